@@ -1,0 +1,18 @@
+package unnamed;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
+public final class AnnounceViewModel extends HostScope {
+   public final AnnounceCache repository;
+
+   public AnnounceViewModel(AnnounceCache repository) {
+      super();
+      this.repository = repository;
+      // Restarts the collection when no subscriber is left after 5000 ms; the replay cache never
+      // expires.
+      FlowOperators.launchIn(FlowOperators.mapLatest(StateHelpers.createState(""), new FlowLambda(null, this, 12)), ViewModelScopes.getViewModelScope(this), new BackoffPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+      // Reacts to changes in the announces table.
+      RuntimeHelpers.observeTables(((AnnounceDatabase) repository.database).db, new String[]{"announces"}, new ObserverCallback(5));
+   }
+}

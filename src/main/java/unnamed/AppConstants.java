@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class AppConstants {
+    public static final DispatcherHolder ioDispatcher;
+    public static final CacheHolder textCache;
+    public static final SharedStore sharedStore;
+
+    static {
+        ioDispatcher = new DispatcherHolder(IoDispatcherFactory.INSTANCE);
+        textCache = new CacheHolder(IntMinFunction.INSTANCE);
+        Lazies.lazy(new IndexedLambda(20));
+        IndexedLambda sharedStoreFactory = new IndexedLambda(21);
+        sharedStore = new SharedStore(sharedStoreFactory);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members of its own.
+ */
+public abstract class BaseDataHolder extends BaseComponent {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Immutable wrapper around one boolean.
+ */
+public final class BooleanHolder {
+
+    public final boolean value;
+
+    public BooleanHolder(boolean z) {
+        this.value = z;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Link from one frame to the frame that called it.
+ */
+public interface CallerFrame {
+    CallerFrame getCallerFrame();
+}

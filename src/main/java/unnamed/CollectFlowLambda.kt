@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Delegates directly to FlowCollectorStep.useResource with the given step.
+ */
+internal suspend fun CollectFlowLambda(flow: FlowCollectorStep, unused: Boolean) =
+    FlowCollectorStep.useResource(flow)

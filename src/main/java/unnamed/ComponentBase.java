@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members of its own beyond BaseComponent.
+ */
+public abstract class ComponentBase extends BaseComponent {
+}

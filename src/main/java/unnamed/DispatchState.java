@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Tri-state flag; Unknown covers the case before dispatching has been decided.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

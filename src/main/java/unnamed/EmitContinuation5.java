@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation5 extends KeyEventUtils {
+   public int label;
+   public Object result;
+   public final FlowCollector2 collector;
+
+   public EmitContinuation5(FlowCollector2 collector, SuspendContinuation continuation) {
+      this.collector = collector;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // sign bit marks the label as a resumption
+      this.label |= Integer.MIN_VALUE;
+      // Null is emitted as the value; the real state is carried in this continuation.
+      return this.collector.emit(null, this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A Tag with no state.
+ */
+public final class EmptyMarker implements Tag {}

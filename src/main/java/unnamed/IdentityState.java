@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Possible states of the identity.
+ */
+public enum IdentityState {
+  ACTIVE,
+
+  PENDING_IDENTITY,
+
+  UNRESOLVED
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The order of the entries sets their ordinals.
+ */
+public enum IndicatorMode {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class JsonCollector implements gy0 {
+    public Object result;
+    public gy0 continuation;
+    public tr2 coroutineState;
+
+    @Override
+    public final b11 getContext() {
+        return wl1.i;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        // Drops the continuation reference and keeps only the most recent result.
+        continuation = null;
+        this.result = result;
+    }
+}

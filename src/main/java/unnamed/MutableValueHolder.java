@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state holder that can also be written, not only read.
+ */
+public interface MutableValueHolder extends SnapshotState {
+   void setValue(Object value);
+}

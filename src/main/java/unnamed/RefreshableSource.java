@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines both interfaces and adds no members.
+ */
+public abstract class RefreshableSource implements Refreshable, StateSource {
+}

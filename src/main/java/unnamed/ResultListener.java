@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one OperationResult per operation.
+ */
+public interface ResultListener {
+    void onResult(OperationResult result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype adding no members to BaseComponent.
+ */
+public interface ScopedComponent extends BaseComponent {
+}

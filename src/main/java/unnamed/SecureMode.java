@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Three modes: Inherit, SecureOn and SecureOff.
+ */
+public enum SecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff;
+
+    private static final /* synthetic */ EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    private SecureMode() {
+    }
+}

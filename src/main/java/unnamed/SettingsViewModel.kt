@@ -1,0 +1,309 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.AppUpdateResult
+import com.welrora.messenger.service.InterfaceConfigManager
+import com.welrora.messenger.service.LocationSharingManager
+import com.welrora.messenger.service.PropagationNodeManager
+import com.welrora.messenger.service.TelemetryCollectorManager
+import com.welrora.messenger.service.UpdateChecker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Collections
+import java.util.LinkedHashMap
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for the settings screen.
+ */
+@HiltViewModel
+@Suppress("LongParameterList") // Hilt ViewModels naturally have many injected dependencies
+class SettingsViewModel
+    @Inject
+    constructor(
+        @ApplicationContext context: Context,
+        private val settingsRepository: CrossProcessSettings,
+        private val identityStore: IdentityRepository,
+        private val reticulumProtocol: ReticulumProtocol,
+        private val interfaceConfigManager: InterfaceConfigManager,
+        private val propagationNodeManager: PropagationNodeManager,
+        private val locationSharingManager: LocationSharingManager,
+        private val interfaceRepository: InterfaceRepository,
+        private val downloadManager: DownloadManager,
+        private val telemetryCollectorManager: TelemetryCollectorManager,
+        private val appDataManager: AnnounceRepository,
+        private val updateChecker: UpdateChecker,
+    ) : ViewModel() {
+        private var isInitialLoadComplete = false
+        private var lastRefreshTime: Long? = null
+
+        private val _state = MutableStateFlow(SettingsState())
+        val state: StateFlow<SettingsState> = _state.asStateFlow()
+
+        // Jobs kept so that a relaunch cancels the previous collection
+        private var identityInfoJob: Job? = null
+        private var collectionJob: Job? = null
+
+        init {
+            // Do an explicit one-time read to ensure settings are loaded
+            viewModelScope.launch { readAllSettings() }
+
+            // Additional reactive observers for ongoing changes
+            viewModelScope.launch { observeAutoAnnounceSettings() }
+            viewModelScope.launch { observeLastAutoAnnounce() }
+            viewModelScope.launch { observeNotificationReceivedMessage() }
+            viewModelScope.launch { observeNotificationReceivedMessageFavorite() }
+            viewModelScope.launch { observeNotifyOnAnnounce() }
+            viewModelScope.launch { observeNotifyOnAnnounceFavorites() }
+            viewModelScope.launch { observePropagationNodeSettings() }
+            viewModelScope.launch { observeAvailablePropagationNodesCount() }
+            viewModelScope.launch { observeLastKnownPropagationNode() }
+            viewModelScope.launch { observeAutoRetrieveEnabled() }
+            viewModelScope.launch { observeImageCompressionPreset() }
+            viewModelScope.launch { observeHubSettings() }
+            viewModelScope.launch { observeConnectedPeersCount() }
+            viewModelScope.launch { observeNodeModeSettings() }
+            viewModelScope.launch { observePropagationNodeAcceptanceSettings() }
+            viewModelScope.launch { observeAbnormalShutdownCount() }
+            viewModelScope.launch { observeGracefulShutdownTimestamp() }
+            viewModelScope.launch { observeDisplayName() }
+            viewModelScope.launch { observeRequestShareCallsignViaLxmf() }
+            viewModelScope.launch { observeInterfaceSuccess() }
+            viewModelScope.launch { observeSerialError() }
+            viewModelScope.launch { observeProtocolVersions() }
+            viewModelScope.launch { observeFileAttachmentSettings() }
+            viewModelScope.launch { observeTelemetryCollectorSettings() }
+            viewModelScope.launch { observeAutoUpdateEnabled() }
+            viewModelScope.launch { observeLocationSharingSessions() }
+            viewModelScope.launch { observeUpdateChecks() }
+            viewModelScope.launch { observeTelemetryCollectorStatus() }
+            viewModelScope.launch { observeInterfaceConfigChanges() }
+
+            // Load identity info ONCE - use cached job to prevent duplicate calls
+            identityInfoJob?.cancel()
+            // Both nulls become empty strings, so the state never holds null for these two fields.
+            identityInfoJob =
+                viewModelScope.launch {
+                    val (identityHash, lxmfAddress) = observeIdentityInfo()
+                    _state.update {
+                        it.copy(
+                            identityHash = identityHash ?: "",
+                            lxmfAddress = lxmfAddress ?: "",
+                        )
+                    }
+                }
+
+            // collectLatest cancels previous block when new value arrives
+            collectionJob?.cancel()
+            collectionJob =
+                viewModelScope.launch {
+                    // collectLatest is used only to flip the flag. The flag goes from false to
+                    // true on the first emission and is never set back to false in this class.
+                    appDataManager.lastSeenByDestinationHash.collectLatest {
+                        if (!isInitialLoadComplete) {
+                            // Mark initial load complete on the first emission
+                            isInitialLoadComplete = true
+                        }
+                    }
+                }
+
+            viewModelScope.launch { observeLastSharedLocation() }
+            viewModelScope.launch { observePropagationNodeStatus() }
+            viewModelScope.launch { observeInterfaces() }
+            viewModelScope.launch { observeDownloads() }
+        }
+
+        /**
+         * Loads the identity hash and LXMF address from the service, retrying up to 3 times
+         * with a one second pause between attempts.
+         *
+         * @return the hex identity hash and the LXMF address, or nulls when they could not be loaded
+         */
+        private suspend fun observeIdentityInfo(): Pair<String?, String?> {
+            // attempt counts only failed tries, so a success on the first call logs "attempt 1" as
+            // attempt + 1. Three failures in a row end the loop, with up to two one-second waits
+            // in between.
+            var attempt = 0
+            var lastError: Exception? = null
+            while (attempt < 3) {
+                try {
+                    // Any other protocol type returns nulls at once and is never retried.
+                    if (reticulumProtocol is ServiceReticulumProtocol) {
+                        val identityResult = reticulumProtocol.getLxmfIdentity()
+                        // Each of the four failure checks adds one to attempt and waits one second
+                        // only when another try is left, so the final failure never waits.
+                        if (identityResult.isFailure) {
+                            attempt++
+                            Log.w("SettingsViewModel", "Identity result was not successful on attempt $attempt")
+                            if (attempt < 3) {
+                                delay(1000)
+                                continue
+                            }
+                            break
+                        }
+                        val identity = identityResult.getOrNull()
+                        if (identity == null) {
+                            attempt++
+                            Log.w("SettingsViewModel", "Identity is null on attempt $attempt")
+                            if (attempt < 3) {
+                                delay(1000)
+                                continue
+                            }
+                            break
+                        }
+                        val destinationResult = reticulumProtocol.getLxmfDestination()
+                        if (destinationResult.isFailure) {
+                            attempt++
+                            Log.w("SettingsViewModel", "Destination result was not successful on attempt $attempt")
+                            if (attempt < 3) {
+                                delay(1000)
+                                continue
+                            }
+                            break
+                        }
+                        val destination = destinationResult.getOrNull()
+                        if (destination == null) {
+                            attempt++
+                            Log.w("SettingsViewModel", "Destination is null on attempt $attempt")
+                            if (attempt < 3) {
+                                delay(1000)
+                                continue
+                            }
+                            break
+                        }
+                        // Successfully got both
+                        val identityHash = identity.hash.joinToString("") { "%02x".format(it) }
+                        Log.d("SettingsViewModel", "Successfully loaded identity info on attempt ${attempt + 1}")
+                        return Pair(identityHash, destination.hexHash)
+                    } else {
+                        Log.w("SettingsViewModel", "ReticulumProtocol is not ServiceReticulumProtocol")
+                        return Pair(null, null)
+                    }
+                } catch (e: Exception) {
+                    // The catch block has no continue because the while condition is checked again
+                    // straight after. lastError keeps only the most recent exception for the final
+                    // log.
+                    lastError = e
+                    attempt++
+                    Log.w("SettingsViewModel", "Attempt $attempt failed to get identity info: ${e.message}")
+                    if (attempt < 3) {
+                        delay(1000)
+                    }
+                }
+            }
+            // This line is reached only after a failure or exception on the third try. The
+            // non-service branch returns early and never gets here.
+            Log.e("SettingsViewModel", "Failed to get identity info after 3 attempts", lastError)
+            return Pair(null, null)
+        }
+
+        /**
+         * Checks for updates when the last check was at least a day ago.
+         */
+        suspend fun maybeRefreshDaily() {
+            val last = settingsRepository.getLastUpdateCheckTime()
+            val now = System.currentTimeMillis()
+            // 24 hours
+            if (now - last >= 86_400_000L) {
+                // The auto-update setting is passed on as the prerelease flag.
+                checkForUpdates(_state.value.autoUpdateEnabled)
+            }
+        }
+
+        /**
+         * Reset compression preset to default (MEDIUM).
+         */
+        fun resetCompressionPreset() {
+            // Only the in-memory state changes here, and settingsRepository is not called.
+            val defaultPreset = CompressionPreset.MEDIUM
+            _state.value = _state.value.copy(imageCompressionPreset = defaultPreset)
+            Log.d("SettingsViewModel", "Default compression preset: ${defaultPreset.name}")
+        }
+
+        /**
+         * Check for app updates.
+         */
+        fun checkForUpdates(includePrerelease: Boolean) {
+            // Checking is set before the launch, so the state shows it straight away. If two
+            // checks overlap, the one that finishes last sets the final result.
+            _state.update {
+                it.copy(updateCheckResult = AppUpdateResult.Checking)
+            }
+            viewModelScope.launch {
+                val result = updateChecker.check(includePrerelease = includePrerelease)
+                _state.update { it.copy(updateCheckResult = result) }
+            }
+        }
+
+        /**
+         * Clear any loading or saving state.
+         */
+        fun clearLoadingState() {
+            _state.value =
+                _state.value.copy(
+                    isLoading = false,
+                    isSaving = false,
+                )
+        }
+
+        /**
+         * Reload settings and statuses.
+         */
+        fun reloadSettings() {
+            viewModelScope.launch {
+                readAllSettings()
+            }
+        }
+
+        fun setAutoUpdateEnabled(enabled: Boolean) {
+            viewModelScope.launch {
+                // State changes only after the repository call returns. If that call throws, the
+                // coroutine ends and autoUpdateEnabled in state keeps its old value.
+                settingsRepository.setAutoUpdateEnabled(enabled)
+                _state.value = _state.value.copy(autoUpdateEnabled = enabled)
+            }
+        }
+
+        /**
+         * Update the state of a runtime permission.
+         *
+         * @param type The permission type that was requested
+         * @param granted Whether the permission was granted
+         */
+        fun setPermissionState(
+            type: PermissionType,
+            granted: Boolean,
+        ) {
+            // update retries the lambda if another writer changes state at the same time. For that
+            // reason the lambda builds a new map and never changes the current one.
+            _state.update { currentState ->
+                val currentMap = currentState.permissionStates
+                val newMap =
+                    if (currentMap.isEmpty()) {
+                        // The first entry is stored in an immutable single-entry map.
+                        Collections.singletonMap(type.name, granted)
+                    } else {
+                        // Copying keeps the previous state's map unchanged and keeps insertion
+                        // order. Reporting the same permission again overwrites its value in place
+                        // instead of adding a second entry.
+                        LinkedHashMap(currentMap).apply {
+                            put(type.name, granted)
+                        }
+                    }
+                currentState.copy(permissionStates = newMap)
+            }
+        }
+    }

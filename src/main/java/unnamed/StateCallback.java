@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StateCallback {
+
+    /**
+     * Receives a key and its new value.
+     */
+    void accept(FontWeightKey key, Object value);
+}

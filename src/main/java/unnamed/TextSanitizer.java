@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class TextSanitizer {
+    public static final Regex CONTROL_CHARS;
+    public static final Regex WHITESPACE_RUN;
+
+    static {
+        // Removes invisible and control characters, but keeps newline, carriage return and tab.
+        CONTROL_CHARS = new Regex("[\\p{C}&&[^\n\r\t]]");
+        WHITESPACE_RUN = new Regex("[ \\t]+");
+    }
+
+    public static String sanitize(final int maxLength, final String text) {
+        // The order is trim, then strip control characters, then collapse spaces and tabs to a
+        // single space, then truncate. For example, " a\t\tb " becomes "a b".
+        return StringUtilsKt.truncate(maxLength, TextSanitizer.WHITESPACE_RUN.b(TextSanitizer.CONTROL_CHARS.b(StringUtilsKt.trim(text).toString(), ""), " "));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a timestamp value.
+ */
+public interface TimestampSource {
+    long getTimestamp();
+}
