@@ -15,7 +15,6 @@ public final class DaoInsertAdapter extends SqlInsertAdapter {
      */
     public DaoInsertAdapter(int tableIndex) {
         this.tableIndex = tableIndex;
-        super();
     }
 
     /**
@@ -24,7 +23,6 @@ public final class DaoInsertAdapter extends SqlInsertAdapter {
      */
     public DaoInsertAdapter(Database database) {
         this.tableIndex = 2;
-        super();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two constructors fill the same fields differently, which is why they are typed Object.
  */
-public abstract class VersionedSchemaDelegate {
+public abstract class VersionedSchemaDelegate extends tk1 {
     public int version;
     public final Object helper;
     public final Object identityHash;

@@ -1,0 +1,425 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+// Implementations of the DAOs in DatabaseDaos.kt; DaoProvider and InterfaceDaoImpl's builder hand
+// them out. Inserts go through DaoInsertAdapter's statements (its index in the adapter's name).
+
+internal fun DaoRow.conversation() = ConversationEntity(
+    text("peerHash"), text("identityHash"), text("peerName"), blobOrNull("peerPublicKey"), text("lastMessage"),
+    long("lastMessageTimestamp"), int("unreadCount"), long("lastSeenTimestamp"),
+)
+
+internal fun DaoRow.message() = MessageEntity(
+    text("id"), text("conversationHash"), text("identityHash"), text("content"), long("timestamp"), bool("isFromMe"),
+    text("status"), bool("isRead"), textOrNull("fieldsJson"), textOrNull("deliveryMethod"), textOrNull("errorMessage"),
+    textOrNull("replyToMessageId"), intOrNull("receivedHopCount"), textOrNull("receivedInterface"), intOrNull("receivedRssi"),
+    doubleOrNull("receivedSnr")?.toFloat(),
+    longOrNull("receivedAt"), textOrNull("sentInterface"),
+)
+
+internal fun DaoRow.announce() = AnnounceEntity(
+    text("destinationHash"), text("peerName"), blob("publicKey"), blobOrNull("appData"), int("hops"), long("lastSeenTimestamp"),
+    text("nodeType"), textOrNull("receivingInterface"), textOrNull("receivingInterfaceType"), textOrNull("aspect"),
+    bool("isFavorite"), longOrNull("favoritedTimestamp"), intOrNull("stampCost"), intOrNull("stampCostFlexibility"),
+    intOrNull("peeringCost"), intOrNull("propagationTransferLimitKb"), textOrNull("computedIdentityHash"),
+)
+
+internal fun DaoRow.announceWithIcon() = AnnounceWithIcon(
+    int("hops"), long("lastSeenTimestamp"), intOrNull("stampCost"), intOrNull("stampCostFlexibility"), intOrNull("peeringCost"),
+    intOrNull("propagationTransferLimitKb"), longOrNull("favoritedTimestamp"), text("destinationHash"), text("peerName"),
+    text("nodeType"), textOrNull("receivingInterface"), textOrNull("receivingInterfaceType"), textOrNull("aspect"),
+    textOrNull("iconName"), textOrNull("iconForegroundColor"), textOrNull("iconBackgroundColor"), bool("isFavorite"),
+    blob("publicKey"), blobOrNull("appData"),
+)
+
+internal fun DaoRow.contact() = ContactEntity(
+    text("destinationHash"), text("identityHash"), blobOrNull("publicKey"), textOrNull("customNickname"), textOrNull("notes"),
+    textOrNull("tags"), long("addedTimestamp"), text("addedVia"), long("lastInteractionTimestamp"), bool("isPinned"),
+    Database.parseIdentityState(text("status")), bool("isMyRelay"),
+)
+
+internal fun DaoRow.localIdentity() = LocalIdentityEntity(
+    text("identityHash"), text("displayName"), text("destinationHash"), text("filePath"), blobOrNull("keyData"),
+    blobOrNull("encryptedKeyData"), int("keyEncryptionVersion"), blobOrNull("passwordSalt"), blobOrNull("passwordVerificationHash"),
+    long("createdTimestamp"), long("lastUsedTimestamp"), bool("isActive"), textOrNull("iconName"), textOrNull("iconForegroundColor"),
+    textOrNull("iconBackgroundColor"),
+)
+
+internal fun DaoRow.customTheme(): CustomThemeEntity {
+    val c = listOf(
+        "seedPrimary", "seedSecondary", "seedTertiary",
+        "lightPrimary", "lightOnPrimary", "lightPrimaryContainer", "lightOnPrimaryContainer",
+        "lightSecondary", "lightOnSecondary", "lightSecondaryContainer", "lightOnSecondaryContainer",
+        "lightTertiary", "lightOnTertiary", "lightTertiaryContainer", "lightOnTertiaryContainer",
+        "lightError", "lightOnError", "lightErrorContainer", "lightOnErrorContainer",
+        "lightBackground", "lightOnBackground", "lightSurface", "lightOnSurface",
+        "lightSurfaceVariant", "lightOnSurfaceVariant", "lightOutline", "lightOutlineVariant",
+        "darkPrimary", "darkOnPrimary", "darkPrimaryContainer", "darkOnPrimaryContainer",
+        "darkSecondary", "darkOnSecondary", "darkSecondaryContainer", "darkOnSecondaryContainer",
+        "darkTertiary", "darkOnTertiary", "darkTertiaryContainer", "darkOnTertiaryContainer",
+        "darkError", "darkOnError", "darkErrorContainer", "darkOnErrorContainer",
+        "darkBackground", "darkOnBackground", "darkSurface", "darkOnSurface",
+        "darkSurfaceVariant", "darkOnSurfaceVariant", "darkOutline", "darkOutlineVariant",
+    ).map { int(it) }
+    return CustomThemeEntity(
+        c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13], c[14], c[15], c[16],
+        c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28], c[29], c[30], c[31], c[32],
+        c[33], c[34], c[35], c[36], c[37], c[38], c[39], c[40], c[41], c[42], c[43], c[44], c[45], c[46], c[47], c[48],
+        c[49], c[50], long("id"), long("createdTimestamp"), long("modifiedTimestamp"), text("name"), text("description"),
+        textOrNull("baseTheme"),
+    )
+}
+
+internal fun DaoRow.location() = LocationRecord(
+    text("id"), text("senderHash"), double("latitude"), double("longitude"), double("accuracy").toFloat(), long("timestamp"),
+    longOrNull("expiresAt"), long("receivedAt"), int("approximateRadius"), textOrNull("appearanceJson"),
+)
+
+internal fun DaoRow.region() = OfflineMapRegionEntity(
+    long("id"), text("name"), double("centerLatitude"), double("centerLongitude"), int("radiusKm"), int("minZoom"),
+    int("maxZoom"), text("status"), textOrNull("mbtilesPath"), int("tileCount"), long("sizeBytes"),
+    double("downloadProgress").toFloat(), textOrNull("errorMessage"), long("createdAt"), longOrNull("completedAt"),
+    text("source"), textOrNull("tileVersion"), longOrNull("maplibreRegionId"), textOrNull("localStylePath"), bool("isDefault"),
+)
+
+internal fun DaoRow.rmspServer() = RmspServerEntity(
+    text("destinationHash"), text("serverName"), blob("publicKey"), text("coverageGeohashes"), int("minZoom"), int("maxZoom"),
+    text("formats"), text("layers"), long("dataUpdatedTimestamp"), longOrNull("dataSize"), text("version"),
+    long("lastSeenTimestamp"), int("hops"),
+)
+
+internal fun DaoRow.interfaceEntity() = InterfaceEntity(
+    long("id"), text("name"), text("type"), bool("enabled"), text("configJson"), int("displayOrder"),
+)
+
+class ConversationDaoImpl(private val db: y45) : AttachmentDao {
+    private val conversationInsert = DaoInsertAdapter(3)
+    private val messageUpsert = DaoInsertAdapter(9)
+    private val messageInsertIfNew = DaoInsertAdapter(10)
+
+    override suspend fun insertConversation(conversation: ConversationEntity) = db.insert(conversationInsert, conversation)
+
+    override suspend fun getConversation(peerHash: String, identityHash: String) =
+        db.queryOne("SELECT * FROM conversations WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash) { it.conversation() }
+
+    override suspend fun getConversations(identityHash: String) =
+        db.queryList("SELECT * FROM conversations WHERE identityHash = ?", identityHash) { it.conversation() }
+
+    override fun observeConversationSummaries(identityHash: String): Flow<List<ConversationSummary>> =
+        db.observe("conversations", "announces", "contacts", "peer_icons", "blocked_peers") {
+            db.queryList(CONVERSATION_SUMMARIES, identityHash) {
+                ConversationSummary(
+                    it.text("peerHash"), it.text("peerName"), it.text("displayName"), it.blobOrNull("peerPublicKey"),
+                    it.text("lastMessage"), it.long("lastMessageTimestamp"), it.int("unreadCount"), it.textOrNull("iconName"),
+                    it.textOrNull("iconForegroundColor"), it.textOrNull("iconBackgroundColor"),
+                )
+            }
+        }
+
+    override suspend fun getRecentConversationPeers(identityHash: String, limit: Int) =
+        db.queryList("\n        SELECT peerHash FROM conversations\n        WHERE identityHash = ?\n        ORDER BY lastMessageTimestamp DESC\n        LIMIT ?\n        ", identityHash, limit) { it.text("peerHash") }
+
+    override suspend fun markConversationRead(peerHash: String, identityHash: String) {
+        db.write { c ->
+            for (sql in listOf(
+                "UPDATE conversations SET unreadCount = 0 WHERE peerHash = ? AND identityHash = ?",
+                "UPDATE messages SET isRead = 1 WHERE conversationHash = ? AND identityHash = ? AND isRead = 0",
+            )) c.prepare(sql).use { it.bindArgs(arrayOf(peerHash, identityHash)); it.step() }
+        }
+    }
+
+    override suspend fun deleteConversation(peerHash: String, identityHash: String) {
+        db.execute("DELETE FROM conversations WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash)
+    }
+
+    override suspend fun insertMessage(message: MessageEntity) = db.insert(messageUpsert, message)
+
+    override suspend fun insertMessageIfNew(message: MessageEntity) = db.insertAndReturnId(messageInsertIfNew, message) != -1L
+
+    override suspend fun getMessage(id: String, identityHash: String) =
+        db.queryOne("SELECT * FROM messages WHERE id = ? AND identityHash = ?", id, identityHash) { it.message() }
+
+    override suspend fun getMessages(conversationHash: String, identityHash: String) =
+        db.queryList(MESSAGES, conversationHash, identityHash) { it.message() }
+
+    override fun observeMessages(conversationHash: String, identityHash: String) =
+        db.observe("messages") { db.queryList(MESSAGES, conversationHash, identityHash) { it.message() } }
+
+    override suspend fun updateMessageStatus(id: String, identityHash: String, status: String, errorMessage: String?) {
+        db.execute("UPDATE messages SET status = ?, errorMessage = ? WHERE id = ? AND identityHash = ?", status, errorMessage, id, identityHash)
+    }
+
+    override suspend fun deleteMessage(id: String, identityHash: String) {
+        db.execute("DELETE FROM messages WHERE id = ? AND identityHash = ?", id, identityHash)
+    }
+
+    companion object {
+        private const val MESSAGES = "SELECT * FROM messages WHERE conversationHash = ? AND identityHash = ? ORDER BY timestamp ASC"
+        private const val CONVERSATION_SUMMARIES = "\n        SELECT\n            c.peerHash,\n            c.peerName,\n            COALESCE(ct.customNickname, a.peerName, c.peerName, c.peerHash) as displayName,\n            c.peerPublicKey,\n            c.lastMessage,\n            c.lastMessageTimestamp,\n            c.unreadCount,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM conversations c\n        LEFT JOIN announces a ON c.peerHash = a.destinationHash\n        LEFT JOIN contacts ct ON c.peerHash = ct.destinationHash AND c.identityHash = ct.identityHash\n        LEFT JOIN peer_icons pi ON c.peerHash = pi.destinationHash\n        WHERE c.identityHash = ?\n            AND NOT EXISTS (\n                SELECT 1 FROM blocked_peers bp\n                WHERE bp.peerHash = c.peerHash AND bp.identityHash = c.identityHash\n            )\n        ORDER BY c.lastMessageTimestamp DESC\n        "
+    }
+}
+
+class AnnounceDaoImpl(private val db: y45) : AppScope {
+    private val upsert = DaoInsertAdapter(0)
+
+    override suspend fun upsertAnnounce(announce: AnnounceEntity) = db.insert(upsert, announce)
+    override suspend fun upsertAnnounces(announces: List<AnnounceEntity>) = db.insertAll(upsert, announces)
+    override suspend fun getAnnounce(destinationHash: String) =
+        db.queryOne("SELECT * FROM announces WHERE destinationHash = ?", destinationHash) { it.announce() }
+    override suspend fun announceExists(destinationHash: String) =
+        db.queryLong("SELECT EXISTS(SELECT 1 FROM announces WHERE destinationHash = ?)", destinationHash) != 0L
+    override suspend fun getAnnounceByIdentityHash(identityHash: String) =
+        db.queryOne("SELECT * FROM announces WHERE computedIdentityHash = ? LIMIT 1", identityHash) { it.announce() }
+    override suspend fun getAnnounceWithIcon(destinationHash: String) =
+        db.queryOne(WITH_ICON + "WHERE a.destinationHash = ?\n        ", destinationHash) { it.announceWithIcon() }
+    override suspend fun searchFavorites(query: String) =
+        db.queryList(WITH_ICON + "WHERE a.isFavorite = 1\n        AND (a.peerName LIKE '%' || ? || '%' OR a.destinationHash LIKE '%' || ? || '%')\n        ORDER BY a.favoritedTimestamp DESC\n        ", query, query) { it.announceWithIcon() }
+    override fun observeAnnounces() =
+        db.observe("announces") { db.queryList("SELECT * FROM announces ORDER BY lastSeenTimestamp DESC") { it.announce() } }
+    override suspend fun setFavorite(destinationHash: String, isFavorite: Boolean, timestamp: Long?) {
+        db.execute("UPDATE announces SET isFavorite = ?, favoritedTimestamp = ? WHERE destinationHash = ?", isFavorite, timestamp, destinationHash)
+    }
+    override suspend fun deleteAnnounce(destinationHash: String) {
+        db.execute("DELETE FROM announces WHERE destinationHash = ?", destinationHash)
+    }
+    override suspend fun deleteAnnouncesNotInContacts(identityHashOfDeletedIdentity: String) {
+        db.execute("\n        DELETE FROM announces\n        WHERE destinationHash NOT IN (\n            SELECT destinationHash\n            FROM contacts\n            WHERE identityHash = ?\n        )\n    ", identityHashOfDeletedIdentity)
+    }
+
+    companion object {
+        private const val WITH_ICON = "\n        SELECT\n            a.destinationHash,\n            a.peerName,\n            a.publicKey,\n            a.appData,\n            a.hops,\n            a.lastSeenTimestamp,\n            a.nodeType,\n            a.receivingInterface,\n            a.receivingInterfaceType,\n            a.aspect,\n            a.isFavorite,\n            a.favoritedTimestamp,\n            a.stampCost,\n            a.stampCostFlexibility,\n            a.peeringCost,\n            a.propagationTransferLimitKb,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM announces a\n        LEFT JOIN peer_icons pi ON a.destinationHash = pi.destinationHash\n        "
+    }
+}
+
+/** The contact DAO; the generated code names it Database and reads its status converter. */
+class Database(private val db: y45) : DatabaseHolder {
+    private val upsert = DaoInsertAdapter(this)
+
+    override suspend fun upsertContact(contact: ContactEntity) = db.insert(upsert, contact)
+    override suspend fun getContact(destinationHash: String, identityHash: String) =
+        db.queryOne("SELECT * FROM contacts WHERE destinationHash = ? AND identityHash = ?", destinationHash, identityHash) { it.contact() }
+    override suspend fun getContacts(identityHash: String) =
+        db.queryList("SELECT * FROM contacts WHERE identityHash = ?", identityHash) { it.contact() }
+    override fun observeContacts(identityHash: String) =
+        db.observe("contacts") { db.queryList("SELECT * FROM contacts WHERE identityHash = ?", identityHash) { it.contact() } }
+    override suspend fun getActiveContacts(identityHash: String) =
+        db.queryList("\n        SELECT * FROM contacts\n        WHERE identityHash = ?\n        AND status = ?\n        AND publicKey IS NOT NULL\n        ORDER BY isMyRelay DESC, isPinned DESC, lastInteractionTimestamp DESC, addedTimestamp DESC\n        ", identityHash, "ACTIVE") { it.contact() }
+    override suspend fun getMyRelay(identityHash: String) =
+        db.queryOne("SELECT * FROM contacts WHERE identityHash = ? AND isMyRelay = 1 LIMIT 1", identityHash) { it.contact() }
+    override suspend fun clearMyRelay(identityHash: String) {
+        db.execute("UPDATE contacts SET isMyRelay = 0 WHERE identityHash = ? AND isMyRelay = 1", identityHash)
+    }
+    override suspend fun getContactCount(identityHash: String) =
+        db.queryLong("SELECT COUNT(*) FROM contacts WHERE identityHash = ?", identityHash).toInt()
+    override suspend fun setPinned(destinationHash: String, identityHash: String, pinned: Boolean) {
+        db.execute("UPDATE contacts SET isPinned = ? WHERE destinationHash = ? AND identityHash = ?", pinned, destinationHash, identityHash)
+    }
+    override suspend fun deleteContact(destinationHash: String, identityHash: String) {
+        db.execute("DELETE FROM contacts WHERE destinationHash = ? AND identityHash = ?", destinationHash, identityHash)
+    }
+
+    companion object {
+        /** Stored status text back to its constant; text no constant has fails. */
+        @JvmStatic
+        fun parseIdentityState(value: String): IdentityState = when (value) {
+            "ACTIVE" -> IdentityState.ACTIVE
+            "PENDING_IDENTITY" -> IdentityState.PENDING_IDENTITY
+            "UNRESOLVED" -> IdentityState.UNRESOLVED
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+        }
+    }
+}
+
+class BlockedPeerDaoImpl(private val db: y45) : TelemetryDao {
+    private val upsert = DaoInsertAdapter(1)
+    private val byIdentity = "SELECT * FROM blocked_peers WHERE identityHash = ? ORDER BY blockedTimestamp DESC"
+    private fun DaoRow.blocked() = BlockedPeerEntity(long("blockedTimestamp"), text("peerHash"), text("identityHash"),
+        textOrNull("peerIdentityHash"), textOrNull("displayName"), bool("isBlackholeEnabled"))
+
+    override suspend fun blockPeer(peer: BlockedPeerEntity) = db.insert(upsert, peer)
+    override suspend fun getBlockedPeers(identityHash: String) = db.queryList(byIdentity, identityHash) { it.blocked() }
+    override fun observeBlockedPeers(identityHash: String) =
+        db.observe("blocked_peers") { db.queryList(byIdentity, identityHash) { it.blocked() } }
+    override suspend fun unblockPeer(peerHash: String, identityHash: String) {
+        db.execute("DELETE FROM blocked_peers WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash)
+    }
+    override suspend fun getBlockedPeerHashes(identityHash: String) =
+        db.queryList("SELECT peerHash FROM blocked_peers WHERE identityHash = ?", identityHash) { it.text("peerHash") }
+    override suspend fun getBlockedCount(identityHash: String) =
+        db.queryLong("SELECT COUNT(*) FROM blocked_peers WHERE identityHash = ?", identityHash).toInt()
+    override suspend fun isBlocked(peerHash: String, identityHash: String) =
+        db.queryLong("SELECT EXISTS(SELECT 1 FROM blocked_peers WHERE peerHash = ? AND identityHash = ?)", peerHash, identityHash) != 0L
+}
+
+class DraftDaoImpl(private val db: y45) : DraftDao {
+    private val upsert = DaoInsertAdapter(5)
+    private fun DaoRow.draft() = DraftEntity(text("conversationHash"), text("identityHash"), text("content"), long("updatedTimestamp"))
+
+    override suspend fun saveDraft(draft: DraftEntity) = db.insert(upsert, draft)
+    override suspend fun getDraft(conversationHash: String, identityHash: String) =
+        db.queryOne("SELECT * FROM drafts WHERE conversationHash = ? AND identityHash = ?", conversationHash, identityHash) { it.draft() }
+    override suspend fun getDrafts(identityHash: String) =
+        db.queryList("SELECT * FROM drafts WHERE identityHash = ?", identityHash) { it.draft() }
+    override suspend fun deleteDraft(conversationHash: String, identityHash: String) {
+        db.execute("DELETE FROM drafts WHERE conversationHash = ? AND identityHash = ?", conversationHash, identityHash)
+    }
+}
+
+/** Both identity DAO types are served by this one class. */
+class LocalIdentityDaoImpl(private val db: y45) : IdentityRecordDao, LocalIdentityDao {
+    private val upsert = DaoInsertAdapter(8)
+
+    override suspend fun insertIdentity(identity: LocalIdentityEntity) = db.insert(upsert, identity)
+    override suspend fun getIdentity(identityHash: String) =
+        db.queryOne("SELECT * FROM local_identities WHERE identityHash = ?", identityHash) { it.localIdentity() }
+    override suspend fun getAllIdentities() =
+        db.queryList("SELECT * FROM local_identities ORDER BY lastUsedTimestamp DESC") { it.localIdentity() }
+    override fun observeAllIdentities() = db.observe("local_identities") {
+        db.queryList("SELECT * FROM local_identities ORDER BY lastUsedTimestamp DESC") { it.localIdentity() }
+    }
+    override suspend fun getActiveIdentity() =
+        db.queryOne("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1") { it.localIdentity() }
+    override fun observeActiveIdentity() = db.observe("local_identities") {
+        db.queryOne("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1") { it.localIdentity() }
+    }
+    override suspend fun setActiveIdentity(identityHash: String, timestamp: Long) {
+        db.write { c ->
+            c.prepare("UPDATE local_identities SET isActive = 0").use { it.step() }
+            c.prepare("UPDATE local_identities SET isActive = 1, lastUsedTimestamp = ? WHERE identityHash = ?").use {
+                it.bindArgs(arrayOf(timestamp, identityHash))
+                it.step()
+            }
+        }
+    }
+    override suspend fun updateDisplayName(identityHash: String, displayName: String) {
+        db.execute("UPDATE local_identities SET displayName = ? WHERE identityHash = ?", displayName, identityHash)
+    }
+    override suspend fun deleteIdentity(identityHash: String) {
+        db.execute("DELETE FROM local_identities WHERE identityHash = ?", identityHash)
+    }
+    override suspend fun getIdentitiesNeedingKeyEncryption() =
+        db.queryList("\n        SELECT * FROM local_identities\n        WHERE keyEncryptionVersion = 0\n        AND (keyData IS NOT NULL OR encryptedKeyData IS NULL)\n        ORDER BY lastUsedTimestamp DESC\n    ") { it.localIdentity() }
+    override suspend fun hasIdentitiesNeedingKeyEncryption() =
+        db.queryLong("\n        SELECT EXISTS(\n            SELECT 1 FROM local_identities\n            WHERE keyEncryptionVersion = 0\n            AND (keyData IS NOT NULL OR encryptedKeyData IS NULL)\n        )\n    ") != 0L
+    override suspend fun updateEncryptedKey(identityHash: String, encryptedKeyData: ByteArray, keyEncryptionVersion: Int) {
+        // the plain key is dropped once its encrypted form is stored
+        db.execute("UPDATE local_identities SET keyData = NULL, encryptedKeyData = ?, keyEncryptionVersion = ? WHERE identityHash = ?", encryptedKeyData, keyEncryptionVersion, identityHash)
+    }
+}
+
+class PeerIdentityDaoImpl(private val db: y45) : PeerIdentityDao {
+    private val upsert = DaoInsertAdapter(13)
+    private fun DaoRow.peer() = PeerIdentityEntity(text("peerHash"), blob("publicKey"), long("lastSeenTimestamp"))
+
+    override suspend fun upsertPeerIdentity(peer: PeerIdentityEntity) = db.insert(upsert, peer)
+    override suspend fun upsertPeerIdentities(peers: List<PeerIdentityEntity>) = db.insertAll(upsert, peers)
+    override suspend fun getPeerIdentity(peerHash: String) =
+        db.queryOne("SELECT * FROM peer_identities WHERE peerHash = ?", peerHash) { it.peer() }
+    override suspend fun getAllPeerIdentities() = db.queryList("SELECT * FROM peer_identities") { it.peer() }
+}
+
+class PeerIconDaoImpl(private val db: y45) : PeerIconDao {
+    private val upsert = DaoInsertAdapter(12)
+
+    override suspend fun upsertPeerIcon(icon: PeerIconEntity) = db.insert(upsert, icon)
+    override suspend fun getPeerIcon(destinationHash: String) =
+        db.queryOne("SELECT * FROM peer_icons WHERE destinationHash = ?", destinationHash) {
+            PeerIconEntity(it.text("destinationHash"), it.text("iconName"), it.text("foregroundColor"), it.text("backgroundColor"), it.long("updatedTimestamp"))
+        }
+}
+
+class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
+    private val insert = DaoInsertAdapter(4)
+    private val all = "SELECT * FROM custom_themes ORDER BY createdTimestamp DESC"
+
+    override suspend fun insertTheme(theme: CustomThemeEntity) = db.insertAndReturnId(insert, theme)
+    override suspend fun getTheme(id: Long) = db.queryOne("SELECT * FROM custom_themes WHERE id = ?", id) { it.customTheme() }
+    override suspend fun getThemeByName(name: String) =
+        db.queryOne("SELECT * FROM custom_themes WHERE name = ? LIMIT 1", name) { it.customTheme() }
+    override suspend fun getAllThemes() = db.queryList(all) { it.customTheme() }
+    override fun observeAllThemes() = db.observe("custom_themes") { db.queryList(all) { it.customTheme() } }
+    override suspend fun getThemeCount() = db.queryLong("SELECT COUNT(*) FROM custom_themes").toInt()
+    override suspend fun deleteTheme(id: Long) {
+        db.execute("DELETE FROM custom_themes WHERE id = ?", id)
+    }
+}
+
+class ReceivedLocationDaoImpl(private val db: y45) : SessionHost {
+    private val upsert = DaoInsertAdapter(14)
+    private val latest = "\n        SELECT r1.* FROM received_locations r1\n        INNER JOIN (\n            SELECT senderHash, MAX(timestamp) as maxTimestamp\n            FROM received_locations\n            GROUP BY senderHash\n        ) r2 ON r1.senderHash = r2.senderHash AND r1.timestamp = r2.maxTimestamp\n        ORDER BY r1.timestamp DESC\n    "
+
+    override suspend fun insertLocation(location: LocationRecord) = db.insert(upsert, location)
+    override suspend fun getLatestLocations() = db.queryList(latest) { it.location() }
+    override fun observeLatestLocations() = db.observe("received_locations") { db.queryList(latest) { it.location() } }
+    override suspend fun deleteExpired(now: Long) {
+        db.execute("DELETE FROM received_locations WHERE expiresAt IS NOT NULL AND expiresAt < ?", now)
+    }
+    override suspend fun deleteLocationsFrom(senderHash: String) {
+        db.execute("DELETE FROM received_locations WHERE senderHash = ?", senderHash)
+    }
+}
+
+class OfflineMapRegionDaoImpl(private val db: y45) : OfflineMapRegionDao {
+    private val insert = DaoInsertAdapter(11)
+    private val all = "SELECT * FROM offline_map_regions ORDER BY createdAt DESC"
+
+    override suspend fun insertRegion(region: OfflineMapRegionEntity) = db.insertAndReturnId(insert, region)
+    override suspend fun updateRegion(region: OfflineMapRegionEntity) {
+        db.write { c ->
+            c.prepare("DELETE FROM offline_map_regions WHERE id = ?").use { it.bindArgs(arrayOf(region.id)); it.step() }
+            insert.insert(c, region)
+        }
+    }
+    override suspend fun getRegion(id: Long) = db.queryOne("SELECT * FROM offline_map_regions WHERE id = ?", id) { it.region() }
+    override suspend fun getAllRegions() = db.queryList(all) { it.region() }
+    override fun observeAllRegions() = db.observe("offline_map_regions") { db.queryList(all) { it.region() } }
+    override suspend fun updateProgress(id: Long, status: String, progress: Float, tileCount: Int, sizeBytes: Long) {
+        db.execute("UPDATE offline_map_regions SET status = ?, downloadProgress = ?, tileCount = ?, sizeBytes = ? WHERE id = ?", status, progress, tileCount, sizeBytes, id)
+    }
+    override suspend fun deleteRegion(id: Long) {
+        db.execute("DELETE FROM offline_map_regions WHERE id = ?", id)
+    }
+}
+
+class RmspServerDaoImpl(private val db: y45) : CoroutineScopeProvider {
+    private val upsert = DaoInsertAdapter(15)
+    private val all = "SELECT * FROM rmsp_servers ORDER BY hops ASC, lastSeenTimestamp DESC"
+
+    override suspend fun upsertServer(server: RmspServerEntity) = db.insert(upsert, server)
+    override suspend fun getServer(destinationHash: String) =
+        db.queryOne("SELECT * FROM rmsp_servers WHERE destinationHash = ?", destinationHash) { it.rmspServer() }
+    override suspend fun getAllServers() = db.queryList(all) { it.rmspServer() }
+    override fun observeAllServers() = db.observe("rmsp_servers") { db.queryList(all) { it.rmspServer() } }
+    override suspend fun deleteServersOlderThan(timestamp: Long) {
+        db.execute("DELETE FROM rmsp_servers WHERE lastSeenTimestamp < ?", timestamp)
+    }
+}
+
+/** The interfaces database's DAO, as TaskDispatch builds it for InterfaceDatabase_Impl. */
+class InterfaceDaoImpl(private val db: y45) : InterfaceDao {
+    private val insert = DaoInsertAdapter(6)
+    private val all = "SELECT * FROM interfaces ORDER BY displayOrder ASC, id ASC"
+    private val enabled = "SELECT * FROM interfaces WHERE enabled = 1 ORDER BY displayOrder ASC, id ASC"
+
+    override suspend fun insertInterface(entity: InterfaceEntity) = db.insertAndReturnId(insert, entity)
+    override suspend fun updateInterface(entity: InterfaceEntity) = db.insert(insert, entity)
+    override suspend fun getInterface(id: Long) = db.queryOne("SELECT * FROM interfaces WHERE id = ?", id) { it.interfaceEntity() }
+    override suspend fun getInterfaceByName(name: String) =
+        db.queryOne("SELECT * FROM interfaces WHERE name = ? LIMIT 1", name) { it.interfaceEntity() }
+    override suspend fun getAllInterfaces() = db.queryList(all) { it.interfaceEntity() }
+    override fun observeAllInterfaces() = db.observe("interfaces") { db.queryList(all) { it.interfaceEntity() } }
+    override fun observeEnabledInterfaces() = db.observe("interfaces") { db.queryList(enabled) { it.interfaceEntity() } }
+    override suspend fun getEnabledInterfaces() = db.queryList(enabled) { it.interfaceEntity() }
+    override suspend fun getInterfaceCount() = db.queryLong("SELECT COUNT(*) FROM interfaces").toInt()
+    override suspend fun getEnabledInterfaceCount() = db.queryLong("SELECT COUNT(*) FROM interfaces WHERE enabled = 1").toInt()
+    override suspend fun setEnabled(id: Long, enabled: Boolean) {
+        db.execute("UPDATE interfaces SET enabled = ? WHERE id = ?", enabled, id)
+    }
+    override suspend fun updateDisplayOrder(id: Long, displayOrder: Int) {
+        db.execute("UPDATE interfaces SET displayOrder = ? WHERE id = ?", displayOrder, id)
+    }
+    override suspend fun deleteInterface(id: Long) {
+        db.execute("DELETE FROM interfaces WHERE id = ?", id)
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for Room's SQLiteStatementUtil (getColumnIndexOrThrow) under an invented name.
+package unnamed;
+
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /**
+     * The position of the named result column; a name the query does not return fails, as a
+     * renamed column must.
+     */
+    public static int columnIndex(SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        // Room also accepts a quoted alias such as `name`
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+}

@@ -1,0 +1,45 @@
+// Stands in for kotlin.collections' list builders (listOf, CollectionsKt) and Room's post-migration helper, under a shared invented name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> listOfSingle(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> listOf(T[] items) {
+        return items.length == 0 ? Collections.emptyList() : Arrays.asList(items);
+    }
+
+    /**
+     * Room's step after migrations: the triggers that keep FTS tables in step are dropped, to be
+     * made again when the database opens.
+     */
+    public static void afterMigration(ActionEvent db) {
+        List<String> triggers = new ArrayList<>();
+        try (SqlStatement statement = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'")) {
+            while (statement.step()) {
+                String name = statement.getText(0);
+                if (name.startsWith("room_fts_content_sync_")) {
+                    triggers.add(name);
+                }
+            }
+        }
+        for (String trigger : triggers) {
+            try (SqlStatement statement = db.prepare("DROP TRIGGER IF EXISTS " + trigger)) {
+                statement.step();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a merged class of string-building helpers (R8 merged kotlin text helpers under one name).
+package unnamed;
+
+public final class StringFormatter {
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    private StringFormatter() {
+    }
+}
