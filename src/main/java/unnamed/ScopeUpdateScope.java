@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdateScope {
+public final class ScopeUpdateScope extends RecomposeScopeImpl {
     public int flags;
     public Anchor anchor;
     public Function2 updateBlock;

@@ -1,0 +1,54 @@
+// Stand-in for Compose's updateChangedFlags (RecomposeScopeImpl.kt), under every name the screens call it by.
+package unnamed;
+
+/** Turns a caller's changed flags into the ones a restart passes: "same" and "different" kept, "static" kept, uncertain cleared. */
+public final class ChangedFlags {
+    private static final int LOW = 1227133512;
+    private static final int HIGH = LOW << 1;
+    private static final int MASK = ~(LOW | HIGH);
+
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW;
+        int high = flags & HIGH;
+        return (flags & MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int forParam(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlagsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int forIndex(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int x0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    private ChangedFlags() {
+    }
+}

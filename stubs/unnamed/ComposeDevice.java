@@ -1,0 +1,206 @@
+// Stand-in for the phone's screen and touch: prints the current node tree and acts on input lines.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * render(): one line per node that shows or does something, indented by depth:
+ * role, "text", (content description), label, = value, [on]/[off], and "*" for tappable.
+ * act(line): "tap TEXT", "long TEXT", "type LABEL = VALUE" (or "type VALUE" for the only field),
+ * "back", "print". TEXT matches a node's text, content description or label (whole, else part).
+ */
+public final class ComposeDevice {
+    private ComposeDevice() {
+    }
+
+    public static String render() {
+        StringBuilder out = new StringBuilder();
+        CompositionImpl composition = ComposeHost.current;
+        if (composition != null) {
+            render(composition.rootNode, 0, out);
+        }
+        return out.toString();
+    }
+
+    public static String render(LayoutTreeNode root) {
+        StringBuilder out = new StringBuilder();
+        render(root, 0, out);
+        return out.toString();
+    }
+
+    private static void render(LayoutTreeNode node, int depth, StringBuilder out) {
+        String line = describe(node);
+        int childDepth = depth;
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line).append('\n');
+            childDepth = depth + 1;
+        }
+        for (LayoutTreeNode child : node.children) {
+            render(child, childDepth, out);
+        }
+    }
+
+    private static String describe(LayoutTreeNode node) {
+        StringBuilder line = new StringBuilder();
+        Object role = node.get(NodeProp.ROLE);
+        if (role != null) {
+            line.append(role);
+        }
+        append(line, node.get(NodeProp.TEXT), "\"", "\"");
+        append(line, node.get(NodeProp.CONTENT_DESCRIPTION), "(", ")");
+        append(line, node.get(NodeProp.LABEL), "<", ">");
+        if (node.get(NodeProp.VALUE) != null) {
+            append(line, "= \"" + node.get(NodeProp.VALUE) + "\"", "", "");
+        }
+        Object toggle = node.get(NodeProp.TOGGLE);
+        if (toggle != null) {
+            append(line, Boolean.TRUE.equals(toggle) ? "[on]" : "[off]", "", "");
+        }
+        if (Boolean.FALSE.equals(node.get(NodeProp.ENABLED))) {
+            append(line, "(disabled)", "", "");
+        }
+        if (line.length() == 0 && node.get(NodeProp.ON_CLICK) == null) {
+            return null;
+        }
+        if (node.get(NodeProp.ON_CLICK) != null || node.get(NodeProp.ON_LONG_CLICK) != null) {
+            line.append(line.length() == 0 ? "*" : " *");
+        }
+        return line.toString();
+    }
+
+    private static void append(StringBuilder line, Object value, String open, String close) {
+        if (value == null) {
+            return;
+        }
+        if (line.length() > 0) {
+            line.append(' ');
+        }
+        line.append(open).append(value).append(close);
+    }
+
+    /** Acts on one input line; returns what happened, for the log. */
+    public static String act(String input) {
+        String line = input.trim();
+        CompositionImpl composition = ComposeHost.current;
+        if (composition == null) {
+            return "no screen";
+        }
+        LayoutTreeNode root = composition.rootNode;
+        if (line.equals("back")) {
+            LayoutTreeNode dialog = last(root, n -> "Dialog".equals(n.get(NodeProp.ROLE)) && n.get(NodeProp.ON_DISMISS) != null);
+            if (dialog != null) {
+                ((Function0) dialog.get(NodeProp.ON_DISMISS)).invoke();
+                return "dismissed";
+            }
+            if (ComposeHost.back()) {
+                return "back";
+            }
+            if (ComposeHost.currentActivity != null) {
+                ComposeHost.currentActivity.finish();
+            }
+            return "finished";
+        }
+        if (line.startsWith("tap ") || line.startsWith("long ")) {
+            boolean longPress = line.startsWith("long ");
+            String text = line.substring(longPress ? 5 : 4).trim();
+            LayoutTreeNode target = find(root, text);
+            if (target == null) {
+                return "nothing shows \"" + text + "\"";
+            }
+            String key = longPress ? NodeProp.ON_LONG_CLICK : NodeProp.ON_CLICK;
+            for (LayoutTreeNode n = target; n != null; n = n.parent) {
+                if (n.get(key) != null && !Boolean.FALSE.equals(n.get(NodeProp.ENABLED))) {
+                    ((Function0) n.get(key)).invoke();
+                    return (longPress ? "long-pressed " : "tapped ") + text;
+                }
+                if (!longPress && n.get(NodeProp.TOGGLE) != null && n.get(NodeProp.ON_VALUE_CHANGE) != null) {
+                    ((Function1) n.get(NodeProp.ON_VALUE_CHANGE)).invoke(!Boolean.TRUE.equals(n.get(NodeProp.TOGGLE)));
+                    return "toggled " + text;
+                }
+            }
+            return "\"" + text + "\" does nothing";
+        }
+        if (line.startsWith("type ")) {
+            String rest = line.substring(5);
+            int eq = rest.indexOf(" = ");
+            String label = eq < 0 ? null : rest.substring(0, eq).trim();
+            String value = eq < 0 ? rest : rest.substring(eq + 3);
+            LayoutTreeNode field = label == null ? null : fieldFor(find(root, label));
+            if (field == null && label == null) {
+                field = last(root, n -> n.get(NodeProp.ON_VALUE_CHANGE) != null && n.get(NodeProp.TOGGLE) == null);
+            }
+            if (field == null) {
+                return "no field " + (label == null ? "" : "\"" + label + "\"");
+            }
+            Object toValue = field.get("toValue");
+            Object typed = toValue instanceof Function1 ? ((Function1) toValue).invoke(value) : value;
+            ((Function1) field.get(NodeProp.ON_VALUE_CHANGE)).invoke(typed);
+            return "typed into " + (label == null ? "field" : label);
+        }
+        if (line.equals("print") || line.isEmpty()) {
+            return "";
+        }
+        return "unknown: " + line + " (tap TEXT, long TEXT, type LABEL = VALUE, back, print)";
+    }
+
+    /** The field a label belongs to: the node itself, an ancestor, or a node near it. */
+    private static LayoutTreeNode fieldFor(LayoutTreeNode labelled) {
+        for (LayoutTreeNode n = labelled; n != null; n = n.parent) {
+            if (n.get(NodeProp.ON_VALUE_CHANGE) != null) {
+                return n;
+            }
+            LayoutTreeNode below = first(n, m -> m.get(NodeProp.ON_VALUE_CHANGE) != null && m.get(NodeProp.TOGGLE) == null);
+            if (below != null) {
+                return below;
+            }
+        }
+        return null;
+    }
+
+    interface Test {
+        boolean test(LayoutTreeNode node);
+    }
+
+    public static LayoutTreeNode find(LayoutTreeNode root, String text) {
+        LayoutTreeNode exact = first(root, n -> text.equals(String.valueOf(n.get(NodeProp.TEXT)))
+                || text.equals(String.valueOf(n.get(NodeProp.CONTENT_DESCRIPTION))) || text.equals(String.valueOf(n.get(NodeProp.LABEL))));
+        if (exact != null) {
+            return exact;
+        }
+        return first(root, n -> contains(n.get(NodeProp.TEXT), text) || contains(n.get(NodeProp.CONTENT_DESCRIPTION), text)
+                || contains(n.get(NodeProp.LABEL), text));
+    }
+
+    private static boolean contains(Object value, String text) {
+        return value != null && String.valueOf(value).contains(text);
+    }
+
+    /** Depth-first, so a dialog drawn last wins over the screen below it in last(). */
+    static LayoutTreeNode first(LayoutTreeNode node, Test test) {
+        List<LayoutTreeNode> all = new ArrayList<>();
+        collect(node, test, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    static LayoutTreeNode last(LayoutTreeNode node, Test test) {
+        List<LayoutTreeNode> all = new ArrayList<>();
+        collect(node, test, all);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    private static void collect(LayoutTreeNode node, Test test, List<LayoutTreeNode> out) {
+        if (test.test(node)) {
+            out.add(node);
+        }
+        for (LayoutTreeNode child : node.children) {
+            collect(child, test, out);
+        }
+    }
+}

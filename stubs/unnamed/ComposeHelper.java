@@ -1,0 +1,150 @@
+// Stand-in for Compose's runtime top-level functions (rememberComposableLambda, LaunchedEffect, DisposableEffect, ...).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * composableLambda(key, block, composer) and its other names remember a ComposableLambda.
+ * launchedEffect(composer, key, block) or (key1, key2, block, composer) runs a suspend block
+ * (Function2 of scope and continuation) on the main thread while its keys stay the same.
+ * disposableEffect(key, effect, composer) runs effect (Function1) and disposes its result.
+ * provide(values, content, composer, changed) is CompositionLocalProvider.
+ */
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (remembered == Composer.EMPTY) {
+            lambda = new ComposableLambda(block, true, key);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableLambda) remembered;
+            lambda.update(block);
+        }
+        composer.endReplaceGroup();
+        return lambda;
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda O(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** A lambda made outside composition (composableLambdaInstance). */
+    public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new ComposableLambda(block, tracked, key);
+    }
+
+    // ---- effects ----
+
+    static void effect(Composer composer, int kind, Object[] keys, Object block) {
+        composer.startReplaceGroup(kind == ComposeEffects.LAUNCHED ? 1036442245 : -1371986847);
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new ComposeEffects(kind, composer.composition, block));
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void launchedEffect(Composer composer, Object key, Object block) {
+        effect(composer, ComposeEffects.LAUNCHED, new Object[] {key}, block);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        effect(composer, ComposeEffects.LAUNCHED, new Object[] {key1, key2}, block);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        effect(composer, ComposeEffects.LAUNCHED, new Object[] {key1, key2, key3}, block);
+    }
+
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        effect(composer, ComposeEffects.LAUNCHED, keys, block);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchEffect(Composer composer, Object key, Object block) {
+        launchedEffect(composer, key, block);
+    }
+
+    public static void keyedLaunchedEffect(Composer composer, Object key, Object block) {
+        launchedEffect(composer, key, block);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        ComposeHelper.effect(composer, ComposeEffects.DISPOSABLE, key instanceof Object[] ? (Object[]) key : new Object[] {key}, effect);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        ComposeHelper.effect(composer, ComposeEffects.DISPOSABLE, new Object[] {key1, key2}, effect);
+    }
+
+    public static void effect(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** SideEffect: runs after every pass that reaches it. */
+    public static void sideEffect(Runnable effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        composer.startReplaceGroup(773894976);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new ComposeEffects(ComposeEffects.SCOPE, composer.composition, null);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return ((ComposeEffects) remembered).scope();
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    // ---- composition locals ----
+
+    /** CompositionLocalProvider(values) { content }: content runs with the values in force. */
+    public static void provide(Object[] values, Function2 content, Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void provide(Object value, Function2 content, Composer composer, int changed) {
+        provide(new Object[] {value}, content, composer, changed);
+    }
+}

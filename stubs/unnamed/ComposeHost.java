@@ -1,0 +1,52 @@
+// Stand-in for androidx.activity.compose's setContent and ComposeView: hosts a composition for an activity.
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * setContent(activity, content) composes content with the activity as LocalContext-like host and
+ * makes it the device's current screen. Back presses go to the innermost enabled back handler
+ * (BackHandler, a NavHost's back stack, a dialog's dismiss) before the activity.
+ */
+public final class ComposeHost {
+    /** The composition of the activity shown last, which the device prints and acts on. */
+    public static CompositionImpl current;
+    public static Activity currentActivity;
+    /** Back handlers, innermost last: each returns TRUE when it consumed the back press. */
+    public static final ArrayList<Function0> backHandlers = new ArrayList<>();
+    /** Values every hosted composition starts with (the program's LocalContext and the like). */
+    public static LocalValueMap hostLocals = LocalValueMap.EMPTY;
+    /** A key whose value is the hosting activity (LocalContext). */
+    public static final CompositionLocalKey LocalActivity = CompositionLocalKey.staticCompositionLocalOf(() -> currentActivity);
+
+    private ComposeHost() {
+    }
+
+    public static CompositionImpl setContent(Activity activity, Function2 content) {
+        if (current != null && currentActivity == activity) {
+            current.dispose();
+        }
+        currentActivity = activity;
+        LocalValueMap locals = CompositionLocalKey.provide(hostLocals, LocalActivity.provides(activity));
+        CompositionImpl composition = new CompositionImpl(new LayoutTreeNode(), locals);
+        current = composition;
+        composition.setContent(content);
+        return composition;
+    }
+
+    /** Runs the innermost back handler that takes it; false when none did. */
+    public static boolean back() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            Object handled = backHandlers.get(i).invoke();
+            if (Boolean.TRUE.equals(handled)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

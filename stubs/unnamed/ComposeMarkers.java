@@ -1,0 +1,12 @@
+// Stand-in for Compose's Composer.Empty: the value an unwritten remembered slot reads as.
+package unnamed;
+
+public final class ComposeMarkers {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker empty = EMPTY;
+    public static final EmptyMarker Empty = EMPTY;
+    public static final EmptyMarker a = EMPTY;
+
+    private ComposeMarkers() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposerImpl: the one composer object; the implementation is in Composer.java.
+package unnamed;
+
+public final class ComposerImpl extends jr0 {
+    public ComposerImpl(CompositionImpl composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RecomposeScopeImpl under another name; ScopeUpdateScope is the class made.
+package unnamed;
+
+public class RecomposeHandle extends RestartScope {
+}

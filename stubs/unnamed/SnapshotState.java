@@ -1,0 +1,8 @@
+// Stand-in for Compose's State/MutableState as the screens name it.
+package unnamed;
+
+public interface SnapshotState extends ReadableState {
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's StaticValueHolder: a provided value that does not change.
+package unnamed;
+
+public final class StaticHolder implements HeldValue {
+    public final Object value;
+
+    public StaticHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object readValue(LocalValueMap map) {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StaticHolder && ObjectChecks.areEqual(((StaticHolder) other).value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+}
