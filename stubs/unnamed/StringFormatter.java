@@ -7,6 +7,13 @@ public final class StringFormatter {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** Appends text and then suffix to builder, and returns the whole. */
+    public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
+        builder.append(text);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     private StringFormatter() {
     }
 }
