@@ -5,6 +5,7 @@ import com.welrora.messenger.reticulum.model.DestinationType
 import com.welrora.messenger.reticulum.model.Direction
 import com.welrora.messenger.reticulum.model.Identity
 import com.welrora.messenger.reticulum.model.Link
+import com.welrora.messenger.reticulum.model.NetworkStatus
 import com.welrora.messenger.reticulum.model.PacketType
 import com.welrora.messenger.reticulum.model.ReticulumConfig
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,88 @@
+package com.welrora.messenger.service
+
+import android.app.Service
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.IBinder
+import android.util.Log
+import com.welrora.messenger.service.manager.PythonWrapperManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Foreground service that hosts the network stack, so it keeps running while the app's screens
+ * are gone. The app binds to it (ReticulumServiceBinder); the Stop action shuts the stack down and
+ * ends the service.
+ */
+class ReticulumService : Service() {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private lateinit var notifications: ServiceNotificationManager
+    private lateinit var binder: ReticulumServiceBinder
+
+    private val statusListener =
+        object : ReticulumServiceCallback {
+            override fun onMessage(messageJson: String) = Unit
+
+            override fun onAnnounce(announceJson: String) = Unit
+
+            override fun onDeliveryStatus(statusJson: String) = Unit
+
+            override fun onLinkEvent(eventJson: String) = Unit
+
+            override fun onPacket(packetJson: String) = Unit
+
+            override fun onStatusChanged(status: String) {
+                if (::notifications.isInitialized) notifications.updateNotification(status)
+            }
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+        notifications = ServiceNotificationManager(this)
+        notifications.createNotificationChannel()
+        binder = ReticulumServiceBinder(PythonWrapperManager(applicationContext))
+        binder.registerCallback(statusListener)
+        Log.d(TAG, "Service created")
+    }
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startId: Int,
+    ): Int {
+        if (intent?.action == ACTION_STOP) {
+            Log.d(TAG, "Stop requested")
+            scope.launch {
+                binder.shutdown()
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+            }
+            return START_NOT_STICKY
+        }
+        startForeground(
+            ServiceNotificationManager.NOTIFICATION_ID,
+            notifications.createNotification(binder.status),
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE,
+        )
+        return START_STICKY
+    }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+
+    override fun onDestroy() {
+        // The stack must not outlive its service; shut it down before the scope goes.
+        runBlocking { binder.shutdown() }
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        private const val TAG = "ReticulumService"
+        const val ACTION_START = "com.welrora.messenger.service.START"
+        const val ACTION_STOP = "com.welrora.messenger.service.STOP"
+    }
+}

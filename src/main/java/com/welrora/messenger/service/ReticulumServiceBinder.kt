@@ -1,0 +1,93 @@
+package com.welrora.messenger.service
+
+import android.os.Binder
+import android.util.Log
+import com.chaquo.python.PyObject
+import com.welrora.messenger.service.manager.PythonWrapperManager
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** What the service tells the app side; every payload is the stack's JSON as it arrived. */
+interface ReticulumServiceCallback {
+    fun onMessage(messageJson: String)
+
+    fun onAnnounce(announceJson: String)
+
+    fun onDeliveryStatus(statusJson: String)
+
+    fun onLinkEvent(eventJson: String)
+
+    fun onPacket(packetJson: String)
+
+    fun onStatusChanged(status: String)
+}
+
+/**
+ * The service's binder: the app side reaches the network stack only through it. Calls go to the
+ * Python wrapper by name; what the wrapper reports comes back through registered callbacks.
+ */
+class ReticulumServiceBinder(
+    val wrapperManager: PythonWrapperManager,
+) : Binder() {
+    private val callbacks = CopyOnWriteArrayList<ReticulumServiceCallback>()
+
+    @Volatile var status: String = "SHUTDOWN"
+        private set
+
+    /** Runs after the stack's own handling of each incoming message or announce (persistence). */
+    @Volatile var onMessageStored: ((String) -> Unit)? = null
+
+    @Volatile var onAnnounceStored: ((String) -> Unit)? = null
+
+    fun registerCallback(callback: ReticulumServiceCallback) {
+        callbacks.addIfAbsent(callback)
+        callback.onStatusChanged(status)
+    }
+
+    fun unregisterCallback(callback: ReticulumServiceCallback) {
+        callbacks.remove(callback)
+    }
+
+    fun isInitialized(): Boolean = wrapperManager.state.isInitialized
+
+    /** Returns the wrapper's result as JSON-like text: {"success":..., "error":...}. */
+    suspend fun initialize(configJson: String): Result<Unit> {
+        setStatus("INITIALIZING")
+        val result =
+            runCatching {
+                wrapperManager.initialize(
+                    configJson,
+                    mapOf(
+                        "set_message_callback" to { json: String -> onMessageStored?.invoke(json); callbacks.forEach { it.onMessage(json) } },
+                        "set_announce_callback" to { json: String -> onAnnounceStored?.invoke(json); callbacks.forEach { it.onAnnounce(json) } },
+                        "set_delivery_status_callback" to { json: String -> callbacks.forEach { it.onDeliveryStatus(json) } },
+                        "set_link_callback" to { json: String -> callbacks.forEach { it.onLinkEvent(json) } },
+                        "set_packet_callback" to { json: String -> callbacks.forEach { it.onPacket(json) } },
+                    ),
+                )
+            }.mapCatching { res ->
+                if (res?.get("success")?.toBoolean() != true) error(res?.get("error")?.toString() ?: "Initialization failed")
+            }
+        setStatus(if (result.isSuccess) "READY" else "ERROR:" + result.exceptionOrNull()?.message)
+        result.exceptionOrNull()?.let { Log.e("ReticulumServiceBinder", "Initialization failed", it) }
+        return result
+    }
+
+    suspend fun shutdown(): Result<Unit> {
+        val result = runCatching { wrapperManager.shutdown() }
+        setStatus("SHUTDOWN")
+        return result
+    }
+
+    /** Calls a wrapper method by name; fails when the stack is not running. */
+    fun call(
+        method: String,
+        vararg args: Any?,
+    ): PyObject? =
+        wrapperManager.withWrapper { it.callAttr(method, *args) }
+            ?: if (wrapperManager.state.wrapper == null) throw IllegalStateException("Reticulum is not running") else null
+
+    private fun setStatus(newStatus: String) {
+        status = newStatus
+        callbacks.forEach { it.onStatusChanged(newStatus) }
+    }
+}

@@ -1,0 +1,59 @@
+package com.welrora.messenger.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+
+/**
+ * The foreground notification of the network service: its channel and the text that tells the
+ * stack's state, with a Stop action that ends the service.
+ */
+class ServiceNotificationManager(
+    private val context: Context,
+) {
+    private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    fun createNotificationChannel() {
+        val channel = NotificationChannel(CHANNEL_ID, "Network service", NotificationManager.IMPORTANCE_LOW)
+        channel.description = "Keeps the mesh network running in the background"
+        channel.setShowBadge(false)
+        notificationManager.createNotificationChannel(channel)
+    }
+
+    fun createNotification(status: String): Notification {
+        val stopIntent =
+            PendingIntent.getService(
+                context,
+                0,
+                Intent(context, ReticulumService::class.java).setAction(ReticulumService.ACTION_STOP),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+            )
+        return Notification.Builder(context, CHANNEL_ID)
+            .setContentTitle("Mesh network")
+            .setContentText(statusText(status))
+            .setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
+            .setOngoing(true)
+            .addAction(Notification.Action.Builder(null, "Stop", stopIntent).build())
+            .build()
+    }
+
+    fun updateNotification(status: String) {
+        notificationManager.notify(NOTIFICATION_ID, createNotification(status))
+    }
+
+    private fun statusText(status: String): String =
+        when {
+            status == "READY" -> "Connected"
+            status == "INITIALIZING" -> "Starting..."
+            status.startsWith("ERROR") -> "Error: " + status.substringAfter(':')
+            else -> "Stopped"
+        }
+
+    companion object {
+        const val CHANNEL_ID = "reticulum_service"
+        const val NOTIFICATION_ID = 1001
+    }
+}
