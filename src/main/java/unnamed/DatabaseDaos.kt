@@ -42,8 +42,6 @@ interface AnnounceDao {
     suspend fun deleteAnnouncesNotInContacts(identityHashOfDeletedIdentity: String)
 }
 
-/** The announce DAO under the type name ColumbaDatabase.announceDao() declares. */
-interface AppScope : AnnounceDao
 
 /** Contacts per local identity (contactDao). */
 interface DatabaseHolder {

@@ -51,6 +51,26 @@ class DatabaseTest {
         assertTrue(dao.getMessages("peer1", "me").isEmpty())
     }
 
+    @Test
+    fun repositoriesKeepConversationsDraftsAndBlocks() = runBlocking {
+        val db = DatabaseBuilder(context, ColumbaDatabase::class.java, "repos.db").build() as ColumbaDatabase
+        db.identityDao().insertIdentity(LocalIdentityEntity("me", "Me", "dest-me", "/id", null, null, 0, null, null, 1L, 1L, true))
+        val scope = ScopeProvider()
+        val messages = MessageDao(db.customThemeDao(), db.peerIdentityDao(), db.peerIconDao(), scope, ServiceNetworkHelper(context), db.offlineMapRegionDao())
+        messages.saveMessage(message("m1", 10L, false), "Peer", byteArrayOf(1, 2))
+        messages.saveMessage(message("m2", 20L, false), "Peer", null)
+        val conversation = db.conversationDao().getConversation("peer1", "me")!!
+        assertEquals(2, conversation.unreadCount)
+        assertEquals("text m2", conversation.lastMessage)
+        assertEquals(2, db.peerIdentityDao().getPeerIdentity("peer1")!!.publicKey.size)
+        messages.saveDraft(text = "half", thisId = "peer1")
+        assertEquals("half", messages.getDraft("peer1"))
+        messages.saveDraft(text = "", thisId = "peer1")
+        assertNull(messages.getDraft("peer1"))
+        AttachmentRepository(db.conversationDao(), scope).recordBlock("peer1", null, "Peer", false)
+        assertTrue(messages.observeConversations("me").first().isEmpty())
+    }
+
     /** Version 43 as the first commit's SQL builds it, without messages.sentInterface. */
     private fun writeVersion43(name: String) {
         val file = context.getDatabasePath(name).apply { parentFile!!.mkdirs() }

@@ -5,7 +5,7 @@ import android.util.Log
 private const val TAG = "IdentityRepository"
 
 // Stores a new identity; a 64-byte key is encrypted before it is saved.
-private suspend fun createIdentity(
+internal suspend fun createIdentity(
     repository: IdentityRepository,
     displayName: String,
     identityHash: String,

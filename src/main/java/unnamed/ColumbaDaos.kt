@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The app-wide coroutine scope: work that outlives a screen (caches, background refreshes) runs
+ * here, off the main thread.
+ */
+open class AppScope : CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
+}
+
+/**
+ * The scope and dispatcher repositories run their database work on.
+ */
+open class ScopeProvider : CoroutineScope {
+    @JvmField val dispatcher = Dispatchers.IO
+    override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
+}
+
+/**
+ * Every DAO of the main database in one object. ColumbaDatabase's accessors declare types whose
+ * names do not always match what their callers use them for, and the callers cast one DAO type to
+ * another; with one object behind all the names every such cast holds. Each member is served by
+ * the DAO class of its table.
+ */
+class ColumbaDaos(@JvmField val database: y45) :
+    AppScope(),
+    AttachmentDao by ConversationDaoImpl(database),
+    AnnounceDao by AnnounceDaoImpl(database),
+    DatabaseHolder by Database(database),
+    TelemetryDao by BlockedPeerDaoImpl(database),
+    DraftDao by DraftDaoImpl(database),
+    IdentityRecordDao by LocalIdentityDaoImpl(database),
+    LocalIdentityDao,
+    PeerIdentityDao by PeerIdentityDaoImpl(database),
+    PeerIconDao by PeerIconDaoImpl(database),
+    IdentityDao by CustomThemeDaoImpl(database),
+    SessionHost by ReceivedLocationDaoImpl(database),
+    OfflineMapRegionDao by OfflineMapRegionDaoImpl(database),
+    CoroutineScopeProvider by RmspServerDaoImpl(database)
