@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Wraps either a success value or an OutcomeFailure; equality and hashing go by the wrapped value
+ * Wraps either a success value or a Failure; equality and hashing go by the wrapped value
  * alone.
  */
 public final class Outcome implements Serializable {
@@ -14,8 +14,8 @@ public final class Outcome implements Serializable {
      * value.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof OutcomeFailure) {
-            return ((OutcomeFailure) obj).exception;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).exception;
         }
         return null;
     }
@@ -39,8 +39,8 @@ public final class Outcome implements Serializable {
     public final String toString() {
         Object obj = this.value;
         // Failures print their own form; every other value prints as Success(value).
-        if (obj instanceof OutcomeFailure) {
-            return ((OutcomeFailure) obj).toString();
+        if (obj instanceof Failure) {
+            return ((Failure) obj).toString();
         }
         return "Success(" + obj + ")";
     }

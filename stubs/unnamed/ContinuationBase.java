@@ -5,7 +5,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationBase extends ContinuationImplJoin implements ContinuationHandle<Object> {
+public abstract class ContinuationBase extends ContinuationImplJoin implements ContinuationHandle<Object>, gy0<Object>,
+        SuspendFrame<Object>, CoroutineFrame<Object>, ContinuationRef<Object> {
 
     public ContinuationBase(Continuation completion) {
         super(completion);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Source of an execution context.
  */
-public interface CoroutineContextProvider {
+public interface CoroutineContextProvider extends CoroutineScope {
     /**
      * Provides the execution context associated with this object.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation9 extends ContinuationBase {
     public int state;
 
     public Object input;
     public final FlowCollector6 owner;
 
-    public SuspendContinuation9(FlowCollector6 owner, gy0 continuation) {
+    public SuspendContinuation9(FlowCollector6 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,0 +1,34 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda as seen by frames whose create takes
+// and returns gy0 (kotlin's Continuation under another name).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class lw5 extends SuspendLambda {
+
+    public lw5(int arity, gy0 completion) {
+        super(arity, completion);
+    }
+
+    public abstract gy0 create(Object value, gy0 completion);
+
+    // kotlinx-coroutines starts the lambda through this one, with its own completion.
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        if (completion instanceof gy0) {
+            return create(value, (gy0) completion);
+        }
+        return create(value, new gy0<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+    }
+}
