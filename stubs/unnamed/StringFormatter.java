@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringFormatter {
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     /** Appends text and then suffix to builder, and returns the whole. */
     public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
         builder.append(text);
