@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,5 +10,5 @@ public interface CoroutineContextProvider extends CoroutineScope {
     /**
      * Provides the execution context associated with this object.
      */
-    ExecutionContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

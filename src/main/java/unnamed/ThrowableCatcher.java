@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ThrowableCatcher extends CoroutineHandler {
     public ThrowableCatcher(CoroutineContext coroutineContext, boolean active) {
         super(coroutineContext, active);

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.DisposableHandle under another name.
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+public interface Disposable extends DisposableHandle {
+}

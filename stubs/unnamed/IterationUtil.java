@@ -1,0 +1,11 @@
+// Stands in for kotlin-stdlib's iteration error helpers (a facade under an invented name).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class IterationUtil {
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

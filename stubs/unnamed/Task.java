@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.DispatchedTask as an event loop queues it: a task to run.
+package unnamed;
+
+public interface Task extends Runnable {
+}
