@@ -8,4 +8,8 @@ public final class IterationUtil {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards only values whose index is past the last one forwarded
 internal suspend fun <T> FlowCollector<T>.emitIfNewer(counter: Counter, possible: Indexed<T>) {
     // Equal or lower indexes are dropped, so duplicates and stale values never reach the

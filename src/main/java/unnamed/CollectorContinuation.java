@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ContinuationBase {
     public int label;
 
@@ -7,10 +9,10 @@ public final class CollectorContinuation extends ContinuationBase {
 
     public final ForwardingCollector collector;
 
-    public CollectorContinuation(ForwardingCollector collector, SuspendContinuation continuation) {
+    public CollectorContinuation(ForwardingCollector collector, Continuation continuation) {
+        super(continuation);
         this.collector = collector;
 
-        super(continuation);
     }
 
     /**

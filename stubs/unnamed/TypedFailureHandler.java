@@ -1,0 +1,12 @@
+// Stands in for kotlin-stdlib's typed exception helpers merged under this name (other parts add
+// theirs).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class TypedFailureHandler {
+
+    public static void failNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
