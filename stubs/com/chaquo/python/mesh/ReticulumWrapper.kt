@@ -33,6 +33,12 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     private var ownTelemetry: String? = null
     private var enabledInterfaces = JSONArray()
     private val callManager = CallManager()
+    private var pages: Map<String, ByteArray> = emptyMap()
+    private var node: MeshDestination? = null
+
+    @Volatile private var pageProgress = -1.0
+
+    @Volatile private var pageStatus = ""
 
     override fun callAttr(name: String, args: List<Any?>): Any? {
         fun bytes(i: Int) = args[i] as ByteArray
@@ -99,6 +105,11 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "reconnect_rnode_interface" -> false
             "get_interface_stats" -> if (str(0) == Mesh.INTERFACE_NAME) mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline, "rxb" to 0L, "txb" to 0L) else null
             "probe_link_speed" -> probeLinkSpeed(hex(bytes(0)))
+            "host_nomadnet_node" -> hostNomadnetNode(str(0) ?: "Node", args[1] as Map<*, *>)
+            "request_nomadnet_page" -> requestNomadnetPage(hex(bytes(0)), str(1)!!)
+            "get_nomadnet_download_progress" -> pageProgress
+            "get_nomadnet_request_status" -> pageStatus
+            "cancel_nomadnet_page_request" -> { pageStatus = "cancelled"; true }
             else -> throw PyException("AttributeError: 'ReticulumWrapper' object has no attribute '$name'")
         }
     }
@@ -307,6 +318,32 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             0xf0 -> "no_path"
             else -> "transferring"
         }
+
+    /** Serves pages (".mu" paths) and files over the node's destination, as a page node does. */
+    private fun hostNomadnetNode(name: String, content: Map<*, *>): Map<String, Any?> {
+        val id = identity ?: return mapOf("success" to false, "error" to "Not initialized")
+        pages = content.entries.associate { (k, v) -> k.toString() to if (v is ByteArray) v else v.toString().toByteArray() }
+        val dest = MeshDestination(this, id, MeshCrypto.destinationHash(id.hash, "nomadnetwork", listOf("node")), "nomadnetwork", listOf("node"))
+        dest.appData = name.toByteArray()
+        node = dest
+        Mesh.announce(dest)
+        return destinationDict(dest)
+    }
+
+    private fun requestNomadnetPage(hexHash: String, path: String): Map<String, Any?> {
+        pageProgress = 0.0
+        pageStatus = "Establishing link"
+        val target = Mesh.reachable(hexHash)?.takeIf { it.aspect == "nomadnetwork.node" }
+            ?: return mapOf("success" to false, "error" to "No path to node").also { pageStatus = "" }
+        pageStatus = "Requesting $path"
+        val data = target.node.pages[path] ?: return mapOf("success" to false, "error" to "Not found: $path").also { pageStatus = "" }
+        pageProgress = 1.0
+        pageStatus = ""
+        if (path.endsWith(".mu")) return mapOf("success" to true, "type" to "page", "content" to String(data), "path" to path)
+        val file = File(File(storagePath, "downloads").apply { mkdirs() }, path.substringAfterLast('/'))
+        file.writeBytes(data)
+        return mapOf("success" to true, "type" to "file", "path" to path, "file_name" to file.name, "file_path" to file.absolutePath, "file_size" to data.size.toLong())
+    }
 
     private fun sendPacket(hexHash: String, data: ByteArray): Boolean {
         val target = Mesh.reachable(hexHash) ?: return false

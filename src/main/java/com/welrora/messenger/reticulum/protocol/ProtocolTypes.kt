@@ -125,3 +125,13 @@ data class InterfaceStatsResult(
     val txPackets: Long,
     val bitrate: Long?,
 )
+
+/** A page or file fetched from a page node: type "page" carries content, type "file" where it was saved. */
+data class NomadnetPageResult(
+    val type: String,
+    val content: String,
+    val path: String,
+    val fileName: String? = null,
+    val filePath: String? = null,
+    val fileSize: Long? = null,
+)

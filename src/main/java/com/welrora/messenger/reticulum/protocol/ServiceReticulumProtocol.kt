@@ -468,6 +468,33 @@ class ServiceReticulumProtocol(
 
     override suspend fun isDiscoveryEnabled(): Boolean? = runCatching { call("is_discovery_enabled") { it?.toBoolean() } }.getOrNull()
 
+    /** Fetches a page or file from a page node; progress and status can be polled meanwhile. */
+    suspend fun requestNomadnetPage(
+        destinationHash: String,
+        path: String,
+        timeoutSeconds: Float = 60f,
+    ): Result<NomadnetPageResult> =
+        runCatching {
+            withTimeout((timeoutSeconds * 1000).toLong()) {
+                call("request_nomadnet_page", hexToBytes(destinationHash), path, timeoutSeconds) { res ->
+                    if (res == null || !res["success"]!!.toBoolean()) error(res?.get("error")?.toString() ?: "Request failed")
+                    NomadnetPageResult(
+                        res["type"].toString(), res["content"]?.toString() ?: "", res["path"].toString(),
+                        res["file_name"]?.toString(), res["file_path"]?.toString(), res["file_size"]?.toLong(),
+                    )
+                }
+            }
+        }
+
+    /** Download progress of the current page request, 0 to 1, or negative when unknown. */
+    suspend fun getNomadnetDownloadProgress(): Float = runCatching { call("get_nomadnet_download_progress") { it!!.toFloat() } }.getOrDefault(-1f)
+
+    suspend fun getNomadnetRequestStatus(): String = runCatching { call("get_nomadnet_request_status") { it.toString() } }.getOrDefault("")
+
+    suspend fun cancelNomadnetPageRequest() {
+        runCatching { call("cancel_nomadnet_page_request") { } }
+    }
+
     override suspend fun getPropagationState(): Result<PropagationState?> =
         runCatching {
             call("get_propagation_state") { res ->

@@ -1,0 +1,158 @@
+package com.welrora.messenger.service
+
+import android.util.Log
+import com.welrora.messenger.reticulum.protocol.ReceivedAnnounce
+import com.welrora.messenger.reticulum.protocol.ReceivedMessage
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import unnamed.AnnounceCache
+import unnamed.AnnounceEntity
+import unnamed.AnnounceRepository
+import unnamed.ConversationResolver
+import unnamed.DatabaseHolder
+import unnamed.IdentityRepository
+import unnamed.LocalIdentityDao
+import unnamed.LocalIdentityEntity
+import unnamed.MessageDao
+import unnamed.MessageEntity
+import unnamed.PeerIconDao
+import unnamed.PeerIconEntity
+import unnamed.TelemetryDao
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's receive path: stores every message the stack hands over in its conversation, with
+ * the sender's name and key, under the active identity, and posts its notification; keeps the
+ * announces heard, so names and relays are known.
+ */
+class MessageCollector(
+    private val reticulumProtocol: ReticulumProtocol,
+    private val conversationRepository: MessageDao,
+    private val announceRepository: AnnounceCache,
+    private val contactRepository: AnnounceRepository,
+    private val identityRepository: IdentityRepository,
+    private val notificationHelper: ConversationResolver,
+    private val peerIconDao: PeerIconDao,
+    private val conversationLinkManager: ConversationLinkManager,
+) {
+    /** The program's component hands the peer icon DAO over under its local identity DAO type. */
+    constructor(
+        reticulumProtocol: ReticulumProtocol,
+        conversationRepository: MessageDao,
+        announceRepository: AnnounceCache,
+        contactRepository: AnnounceRepository,
+        identityRepository: IdentityRepository,
+        notificationHelper: ConversationResolver,
+        localIdentityDao: LocalIdentityDao,
+        conversationLinkManager: ConversationLinkManager,
+    ) : this(
+        reticulumProtocol, conversationRepository, announceRepository, contactRepository, identityRepository,
+        notificationHelper, localIdentityDao as PeerIconDao, conversationLinkManager,
+    )
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val processed = ConcurrentHashMap.newKeySet<String>()
+    private val jobs = mutableListOf<Job>()
+    private val _messagesCollected = MutableStateFlow(0)
+    val messagesCollected: StateFlow<Int> = _messagesCollected.asStateFlow()
+
+    private val contacts get() = contactRepository.dao as DatabaseHolder
+    private val blocked get() = contactRepository.dao as TelemetryDao
+
+    @Synchronized
+    fun startCollecting() {
+        if (jobs.isNotEmpty()) return
+        jobs += scope.launch { reticulumProtocol.observeMessages().collect { runCatching { handleMessage(it) }.onFailure { e -> Log.e(TAG, "Failed to store message", e) } } }
+        jobs += scope.launch { reticulumProtocol.observeAnnounces().collect { runCatching { handleAnnounce(it) }.onFailure { e -> Log.e(TAG, "Failed to store announce", e) } } }
+        Log.d(TAG, "Collecting messages and announces")
+    }
+
+    @Synchronized
+    fun stopCollecting() {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+    }
+
+    /** Returns false when the message was dropped (seen before, no identity, blocked sender or no text). */
+    suspend fun handleMessage(message: ReceivedMessage): Boolean {
+        if (!processed.add(message.messageHash)) return false
+        val identity = identityRepository.getActiveIdentity() ?: return false
+        val sourceHash = toHex(message.sourceHash)
+        if (blocked.isBlocked(sourceHash, identity.identityHash)) {
+            Log.d(TAG, "Dropped message from blocked peer ${sourceHash.take(16)}")
+            return false
+        }
+        conversationLinkManager.recordActivity(sourceHash)
+        val fields = message.fieldsJson?.let { JSONObject(it) }
+        if (message.content.isEmpty() && fields != null && !fields.has("6") && !fields.has("5")) return false
+        val peerName = resolvePeerName(sourceHash, identity)
+        val now = System.currentTimeMillis()
+        conversationRepository.saveMessage(
+            MessageEntity(
+                message.messageHash, sourceHash, identity.identityHash, message.content, message.timestamp, false,
+                "delivered", false, message.fieldsJson, null, null, message.replyToMessageId, message.hopCount,
+                message.receivedInterface, message.rssi, message.snr, now, null,
+            ),
+            peerName,
+            message.publicKey,
+        )
+        message.iconAppearance?.let {
+            peerIconDao.upsertPeerIcon(PeerIconEntity(sourceHash, it.iconName, it.foregroundColor, it.backgroundColor, now))
+        }
+        _messagesCollected.value++
+        notificationHelper.notifyMessageReceived(sourceHash, peerName, message.content)
+        return true
+    }
+
+    suspend fun handleAnnounce(announce: ReceivedAnnounce) {
+        val hash = toHex(announce.destinationHash)
+        val existing = contactRepository.getAnnounce(hash)
+        contactRepository.saveAnnounce(
+            AnnounceEntity(
+                hash,
+                announce.displayName ?: existing?.peerName ?: fallbackName(hash),
+                announce.identity.publicKey,
+                announce.appData,
+                announce.hops,
+                announce.timestamp,
+                announce.nodeType.name,
+                announce.receivingInterface,
+                null,
+                announce.aspect,
+                existing?.isFavorite ?: false,
+                existing?.favoritedTimestamp,
+                announce.stampCost,
+                existing?.stampCostFlexibility,
+                existing?.peeringCost,
+                announce.propagationTransferLimitKb,
+                toHex(announce.identity.hash),
+            ),
+        )
+    }
+
+    /** The contact's own nickname first, then the name the peer announced, then our own name for ourselves. */
+    private suspend fun resolvePeerName(
+        sourceHash: String,
+        identity: LocalIdentityEntity,
+    ): String =
+        contacts.getContact(sourceHash, identity.identityHash)?.customNickname
+            ?: (announceRepository.get(sourceHash) ?: contactRepository.getAnnounce(sourceHash))?.peerName
+            ?: identity.displayName.takeIf { identity.destinationHash == sourceHash }
+            ?: fallbackName(sourceHash)
+
+    companion object {
+        private const val TAG = "MessageCollector"
+
+        fun fallbackName(hash: String) = "Peer ${hash.take(8).uppercase()}"
+
+        fun toHex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+    }
+}
