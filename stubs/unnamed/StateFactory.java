@@ -83,4 +83,9 @@ public final class StateFactory {
     public static kotlinx.coroutines.flow.Flow snapshotFlow(Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
     }
+
+    /** navArgument(name) { block }. */
+    public static NavArgument navArgument(String name, kotlin.jvm.functions.Function1 block) {
+        return NavHosts.navArgument(name, block);
+    }
 }

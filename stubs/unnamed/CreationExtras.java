@@ -1,0 +1,13 @@
+// Stand-in for androidx.lifecycle's CreationExtras under the program's name: keyed values for a view model factory.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CreationExtras {
+    public final Map<Object, Object> map = new LinkedHashMap<>();
+
+    public Object get(Object key) {
+        return map.get(key);
+    }
+}

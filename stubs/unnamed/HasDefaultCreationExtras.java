@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory under another name.
+package unnamed;
+
+public interface HasDefaultCreationExtras {
+    CreationExtras getDefaultViewModelCreationExtras();
+}

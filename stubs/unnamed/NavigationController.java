@@ -1,0 +1,162 @@
+// Stand-in for androidx.navigation's NavHostController: routes, arguments and a back stack.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * navigate(route) finds the destination whose pattern fits, puts its arguments in a Bundle and
+ * pushes a RouteEntry; popBackStack() drops the top one. currentEntry (the
+ * currentBackStackEntryFlow) and a state the NavHost reads follow every change.
+ */
+public class NavigationController {
+    public final Context context;
+    public final ArrayList<RouteEntry> backStack = new ArrayList<>();
+    public final MutableStateFlow currentEntry = StateFlowKt.MutableStateFlow(null);
+    /** Read by NavHost, so that it recomposes when the back stack changes. */
+    public final AnimatedValue changes = new AnimatedValue(0, PolicyDefaults.NEVER);
+    private NavGraph graph;
+    private final ArrayList<Function1> listeners = new ArrayList<>();
+
+    public NavigationController(Context context) {
+        this.context = context;
+    }
+
+    public final NavGraph getGraph() {
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return graph;
+    }
+
+    public final void setGraph(NavGraph graph) {
+        this.graph = graph;
+        if (backStack.isEmpty() && graph.startRoute != null) {
+            push(graph.entryFor(graph.startRoute));
+        }
+    }
+
+    public final boolean hasGraph() {
+        return graph != null;
+    }
+
+    public final RouteEntry getCurrentBackStackEntry() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    public final NavDestination getCurrentDestination() {
+        RouteEntry entry = getCurrentBackStackEntry();
+        return entry == null ? null : entry.destination;
+    }
+
+    public final void navigate(String route) {
+        navigate(route, (NavOptionsSpec) null);
+    }
+
+    public final void navigate(String route, NavOptionsSpec options) {
+        RouteEntry entry = getGraph().entryFor(route);
+        if (options != null && options.popUpTo != null) {
+            popUpTo(options.popUpTo, options.popUpToSpec.inclusive);
+        }
+        RouteEntry top = getCurrentBackStackEntry();
+        if (options != null && options.launchSingleTop && top != null && top.destination == entry.destination) {
+            backStack.set(backStack.size() - 1, entry);
+            changed();
+            return;
+        }
+        push(entry);
+    }
+
+    /** navigate(route) { options }. */
+    public final void navigateWith(String route, Function1 builder) {
+        NavOptionsSpec options = new NavOptionsSpec();
+        if (builder != null) {
+            builder.invoke(options);
+        }
+        navigate(route, options);
+    }
+
+    public final void navigateTo(String route, Function1 builder) {
+        navigateWith(route, builder);
+    }
+
+    /** navigate(route, navOptions, extras) with its default flags (navigate$default). */
+    public static void navigate(NavigationController controller, String route, Object options, int defaults) {
+        controller.navigate(route, options instanceof NavOptionsSpec ? (NavOptionsSpec) options : null);
+    }
+
+    public static void navigate$default(NavigationController controller, String route, Object options, int defaults) {
+        navigate(controller, route, options, defaults);
+    }
+
+    public static void navigateTo(NavigationController controller, String route, Object options, int defaults) {
+        navigate(controller, route, options, defaults);
+    }
+
+    public final boolean popBackStack() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        drop(backStack.remove(backStack.size() - 1));
+        changed();
+        return true;
+    }
+
+    public final boolean popBackStack(String route, boolean inclusive) {
+        return popUpTo(route, inclusive);
+    }
+
+    /** Pops the top screen (navigateUp). */
+    public final boolean reset() {
+        return popBackStack();
+    }
+
+    public final boolean navigateUp() {
+        return popBackStack();
+    }
+
+    private boolean popUpTo(Object target, boolean inclusive) {
+        for (int i = backStack.size() - 1; i >= 0; i--) {
+            NavDestination destination = backStack.get(i).destination;
+            if (target.equals(destination.route) || target.equals(destination.id)) {
+                int keep = inclusive ? i : i + 1;
+                while (backStack.size() > keep) {
+                    drop(backStack.remove(backStack.size() - 1));
+                }
+                changed();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Calls listener with each new current entry (addOnDestinationChangedListener). */
+    public final void observe(Object key, Object listener) {
+        if (listener instanceof Function1) {
+            listeners.add((Function1) listener);
+        }
+    }
+
+    private void push(RouteEntry entry) {
+        backStack.add(entry);
+        changed();
+    }
+
+    private void drop(RouteEntry entry) {
+        entry.getViewModelStore().clear();
+    }
+
+    private void changed() {
+        RouteEntry top = getCurrentBackStackEntry();
+        currentEntry.setValue(top);
+        changes.setValue(backStack.size());
+        for (Function1 listener : new ArrayList<>(listeners)) {
+            listener.invoke(top);
+        }
+    }
+}
