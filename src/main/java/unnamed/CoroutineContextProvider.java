@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Source of an execution context.
+ */
+public interface CoroutineContextProvider extends CoroutineScope {
+    /**
+     * Provides the execution context associated with this object.
+     */
+    ExecutionContext getCoroutineContext();
+}
