@@ -1,0 +1,5 @@
+// Stands in for the clock that TimedPlaybackState holds (invented name).
+package unnamed;
+
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin-reflect's declaration type (invented name); AnnotatedDeclaration extends it.
+package unnamed;
+
+public interface Declaration {
+}

@@ -1,0 +1,5 @@
+// Stands in for the origin that a FailureBase carries (invented name).
+package unnamed;
+
+public class FailureOrigin {
+}

@@ -1,0 +1,5 @@
+// Stands in for the result that ResultListener receives (invented name).
+package unnamed;
+
+public class OperationResult {
+}

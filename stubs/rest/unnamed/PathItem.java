@@ -1,0 +1,5 @@
+// Stands in for the session that TimedSessionState holds (invented name).
+package unnamed;
+
+public class PathItem {
+}

@@ -1,0 +1,5 @@
+// Stands in for the registry that RegistryProvider holds (invented name).
+package unnamed;
+
+public class Registry {
+}

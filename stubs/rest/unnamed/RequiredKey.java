@@ -1,0 +1,5 @@
+// Stands in for the required key that MissingValueException names (invented name).
+package unnamed;
+
+public class RequiredKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for the minified base class of CropState.
+package unnamed;
+
+public class jn3 {
+}
