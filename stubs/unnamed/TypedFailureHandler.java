@@ -6,6 +6,10 @@ import java.util.NoSuchElementException;
 
 public final class TypedFailureHandler {
 
+    public static void failNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void failNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

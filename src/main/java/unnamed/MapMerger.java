@@ -12,7 +12,7 @@ public final class MapMerger {
       FrozenByteMap mutable = (FrozenByteMap) destMap;
       AbstractMap source = (FrozenByteMap) srcMap;
       if (!source.isEmpty()) {
-         if (!mutable.isMutable) {
+         if (!mutable.mutable) {
             mutable = mutable.mutableCopy();
          }
          // Either the original map was already mutable or a fresh copy was taken, so this check

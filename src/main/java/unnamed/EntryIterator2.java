@@ -9,10 +9,10 @@ import java.util.Map;
 public final class EntryIterator2 implements Iterator {
     public boolean canRemove;
     public Iterator iterator;
-    public final SmallSortedMap map;
+    public final ArraySortedMap map;
     public int index;
 
-    public EntryIterator2(SmallSortedMap smallSortedMap) {
+    public EntryIterator2(ArraySortedMap smallSortedMap) {
         this.map = smallSortedMap;
         // Starting at -1 makes the first next() read index 0.
         this.index = -1;
@@ -29,7 +29,7 @@ public final class EntryIterator2 implements Iterator {
     @Override
     public final boolean hasNext() {
         int i = this.index + 1;
-        SmallSortedMap smallSortedMap = this.map;
+        ArraySortedMap smallSortedMap = this.map;
         // The overflow is consulted only after every array entry has been visited.
         return i < smallSortedMap.entryList.size() || !smallSortedMap.overflow.isEmpty() && getIterator().hasNext();
     }
@@ -38,7 +38,7 @@ public final class EntryIterator2 implements Iterator {
     public final Object next() {
         this.canRemove = true;
         int i = ++this.index;
-        SmallSortedMap smallSortedMap = this.map;
+        ArraySortedMap smallSortedMap = this.map;
         if (i < smallSortedMap.entryList.size()) {
             return (Map.Entry) smallSortedMap.entryList.get(this.index);
         }
@@ -50,7 +50,7 @@ public final class EntryIterator2 implements Iterator {
         // Only one remove is allowed per next(); a second call throws.
         if (this.canRemove) {
             this.canRemove = false;
-            SmallSortedMap smallSortedMap = this.map;
+            ArraySortedMap smallSortedMap = this.map;
             smallSortedMap.checkMutable();
             if (this.index < smallSortedMap.entryList.size()) {
                 // The post-decrement makes the next next() read the entry that shifted into the

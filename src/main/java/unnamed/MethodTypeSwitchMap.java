@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Maps enum ordinals to stable case numbers starting at 1; a zero entry means the constant is
  * unmapped.
