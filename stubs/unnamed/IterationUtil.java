@@ -8,4 +8,9 @@ public final class IterationUtil {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    // kotlin's check(): the failure for a state that forbids the call.
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

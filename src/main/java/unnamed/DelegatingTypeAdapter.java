@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 public final class DelegatingTypeAdapter extends TypeAdapter {
     /**
      * Set once the cyclic dependency has been resolved; until then, read and write fail with an

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * Writes a message body using HTTP chunked transfer coding over the owner's sink.
  */
@@ -41,10 +45,10 @@ public final class ChunkedSink implements Sink3 {
         // The terminating zero-size chunk is followed by an empty trailer section.
         this.codec.sink.writeText("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout timeout = forwardingTimeout.delegate;
+        Timeout timeout = forwardingTimeout.delegate();
         // Detaches the real timeout so this sink's timeout object no longer drives it, then clears
         // that timeout's settings.
-        forwardingTimeout.delegate = Timeout.NONE;
+        forwardingTimeout.setDelegate(Timeout.NONE);
         timeout.clearTimeout();
         timeout.clearDeadline();
         this.codec.state = 3;

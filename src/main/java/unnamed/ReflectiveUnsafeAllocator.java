@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 public final class ReflectiveUnsafeAllocator extends UnsafeAllocator {
 
     public final Method factoryMethod;

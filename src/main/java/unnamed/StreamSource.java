@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
@@ -25,7 +28,7 @@ public final class StreamSource implements CacheRef {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         PingConnection thisStream = connection;
         long bytesDiscarded;
         synchronized (thisStream) {
@@ -33,7 +36,7 @@ public final class StreamSource implements CacheRef {
             // reader blocked in read so it fails with "stream closed".
             closed = true;
             Buffer buffer2 = receiveBuffer;
-            bytesDiscarded = buffer2.size;
+            bytesDiscarded = buffer2.size();
             buffer2.skip(bytesDiscarded);
             thisStream.notifyAll();
         }
@@ -90,7 +93,7 @@ public final class StreamSource implements CacheRef {
                                 throw new IOException("stream closed");
                             }
                             Buffer buffer = receiveBuffer;
-                            long j2 = buffer.size;
+                            long j2 = buffer.size();
                             waited = false;
                             // Buffered bytes are returned even when an error is pending. The error
                             // surfaces only once the buffer is empty.
@@ -100,7 +103,7 @@ public final class StreamSource implements CacheRef {
                                 // A window update is sent once unacknowledged bytes reach half the
                                 // initial window, e.g. 32767 of 65535. None is sent while an error
                                 // is pending.
-                                if (error == null && delta >= thisStream.session.settings.initialWindowSize() / 2) {
+                                if (error == null && delta >= thisStream.session.settings.getSlot7OrDefault() / 2) {
                                     thisStream.session.sendWindowUpdate(thisStream.id, delta);
                                     thisStream.readAcknowledged = thisStream.readTotal;
                                 }

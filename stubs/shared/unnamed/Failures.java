@@ -1,0 +1,11 @@
+// Stands in for kotlin-stdlib's check/error helpers under an invented name (a shared facade; parts add the members they call).
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
