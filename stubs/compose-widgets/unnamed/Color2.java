@@ -1,0 +1,31 @@
+// Stand-in for Compose's Color (a packed long: ARGB in the high 32 bits) and its helpers.
+package unnamed;
+
+public final class Color2 {
+    public static final long BLACK = of(0xFF000000);
+    public static final long Black = BLACK;
+    public static final long black = BLACK;
+    public static final long WHITE = of(0xFFFFFFFF);
+    public static final long white = WHITE;
+    /** Color.Unspecified. */
+    public static final long Unspecified = 16L;
+    public static final long unspecified = Unspecified;
+
+    private Color2() {
+    }
+
+    /** Color(argb). */
+    public static long of(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int argb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0F, Math.min(1F, alpha)) * 255F);
+        return of((argb(color) & 0x00FFFFFF) | (a << 24));
+    }
+}

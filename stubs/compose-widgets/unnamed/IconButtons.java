@@ -1,0 +1,68 @@
+// Stand-in for material3's buttons (Button, TextButton, OutlinedButton, IconButton, ...) and coil's AsyncImage under one name the screens call them by.
+package unnamed;
+
+/**
+ * Each button: (onClick, modifier, enabled, ..., content, composer, changed, defaults), see
+ * Widgets.button. asyncImage(model, contentDescription, imageLoader, modifier, ...) shows its
+ * description; clip(modifier, shape) hands the modifier back.
+ */
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static void button(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void textButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void iconButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void IconButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void secondaryButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void primaryButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void outlinedButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void filledButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void coloredButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void filledIconButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void outlinedIconButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void asyncImage(Object... args) {
+        Widgets.image(args[0], args[1], Widgets.at(args, 3), Widgets.composer(args));
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier clipTo(Object modifier, Object shape) {
+        return WidgetModifiers.same(modifier);
+    }
+}
