@@ -5,13 +5,19 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import android.util.Log
+import com.welrora.messenger.data.db.ColumbaDatabase
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.manager.PythonWrapperManager
+import com.welrora.messenger.service.persistence.ServicePersistenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import unnamed.AnnounceDao
+import unnamed.DatabaseBuilder
 
 /**
  * Foreground service that hosts the network stack, so it keeps running while the app's screens
@@ -46,6 +52,16 @@ class ReticulumService : Service() {
         notifications.createNotificationChannel()
         binder = ReticulumServiceBinder(PythonWrapperManager(applicationContext))
         binder.registerCallback(statusListener)
+        // Peers' keys are kept by the service itself, so they are stored even while no screen runs.
+        val persistence = openPersistence()
+        val keepKey = { json: String ->
+            val payload = JSONObject(json)
+            val peer = payload.optString("source_hash").ifEmpty { payload.getString("destination_hash") }
+            scope.launch { persistence?.persistPeerIdentity(peer, ServiceReticulumProtocol.hexToBytes(payload.getString("public_key"))) }
+            Unit
+        }
+        binder.onMessageStored = keepKey
+        binder.onAnnounceStored = keepKey
         Log.d(TAG, "Service created")
     }
 
@@ -71,6 +87,12 @@ class ReticulumService : Service() {
         return START_STICKY
     }
 
+    private fun openPersistence(): ServicePersistenceManager? =
+        runCatching {
+            val db = DatabaseBuilder(applicationContext, ColumbaDatabase::class.java, DATABASE_NAME).build() as ColumbaDatabase
+            ServicePersistenceManager(db.contactDao(), db.peerIdentityDao(), db.announceDao() as AnnounceDao, db.localIdentityDao())
+        }.onFailure { Log.e(TAG, "Service persistence unavailable", it) }.getOrNull()
+
     override fun onBind(intent: Intent?): IBinder = binder
 
     override fun onDestroy() {
@@ -84,5 +106,6 @@ class ReticulumService : Service() {
         private const val TAG = "ReticulumService"
         const val ACTION_START = "com.welrora.messenger.service.START"
         const val ACTION_STOP = "com.welrora.messenger.service.STOP"
+        const val DATABASE_NAME = "columba_database"
     }
 }
