@@ -9,6 +9,10 @@ public final class IterationUtil {
         throw new NoSuchElementException();
     }
 
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     // kotlin's check(): the failure for a state that forbids the call.
     public static void fail(String message) {
         throw new IllegalStateException(message);
