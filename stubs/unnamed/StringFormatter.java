@@ -16,4 +16,9 @@ public final class StringFormatter {
 
     private StringFormatter() {
     }
+
+    /** Three strings in a builder, for the caller to append more (a message's start). */
+    public static StringBuilder u(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

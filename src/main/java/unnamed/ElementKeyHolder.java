@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A context element that carries a dispatcher under one static key shared by every instance.
  */
-public final class ElementKeyHolder implements ContextElement2 {
+public final class ElementKeyHolder implements CoroutineContext.Element {
     /**
      * Every holder reports this same key.
      */
@@ -17,12 +18,12 @@ public final class ElementKeyHolder implements ContextElement2 {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ContextDefaults.minusKey(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return elementKey;
     }
 
@@ -32,7 +33,7 @@ public final class ElementKeyHolder implements ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ContextDefaults.get(this, contextKey);
     }
 

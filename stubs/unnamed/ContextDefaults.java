@@ -1,0 +1,20 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Element's default methods (DefaultImpls) and
+// other facades merged under this name (other parts add theirs).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextDefaults {
+
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.serialization.KSerializer under another name.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public interface DataSerializer extends KSerializer {
+}
