@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class JsonCollector implements gy0 {
     public Object result;
     public gy0 continuation;
     public tr2 coroutineState;
 
     @Override
-    public final b11 getContext() {
+    public final CoroutineContext getContext() {
         return wl1.i;
     }
 
