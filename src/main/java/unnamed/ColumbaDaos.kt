@@ -21,16 +21,24 @@ open class ScopeProvider : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
 }
 
+/** Generated DAO classes as callers reach their database: `.db` here, `.database` below. */
+open class AnnounceDatabase(@JvmField val db: y45) : AppScope()
+
+open class AnnounceDaoImpl(@JvmField val database: y45) : AnnounceDatabase(database)
+
+open class MessageDaoImpl(database: y45) : AnnounceDaoImpl(database)
+
 /**
  * Every DAO of the main database in one object. ColumbaDatabase's accessors declare types whose
  * names do not always match what their callers use them for, and the callers cast one DAO type to
  * another; with one object behind all the names every such cast holds. Each member is served by
- * the DAO class of its table.
+ * the DAO class of its table; the classes above make the casts to the generated DAO classes'
+ * names hold too.
  */
-class ColumbaDaos(@JvmField val database: y45) :
-    AppScope(),
+class ColumbaDaos(database: y45) :
+    MessageDaoImpl(database),
     AttachmentDao by ConversationDaoImpl(database),
-    AnnounceDao by AnnounceDaoImpl(database),
+    AnnounceDao by AnnounceQueries(database),
     DatabaseHolder by Database(database),
     TelemetryDao by BlockedPeerDaoImpl(database),
     DraftDao by DraftDaoImpl(database),

@@ -86,3 +86,6 @@ fun y45.insertAndReturnId(adapter: SqlInsertAdapter, entity: Any): Long =
 /** The query's result now, and again each time one of the tables changes. */
 fun <T> y45.observe(vararg tables: String, query: () -> T): Flow<T> =
     invalidationTracker.createFlow(*tables).map { query() }
+
+fun <T> observeQuery(database: y45, tables: Array<String>, callable: java.util.concurrent.Callable<T>): Flow<T> =
+    database.observe(*tables) { callable.call() }

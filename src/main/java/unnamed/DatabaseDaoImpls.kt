@@ -160,7 +160,7 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
     }
 }
 
-class AnnounceDaoImpl(private val db: y45) : AnnounceDao {
+class AnnounceQueries(private val db: y45) : AnnounceDao {
     private val upsert = DaoInsertAdapter(0)
 
     override suspend fun upsertAnnounce(announce: AnnounceEntity) = db.insert(upsert, announce)
