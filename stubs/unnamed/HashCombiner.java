@@ -7,4 +7,34 @@ public final class HashCombiner {
     public static String describe(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    // A data class's hashCode step: (hash + the field's hash) times the multiplier.
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineList(int hash, int multiplier, java.util.List value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // A data class's toString steps.
+    public static void appendFields(StringBuilder sb, String label, Object value, String nextLabel, Object nextValue) {
+        sb.append(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    public static void appendPair(StringBuilder sb, Object value, String label, Object nextValue, String nextLabel) {
+        sb.append(value).append(label).append(nextValue).append(nextLabel);
+    }
 }

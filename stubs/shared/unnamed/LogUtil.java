@@ -10,4 +10,18 @@ public final class LogUtil {
             db.execSQL(statement);
         }
     }
+
+    // A data class's hashCode step for an int field.
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    // A data class's toString steps.
+    public static void appendLabeledLong(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

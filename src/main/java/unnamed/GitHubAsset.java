@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GitHubAsset {
     public static final GitHubAssetCompanion Companion = new GitHubAssetCompanion();
     public final long id;

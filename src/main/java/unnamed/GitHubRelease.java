@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serialized release record; equality and hashing cover every field.
  */
@@ -22,7 +29,7 @@ public final class GitHubRelease {
     * Only the assets field, index 8, needs a lazily built serializer; the other entries are null.
     */
    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null,
-         LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)), null};
+         LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(GitHubAssetSerializer.INSTANCE)), null};
 
    public GitHubRelease(int seen1, long id, String tagName, String name, String body, boolean draft, boolean prerelease, String createdAt, String publishedAt, List assets, String htmlUrl) {
       // seen1 is the bitmask of fields present in the serialized form; 0x247 marks the required ones

@@ -1,0 +1,15 @@
+// Stands in for kotlin.text.StringsKt under another name (other parts add theirs).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringHelpers {
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}
