@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +30,10 @@ public final class PairStateInvoker implements Function0 {
                 Boolean secondValue = (Boolean) this.second.getValue();
                 secondValue.booleanValue();
                 this.function.invoke(firstValue, secondValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.function.invoke((String) this.first.getValue(), (String) this.second.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
     public final FlowCollector3 collector;
 
     public FlowEmitContinuation3(FlowCollector3 collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

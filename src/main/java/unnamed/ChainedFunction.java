@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +21,11 @@ public final class ChainedFunction implements Function1 {
         if (kind==0) {
             this.first.invoke(value);
             this.second.invoke(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             this.first.invoke(value);
             this.second.invoke(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,27 @@
+// Stands in for Sentry's static API and its hub under a shortened name: breadcrumbs go to logcat and are kept in memory; nothing is sent.
+package io.sentry;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class h4 {
+    private static final h4 HUB = new h4();
+
+    public final List<f> breadcrumbs = new ArrayList<>();
+
+    private h4() {
+    }
+
+    // Sentry.getCurrentHub()
+    public static h4 b() {
+        return HUB;
+    }
+
+    // IHub.addBreadcrumb(breadcrumb)
+    public final synchronized void j(f breadcrumb) {
+        this.breadcrumbs.add(breadcrumb);
+        Log.i("Sentry", "breadcrumb " + breadcrumb);
+    }
+}
