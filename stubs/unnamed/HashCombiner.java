@@ -13,6 +13,10 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -11,7 +11,11 @@ public final class Color2 {
     public static final long Unspecified = 16L;
     public static final long unspecified = Unspecified;
 
-    private Color2() {
+    /** The boxed form (Color as an object): the packed value. */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     /** Color(argb). */

@@ -313,10 +313,10 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
      * Clears every key in the DataStore, not only announce state; the shared file is left as it
      * is.
      */
-    suspend fun resetAnnounceState(): Unit = context.getSettings().edit { prefs -> prefs.clear() }
+    suspend fun resetAnnounceState() = context.getSettings().edit { prefs -> prefs.clear() }
 
 
-    suspend fun setBooleanSetting(value: Boolean): Unit =
+    suspend fun setBooleanSetting(value: Boolean) =
         context.getSettings().edit { prefs -> prefs[readSettingCKey] = value }
 
 
@@ -340,7 +340,7 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
         sharedPrefs.edit().putLong("last_auto_announce_time", value).apply()
     }
 
-    suspend fun removeSetting(key: String): Unit =
+    suspend fun removeSetting(key: String) =
         context.getSettings().edit { prefs -> prefs.remove(stringPreferencesKey(key)) }
 
 
@@ -357,11 +357,11 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
     /**
      * The key argument is ignored; this always removes the same fixed key.
      */
-    suspend fun clearSetting(key: String): Unit =
+    suspend fun clearSetting(key: String) =
         context.getSettings().edit { prefs -> prefs.remove(lastAutoAnnounceTimeKey) }
 
 
-    suspend fun updateEntry(theme: AppTheme): Unit =
+    suspend fun updateEntry(theme: AppTheme) =
         context.getSettings().edit { prefs -> prefs[themeKey] = theme.name }
 
 
@@ -380,10 +380,9 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
             val dt = themeSource.darkTheme
 
             return CustomTheme(
-                id = themeSource.id,
-                name = themeSource.name,
-                baseTheme = themeSource.baseTheme,
-                lightTheme =
+                themeSource.id,
+                themeSource.name,
+                themeSource.baseTheme,
                     lightColorScheme(
                         primary = Color(lt.primary),
                         onPrimary = Color(lt.onPrimary),
@@ -410,7 +409,6 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
                         outline = Color(lt.outline),
                         outlineVariant = Color(lt.outlineVariant),
                     ),
-                darkTheme =
                     darkColorScheme(
                         primary = Color(dt.primary),
                         onPrimary = Color(dt.onPrimary),
@@ -437,7 +435,7 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
                         outline = Color(dt.outline),
                         outlineVariant = Color(dt.outlineVariant),
                     ),
-                fontScheme = themeSource.fontScheme?.let { AppThemeSelection.valueOf(it) },
+                themeSource.fontScheme?.let { AppThemeSelection.valueOf(it) },
             )
         }
 
