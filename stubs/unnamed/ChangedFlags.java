@@ -51,4 +51,19 @@ public final class ChangedFlags {
 
     private ChangedFlags() {
     }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults), merged here. */
+    public static void iconButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    /** The settings dialogs' text entry for (text, onTextChange), merged here: see SettingsEntries. */
+    public static void entryContent(String text, kotlin.jvm.functions.Function1 onTextChange, Composer composer, int changed) {
+        SettingsEntries.entry(text, onTextChange, composer);
+    }
+
+    /** The settings dialogs' summary of (text), merged here: see SettingsEntries. */
+    public static void entrySummary(String text, kotlin.jvm.functions.Function1 onTextChange, Composer composer, int changed) {
+        SettingsEntries.summary(text, onTextChange, composer);
+    }
 }

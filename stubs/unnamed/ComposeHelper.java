@@ -147,4 +147,8 @@ public final class ComposeHelper {
     public static void provide(Object value, Function2 content, Composer composer, int changed) {
         provide(new Object[] {value}, content, composer, changed);
     }
+
+    /** The announce-interval dialog's confirm button content and field label (the app's composable singletons, merged here). */
+    public static final ComposableLambda ANNOUNCE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
+    public static final ComposableLambda ANNOUNCE_FIELD_LABEL = SettingsEntries.label("Hours");
 }

@@ -1,9 +1,6 @@
-// Stand-in for Compose's Composer.Empty under another name.
+// Stand-in for Compose's Composer.Empty under another name: the type the empty marker is (Tag extends it).
 package unnamed;
 
-public final class EmptySlot {
-    public static final Object INSTANCE = ComposeMarkers.EMPTY;
-
-    private EmptySlot() {
-    }
+public interface EmptySlot {
+    Object INSTANCE = ComposeMarkers.EMPTY;
 }

@@ -7,4 +7,9 @@ public final class HashCombiner {
     public static String describe(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** A data class's next hash step: (hash + the Boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

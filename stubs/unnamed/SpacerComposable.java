@@ -11,4 +11,13 @@ public final class SpacerComposable {
     public static void composable(Object builder, String route, List arguments, Object content, int defaults) {
         NavHosts.composable(builder, route, arguments, content, defaults);
     }
+
+    /** Spacer(modifier): an empty node (it only takes room, which nothing measures here). */
+    public static void spacer(Composer composer, Object modifier) {
+        Widgets.leaf(composer, 0x5ace, modifier);
+    }
+
+    public static void Spacer(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

@@ -83,7 +83,9 @@ public final class Widgets {
 
     /** Runs a (scope, composer, changed) slot, or a (composer, changed) one. */
     public static void content3(Object content, Object scope, Composer composer) {
-        if (content instanceof Function3) {
+        // A ComposableLambda takes any arity; its block tells which the slot was written with.
+        Object block = content instanceof ComposableLambda ? ((ComposableLambda) content).block : content;
+        if (block instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
@@ -141,7 +143,19 @@ public final class Widgets {
 
     /** FALSE when an enabled flag at index says so; null (enabled) otherwise. */
     public static Boolean disabled(Object[] args, int index) {
-        return index < args.length && Boolean.FALSE.equals(args[index]) ? Boolean.FALSE : null;
+        return Boolean.FALSE.equals(given(args, index)) ? Boolean.FALSE : null;
+    }
+
+    /**
+     * The argument at index, or null when the call leaves it to its default: the last argument of
+     * a call with defaults is the mask, bit i set meaning parameter i takes its default.
+     */
+    public static Object given(Object[] args, int index) {
+        Object mask = args[args.length - 1];
+        if (mask instanceof Integer && index < 31 && (((Integer) mask) & (1 << index)) != 0) {
+            return null;
+        }
+        return at(args, index);
     }
 
     static Object at(Object[] args, int index) {
@@ -181,8 +195,9 @@ public final class Widgets {
         Object modifier = modifier(args);
         Boolean enabled = null;
         for (int i = 1; i < args.length && i < 4; i++) {
-            if (Boolean.FALSE.equals(args[i])) {
-                enabled = Boolean.FALSE;
+            if (args[i] instanceof Boolean) {
+                enabled = disabled(args, i);
+                break;
             }
         }
         container(composer(args), 0x2b1, modifier, content, NodeProp.ROLE, "Button", NodeProp.ON_CLICK, onClick,
@@ -223,6 +238,12 @@ public final class Widgets {
      */
     public static void textField(Object value, Object onValueChange, Object modifier, Object enabled, Object label,
             Object placeholder, Object leading, Object trailing, Composer composer) {
+        textField(value, onValueChange, modifier, enabled, label, placeholder, leading, new Object[] {trailing}, composer);
+    }
+
+    /** A field with its trailing slots (trailing icon, supporting text, ...) after the value. */
+    public static void textField(Object value, Object onValueChange, Object modifier, Object enabled, Object label,
+            Object placeholder, Object leading, Object[] trailing, Composer composer) {
         LayoutTreeNode node = begin(composer, 0x7f1e, modifier, NodeProp.ROLE, "TextField", NodeProp.VALUE,
                 value == null ? "" : value.toString(), NodeProp.ON_VALUE_CHANGE, onValueChange,
                 NodeProp.ENABLED, Boolean.FALSE.equals(enabled) ? Boolean.FALSE : null);
@@ -239,7 +260,9 @@ public final class Widgets {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(3);
         content2(leading, composer);
-        content2(trailing, composer);
+        for (Object slot : trailing) {
+            content2(slot, composer);
+        }
         composer.endReplaceableGroup();
         end(composer);
     }

@@ -1,4 +1,4 @@
-// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour.
+// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, and FlowRow (as a Widgets container).
 package unnamed;
 
 public abstract class ComposeHelpers {
@@ -8,5 +8,11 @@ public abstract class ComposeHelpers {
         try (StatementBinder statementBinder = actionEvent.prepare(statement)) {
             statementBinder.step();
         }
+    }
+
+    /** FlowRow (the first commit's ComposeHelpers.FlowRow once that file is in): its items in order. */
+    public static final void FlowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
+            int maxItemsInRow, int maxLines, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, 0xf10, modifier, content);
     }
 }

@@ -170,7 +170,7 @@ public final class ComposableLambda2 implements Function2 {
               null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.CURRENT)).bodyText, composer, 6, 0, 131070);
           SpacerComposable.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, 8.0F));
           // The chooser receives the current text and callback to mark and change the selection.
-          ComposeHelpers.ItemListWithDefaults(null, new SpacedArrangement(8.0F, true, new RoundedShape(0)), new SpacedArrangement(8.0F, true, new RoundedShape(0)), null, 0, 0,
+          ComposeHelpers.FlowRow(null, new SpacedArrangement(8.0F, true, new RoundedShape(0)), new SpacedArrangement(8.0F, true, new RoundedShape(0)), null, 0, 0,
               ComposeHelper.composableLambda(-1671315687, new ChoiceContent(text, textChanged, 4), composer), composer, 1573296, 57);
           composer.end(true);
         } else {

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Arrangement.Vertical under an invented name.
+package unnamed;
+
+public interface ActionSpec extends VerticalSpacing {
+    float getSpacing();
+
+    void arrangeVertically(UnitDensity density, int totalSize, int[] sizes, int[] positions);
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's Alignment companion constants under another name the screens read them by.
+package unnamed;
+
+public final class Alignment2 {
+    public static final BiasAlignment START = BiasAlignment.START;
+    public static final BiasAlignment start = START;
+    public static final BiasAlignment startHorizontal = START;
+    public static final BiasAlignment columnAlignment = START;
+    public static final BiasAlignment columnStartAlignment = START;
+    public static final BiasAlignment columnStart = START;
+    public static final BiasAlignment flowAlignment = START;
+    public static final BiasAlignment end = BiasAlignment.END;
+    public static final BiasAlignment centerHorizontal = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment centerVertically = CENTER_VERTICALLY;
+    public static final BiasAlignment rowAlignment = CENTER_VERTICALLY;
+    public static final BiasAlignment rowCenter = CENTER_VERTICALLY;
+    public static final BiasAlignment rowVertical = CENTER_VERTICALLY;
+    public static final BiasAlignment TOP = BiasAlignment.TOP;
+    public static final BiasAlignment top = TOP;
+    public static final BiasAlignment CENTER = BiasAlignment.CENTER;
+    public static final BiasAlignment center = CENTER;
+    public static final BiasAlignment boxAlignment = CENTER;
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+    public static final BiasAlignment centerTop = BiasAlignment.TOP_CENTER;
+    public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;
+
+    private Alignment2() {
+    }
+}

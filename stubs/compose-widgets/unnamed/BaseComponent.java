@@ -1,0 +1,74 @@
+// Stand-in for Compose's modifier materialization and padding helpers, merged under one name the screens call.
+package unnamed;
+
+/**
+ * materialize/materializeModifier/resolveModifier/D(composer, modifier) give the modifier back as
+ * it is (no composed modifiers need resolving here); the padding forms give back the modifier
+ * they pad, as nothing is laid out.
+ */
+public final class BaseComponent {
+    public static final BaseComponent COMPANION = new BaseComponent();
+
+    private BaseComponent() {
+    }
+
+    public static Modifier materialize(Composer composer, Object modifier) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Object modifier) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Object modifier) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier D(Composer composer, Object modifier) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier padding(Object modifier, Object... values) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier padAll(Object modifier, float all) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingSymmetric(Object modifier, Object... values) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingSides(Object modifier, Object... values) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingFrom(Object modifier, Object padding) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier withPadding(Object modifier, Object padding) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingXY(Object modifier, float horizontal, float vertical) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingHV(Object modifier, float horizontal, float vertical) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingWithDefaults(Object modifier, Object... values) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    public static Modifier paddingDp(Object modifier, Object... values) {
+        return WidgetModifiers.same(modifier);
+    }
+}

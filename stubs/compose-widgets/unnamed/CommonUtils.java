@@ -1,0 +1,18 @@
+// Stand-in for material3's OutlinedTextField under a merged name the screens call it by.
+package unnamed;
+
+/**
+ * textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+ * leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions,
+ * keyboardActions, singleLine, maxLines, minLines, interactionSource, shape/colors, composer,
+ * changed..., defaults): see Widgets.textField. The supporting text composes inside the field.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static void textField(Object... args) {
+        Widgets.textField(args[0], args[1], Widgets.given(args, 2), Widgets.given(args, 3), args[6], args[7], args[8],
+                new Object[] {args[9], args[10]}, Widgets.composer(args));
+    }
+}

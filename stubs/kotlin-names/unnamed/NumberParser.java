@@ -1,0 +1,16 @@
+// Stands in for kotlin-stdlib's String.toIntOrNull under an invented name.
+package unnamed;
+
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    /** The decimal int the whole text spells, or null. */
+    public static Integer toIntOrNull(String text) {
+        try {
+            return text.isEmpty() || text.charAt(0) == '+' && text.length() == 1 ? null : Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
