@@ -119,7 +119,8 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         File(storagePath).mkdirs()
         enabledInterfaces = config.optJSONArray("enabled_interfaces") ?: JSONArray()
         displayName = config.optString("display_name", "")
-        val idFile = config.optString("identity_file_path", "").takeIf { it.isNotEmpty() }?.let { File(it) } ?: File(storagePath, "identity")
+        // The identity file the app names is used when it exists; otherwise the stack keeps its own.
+        val idFile = config.optString("identity_file_path", "").takeIf { it.isNotEmpty() }?.let { File(it) }?.takeIf { it.exists() } ?: File(storagePath, "identity")
         val id = if (idFile.exists() && idFile.length() == 64L) MeshIdentity.fromPrivateKey(idFile.readBytes()) else MeshIdentity.create().also { idFile.parentFile?.mkdirs(); idFile.writeBytes(it.privateKey!!) }
         identity = id
         delivery = MeshDestination(this, id, MeshCrypto.destinationHash(id.hash, "lxmf", listOf("delivery")), "lxmf", listOf("delivery"))

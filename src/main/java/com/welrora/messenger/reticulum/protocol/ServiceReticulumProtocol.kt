@@ -22,6 +22,8 @@ import com.welrora.messenger.reticulum.model.ReticulumConfig
 import com.welrora.messenger.service.ReticulumService
 import com.welrora.messenger.service.ReticulumServiceBinder
 import com.welrora.messenger.service.ReticulumServiceCallback
+import com.welrora.messenger.service.ServiceSettings
+import unnamed.PeerRepository
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -44,6 +46,18 @@ import java.util.concurrent.ConcurrentHashMap
 class ServiceReticulumProtocol(
     private val context: Context,
 ) : ReticulumProtocol {
+    /** As the program's component builds it: the settings and drafts are the app's, kept for its screens. */
+    constructor(context: Context, settings: ServiceSettings, peerRepository: PeerRepository) : this(context) {
+        this.settings = settings
+        this.peerRepository = peerRepository
+    }
+
+    var settings: ServiceSettings? = null
+        private set
+
+    var peerRepository: PeerRepository? = null
+        private set
+
     @Volatile private var binder: ReticulumServiceBinder? = null
     private var connected = CompletableDeferred<ReticulumServiceBinder>()
     private var bound = false

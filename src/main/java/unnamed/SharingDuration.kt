@@ -1,0 +1,27 @@
+package unnamed
+
+/** How long a location share lasts; null minutes means until it is stopped. */
+enum class SharingDuration(val minutes: Int?) {
+    FIFTEEN_MINUTES(15),
+    ONE_HOUR(60),
+    FOUR_HOURS(240),
+    UNTIL_MIDNIGHT(null),
+    INDEFINITE(null),
+    ;
+
+    /** When a share started at startTime ends. */
+    fun endTime(startTime: Long): Long? =
+        when {
+            minutes != null -> startTime + minutes * 60_000L
+            this == UNTIL_MIDNIGHT ->
+                java.util.Calendar.getInstance().apply {
+                    timeInMillis = startTime
+                    add(java.util.Calendar.DAY_OF_YEAR, 1)
+                    set(java.util.Calendar.HOUR_OF_DAY, 0)
+                    set(java.util.Calendar.MINUTE, 0)
+                    set(java.util.Calendar.SECOND, 0)
+                    set(java.util.Calendar.MILLISECOND, 0)
+                }.timeInMillis
+            else -> null
+        }
+}
