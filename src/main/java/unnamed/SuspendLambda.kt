@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection.renderLambdaToString
 abstract class SuspendLambda(
     override val arity: Int,
     completionResult: Continuation<Any?>?,
-) : ContinuationBase(completionResult), FunctionBase<Any?> {
+) : SuspendLambdaJoin(completionResult) {
     public override fun toString(): String {
         // With no completion, the lambda's own rendering is used instead.
         // Only a lambda with no completion gets the lambda-style text from k05.a.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -19,5 +21,14 @@ class CoroutineFrameTest {
         val flow = TickFlow()
         assertEquals(listOf(10), runBlocking { flow.toList() })
         assertEquals(2, flow.entries)
+    }
+
+    // kotlinx's async starts the Java lambda through SuspendLambda's create; pause suspends it and
+    // its resumption re-enters invokeSuspend.
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun javaSuspendLambdaRunsUnderAsync() {
+        val block = PauseLambda(null) as suspend CoroutineScope.() -> Any?
+        assertEquals(20, runBlocking { async(block = block).await() })
     }
 }
