@@ -1,0 +1,8 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name: the marker a
+// suspend function returns when it suspended (the same object as COROUTINE_SUSPENDED).
+package unnamed
+
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
