@@ -6,6 +6,8 @@ public final class ComposeMarkers {
     public static final EmptyMarker empty = EMPTY;
     public static final EmptyMarker Empty = EMPTY;
     public static final EmptyMarker a = EMPTY;
+    /** The data key of a group made for a composable's invocation (Compose's invocation key). */
+    public static final Object key = new Object();
 
     private ComposeMarkers() {
     }

@@ -114,6 +114,7 @@ public class Composer {
     public boolean inserting;
     public boolean S;
     public long compoundKeyHash;
+    public long compoundKey;
     public long T;
     public long compositeKeyHash;
     public long compositionKey;
@@ -123,6 +124,9 @@ public class Composer {
     public long compositeKeyHashCode;
     public final Cursor G = new Cursor();
     public final Cursor I = G;
+    /** ReusableContent bookkeeping the screens reset at a reusable group's end (reusing, reusingGroup). */
+    public boolean y;
+    public int z = -1;
 
     public Composer(CompositionImpl composition) {
         this.composition = composition;
@@ -155,6 +159,7 @@ public class Composer {
 
     final void setKeyHash(long hash) {
         compoundKeyHash = hash;
+        compoundKey = hash;
         T = hash;
         compositeKeyHash = hash;
         compositionKey = hash;

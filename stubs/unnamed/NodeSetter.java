@@ -29,6 +29,14 @@ public final class NodeSetter implements Function0, Function1, Function2, Compos
         }
     };
 
+    /** rememberNavController's Saver: what a NavigationController saves (nothing; it is remembered). */
+    public static final Function2 saveNavigation = new Function2() {
+        @Override
+        public Object invoke(Object scope, Object controller) {
+            return null;
+        }
+    };
+
     public final int kind;
     public final String name;
 
