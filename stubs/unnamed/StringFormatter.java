@@ -14,6 +14,13 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** Appends value and then closing to builder, and returns the whole. */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     private StringFormatter() {
     }
 }

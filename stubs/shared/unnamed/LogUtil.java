@@ -10,4 +10,9 @@ public final class LogUtil {
             db.execSQL(statement);
         }
     }
+
+    /** One step of a data class's hashCode: (acc + value) * multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

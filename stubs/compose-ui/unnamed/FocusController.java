@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's FocusOwner: the screen has no focus to move, so requests report nothing moved.
+package unnamed;
+
+public class FocusController {
+    /** moveFocus/clearFocus(direction, force, refreshFocusEvents): nothing takes focus here. */
+    public boolean c(int direction, boolean force, boolean refresh) {
+        return false;
+    }
+}

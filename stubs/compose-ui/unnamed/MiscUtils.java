@@ -1,0 +1,11 @@
+// Stand-in for a merged class of small helpers under one name; here kotlin's Intrinsics.areEqual.
+package unnamed;
+
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    public static boolean v(Object first, Object second) {
+        return ObjectChecks.areEqual(first, second);
+    }
+}
