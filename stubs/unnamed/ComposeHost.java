@@ -3,6 +3,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class ComposeHost {
     /** Values every hosted composition starts with (the program's LocalContext and the like). */
     public static LocalValueMap hostLocals = LocalValueMap.EMPTY;
     /** A key whose value is the hosting activity (LocalContext). */
-    public static final CompositionLocalKey LocalActivity = CompositionLocalKey.staticCompositionLocalOf(() -> currentActivity);
+    public static final CompositionKey LocalActivity = CompositionLocalKey.staticCompositionLocalOf(() -> currentActivity);
 
     private ComposeHost() {
     }
@@ -33,6 +35,11 @@ public final class ComposeHost {
         }
         currentActivity = activity;
         LocalValueMap locals = CompositionLocalKey.provide(hostLocals, LocalActivity.provides(activity));
+        locals = CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalContext.provides(activity));
+        locals = CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalView.provides(activity == null ? null : activity.getWindow().getDecorView()));
+        locals = CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(activity instanceof androidx.lifecycle.LifecycleOwner ? activity : null));
+        locals = CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalResources.provides(activity == null ? null : activity.getResources()));
+        locals = CompositionLocalKey.provide(locals, ViewModels.LocalViewModelStoreOwner.provides(activity instanceof StoreOwner ? activity : null));
         CompositionImpl composition = new CompositionImpl(new LayoutTreeNode(), locals);
         current = composition;
         composition.setContent(content);

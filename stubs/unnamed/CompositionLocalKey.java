@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * ComposeHelper.provide puts in force for its content; Composer.consume(key) reads it. A dynamic
  * local (compositionLocalOf) keeps its value in a state, so only readers recompose on change.
  */
-public class CompositionLocalKey extends StateProducer {
+public class CompositionLocalKey extends StateProducer implements LocalKey, CompositionLocal2, ThemeLocal, TypographyKey,
+        StaticLocalKey, LocalValueKey, ProvidableLocal {
     public final boolean dynamic;
 
     public CompositionLocalKey(Function0 defaultFactory, boolean dynamic) {
@@ -17,13 +18,13 @@ public class CompositionLocalKey extends StateProducer {
     }
 
     /** compositionLocalOf { default }. */
-    public static CompositionLocalKey compositionLocalOf(Function0 defaultFactory) {
-        return new CompositionLocalKey(defaultFactory, true);
+    public static CompositionKey compositionLocalOf(Function0 defaultFactory) {
+        return new CompositionKey(defaultFactory, true);
     }
 
     /** staticCompositionLocalOf { default }. */
-    public static CompositionLocalKey staticCompositionLocalOf(Function0 defaultFactory) {
-        return new CompositionLocalKey(defaultFactory, false);
+    public static CompositionKey staticCompositionLocalOf(Function0 defaultFactory) {
+        return new CompositionKey(defaultFactory, false);
     }
 
     @Override

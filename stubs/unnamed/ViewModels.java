@@ -14,7 +14,7 @@ public final class ViewModels {
     public static ViewModelProviderFactory factory;
 
     /** The store owner of the composition (LocalViewModelStoreOwner); defaults to the host activity. */
-    public static final CompositionLocalKey LocalViewModelStoreOwner = CompositionLocalKey.staticCompositionLocalOf(
+    public static final CompositionKey LocalViewModelStoreOwner = CompositionLocalKey.staticCompositionLocalOf(
             () -> ComposeHost.currentActivity instanceof StoreOwner ? ComposeHost.currentActivity : null);
 
     private ViewModels() {
