@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Tri-state flag; Unknown covers the case before dispatching has been decided.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Three modes: Inherit, SecureOn and SecureOff.
  */
