@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * render(): one line per node that shows or does something, indented by depth:
  * role, "text", (content description), label, = value, [on]/[off], and "*" for tappable.
  * act(line): "tap TEXT", "long TEXT", "type LABEL = VALUE" (or "type VALUE" for the only field),
- * "back", "print". TEXT matches a node's text, content description or label (whole, else part).
+ * "back", "print" ("quit" ends loop). TEXT matches a node's text, content description or label (whole, else part).
  */
 public final class ComposeDevice {
     private ComposeDevice() {
@@ -83,6 +83,28 @@ public final class ComposeDevice {
             line.append(' ');
         }
         line.append(open).append(value).append(close);
+    }
+
+    /**
+     * The device's loop: prints the screen, then for each input line acts, lets the main looper
+     * run (idle: the host's way of running pending main-thread work, e.g. Robolectric's
+     * ShadowLooper.idleMainLooper) and prints again. Ends at end of input or "quit".
+     */
+    public static void loop(java.io.BufferedReader in, java.io.PrintStream out, Runnable idle) throws java.io.IOException {
+        idle.run();
+        out.println(render());
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (line.trim().equals("quit")) {
+                break;
+            }
+            String result = act(line);
+            idle.run();
+            if (!result.isEmpty()) {
+                out.println("> " + result);
+            }
+            out.println(render());
+        }
     }
 
     /** Acts on one input line; returns what happened, for the log. */
