@@ -75,14 +75,14 @@ class PropagationNodeManager(
         private set
 
     private val _isSyncing = MutableStateFlow(false)
-    private val _syncProgress = MutableStateFlow(0f)
+    private val _syncProgress = MutableStateFlow<SyncProgress>(SyncProgress.Idle)
     private val _manualSyncResult = MutableSharedFlow<SyncResult>(extraBufferCapacity = 8)
     private val _lastSyncTimestamp = MutableStateFlow<Long?>(null)
     private var periodicSyncJob: Job? = null
 
     fun isSyncing(): StateFlow<Boolean> = _isSyncing.asStateFlow()
 
-    fun getSyncProgress(): StateFlow<Float> = _syncProgress.asStateFlow()
+    fun getSyncProgress(): StateFlow<SyncProgress> = _syncProgress.asStateFlow()
 
     fun getManualSyncResult(): SharedFlow<SyncResult> = _manualSyncResult.asSharedFlow()
 
@@ -225,14 +225,14 @@ class PropagationNodeManager(
         if (loaded.relay == null) return SyncResult.NoRelay
         if (!_isSyncing.compareAndSet(false, true)) return SyncResult.Error("Sync already running")
         try {
-            _syncProgress.value = 0f
+            _syncProgress.value = SyncProgress.Starting
             reticulumProtocol.requestMessagesFromPropagationNode().onFailure { return SyncResult.Error(it.message ?: "Sync failed") }
             val done =
                 withTimeoutOrNull(SYNC_TIMEOUT_MS) {
                     while (true) {
                         val state = reticulumProtocol.getPropagationState().getOrNull()
                         if (state != null) {
-                            _syncProgress.value = state.progress
+                            _syncProgress.value = SyncProgress.InProgress(state.stateName, state.progress)
                             if (state.state == STATE_COMPLETE) return@withTimeoutOrNull SyncResult.Success(state.messagesReceived)
                             if (state.state >= STATE_FAILED) return@withTimeoutOrNull SyncResult.Error(state.stateName)
                         }
@@ -241,6 +241,7 @@ class PropagationNodeManager(
                     @Suppress("UNREACHABLE_CODE")
                     null
                 } ?: SyncResult.Timeout
+            _syncProgress.value = if (done is SyncResult.Success) SyncProgress.Complete else SyncProgress.Idle
             if (done is SyncResult.Success) {
                 _lastSyncTimestamp.value = System.currentTimeMillis()
                 settingsRepository.saveLastSyncTimestamp(System.currentTimeMillis())

@@ -7,7 +7,10 @@ import android.os.IBinder
 import android.util.Log
 import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.binder.ReticulumServiceBinder
+import com.welrora.messenger.service.binder.ReticulumServiceCallback
 import com.welrora.messenger.service.manager.PythonWrapperManager
+import com.welrora.messenger.service.manager.ServiceNotificationManager
 import com.welrora.messenger.service.persistence.ServicePersistenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -20,8 +20,8 @@ import com.welrora.messenger.reticulum.model.PacketType
 import com.welrora.messenger.reticulum.model.ReceivedPacket
 import com.welrora.messenger.reticulum.model.ReticulumConfig
 import com.welrora.messenger.service.ReticulumService
-import com.welrora.messenger.service.ReticulumServiceBinder
-import com.welrora.messenger.service.ReticulumServiceCallback
+import com.welrora.messenger.service.binder.ReticulumServiceBinder
+import com.welrora.messenger.service.binder.ReticulumServiceCallback
 import com.welrora.messenger.service.ServiceSettings
 import unnamed.PeerRepository
 import kotlinx.coroutines.CompletableDeferred

@@ -113,5 +113,16 @@ class PythonWrapperManager(
 
     companion object {
         private const val TAG = "PythonWrapperManager"
+
+        // The manager's small mapping lambdas: a value from Python as its text, a byte as hex.
+        @JvmStatic fun mapPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun mapPyValue(o: PyObject): String = o.toString()
+
+        @JvmStatic fun mapPyItem(o: PyObject): String = o.toString()
+
+        @JvmStatic fun mapPyEntry(o: PyObject): String = o.toString()
+
+        @JvmStatic fun mapByte(b: Byte): String = "%02x".format(b)
     }
 }

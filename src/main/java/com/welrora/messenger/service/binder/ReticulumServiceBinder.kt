@@ -1,4 +1,4 @@
-package com.welrora.messenger.service
+package com.welrora.messenger.service.binder
 
 import android.os.Binder
 import android.util.Log
@@ -89,5 +89,35 @@ class ReticulumServiceBinder(
     private fun setStatus(newStatus: String) {
         status = newStatus
         callbacks.forEach { it.onStatusChanged(newStatus) }
+    }
+
+    companion object {
+        // The binder's small mapping lambdas: a value from Python as its text, a byte as two hex
+        // digits.
+        @JvmStatic fun convertPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun mapPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun readPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun parsePyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun decodePyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun extractPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun transformPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun unwrapPyObject(o: PyObject): String = o.toString()
+
+        @JvmStatic fun pyObjectToValue(o: PyObject): String = o.toString()
+
+        @JvmStatic fun formatByte(b: Byte): String = "%02x".format(b)
+
+        @JvmStatic fun convertByte(b: Byte): String = "%02x".format(b)
+
+        @JvmStatic fun mapByte(b: Byte): String = "%02x".format(b)
+
+        @JvmStatic fun byteToText(b: Byte): String = "%02x".format(b)
     }
 }

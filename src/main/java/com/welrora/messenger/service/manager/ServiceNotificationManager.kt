@@ -1,4 +1,4 @@
-package com.welrora.messenger.service
+package com.welrora.messenger.service.manager
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.welrora.messenger.service.ReticulumService
 
 /**
  * The foreground notification of the network service: its channel and the text that tells the
@@ -14,7 +15,10 @@ import android.content.Intent
 class ServiceNotificationManager(
     private val context: Context,
 ) {
-    private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** A status waiting to be shown; updates arriving close together are shown once. */
+    @Volatile var pendingStatus: String? = null
 
     fun createNotificationChannel() {
         val channel = NotificationChannel(CHANNEL_ID, "Network service", NotificationManager.IMPORTANCE_LOW)
@@ -53,6 +57,22 @@ class ServiceNotificationManager(
         }
 
     companion object {
+        @JvmStatic fun updateNotification(
+            manager: ServiceNotificationManager,
+            status: String,
+        ) = manager.updateNotification(status)
+
+        @JvmStatic fun runPendingUpdate(manager: ServiceNotificationManager) {
+            manager.pendingStatus?.let { manager.updateNotification(it) }
+            manager.pendingStatus = null
+        }
+
+        @JvmStatic fun runPendingCleanup(manager: ServiceNotificationManager) {
+            manager.pendingStatus = null
+        }
+
+        @JvmStatic fun lazyNotificationValue(manager: ServiceNotificationManager): NotificationManager = manager.notificationManager
+
         const val CHANNEL_ID = "reticulum_service"
         const val NOTIFICATION_ID = 1001
     }
