@@ -8,6 +8,11 @@ public final class HashCombiner {
         return prefix + first + middle + second;
     }
 
+    /** A data class's next hash step: (hash + the Boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     // A data class's hashCode step: (hash + the field's hash) times the multiplier.
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
