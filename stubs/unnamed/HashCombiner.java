@@ -18,6 +18,11 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** first label, first number, second label, second number: "Index > length: 5, 3". */
+    public static String formatRangeError(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -8,6 +8,11 @@ public final class StringFormatter {
     }
 
     /** Appends text and then suffix to builder, and returns the whole. */
+    /** prefix followed by the number ("Index < 0: " and -1 give "Index < 0: -1"). */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
         builder.append(text);
         builder.append(suffix);
