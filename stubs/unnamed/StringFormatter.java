@@ -14,6 +14,16 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** Logs prefix + detail as an error under tag. */
+    public static void logError(String prefix, String detail, String tag) {
+        android.util.Log.e(tag, prefix + detail);
+    }
+
     private StringFormatter() {
     }
 }

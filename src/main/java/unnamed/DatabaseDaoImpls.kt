@@ -100,6 +100,15 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
 
     override suspend fun insertConversation(conversation: ConversationEntity) = db.insert(conversationInsert, conversation)
 
+    // An existing conversation is updated in place: REPLACE would delete it first, and the
+    // deletion cascades to its messages.
+    override suspend fun updateConversation(c: ConversationEntity) {
+        db.execute(
+            "UPDATE conversations SET peerName = ?, peerPublicKey = ?, lastMessage = ?, lastMessageTimestamp = ?, unreadCount = ?, lastSeenTimestamp = ? WHERE peerHash = ? AND identityHash = ?",
+            c.peerName, c.peerPublicKey, c.lastMessage, c.lastMessageTimestamp, c.unreadCount, c.lastSeenTimestamp, c.peerHash, c.identityHash,
+        )
+    }
+
     override suspend fun getConversation(peerHash: String, identityHash: String) =
         db.queryOne("SELECT * FROM conversations WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash) { it.conversation() }
 

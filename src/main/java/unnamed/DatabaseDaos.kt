@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /** Conversations and their messages (conversationDao). */
 interface AttachmentDao {
     suspend fun insertConversation(conversation: ConversationEntity)
+    suspend fun updateConversation(c: ConversationEntity)
     suspend fun getConversation(peerHash: String, identityHash: String): ConversationEntity?
     suspend fun getConversations(identityHash: String): List<ConversationEntity>
     fun observeConversationSummaries(identityHash: String): Flow<List<ConversationSummary>>

@@ -221,10 +221,9 @@ class MessageDao(
     suspend fun saveMessage(message: MessageEntity, peerName: String, peerPublicKey: ByteArray?) {
         val existing = messages.getConversation(message.conversationHash, message.identityHash)
         val unread = (existing?.unreadCount ?: 0) + if (message.isFromMe || message.isRead) 0 else 1
-        messages.insertConversation(
-            ConversationEntity(message.conversationHash, message.identityHash, existing?.peerName ?: peerName,
-                peerPublicKey ?: existing?.peerPublicKey, message.content, message.timestamp, unread, message.timestamp)
-        )
+        val conversation = ConversationEntity(message.conversationHash, message.identityHash, existing?.peerName ?: peerName,
+            peerPublicKey ?: existing?.peerPublicKey, message.content, message.timestamp, unread, message.timestamp)
+        if (existing == null) messages.insertConversation(conversation) else messages.updateConversation(conversation)
         messages.insertMessage(message)
         if (peerPublicKey != null) {
             peerIdentityDao.upsertPeerIdentity(PeerIdentityEntity(message.conversationHash, peerPublicKey, message.timestamp))
@@ -254,6 +253,26 @@ class MessageDao(
     suspend fun markRead(peerHash: String) {
         val identity = activeHash() ?: return
         messages.markConversationRead(peerHash, identity)
+    }
+
+    suspend fun clearDraft(peerHash: String) {
+        val identity = activeHash() ?: return
+        drafts.deleteDraft(peerHash, identity)
+    }
+
+    suspend fun getMessage(id: String): MessageEntity? = activeHash()?.let { messages.getMessage(id, it) }
+
+    /** Stores a changed message (reactions, status) in place of the one with its id. */
+    suspend fun updateMessage(message: MessageEntity) = messages.insertMessage(message)
+
+    suspend fun updateMessageStatus(id: String, status: String, errorMessage: String?) {
+        val identity = activeHash() ?: return
+        messages.updateMessageStatus(id, identity, status, errorMessage)
+    }
+
+    suspend fun deleteMessage(id: String) {
+        val identity = activeHash() ?: return
+        messages.deleteMessage(id, identity)
     }
 }
 

@@ -11,7 +11,7 @@ import com.welrora.messenger.reticulum.protocol.IconAppearance
  * pending reply and draft state is cleared; on failure [handleSendFailure]
  * records it. The sending flag is raised for the whole call.
  */
-private suspend fun MessagingViewModel.sendMessageCoroutine(
+internal suspend fun MessagingViewModel.sendMessageCoroutine(
     messageText: String,
     recipientAddress: String
 ) {
@@ -24,10 +24,10 @@ private suspend fun MessagingViewModel.sendMessageCoroutine(
         val fileAttachmentsList = fileAttachments.value
 
         // A null result ends the call with nothing sent; the finally block still lowers the flag.
-        val content = MessageCodec.validateContent(
+        val content = MessageCodec.sanitizeContent(
             messageText, imageData, fileAttachmentsList) ?: return
 
-        val recipientHash = MessageCodec.parseDestinationHash(recipientAddress) ?: return
+        val recipientHash = MessageCodec.destinationHashBytes(recipientAddress) ?: return
 
         val sourceIdentity: Identity? = loadSourceIdentity()
         if (sourceIdentity == null) {
@@ -37,13 +37,13 @@ private suspend fun MessagingViewModel.sendMessageCoroutine(
 
         val isAutoFallbackEnabled = settingsRepository.getTryPropagationOnFail()
         val deliveryModeStr = settingsRepository.getDefaultDeliveryMethod()
-        val deliveryMethod  = MessageCodec.determineDeliveryMethod(
+        val deliveryMethod  = MessageCodec.resolveDeliveryMethod(
             content, imageData, fileAttachmentsList, deliveryModeStr)
 
-        val methodString    = MessageCodec.deliveryMethodName(deliveryMethod)
+        val methodString    = MessageCodec.deliveryMethodToString(deliveryMethod)
         val attachmentPairs =
             fileAttachmentsList.map { row ->
-                AttachmentFactory.create(row.filename, row.data)
+                Pair(row.filename, row.data)
             }
 
         Log.d("MessagingViewModel",

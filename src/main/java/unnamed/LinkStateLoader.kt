@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welrora.messenger.service.ConversationLinkManager.LinkState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 

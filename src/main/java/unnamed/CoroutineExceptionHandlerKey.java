@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Static helpers merged under one name; here the input validator's destination check (other parts
+ * add theirs).
+ */
+public final class CoroutineExceptionHandlerKey {
+    /**
+     * A destination hash is 32 hex digits (16 bytes), any case, surrounding spaces ignored; it
+     * gives Success with the bytes, or ErrorMessage saying what is wrong.
+     */
+    public static AnnotatedStringUtils parseDestination(String hash) {
+        String trimmed = hash.trim();
+        if (trimmed.isEmpty()) {
+            return new ErrorMessage("Destination hash cannot be empty");
+        }
+        if (trimmed.length() != 32) {
+            return new ErrorMessage("Destination hash must be 32 hex characters (got " + trimmed.length() + ")");
+        }
+        byte[] bytes = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            int high = Character.digit(trimmed.charAt(i * 2), 16);
+            int low = Character.digit(trimmed.charAt(i * 2 + 1), 16);
+            if (high < 0 || low < 0) {
+                return new ErrorMessage("Destination hash must contain only hex characters");
+            }
+            bytes[i] = (byte) ((high << 4) | low);
+        }
+        return new Success(bytes);
+    }
+
+    private CoroutineExceptionHandlerKey() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+// The conversation screen's model types: what a message bubble, the reply bar and the input's
+// attachment row show.
+
+/** A message's image, decoded once for display. */
+data class DecodedImage(
+    @JvmField val bitmap: Bitmap?,
+    @JvmField val isAnimated: Boolean,
+    @JvmField val sizeBytes: Int,
+)
+
+/** The message a reply refers to, as the bubble and the reply bar show it. */
+data class ReplyPreview(
+    @JvmField val messageId: String,
+    @JvmField val senderName: String,
+    @JvmField val contentPreview: String,
+    @JvmField val hasImage: Boolean = false,
+    @JvmField val hasFileAttachment: Boolean = false,
+    @JvmField val firstFileName: String? = null,
+)
+
+/** A file picked to go with the next message. */
+class FileAttachment(
+    @JvmField val filename: String,
+    @JvmField val data: ByteArray,
+    @JvmField val mimeType: String,
+    @JvmField val sizeBytes: Int = data.size,
+)
+
+/** One emoji and who sent it, on a message. */
+data class ReactionUi(
+    @JvmField val emoji: String,
+    @JvmField val senderHashes: List<String>,
+)

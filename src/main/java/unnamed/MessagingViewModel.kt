@@ -1,0 +1,435 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import com.welrora.messenger.reticulum.model.Identity
+import com.welrora.messenger.reticulum.protocol.DeliveryStatusUpdate
+import com.welrora.messenger.reticulum.protocol.MessageReceipt
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.ActiveConversationManager
+import com.welrora.messenger.service.ConversationLinkManager
+import com.welrora.messenger.service.IdentityResolutionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The conversation with one peer: its messages as the bubbles show them, the peer's name and link,
+ * what goes with the next message (reply, image, files), the draft, and the actions on messages
+ * (send, react, reply, copy, delete, retry, save an attachment). Sending itself is
+ * sendMessageCoroutine (SendMessageCoroutine.kt).
+ *
+ * Settings, relays and location sharing come in as the program's graph builds them; the settings
+ * read here come from the app's settings store.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MessagingViewModel(
+    @JvmField val context: Context,
+    @JvmField val reticulumProtocol: ReticulumProtocol,
+    @JvmField val conversationRepository: MessageDao,
+    @JvmField val announceCache: AnnounceCache,
+    @JvmField val announceRepository: AnnounceRepository,
+    @JvmField val activeConversationManager: ActiveConversationManager,
+    @JvmField val settingsSource: Any?,
+    @JvmField val propagationNodeManager: Any?,
+    @JvmField val locationSharingManager: Any?,
+    @JvmField val identityRepository: IdentityRepository,
+    @JvmField val linkManager: ConversationLinkManager,
+    @JvmField val locationRepository: LocationRepository,
+    @JvmField val blockRepository: AttachmentRepository,
+    @JvmField val identityResolutionManager: IdentityResolutionManager,
+) : HostScope() {
+    /** The settings sending reads (delivery method, propagation fallback, image compression). */
+    class MessagingSettings(private val context: Context) {
+        suspend fun getTryPropagationOnFail(): Boolean =
+            context.settingFlow(TRY_PROPAGATION_ON_FAIL).first()?.toString()?.toBooleanStrictOrNull() ?: true
+
+        /** "direct" or "propagated"; anything else lets the size of the message decide. */
+        suspend fun getDefaultDeliveryMethod(): String? = context.settingFlow(DEFAULT_DELIVERY_METHOD).first()?.toString()
+
+        companion object {
+            @JvmField val TRY_PROPAGATION_ON_FAIL = PreferenceKey("try_propagation_on_fail")
+            @JvmField val DEFAULT_DELIVERY_METHOD = PreferenceKey("default_delivery_method")
+        }
+    }
+
+    @JvmField val settingsRepository = MessagingSettings(context)
+
+    private val viewModelScope: CoroutineScope get() = ViewModelScopes.getViewModelScope(this)
+
+    /** The link manager under the name LinkStateLoader reads. */
+    @JvmField val linkStateHolder: ConversationLinkManager = linkManager
+
+    /** The peer hash of the conversation on screen. */
+    @JvmField val currentConversation = MutableStateFlow<String?>(null)
+
+    private val _peerName = MutableStateFlow("")
+    val peerName: StateFlow<String> = _peerName
+
+    /** Raised while a message is being sent (sendMessageCoroutine). */
+    @JvmField val sendMutex = MutableStateFlow(false)
+    val isSending: StateFlow<Boolean> get() = sendMutex
+
+    @JvmField val pendingImageData = MutableStateFlow<ByteArray?>(null)
+
+    /** The picked image's format ("jpg", "png", "webp", "gif"). */
+    @JvmField val pendingImageFormat = MutableStateFlow<String?>(null)
+
+    /**
+     * The value sendMessageCoroutine hands on as the image format (its seventh argument to the
+     * protocol, fifth to saveSentMessage): the pending image's format under another name.
+     */
+    @JvmField val replyToMessageId: MutableStateFlow<String?> = pendingImageFormat
+
+    @JvmField val fileAttachments = MutableStateFlow<List<FileAttachment>>(emptyList())
+
+    /** The message the next message answers; one state under the names its callers use. */
+    @JvmField val pendingReplyTo = MutableStateFlow<ReplyPreview?>(null)
+    @JvmField val replyPreview: MutableStateFlow<ReplyPreview?> = pendingReplyTo
+    val replyState: StateFlow<ReplyPreview?> get() = pendingReplyTo
+
+    /** The text in the input now; written down as the draft a moment after it stops changing. */
+    @get:JvmName("currentDraftText")
+    @set:JvmName("setCurrentDraftText")
+    var draftText: String = ""
+
+    /** The saved draft of the conversation, for the input when the screen opens. */
+    @JvmField val pendingDraft = MutableStateFlow<String?>(null)
+
+    fun getDraftText(): StateFlow<String?> = pendingDraft
+
+    /** What went wrong reading a picked file, for the screen to show. */
+    @JvmField val fileError = MutableStateFlow<String?>(null)
+
+    /** Statuses that arrived before their message was stored (the network can be faster). */
+    private val earlyStatuses = ConcurrentHashMap<String, DeliveryStatusUpdate>()
+    private var draftJob: Job? = null
+
+    /** The link to the peer on screen, as ConversationLinkManager keeps it. */
+    val linkState: StateFlow<ConversationLinkManager.LinkState?> =
+        combine(currentConversation, linkManager.linkStates) { peer, states -> peer?.let { states[it.lowercase()] } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The conversation's messages, oldest first, as the bubbles show them. */
+    val messages: StateFlow<List<MessageUi>> =
+        currentConversation.flatMapLatest { peer ->
+            if (peer == null) {
+                flowOf(emptyList())
+            } else {
+                flow {
+                    val identity = identityRepository.getActiveIdentity()
+                    if (identity == null) emit(emptyList()) else emitAll(conversationRepository.observeMessages(peer, identity.identityHash))
+                }
+            }
+        }.map { list -> list.map { toUi(it, list) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        viewModelScope.launch { reticulumProtocol.observeDeliveryStatus().collect { handleDeliveryStatus(it) } }
+        // Messages that arrive while the conversation is open are read at once.
+        viewModelScope.launch {
+            messages.collect { list ->
+                val peer = currentConversation.value
+                if (peer != null && list.any { !it.isFromMe }) conversationRepository.markRead(peer)
+            }
+        }
+    }
+
+    /** Opens the conversation with destinationHash: its messages, draft and link. */
+    fun loadMessages(destinationHash: String, peerName: String) {
+        val peer = destinationHash.lowercase()
+        _peerName.value = peerName
+        if (currentConversation.value == peer) return
+        currentConversation.value = peer
+        activeConversationManager.setActiveConversation(peer)
+        pendingReplyTo.value = null
+        viewModelScope.launch {
+            val draft = conversationRepository.getDraft(peer)
+            draftText = draft ?: ""
+            pendingDraft.value = draft
+            conversationRepository.markRead(peer)
+            linkManager.openConversationLink(peer)
+        }
+    }
+
+    /** Sends text (with the pending image, files and reply) to the peer on screen. */
+    fun sendMessage(text: String) {
+        val peer = currentConversation.value ?: return
+        viewModelScope.launch { sendMessageCoroutine(text, peer) }
+    }
+
+    /**
+     * Where a resumed SendMessageContinuation frame (MessageCodec.sendMessage's send worker)
+     * re-enters: its one suspension was the worker's withContext, so the frame completes with the
+     * result it was resumed with.
+     */
+    fun sendMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, frame: SendMessageContinuation): Any? = frame.result
+
+    /** Text typed: kept as the draft once it has not changed for half a second. */
+    fun onDraftChanged(text: String) {
+        draftText = text
+        val peer = currentConversation.value ?: return
+        draftJob?.cancel()
+        draftJob = viewModelScope.launch {
+            delay(500)
+            // A draft belongs to a conversation: there is none before the first message.
+            runCatching { conversationRepository.saveDraft(text, peer) }.onFailure { Log.w(TAG, "Draft not saved: ${it.message}") }
+        }
+    }
+
+    fun setReplyTo(messageId: String) {
+        val message = messages.value.firstOrNull { it.id == messageId } ?: return
+        pendingReplyTo.value = previewOf(message.id, message.isFromMe, message.content, message.fieldsJson)
+    }
+
+    fun clearReplyTo() {
+        pendingReplyTo.value = null
+    }
+
+    fun selectImage(data: ByteArray, format: String) {
+        pendingImageData.value = data
+        pendingImageFormat.value = format
+    }
+
+    fun clearSelectedImage() {
+        pendingImageData.value = null
+        pendingImageFormat.value = null
+    }
+
+    /** Reads a picked file and puts it with the next message. */
+    suspend fun load(context: Context, uri: Uri, name: String) {
+        val data = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() }
+        if (data == null) {
+            fileError.value = "Could not read $name"
+            return
+        }
+        val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
+        fileAttachments.value = fileAttachments.value + FileAttachment(name, data, mime)
+    }
+
+    fun removeFileAttachment(index: Int) {
+        fileAttachments.value = fileAttachments.value.filterIndexed { i, _ -> i != index }
+    }
+
+    fun getTotalAttachmentSize(): Int = fileAttachments.value.sumOf { it.sizeBytes } + (pendingImageData.value?.size ?: 0)
+
+    /** Sends emoji as a reaction to the message and keeps it on the message here. */
+    fun sendReaction(messageId: String, emoji: String) {
+        val peer = currentConversation.value ?: return
+        viewModelScope.launch {
+            val identity = loadSourceIdentity() ?: return@launch
+            val sent = reticulumProtocol.sendReaction(ConversationLinkManager.hexToBytes(peer), messageId, emoji, identity)
+            if (sent.isFailure) {
+                Log.e(TAG, "Failed to send reaction", sent.exceptionOrNull())
+                return@launch
+            }
+            val message = conversationRepository.getMessage(messageId) ?: return@launch
+            val fields = MessageCodec.addReaction(message.fieldsJson, emoji, identity.hexHash)
+            conversationRepository.updateMessage(copyOf(message, fieldsJson = fields))
+        }
+    }
+
+    fun copyMessage(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("Message", text))
+    }
+
+    fun deleteMessage(messageId: String) {
+        viewModelScope.launch { conversationRepository.deleteMessage(messageId) }
+    }
+
+    /** Sends a failed message again as it was; the failed copy goes once the new one is accepted. */
+    fun retryMessage(messageId: String) {
+        val peer = currentConversation.value ?: return
+        viewModelScope.launch {
+            val message = conversationRepository.getMessage(messageId) ?: return@launch
+            if (message.status != "failed") return@launch
+            val identity = loadSourceIdentity() ?: return@launch
+            val fields = message.fieldsJson?.let { JSONObject(it) }
+            val image = imageOf(message.fieldsJson)
+            val files = filesOf(fields)
+            val method = MessageCodec.resolveDeliveryMethod(message.content, image, files, settingsRepository.getDefaultDeliveryMethod())
+            sendMutex.value = true
+            try {
+                reticulumProtocol.sendLxmfMessageWithMethod(
+                    ConversationLinkManager.hexToBytes(peer), message.content, identity, method, settingsRepository.getTryPropagationOnFail(),
+                    image, imageFormatOf(fields), files.map { Pair(it.filename, it.data) }.takeIf { it.isNotEmpty() }, message.replyToMessageId,
+                ).onSuccess { receipt ->
+                    conversationRepository.deleteMessage(messageId)
+                    saveSentMessage(receipt, message.content, peer, image, imageFormatOf(fields), files, MessageCodec.deliveryMethodToString(method), message.replyToMessageId)
+                }.onFailure { conversationRepository.updateMessageStatus(messageId, "failed", it.message) }
+            } finally {
+                sendMutex.value = false
+            }
+        }
+    }
+
+    /** Writes a message's file attachment to target (a document the user picked). */
+    suspend fun saveAttachment(context: Context, messageId: String, index: Int, target: Uri): Boolean {
+        val message = conversationRepository.getMessage(messageId) ?: return false
+        val file = filesOf(message.fieldsJson?.let { JSONObject(it) }).getOrNull(index) ?: return false
+        return withContext(Dispatchers.IO) {
+            runCatching { context.contentResolver.openOutputStream(target)!!.use { it.write(file.data) } }.isSuccess
+        }
+    }
+
+    /** The identity messages go out from: the network stack's own. */
+    suspend fun loadSourceIdentity(): Identity? = (reticulumProtocol as? ServiceReticulumProtocol)?.getLxmfIdentity()?.getOrNull()
+
+    /** Stores a message the network accepted, with the status it already reached if any. */
+    suspend fun saveSentMessage(
+        receipt: MessageReceipt,
+        content: String,
+        recipientAddress: String,
+        imageData: ByteArray?,
+        imageFormat: String?,
+        files: List<FileAttachment>,
+        deliveryMethod: String,
+        replyToMessageId: String?,
+    ) {
+        val identity = identityRepository.getActiveIdentity() ?: return
+        val id = MessageCodec.toHex(receipt.messageHash)
+        val fields = JSONObject()
+        if (imageData != null) fields.put("6", MessageCodec.toHex(imageData)).put("image_format", imageFormat ?: "jpg")
+        if (files.isNotEmpty()) fields.put("5", JSONArray(files.map { JSONArray().put(it.filename).put(MessageCodec.toHex(it.data)).put(it.mimeType) }))
+        val status = earlyStatuses.remove(id)?.status ?: "pending"
+        conversationRepository.saveMessage(
+            MessageEntity(
+                id, recipientAddress.lowercase(), identity.identityHash, content, receipt.timestamp, true, status, true,
+                if (fields.length() == 0) null else fields.toString(), deliveryMethod, null, replyToMessageId,
+                null, null, null, null, null, null,
+            ),
+            _peerName.value, null,
+        )
+        fileAttachments.value = emptyList()
+        clearSelectedImage()
+    }
+
+    /** A send the network refused: kept as a failed message, so it can be retried. */
+    suspend fun handleSendFailure(failure: Throwable, content: String, recipientAddress: String, deliveryMethod: String) {
+        Log.e(TAG, "Failed to send message", failure)
+        val identity = identityRepository.getActiveIdentity() ?: return
+        conversationRepository.saveMessage(
+            MessageEntity(
+                "failed-" + UUID.randomUUID(), recipientAddress.lowercase(), identity.identityHash, content, System.currentTimeMillis(), true,
+                "failed", true, null, deliveryMethod, failure.message ?: "Send failed", pendingReplyTo.value?.messageId,
+                null, null, null, null, null, null,
+            ),
+            _peerName.value, null,
+        )
+    }
+
+    /** A status from the network for a sent message; it only moves forward (delivered stays). */
+    suspend fun handleDeliveryStatus(update: DeliveryStatusUpdate) {
+        val message = conversationRepository.getMessage(update.messageHash)
+        if (message == null) {
+            earlyStatuses[update.messageHash] = update
+            return
+        }
+        if (message.status == "delivered" && update.status != "delivered") return
+        Log.d(TAG, "Delivery status ${update.status} for ${update.messageHash.take(16)}")
+        conversationRepository.updateMessageStatus(update.messageHash, update.status, if (update.status == "failed") "Delivery failed" else null)
+    }
+
+    override fun onCleared() {
+        val peer = currentConversation.value
+        if (peer != null) {
+            activeConversationManager.setActiveConversation(null)
+            linkManager.closeConversationLink(peer)
+            // The view model's scope is gone; the draft is written down on its own.
+            val text = draftText
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { runCatching { conversationRepository.saveDraft(text, peer) } }
+        }
+        super.onCleared()
+    }
+
+    private fun toUi(message: MessageEntity, all: List<MessageEntity>): MessageUi {
+        val fields = message.fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }
+        val image = imageOf(message.fieldsJson)
+        val files = filesOf(fields)
+        val reply = message.replyToMessageId?.let { id ->
+            all.firstOrNull { it.id == id }?.let { previewOf(it.id, it.isFromMe, it.content, it.fieldsJson) }
+        }
+        return MessageUi(
+            message.id, message.conversationHash, message.content, message.timestamp, message.isFromMe, message.status,
+            null, image != null, image, imageFormatOf(fields) == "gif", message.fieldsJson, message.deliveryMethod, message.errorMessage,
+            files.mapIndexed { i, f -> FileAttachmentUi(f.sizeBytes, i, f.filename, f.mimeType) }, files.isNotEmpty(),
+            message.replyToMessageId, reply, reactionsOf(fields), message.receivedHopCount, message.receivedInterface,
+            message.receivedRssi, message.receivedSnr, message.receivedAt, message.sentInterface,
+        )
+    }
+
+    private fun previewOf(id: String, fromMe: Boolean, content: String, fieldsJson: String?): ReplyPreview {
+        val fields = fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }
+        val files = filesOf(fields)
+        return ReplyPreview(id, if (fromMe) "You" else _peerName.value, content.take(100), fields?.has("6") == true, files.isNotEmpty(), files.firstOrNull()?.filename)
+    }
+
+    companion object {
+        private const val TAG = "MessagingViewModel"
+
+        @JvmStatic
+        fun isCurrentChat(viewModel: MessagingViewModel, chatId: String): Boolean = viewModel.currentConversation.value == chatId
+
+        /** Field "6": the hex image as stored here, or [format, hex] as the network delivers it. */
+        fun imageOf(fieldsJson: String?): ByteArray? {
+            if (fieldsJson == null) return null
+            val field = runCatching { JSONObject(fieldsJson).opt("6") }.getOrNull()
+            if (field is JSONArray) return MessageCodec.parseImage(JSONObject().put("6", field.optString(1)).toString())
+            return MessageCodec.parseImage(fieldsJson)
+        }
+
+        private fun imageFormatOf(fields: JSONObject?): String? =
+            fields?.optJSONArray("6")?.optString(0) ?: fields?.optString("image_format")?.takeIf { it.isNotEmpty() }
+
+        /** Field "5": [name, hex, mime?] per file. */
+        fun filesOf(fields: JSONObject?): List<FileAttachment> {
+            val list = fields?.optJSONArray("5") ?: return emptyList()
+            return (0 until list.length()).mapNotNull { i ->
+                val entry = list.optJSONArray(i) ?: return@mapNotNull null
+                val data = ConversationLinkManager.hexToBytes(entry.optString(1))
+                FileAttachment(entry.optString(0), data, entry.optString(2).ifEmpty { "application/octet-stream" })
+            }
+        }
+
+        /** Field "16"'s reactions: emoji to the hashes of who sent it (MessageCodec.addReaction). */
+        fun reactionsOf(fields: JSONObject?): List<ReactionUi> {
+            val reactions = fields?.optJSONObject("16")?.optJSONObject("reactions") ?: return emptyList()
+            return reactions.keys().asSequence().map { emoji ->
+                val senders = reactions.getJSONArray(emoji)
+                ReactionUi(emoji, (0 until senders.length()).map { senders.getString(it) })
+            }.toList()
+        }
+
+        fun copyOf(m: MessageEntity, fieldsJson: String?): MessageEntity =
+            MessageEntity(
+                m.id, m.conversationHash, m.identityHash, m.content, m.timestamp, m.isFromMe, m.status, m.isRead, fieldsJson,
+                m.deliveryMethod, m.errorMessage, m.replyToMessageId, m.receivedHopCount, m.receivedInterface, m.receivedRssi,
+                m.receivedSnr, m.receivedAt, m.sentInterface,
+            )
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed
+
+import android.os.Looper
+import com.chaquo.python.PyObject
+import com.chaquo.python.Python
+import com.welrora.messenger.data.db.ColumbaDatabase
+import com.welrora.messenger.reticulum.protocol.DeliveryMethod
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.ActiveConversationManager
+import com.welrora.messenger.service.ConversationLinkManager
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.MessageCollector
+import com.welrora.messenger.service.startProtocol
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The conversation's jobs through MessagingViewModel, against the in-memory mesh with a peer "Alice". */
+@RunWith(RobolectricTestRunner::class)
+class MessagingViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var protocol: ServiceReticulumProtocol
+    private lateinit var db: ColumbaDatabase
+    private lateinit var conversations: MessageDao
+    private lateinit var identities: IdentityRepository
+    private lateinit var announces: AnnounceRepository
+    private lateinit var alice: PyObject
+    private lateinit var aliceHash: String
+    private lateinit var myHash: String
+
+    @Before
+    fun setUp() {
+        protocol = startProtocol("Me")
+        db = DatabaseBuilder(app, ColumbaDatabase::class.java, "messaging.db").build() as ColumbaDatabase
+        val scope = ScopeProvider()
+        val cache = ContactCache()
+        identities = IdentityRepository(scope, db, app, null, cache, EncryptionMigrator(app, scope, cache), InterfaceMonitor(app, scope, cache))
+        announces = AnnounceRepository(db.announceDao() as AnnounceDao, scope, db.announceDao())
+        conversations = MessageDao(db.customThemeDao(), db.peerIdentityDao(), db.peerIconDao(), scope, ServiceNetworkHelper(app), db.offlineMapRegionDao())
+        alice = Python.getInstance().getModule("reticulum_wrapper").callAttr("ReticulumWrapper", File(app.filesDir, "Alice").path)!!
+        alice.callAttr("initialize", JSONObject().put("display_name", "Alice").toString())
+        aliceHash = ServiceReticulumProtocol.bytesToHex(alice.callAttr("get_lxmf_destination")!!["hash"]!!.toJava(ByteArray::class.java))
+        runBlocking {
+            val me = protocol.getLxmfIdentity().getOrThrow()
+            myHash = me.hexHash
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+        }
+        alice.callAttr("announce_lxmf_destination")
+    }
+
+    private fun viewModel(): MessagingViewModel {
+        val links = ConversationLinkManager(protocol)
+        return MessagingViewModel(
+            app, protocol, conversations, AnnounceCache(db.announceDao()), announces, ActiveConversationManager(), null, null, null,
+            identities, links, LocationRepository(db.contactDao()), AttachmentRepository(db.conversationDao(), ScopeProvider()),
+            IdentityResolutionManager(announces, conversations, protocol),
+        ).also { it.loadMessages(aliceHash, "Alice") }
+    }
+
+    /** Runs the main looper (where view models work) until cond holds. */
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            check(System.currentTimeMillis() < end) { "timed out: " + stored().map { it.id + it.status } }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun stored() = runBlocking { (db.conversationDao() as AttachmentDao).getMessages(aliceHash, myHash) }
+
+    @Test
+    fun sendTextValidatesThenSendsAndFollowsDeliveryStatus() {
+        val vm = viewModel()
+        vm.sendMessage("   ")
+        vm.sendMessage("x".repeat(10001))
+        waitFor { !vm.sendMutex.value }
+        assertTrue(stored().isEmpty())
+
+        vm.onDraftChanged("hello Alice")
+        vm.sendMessage("hello Alice")
+        waitFor { stored().singleOrNull()?.status == "delivered" }
+        val sent = stored().single()
+        assertEquals("opportunistic", sent.deliveryMethod)
+        assertEquals("hello Alice", vm.messages.value.single().content)
+        assertNull(runBlocking { conversations.getDraft(aliceHash) })
+    }
+
+    @Test
+    fun messageArrivingWhileOpenAppearsInTheConversation() {
+        val collector = MessageCollector(
+            protocol, conversations, AnnounceCache(db.announceDao()), announces, identities,
+            ConversationResolver(app, ActiveConversationManager()), db.peerIconDao() as PeerIconDao, ConversationLinkManager(protocol),
+        )
+        collector.startCollecting()
+        val vm = viewModel()
+        val aliceKey = alice.callAttr("get_lxmf_identity")!!["private_key"]!!.toJava(ByteArray::class.java)
+        alice.callAttr("send_lxmf_message", runBlocking { protocol.getLxmfDestination().getOrThrow().hash }, "are you there?", aliceKey, "direct", true, null)
+        waitFor { vm.messages.value.any { it.content == "are you there?" && !it.isFromMe } }
+        waitFor { runBlocking { (db.conversationDao() as AttachmentDao).getConversation(aliceHash, myHash)?.unreadCount } == 0 }
+    }
+
+    @Test
+    fun draftLeftInTheInputIsThereOnReturn() {
+        runBlocking { conversations.saveMessage(MessageEntity("in-1", aliceHash, myHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        viewModel().onDraftChanged("half a tho")
+        waitFor { runBlocking { conversations.getDraft(aliceHash) } == "half a tho" }
+        val again = viewModel()
+        waitFor { again.getDraftText().value == "half a tho" }
+    }
+
+    @Test
+    fun replyReactDeleteAndRetry() {
+        val vm = viewModel()
+        vm.sendMessage("first")
+        waitFor { vm.messages.value.size == 1 }
+        val first = vm.messages.value.single().id
+
+        vm.setReplyTo(first)
+        vm.sendMessage("second")
+        waitFor { vm.messages.value.size == 2 }
+        assertEquals(first, vm.messages.value[1].replyPreview.messageId)
+        assertNull(vm.pendingReplyTo.value)
+
+        vm.sendReaction(first, "👍")
+        waitFor { vm.messages.value[0].reactions.isNotEmpty() }
+        assertEquals(ReactionUi("👍", listOf(myHash)), vm.messages.value[0].reactions.single())
+
+        vm.deleteMessage(first)
+        waitFor { vm.messages.value.none { it.id == first } }
+
+        runBlocking {
+            conversations.saveMessage(
+                MessageEntity("failed-1", aliceHash, myHash, "again", 5L, true, "failed", true, null, "direct", "timeout", null, null, null, null, null, null, null),
+                "Alice", null,
+            )
+        }
+        vm.retryMessage("failed-1")
+        waitFor { stored().none { it.id == "failed-1" } && stored().any { it.content == "again" && it.status == "delivered" } }
+    }
+
+    @Test
+    fun messageRulesValidationAndDeliveryMethod() {
+        assertNull(MessageCodec.sanitizeContent("  ", null, emptyList<Any>()))
+        assertEquals(" ", MessageCodec.sanitizeContent("", ByteArray(1), emptyList<Any>()))
+        assertNull(MessageCodec.sanitizeContent("x".repeat(10001), null, emptyList<Any>()))
+        assertEquals("hi", MessageCodec.sanitizeContent(" hi ", null, emptyList<Any>()))
+        assertEquals(ErrorMessage("Destination hash must contain only hex characters"), CoroutineExceptionHandlerKey.parseDestination("z".repeat(32)))
+        assertNull(MessageCodec.destinationHashBytes("abc"))
+
+        // Up to 295 UTF-8 bytes go opportunistic; more, an image or files take the configured method.
+        assertEquals(DeliveryMethod.OPPORTUNISTIC, MessageCodec.resolveDeliveryMethod("x".repeat(295), null, emptyList<Any>(), "propagated"))
+        assertEquals(DeliveryMethod.DIRECT, MessageCodec.resolveDeliveryMethod("é".repeat(150), null, emptyList<Any>(), null))
+        assertEquals(DeliveryMethod.PROPAGATED, MessageCodec.resolveDeliveryMethod("hi", ByteArray(1), emptyList<Any>(), "propagated"))
+    }
+}
