@@ -1,0 +1,5 @@
+// Stands in for the context a ComponentFactory2 creates in (invented name).
+package unnamed;
+
+public interface ComponentContext {
+}
