@@ -24,6 +24,13 @@ public final class StringFormatter {
         android.util.Log.e(tag, prefix + detail);
     }
 
+    /** Appends value and then closing to builder, and returns the whole. */
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     private StringFormatter() {
     }
 
