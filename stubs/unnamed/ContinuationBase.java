@@ -6,7 +6,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationBase extends ContinuationImplJoin implements ContinuationHandle<Object>, gy0<Object>,
-        SuspendFrame<Object>, CoroutineFrame<Object>, ContinuationRef<Object> {
+        SuspendFrame<Object>, CoroutineFrame<Object>, ContinuationRef<Object>,
+        CoroutineContinuation<Object> {
 
     public ContinuationBase(Continuation completion) {
         super(completion);

@@ -15,7 +15,7 @@ public abstract class SuspendingLambda extends SuspendLambda {
 
     // kotlinx-coroutines starts the lambda through this one, with its own completion.
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         if (completion instanceof ContinuationHandle) {
             return create(value, (ContinuationHandle) completion);
         }

@@ -15,7 +15,7 @@ public abstract class lw5 extends SuspendLambda {
 
     // kotlinx-coroutines starts the lambda through this one, with its own completion.
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         if (completion instanceof gy0) {
             return create(value, (gy0) completion);
         }

@@ -1,0 +1,37 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda as seen by frames whose create takes
+// and returns CoroutineContinuation (kotlin's Continuation under another name).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CoroutineLambda extends SuspendLambda {
+
+    public CoroutineLambda(int arity, CoroutineContinuation completion) {
+        super(arity, completion);
+    }
+
+    // Lambdas with a receiver write this one; one-argument lambdas write create(completion) instead.
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    // kotlinx-coroutines starts the lambda through this one, with its own completion.
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        if (completion instanceof CoroutineContinuation) {
+            return create(value, (CoroutineContinuation) completion);
+        }
+        return create(value, new CoroutineContinuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+    }
+}
