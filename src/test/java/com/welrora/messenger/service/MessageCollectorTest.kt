@@ -43,4 +43,27 @@ class MessageCollectorTest {
             assertEquals(1, collector.messagesCollected.value)
         }
     }
+
+    @Test
+    fun blackholedPeersMessagesAreDroppedUntilUnblocked() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val collector = data.collector(protocol, app).apply { startCollecting() }
+        runBlocking {
+            val mallory = peer(app, "Mallory")
+            val identity = mallory.callAttr("get_lxmf_identity")!!
+            val malloryHash = ServiceReticulumProtocol.bytesToHex(mallory.callAttr("get_lxmf_destination")!!.bytes("hash"))
+            fun send(text: String) = mallory.callAttr("send_lxmf_message", data.myDestination.hash, text, identity.bytes("private_key"), "direct", false, null)
+
+            assertEquals(true, protocol.blackholeIdentity(ServiceReticulumProtocol.bytesToHex(identity.bytes("hash"))).getOrThrow())
+            send("spam")
+            com.chaquo.python.mesh.Mesh.drain()
+            assertEquals(0, collector.messagesCollected.value)
+
+            protocol.unblackholeIdentity(ServiceReticulumProtocol.bytesToHex(identity.bytes("hash"))).getOrThrow()
+            send("sorry")
+            val stored = withTimeout(5000) { data.messages.observeMessages(malloryHash, data.me.hexHash).first { it.isNotEmpty() } }
+            assertEquals(listOf("sorry"), stored.map { it.content })
+        }
+    }
 }
