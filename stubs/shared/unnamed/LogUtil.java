@@ -11,6 +11,11 @@ public final class LogUtil {
         }
     }
 
+    /** One step of a data class's hashCode: (acc + value) * multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
     // A data class's hashCode step for an int field.
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
