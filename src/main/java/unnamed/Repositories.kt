@@ -7,6 +7,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -15,11 +16,26 @@ import kotlinx.coroutines.launch
 // factories call and the members their callers use.
 
 /**
- * Encrypts identity keys before they are stored: AES-GCM with a key made once per install.
- * The output is the 12-byte IV followed by the ciphertext.
+ * Encrypts identity keys before they are stored: AES-GCM with a key made once per install and
+ * kept in the app's no-backup files (the repository names the file). The output is the 12-byte IV
+ * followed by the ciphertext.
  */
 class ContactCache {
-    private val key: SecretKey by lazy { KeyGenerator.getInstance("AES").apply { init(256) }.generateKey() }
+    @Volatile private var keyFile: File? = null
+    private val key: SecretKey by lazy {
+        val file = keyFile
+        if (file != null && file.length() == 32L) {
+            SecretKeySpec(file.readBytes(), "AES")
+        } else {
+            KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { made ->
+                file?.apply { parentFile?.mkdirs(); writeBytes(made.encoded) }
+            }
+        }
+    }
+
+    fun useKeyFile(file: File) {
+        keyFile = file
+    }
 
     fun encrypt(plain: ByteArray): ByteArray {
         val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
@@ -48,8 +64,9 @@ class EncryptionMigrator(@JvmField val context: Context, private val scope: Scop
         var succeeded = 0
         var failed = 0
         for (identity in identityDao.getIdentitiesNeedingKeyEncryption()) {
-            val key = identity.keyData
-            if (key == null || key.size != 64) {
+            // an identity stored without any key has nothing to encrypt
+            val key = identity.keyData ?: continue
+            if (key.size != 64) {
                 failed++
                 continue
             }
@@ -71,7 +88,8 @@ class InterfaceMonitor(@JvmField val context: Context, private val scope: ScopeP
 
     suspend fun migrate(): Int {
         val dir = File(context.filesDir, "identities")
-        val files = dir.listFiles()?.filter { it.isFile } ?: return 0
+        // identity files are named by their 32-hex-digit hash
+        val files = dir.listFiles()?.filter { it.isFile && it.name.matches(Regex("[0-9a-fA-F]{32}")) } ?: return 0
         var added = 0
         for (file in files) {
             val hash = file.name.lowercase()
@@ -110,6 +128,7 @@ class IdentityRepository(
     @JvmField val detailSource: Flow<LocalIdentityEntity?> = identityDao.observeActiveIdentity()
 
     init {
+        keyEncryptor.useKeyFile(File(context.noBackupFilesDir, "identity_key_encryption.key"))
         encryptionMigrator.identityDao = identityDao
         identityMigrator.repository = this
         scope.launch {

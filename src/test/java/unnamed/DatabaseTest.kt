@@ -71,6 +71,24 @@ class DatabaseTest {
         assertTrue(messages.observeConversations("me").first().isEmpty())
     }
 
+    @Test
+    fun createdIdentityKeepsItsKeyEncrypted() = runBlocking {
+        val db = DatabaseBuilder(context, ColumbaDatabase::class.java, "identities.db").build() as ColumbaDatabase
+        val scope = ScopeProvider()
+        val cache = ContactCache()
+        val repository = IdentityRepository(scope, db, context, null, cache, EncryptionMigrator(context, scope, cache), InterfaceMonitor(context, scope, cache))
+        val key = ByteArray(64) { it.toByte() }
+        assertTrue(repository.createIdentity("Me", "a".repeat(32), "b".repeat(32), "/id", key).isSuccess)
+        val stored = db.identityDao().getIdentity("a".repeat(32))!!
+        assertNull(stored.keyData)
+        assertEquals(1, stored.keyEncryptionVersion)
+        assertTrue(stored.encryptedKeyData!!.size > 64)
+        assertTrue(key.contentEquals(repository.getKeyData("a".repeat(32))))
+        // a key of any other length is stored without one
+        repository.createIdentity("Odd", "c".repeat(32), "d".repeat(32), "/id2", ByteArray(10))
+        assertNull(db.identityDao().getIdentity("c".repeat(32))!!.encryptedKeyData)
+    }
+
     /** Version 43 as the first commit's SQL builds it, without messages.sentInterface. */
     private fun writeVersion43(name: String) {
         val file = context.getDatabasePath(name).apply { parentFile!!.mkdirs() }
