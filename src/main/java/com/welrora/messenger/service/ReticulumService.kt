@@ -9,6 +9,7 @@ import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.binder.ReticulumServiceBinder
 import com.welrora.messenger.service.binder.ReticulumServiceCallback
+import com.welrora.messenger.service.manager.NetworkChangeManager
 import com.welrora.messenger.service.manager.PythonWrapperManager
 import com.welrora.messenger.service.manager.ServiceNotificationManager
 import com.welrora.messenger.service.persistence.ServicePersistenceManager
@@ -31,6 +32,7 @@ class ReticulumService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private lateinit var notifications: ServiceNotificationManager
     private lateinit var binder: ReticulumServiceBinder
+    private var networkChanges: NetworkChangeManager? = null
 
     private val statusListener =
         object : ReticulumServiceCallback {
@@ -65,6 +67,11 @@ class ReticulumService : Service() {
         }
         binder.onMessageStored = keepKey
         binder.onAnnounceStored = keepKey
+        // On a new network the peers learn our path again from a fresh announce.
+        networkChanges =
+            NetworkChangeManager(this) {
+                if (binder.status == "READY") runCatching { binder.call("announce_lxmf_destination") }
+            }.also { it.start() }
         Log.d(TAG, "Service created")
     }
 
@@ -100,6 +107,7 @@ class ReticulumService : Service() {
 
     override fun onDestroy() {
         // The stack must not outlive its service; shut it down before the scope goes.
+        networkChanges?.stop()
         runBlocking { binder.shutdown() }
         scope.cancel()
         super.onDestroy()

@@ -3,8 +3,8 @@ package com.welrora.messenger.service.binder
 import android.os.Binder
 import android.util.Log
 import com.chaquo.python.PyObject
+import com.welrora.messenger.service.manager.EventHandler
 import com.welrora.messenger.service.manager.PythonWrapperManager
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** What the service tells the app side; every payload is the stack's JSON as it arrived. */
 interface ReticulumServiceCallback {
@@ -28,15 +28,24 @@ interface ReticulumServiceCallback {
 class ReticulumServiceBinder(
     val wrapperManager: PythonWrapperManager,
 ) : Binder() {
-    private val callbacks = CopyOnWriteArrayList<ReticulumServiceCallback>()
+    val events = EventHandler()
+    private val callbacks get() = events.callbacks
 
     @Volatile var status: String = "SHUTDOWN"
         private set
 
-    /** Runs after the stack's own handling of each incoming message or announce (persistence). */
-    @Volatile var onMessageStored: ((String) -> Unit)? = null
+    /** Runs before the callbacks for each incoming message or announce (the service's persistence). */
+    var onMessageStored: ((String) -> Unit)?
+        get() = events.onMessage
+        set(value) {
+            events.onMessage = value
+        }
 
-    @Volatile var onAnnounceStored: ((String) -> Unit)? = null
+    var onAnnounceStored: ((String) -> Unit)?
+        get() = events.onAnnounce
+        set(value) {
+            events.onAnnounce = value
+        }
 
     fun registerCallback(callback: ReticulumServiceCallback) {
         callbacks.addIfAbsent(callback)
@@ -54,16 +63,7 @@ class ReticulumServiceBinder(
         setStatus("INITIALIZING")
         val result =
             runCatching {
-                wrapperManager.initialize(
-                    configJson,
-                    mapOf(
-                        "set_message_callback" to { json: String -> onMessageStored?.invoke(json); callbacks.forEach { it.onMessage(json) } },
-                        "set_announce_callback" to { json: String -> onAnnounceStored?.invoke(json); callbacks.forEach { it.onAnnounce(json) } },
-                        "set_delivery_status_callback" to { json: String -> callbacks.forEach { it.onDeliveryStatus(json) } },
-                        "set_link_callback" to { json: String -> callbacks.forEach { it.onLinkEvent(json) } },
-                        "set_packet_callback" to { json: String -> callbacks.forEach { it.onPacket(json) } },
-                    ),
-                )
+                wrapperManager.initialize(configJson, events.stackCallbacks())
             }.mapCatching { res ->
                 if (res?.get("success")?.toBoolean() != true) error(res?.get("error")?.toString() ?: "Initialization failed")
             }
@@ -88,7 +88,7 @@ class ReticulumServiceBinder(
 
     private fun setStatus(newStatus: String) {
         status = newStatus
-        callbacks.forEach { it.onStatusChanged(newStatus) }
+        events.statusChanged(newStatus)
     }
 
     companion object {
