@@ -138,11 +138,11 @@ public class ColorSet {
         this.mutedTextColor = onSurfaceVariant;
         this.chipContainer = secondaryContainer;
         this.titleColor = onSurface;
-        this.disabled = Color2.withAlpha(0.38F, onSurface);
+        this.disabled = ColorValues.withAlpha(0.38F, onSurface);
     }
 
     /** material3's light baseline scheme. */
     public static UpdateLabels light() {
-        return new UpdateLabels(Color2.of(0xFF6750A4), Color2.of(0xFFFFFFFF), Color2.of(0xFFEADDFF), Color2.of(0xFF21005D), Color2.of(0xFF625B71), Color2.of(0xFFFFFFFF), Color2.of(0xFFE8DEF8), Color2.of(0xFF1D192B), Color2.of(0xFF7D5260), Color2.of(0xFFFFFFFF), Color2.of(0xFFFFD8E4), Color2.of(0xFF31111D), Color2.of(0xFFB3261E), Color2.of(0xFFFFFFFF), Color2.of(0xFFF9DEDC), Color2.of(0xFF410E0B), Color2.of(0xFFFFFBFE), Color2.of(0xFF1C1B1F), Color2.of(0xFFFFFBFE), Color2.of(0xFF1C1B1F), Color2.of(0xFFE7E0EC), Color2.of(0xFF49454F), Color2.of(0xFF79747E), Color2.of(0xFFCAC4D0), Color2.of(0xFF313033), Color2.of(0xFFF4EFF4), Color2.of(0xFFD0BCFF), Color2.of(0xFF000000), Color2.of(0xFF6750A4), Color2.of(0xFFE6E0E9), Color2.of(0xFFECE6F0), Color2.of(0xFFF3EDF7), Color2.of(0xFFF7F2FA), Color2.of(0xFFFFFFFF), Color2.of(0xFFFFFBFE), Color2.of(0xFFDED8E1));
+        return new UpdateLabels(ColorValues.of(0xFF6750A4), ColorValues.of(0xFFFFFFFF), ColorValues.of(0xFFEADDFF), ColorValues.of(0xFF21005D), ColorValues.of(0xFF625B71), ColorValues.of(0xFFFFFFFF), ColorValues.of(0xFFE8DEF8), ColorValues.of(0xFF1D192B), ColorValues.of(0xFF7D5260), ColorValues.of(0xFFFFFFFF), ColorValues.of(0xFFFFD8E4), ColorValues.of(0xFF31111D), ColorValues.of(0xFFB3261E), ColorValues.of(0xFFFFFFFF), ColorValues.of(0xFFF9DEDC), ColorValues.of(0xFF410E0B), ColorValues.of(0xFFFFFBFE), ColorValues.of(0xFF1C1B1F), ColorValues.of(0xFFFFFBFE), ColorValues.of(0xFF1C1B1F), ColorValues.of(0xFFE7E0EC), ColorValues.of(0xFF49454F), ColorValues.of(0xFF79747E), ColorValues.of(0xFFCAC4D0), ColorValues.of(0xFF313033), ColorValues.of(0xFFF4EFF4), ColorValues.of(0xFFD0BCFF), ColorValues.of(0xFF000000), ColorValues.of(0xFF6750A4), ColorValues.of(0xFFE6E0E9), ColorValues.of(0xFFECE6F0), ColorValues.of(0xFFF3EDF7), ColorValues.of(0xFFF7F2FA), ColorValues.of(0xFFFFFFFF), ColorValues.of(0xFFFFFBFE), ColorValues.of(0xFFDED8E1));
     }
 }

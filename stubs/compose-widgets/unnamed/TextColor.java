@@ -7,7 +7,7 @@ package unnamed;
  * other names (each a subclass; styles are made as TextStyle so they fit every name).
  */
 public class TextColor {
-    public static final TextStyle DEFAULT = new TextStyle(Color2.Unspecified, 0L, null, null, 0L, 0L);
+    public static final TextStyle DEFAULT = new TextStyle(ColorValues.Unspecified, 0L, null, null, 0L, 0L);
     public static final TextStyle Default = DEFAULT;
 
     public final long color;
@@ -34,7 +34,7 @@ public class TextColor {
     public static TextStyle create(TextColor base, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, int fontStyle, long lineHeight, Object decoration, Object paragraph, int defaults) {
         TextColor from = base == null ? DEFAULT : base;
-        return new TextStyle(color != 0L && color != Color2.Unspecified ? color : from.color,
+        return new TextStyle(color != 0L && color != ColorValues.Unspecified ? color : from.color,
                 fontSize != 0L ? fontSize : from.fontSize, fontWeight != null ? fontWeight : from.fontWeight,
                 fontFamily != null ? fontFamily : from.fontFamily, letterSpacing != 0L ? letterSpacing : from.letterSpacing,
                 lineHeight != 0L ? lineHeight : from.lineHeight);

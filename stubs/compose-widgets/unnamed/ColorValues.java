@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color (a packed long: ARGB in the high 32 bits) and its helpers.
+// Stand-in for Compose's Color(argb) and copy(alpha) on packed sRGB colours (ARGB in the high 32 bits), until the first commit's Color2 is in.
 package unnamed;
 
-public final class Color2 {
+public final class ColorValues {
     public static final long BLACK = of(0xFF000000);
     public static final long Black = BLACK;
     public static final long black = BLACK;
@@ -11,7 +11,7 @@ public final class Color2 {
     public static final long Unspecified = 16L;
     public static final long unspecified = Unspecified;
 
-    private Color2() {
+    private ColorValues() {
     }
 
     /** Color(argb). */

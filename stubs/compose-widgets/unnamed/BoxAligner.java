@@ -1,0 +1,44 @@
+// Stand-in for Compose's rememberColumnMeasurePolicy (and the row and box ones) under a merged name.
+package unnamed;
+
+/** (arrangement, alignment, composer, changed): see WidgetPolicy. */
+public final class BoxAligner {
+    private BoxAligner() {
+    }
+
+    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
+    }
+
+    public static MeasurePolicy rememberRow(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy policyFor(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy align(Object alignment, Object propagate, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
+    }
+}

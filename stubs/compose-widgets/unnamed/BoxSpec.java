@@ -1,0 +1,36 @@
+// Stand-in for Compose's rememberRowMeasurePolicy and rememberBoxMeasurePolicy under a merged name.
+package unnamed;
+
+/** (arrangement or alignment, alignment or propagateMinConstraints, composer, changed): see WidgetPolicy. */
+public final class BoxSpec {
+    private BoxSpec() {
+    }
+
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberBox(Object alignment, Object propagate, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
+    }
+
+    public static MeasurePolicy box(Object alignment, Object propagate, Composer composer, int changed) {
+        return rememberBox(alignment, propagate, composer, changed);
+    }
+}
