@@ -1,7 +1,7 @@
-// Stand-in for Compose's Color(argb) and copy(alpha) on packed sRGB colours (ARGB in the high 32 bits), until the first commit's Color2 is in.
+// Stand-in for Compose's Color (a packed long: ARGB in the high 32 bits) and its helpers, until the first commit's Color2 (pending, part compose-runtime) is in: that one has no of(), BLACK or WHITE, whose callers then mend.
 package unnamed;
 
-public final class ColorValues {
+public final class Color2 {
     public static final long BLACK = of(0xFF000000);
     public static final long Black = BLACK;
     public static final long black = BLACK;
@@ -11,7 +11,11 @@ public final class ColorValues {
     public static final long Unspecified = 16L;
     public static final long unspecified = Unspecified;
 
-    private ColorValues() {
+    /** The boxed form (Color as an object): the packed value. */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     /** Color(argb). */
