@@ -40,6 +40,7 @@ class DatabaseTest {
         val dao = db.conversationDao()
         assertEquals(listOf("m1", "m2"), dao.getMessages("peer1", "me").map { it.id })
         assertFalse(dao.insertMessageIfNew(message("m1", 99L, true)))
+        assertTrue(dao.insertMessageIfNew(message("m3", 30L, true)))
         val summary = dao.observeConversationSummaries("me").first().single()
         assertEquals("Peer", summary.displayName)
         dao.markConversationRead("peer1", "me")
