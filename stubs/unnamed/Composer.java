@@ -333,6 +333,15 @@ public class Composer {
         endCurrent();
     }
 
+    /** endGroup with the node flag some callers pass (as end(isNode)). */
+    public final void endGroup(boolean isNode) {
+        endCurrent();
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endCurrent();
+    }
+
     public final void endReplaceGroup() {
         endCurrent();
     }

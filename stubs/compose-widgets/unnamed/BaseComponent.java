@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier materialization and padding helpers, merged under one name the screens call.
+// Stand-in for Compose's modifier materialization and padding helpers, merged under one name the screens call (first-commit classes extend it, so it stays open).
 package unnamed;
 
 /**
@@ -6,10 +6,10 @@ package unnamed;
  * it is (no composed modifiers need resolving here); the padding forms give back the modifier
  * they pad, as nothing is laid out.
  */
-public final class BaseComponent {
+public class BaseComponent {
     public static final BaseComponent COMPANION = new BaseComponent();
 
-    private BaseComponent() {
+    protected BaseComponent() {
     }
 
     public static Modifier materialize(Composer composer, Object modifier) {

@@ -1,13 +1,24 @@
-// Stand-in for Compose pieces R8 merged under one name: material3's AlertDialog, and the settings dialogs' composable singletons.
+// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, and a coroutine frame base (first-commit frames extend it).
 package unnamed;
 
-public final class KeyEventUtils {
+public abstract class KeyEventUtils extends ContinuationBase {
     public static final ComposableLambda MESSAGE_SIZE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
     public static final ComposableLambda MESSAGE_SIZE_FIELD_LABEL = SettingsEntries.label("MB");
     public static final ComposableLambda RETRIEVAL_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
     public static final ComposableLambda RETRIEVAL_FIELD_LABEL = SettingsEntries.label("Seconds");
 
-    private KeyEventUtils() {
+    protected KeyEventUtils(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    protected KeyEventUtils() {
+        super(null);
+    }
+
+    /** A frame below overrides this; a holder that is no frame never resumes. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new IllegalStateException("not a coroutine frame");
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
