@@ -24,4 +24,15 @@ class ServiceReticulumProtocolTest {
         // The stack comes back with the identity it saved, its keys rebuilt from the private key.
         assertEquals(before, runBlocking { protocol.getLxmfIdentity().getOrThrow() })
     }
+
+    @Test
+    fun serviceRunsInTheForegroundOnItsChannelUntilTheStopAction() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val service = org.robolectric.Robolectric.buildService(ReticulumService::class.java, android.content.Intent().setAction(ReticulumService.ACTION_START)).create().startCommand(0, 1).get()
+        val notifications = app.getSystemService(android.app.NotificationManager::class.java)!!
+        assertEquals("reticulum_service", notifications.getNotificationChannel("reticulum_service")?.id)
+        assertEquals(true, org.robolectric.Shadows.shadowOf(service).lastForegroundNotification != null)
+        service.onStartCommand(android.content.Intent().setAction(ReticulumService.ACTION_STOP), 0, 2)
+        runBlocking { kotlinx.coroutines.withTimeout(5000) { while (!org.robolectric.Shadows.shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) } }
+    }
 }
