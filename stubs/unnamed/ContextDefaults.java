@@ -4,7 +4,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextDefaults {
+// Not final: DeviceNameTooLongError (a validation error) extends it.
+public class ContextDefaults {
 
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
