@@ -8,10 +8,25 @@ public final class StringFormatter {
     }
 
     /** Appends text and then suffix to builder, and returns the whole. */
+    /** prefix followed by the number ("Index < 0: " and -1 give "Index < 0: -1"). */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
         builder.append(text);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** Logs prefix + detail as an error under tag. */
+    public static void logError(String prefix, String detail, String tag) {
+        android.util.Log.e(tag, prefix + detail);
     }
 
     /** Appends value and then closing to builder, and returns the whole. */
