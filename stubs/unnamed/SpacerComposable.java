@@ -1,4 +1,4 @@
-// Stand-in for a merged class of Compose helpers under one name (R8 merged); here navigation-compose's composable().
+// Stand-in for a merged class of Compose helpers under one name (R8 merged); here navigation-compose's composable() and Room.databaseBuilder().
 package unnamed;
 
 import java.util.List;
@@ -10,5 +10,10 @@ public final class SpacerComposable {
     /** NavGraphBuilder.composable(route, arguments, content) with its default flags. */
     public static void composable(Object builder, String route, List arguments, Object content, int defaults) {
         NavHosts.composable(builder, route, arguments, content, defaults);
+    }
+
+    /** Room.databaseBuilder(context, klass, name). */
+    public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<?> klass, String name) {
+        return DatabaseBuilder.databaseBuilder(context, klass, name);
     }
 }

@@ -16,4 +16,9 @@ public final class StringFormatter {
 
     private StringFormatter() {
     }
+
+    /** Log.w(tag, prefix + detail). */
+    public static void warn(String prefix, String detail, String tag) {
+        android.util.Log.w(tag, prefix + detail);
+    }
 }

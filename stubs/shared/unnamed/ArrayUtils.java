@@ -42,4 +42,14 @@ public final class ArrayUtils {
             }
         }
     }
+
+    /** ArraysKt.asList: a fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -10,4 +10,9 @@ public final class LogUtil {
             db.execSQL(statement);
         }
     }
+
+    /** Log.d(tag, prefix + count + suffix). */
+    public static void logCount(int count, String prefix, String suffix, String tag) {
+        android.util.Log.d(tag, prefix + count + suffix);
+    }
 }

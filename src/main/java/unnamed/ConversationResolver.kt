@@ -12,6 +12,9 @@ class ConversationResolver(
     private val context: Context,
     private val activeConversationManager: ActiveConversationManager,
 ) {
+    /** The singleton graph's form; the settings are read through the context's settings store. */
+    constructor(context: Context, settings: CrossProcessSettings, activeConversationManager: ActiveConversationManager) : this(context, activeConversationManager)
+
     private val notifications = NotificationHelper(context)
 
     /** Returns true when a notification was posted. */

@@ -44,6 +44,9 @@ import java.util.concurrent.ConcurrentHashMap
 class ServiceReticulumProtocol(
     private val context: Context,
 ) : ReticulumProtocol {
+    /** The singleton graph's form: settings and drafts are read by the service's managers, not here. */
+    constructor(context: Context, settings: unnamed.CrossProcessSettings, peerRepository: unnamed.PeerRepository) : this(context)
+
     @Volatile private var binder: ReticulumServiceBinder? = null
     private var connected = CompletableDeferred<ReticulumServiceBinder>()
     private var bound = false

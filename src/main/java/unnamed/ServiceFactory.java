@@ -11,14 +11,15 @@ import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
 import com.welrora.messenger.service.ActiveConversationManager;
 import com.welrora.messenger.service.AttachmentStorageService;
-import com.welrora.messenger.service.AutoAnnounceManager;
+// joins when its part lands: import com.welrora.messenger.service.AutoAnnounceManager;
 import com.welrora.messenger.service.ConversationLinkManager;
 import com.welrora.messenger.service.IdentityResolutionManager;
-import com.welrora.messenger.service.InterfaceConfigManager;
-import com.welrora.messenger.service.LocationSharingManager;
+// joins when its part lands: import com.welrora.messenger.service.InterfaceConfigManager;
+// joins when its part lands: import com.welrora.messenger.service.LocationSharingManager;
 import com.welrora.messenger.service.MessageCollector;
-import com.welrora.messenger.service.PropagationNodeManager;
-import com.welrora.messenger.service.TelemetryCollectorManager;
+import com.welrora.messenger.service.NotificationHelper;
+// joins when its part lands: import com.welrora.messenger.service.PropagationNodeManager;
+// joins when its part lands: import com.welrora.messenger.service.TelemetryCollectorManager;
 import com.welrora.messenger.service.UpdateChecker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -73,7 +74,7 @@ public final class ServiceFactory implements ServiceProvider {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 // Touches the module's static state so its class is initialised first.
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                SessionHost sessionHost = database.sessionHostDao();
+                SessionHost sessionHost = database.receivedLocationDao();
                 // A null DAO fails here, at creation, rather than later inside LocalRepository.
                 AudioPipeline.checkNotNullFromProvides(sessionHost);
                 LocalRepository localRepository = new LocalRepository(sessionHost);
@@ -167,6 +168,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return identityRepository;
             }
+            /* joins when CoroutineDispatchers (part messaging) lands
             case 11: {
                 LazyValue moduleInit = DatabaseConfig.migrations;
                 // Like the migrations read, this only forces static initialisation.
@@ -176,6 +178,7 @@ public final class ServiceFactory implements ServiceProvider {
                 AudioPipeline.checkNotNullFromProvides(dispatchers);
                 return dispatchers;
             }
+            */
             case 12:
                 return new ContactCache();
             case 13: {
@@ -235,7 +238,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 18: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                IdentityDao identityDao = database.identityDao();
+                IdentityDao identityDao = database.customThemeDao();
                 AudioPipeline.checkNotNullFromProvides(identityDao);
                 // databaseProvider.get() is called again for each DAO. Each DAO gets its own
                 // not-null check, so a failure names the DAO that was missing.
@@ -243,7 +246,7 @@ public final class ServiceFactory implements ServiceProvider {
                 PeerIdentityDao peerIdentityDao = peerDatabase.peerIdentityDao();
                 AudioPipeline.checkNotNullFromProvides(peerIdentityDao);
                 ColumbaDatabase processorDatabase = (ColumbaDatabase)component.databaseProvider.get();
-                ProcessorInterface processorDao = processorDatabase.processorDao();
+                ProcessorInterface processorDao = processorDatabase.peerIconDao();
                 AudioPipeline.checkNotNullFromProvides(processorDao);
                 ScopeProvider scope = component.scopeProvider();
                 ServiceNetworkHelper networkHelper = (ServiceNetworkHelper)component.serviceNetworkHelperProvider.get();
@@ -277,7 +280,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 21: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                AnnounceDao announceDao = database.announceDao();
+                AnnounceDao announceDao = (AnnounceDao)database.announceDao();
                 AudioPipeline.checkNotNullFromProvides(announceDao);
                 AnnounceRepository announceRepository = new AnnounceRepository(
                     announceDao,
@@ -302,6 +305,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return linkManager;
             }
+            /* joins when AutoAnnounceManager (part service) lands
             case 25: {
                 AutoAnnounceManager autoAnnounceManager = new AutoAnnounceManager(
                     (CrossProcessSettings)component.settingsProvider.get(),
@@ -311,6 +315,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return autoAnnounceManager;
             }
+            */
             case 26: {
                 IdentityResolutionManager resolutionManager = new IdentityResolutionManager(
                     (AnnounceRepository)component.announceRepositoryProvider.get(),
@@ -319,6 +324,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return resolutionManager;
             }
+            /* joins when PropagationNodeManager (part service) lands
             case 27: {
                 CrossProcessSettings settings = (CrossProcessSettings)component.settingsProvider.get();
                 AnnounceRepository announceRepository = (AnnounceRepository)component.announceRepositoryProvider.get();
@@ -334,12 +340,14 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return nodeManager;
             }
+            */
             case 28: {
                 DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 );
                 return deviceInfoProvider;
             }
+            /* joins when TelemetryCollectorManager (part service) lands
             case 29: {
                 TelemetryCollectorManager telemetryManager = new TelemetryCollectorManager(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule),
@@ -350,10 +358,11 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return telemetryManager;
             }
+            */
             case 30: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                AttachmentDao attachmentDao = database.attachmentDao();
+                AttachmentDao attachmentDao = database.conversationDao();
                 AudioPipeline.checkNotNullFromProvides(attachmentDao);
                 AttachmentRepository attachmentRepository = new AttachmentRepository(
                     attachmentDao,
@@ -379,6 +388,7 @@ public final class ServiceFactory implements ServiceProvider {
                 LocationRepository locationRepository = new LocationRepository(component.databaseHolder());
                 return locationRepository;
             }
+            /* joins when InterfaceConfigManager (part service) lands
             case 34: {
                 // This branch pulls in many other bindings, including the message collector, the
                 // auto announce manager, the identity resolution manager and the propagation node
@@ -399,6 +409,8 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return configManager;
             }
+            */
+            /* joins when LocationSharingManager (part service) lands
             case 35: {
                 Context context = (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 ReticulumProtocol protocol = (ReticulumProtocol)component.reticulumProtocolProvider.get();
@@ -411,6 +423,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return sharingManager;
             }
+            */
             case 36: {
                 Context context = (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 // FlowCollector5 takes its region config from regionConfigProvider. In this
@@ -425,7 +438,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 37: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                TelemetryDao telemetryDao = database.telemetryDao();
+                TelemetryDao telemetryDao = database.blockedPeerDao();
                 AudioPipeline.checkNotNullFromProvides(telemetryDao);
                 RegionConfig regionConfig = new RegionConfig(telemetryDao);
                 return regionConfig;
@@ -441,6 +454,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return contactManager;
             }
+            /* joins when CollectorOwner's PropagationNodeManager (part service) lands
             case 39: {
                 CollectorOwner collectorOwner = new CollectorOwner(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule),
@@ -453,6 +467,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return collectorOwner;
             }
+            */
             case 40: {
                 ShareStorageHelper shareStorageHelper = new ShareStorageHelper(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)

@@ -18,7 +18,7 @@ public final class ReticulumStartupContinuation extends ContinuationBase {
     public ServiceReticulumProtocol protocol;
     public final ColumbaApplication application;
 
-    public ReticulumStartupContinuation(ColumbaApplication columbaApplication, ContinuationBase continuation) {
+    public ReticulumStartupContinuation(ColumbaApplication columbaApplication, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.application = columbaApplication;
     }

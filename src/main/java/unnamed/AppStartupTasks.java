@@ -15,13 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by four startup jobs; $r8$classId picks which job runs and must
  * survive create() so a resumed copy runs the same job.
  */
-public final class AppStartupTasks extends SuspendLambda implements Function2 {
+public final class AppStartupTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final ColumbaApplication this$0;
 
@@ -179,14 +182,14 @@ public final class AppStartupTasks extends SuspendLambda implements Function2 {
                 Object status = ((ServiceReticulumProtocol) columbaApplication.getProtocol()).getStatus_d1pmJ48();
                 // A failed status result becomes null, so callers see either a status or null,
                 // never the failure.
-                if (status instanceof ResultFailure) {
+                if (status instanceof kotlin.Result.Failure) {
                     status = null;
                 }
                 return status;
             default:
                 ResultKt.throwOnFailure(obj);
                 Object status2 = ((ServiceReticulumProtocol) columbaApplication.getProtocol()).getStatus_d1pmJ48();
-                if (status2 instanceof ResultFailure) {
+                if (status2 instanceof kotlin.Result.Failure) {
                     status2 = null;
                 }
                 return status2;

@@ -1,0 +1,165 @@
+package com.welrora.messenger;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.welrora.messenger.reticulum.model.LogLevel;
+import com.welrora.messenger.reticulum.model.ReticulumConfig;
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.io.File;
+import java.util.Collections;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+
+import unnamed.AppStartupTasks;
+import unnamed.ApplicationComponent2;
+import unnamed.CoroutineContextProvider;
+import unnamed.IdentityRepository;
+import unnamed.ReticulumStartupContinuation;
+
+/**
+ * The Application the manifest names. It builds the singleton graph, lets the graph inject it,
+ * starts the startup jobs (old temp files, companion devices) and then the network stack in the
+ * background service.
+ */
+public final class ColumbaApplication extends Application implements GeneratedComponentManager<Object> {
+    public static final int $stable = 8;
+    /** Tries after the first before the stack is given up on until the next start. */
+    private static final int MAX_START_RETRIES = 3;
+
+    public ApplicationComponent2 component;
+    public CoroutineContextProvider applicationScope;
+    public ReticulumProtocol reticulumProtocol;
+    public IdentityRepository identityRepository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.component = new ApplicationComponent2(new ApplicationContextModule(this));
+        this.component.injectColumbaApplication(this);
+        this.applicationScope = (CoroutineContextProvider) this.component.coroutineContextProvider.get();
+        launch(new AppStartupTasks(this, null, 0));
+        launch(new AppStartupTasks(this, null, 1));
+        // Undispatched: the bind to the service is asked for here, on the main thread, during
+        // onCreate; the rest runs in the application scope once the service is connected.
+        launch(CoroutineStart.UNDISPATCHED, (scope, continuation) -> startReticulum(this, null, (Continuation) continuation));
+    }
+
+    private void launch(Function2 block) {
+        launch(CoroutineStart.DEFAULT, block);
+    }
+
+    private void launch(CoroutineStart start, Function2 block) {
+        BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, start, block);
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return this.component;
+    }
+
+    public ReticulumProtocol getProtocol() {
+        return this.reticulumProtocol;
+    }
+
+    public ReticulumProtocol getReticulumProtocol() {
+        return this.reticulumProtocol;
+    }
+
+    /**
+     * Binds to the service that runs the stack and starts it there, unless it already runs (the
+     * service outlives the app's process). A failed start is tried again after a second, up to
+     * MAX_START_RETRIES times. Resumed through ReticulumStartupContinuation, whose resultFlags
+     * holds the step (sign bit set on resume) and whose fields carry the state between steps.
+     */
+    public static Object startReticulum(ColumbaApplication application, Object unused, Continuation continuation) {
+        ReticulumStartupContinuation frame;
+        if (continuation instanceof ReticulumStartupContinuation && (((ReticulumStartupContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
+            frame = (ReticulumStartupContinuation) continuation;
+            frame.resultFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ReticulumStartupContinuation(application, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        int step = frame.resultFlags;
+        while (true) {
+            switch (step) {
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    frame.protocol = (ServiceReticulumProtocol) frame.application.getProtocol();
+                    frame.resultFlags = 1;
+                    result = frame.protocol.bindService(frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    step = 1;
+                    break;
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(result);
+                    frame.isConnected = true;
+                    frame.isActive = frame.protocol.isInitialized();
+                    if (frame.isActive) {
+                        Log.d("ColumbaApplication", "Reticulum already running in the service");
+                        return Unit.INSTANCE;
+                    }
+                    step = 2;
+                    break;
+                }
+                case 2: {
+                    File storage = new File(frame.application.getFilesDir(), "reticulum");
+                    storage.mkdirs();
+                    ReticulumConfig config = new ReticulumConfig(storage.getAbsolutePath(), Collections.emptyList(), null, null, LogLevel.INFO, false, true, true, null);
+                    frame.resultFlags = 3;
+                    result = ReticulumStartup.initializeProtocol(frame.protocol, config, frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    step = 3;
+                    break;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(result);
+                    if ((Boolean) result) {
+                        frame.isActive = true;
+                        Log.d("ColumbaApplication", "Reticulum started" + (frame.isRetry ? " after " + frame.retryCount + " retries" : ""));
+                        return Unit.INSTANCE;
+                    }
+                    if (frame.retryCount >= MAX_START_RETRIES) {
+                        Log.e("ColumbaApplication", "Reticulum did not start after " + frame.retryCount + " retries");
+                        return Unit.INSTANCE;
+                    }
+                    frame.retryCount++;
+                    frame.isRetry = true;
+                    frame.resultFlags = 4;
+                    result = DelayKt.delay(1000L, frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    step = 4;
+                    break;
+                }
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    step = 2;
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Singleton that answers questions about this device from the application context.
+ */
+public final class DeviceInfoProvider {
+    public final Context context;
+
+    public DeviceInfoProvider(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Singleton joining map regions, drafts and settings for the map screens.
+ */
+public final class FlowCollector5 {
+    public final Context context;
+    public final RegionConfig regionConfig;
+    public final PeerRepository peerRepository;
+    public final CrossProcessSettings settings;
+
+    public FlowCollector5(Context context, RegionConfig regionConfig, PeerRepository peerRepository, CrossProcessSettings settings) {
+        this.context = context;
+        this.regionConfig = regionConfig;
+        this.peerRepository = peerRepository;
+        this.settings = settings;
+    }
+}

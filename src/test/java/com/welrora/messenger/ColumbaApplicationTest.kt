@@ -1,0 +1,49 @@
+package com.welrora.messenger
+
+import android.content.ComponentName
+import android.os.Looper
+import com.welrora.messenger.data.db.ColumbaDatabase
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.ReticulumService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PeerRepository
+
+/** The Application the manifest names builds the graph and starts the stack in the service. */
+@RunWith(RobolectricTestRunner::class)
+class ColumbaApplicationTest {
+    @Test
+    fun applicationStartsTheStackAndItsGraphHandsOutSingletons() {
+        val app = RuntimeEnvironment.getApplication() as ColumbaApplication
+        // onCreate asked to bind to the service; the system's part: create it and hand over its binder.
+        val service = Robolectric.buildService(ReticulumService::class.java).create().get()
+        val binder = service.onBind(null)
+        shadowOf(app).boundServiceConnections.single().onServiceConnected(ComponentName(app, ReticulumService::class.java), binder)
+        val protocol = app.reticulumProtocol as ServiceReticulumProtocol
+        // Once connected, startReticulum initializes the stack in the service.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (protocol.networkStatus.value != NetworkStatus.READY && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertEquals(NetworkStatus.READY, protocol.networkStatus.value)
+        assertTrue(runBlocking { protocol.getLxmfIdentity() }.isSuccess)
+
+        val graph = app.component
+        assertSame(protocol, graph.reticulumProtocolProvider.get())
+        assertSame(protocol, graph.protocolProvider.get())
+        // Repositories are singletons over the one database.
+        val drafts = graph.peerRepositoryProvider.get() as PeerRepository
+        assertSame(drafts, graph.peerRepositoryProvider.get())
+        assertSame(graph.databaseProvider.get() as ColumbaDatabase, graph.databaseProvider.get())
+    }
+}
