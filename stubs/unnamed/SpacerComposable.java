@@ -16,4 +16,13 @@ public final class SpacerComposable {
     public static DatabaseBuilder databaseBuilder(android.content.Context context, Class<?> klass, String name) {
         return DatabaseBuilder.databaseBuilder(context, klass, name);
     }
+
+    /** Spacer(modifier): an empty node (it only takes room, which nothing measures here). */
+    public static void spacer(Composer composer, Object modifier) {
+        Widgets.leaf(composer, 0x5ace, modifier);
+    }
+
+    public static void Spacer(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
 }

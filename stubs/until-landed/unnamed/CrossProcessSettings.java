@@ -1,14 +1,15 @@
-// Until pending/unnamed/CrossProcessSettings.kt is brought in (part data): the settings accessor's constructor only, so the singleton graph can build it. Delete this then.
+// Until pending/unnamed/CrossProcessSettings.kt is brought in (part data): the settings accessor as the service's ServiceSettings with the graph's constructor, so ServiceFactory can build it. Delete this then.
 package unnamed;
 
 import android.content.Context;
 
-public class CrossProcessSettings {
-    public final Context context;
+import com.welrora.messenger.service.ServiceSettings;
+
+public class CrossProcessSettings extends ServiceSettings {
     public final LocalRepository scope;
 
     public CrossProcessSettings(Context context, LocalRepository scope) {
-        this.context = context;
+        super(context);
         this.scope = scope;
     }
 }

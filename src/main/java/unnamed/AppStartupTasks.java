@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body shared by four startup jobs; $r8$classId picks which job runs and must
  * survive create() so a resumed copy runs the same job.
  */
-public final class AppStartupTasks extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppStartupTasks extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final ColumbaApplication this$0;
 
