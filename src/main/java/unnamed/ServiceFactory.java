@@ -11,15 +11,15 @@ import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
 import com.welrora.messenger.service.ActiveConversationManager;
 import com.welrora.messenger.service.AttachmentStorageService;
-// joins when its part lands: import com.welrora.messenger.service.AutoAnnounceManager;
+import com.welrora.messenger.service.AutoAnnounceManager;
 import com.welrora.messenger.service.ConversationLinkManager;
 import com.welrora.messenger.service.IdentityResolutionManager;
-// joins when its part lands: import com.welrora.messenger.service.InterfaceConfigManager;
-// joins when its part lands: import com.welrora.messenger.service.LocationSharingManager;
+import com.welrora.messenger.service.InterfaceConfigManager;
+import com.welrora.messenger.service.LocationSharingManager;
 import com.welrora.messenger.service.MessageCollector;
 import com.welrora.messenger.service.NotificationHelper;
-// joins when its part lands: import com.welrora.messenger.service.PropagationNodeManager;
-// joins when its part lands: import com.welrora.messenger.service.TelemetryCollectorManager;
+import com.welrora.messenger.service.PropagationNodeManager;
+import com.welrora.messenger.service.TelemetryCollectorManager;
 import com.welrora.messenger.service.UpdateChecker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -305,7 +305,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return linkManager;
             }
-            /* joins when AutoAnnounceManager (part service) lands
             case 25: {
                 AutoAnnounceManager autoAnnounceManager = new AutoAnnounceManager(
                     (CrossProcessSettings)component.settingsProvider.get(),
@@ -315,7 +314,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return autoAnnounceManager;
             }
-            */
             case 26: {
                 IdentityResolutionManager resolutionManager = new IdentityResolutionManager(
                     (AnnounceRepository)component.announceRepositoryProvider.get(),
@@ -324,7 +322,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return resolutionManager;
             }
-            /* joins when PropagationNodeManager (part service) lands
             case 27: {
                 CrossProcessSettings settings = (CrossProcessSettings)component.settingsProvider.get();
                 AnnounceRepository announceRepository = (AnnounceRepository)component.announceRepositoryProvider.get();
@@ -340,14 +337,12 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return nodeManager;
             }
-            */
             case 28: {
                 DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 );
                 return deviceInfoProvider;
             }
-            /* joins when TelemetryCollectorManager (part service) lands
             case 29: {
                 TelemetryCollectorManager telemetryManager = new TelemetryCollectorManager(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule),
@@ -358,7 +353,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return telemetryManager;
             }
-            */
             case 30: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
@@ -388,7 +382,6 @@ public final class ServiceFactory implements ServiceProvider {
                 LocationRepository locationRepository = new LocationRepository(component.databaseHolder());
                 return locationRepository;
             }
-            /* joins when InterfaceConfigManager (part service) lands
             case 34: {
                 // This branch pulls in many other bindings, including the message collector, the
                 // auto announce manager, the identity resolution manager and the propagation node
@@ -409,8 +402,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return configManager;
             }
-            */
-            /* joins when LocationSharingManager (part service) lands
             case 35: {
                 Context context = (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 ReticulumProtocol protocol = (ReticulumProtocol)component.reticulumProtocolProvider.get();
@@ -423,7 +414,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return sharingManager;
             }
-            */
             case 36: {
                 Context context = (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                 // FlowCollector5 takes its region config from regionConfigProvider. In this
@@ -454,7 +444,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return contactManager;
             }
-            /* joins when CollectorOwner's PropagationNodeManager (part service) lands
             case 39: {
                 CollectorOwner collectorOwner = new CollectorOwner(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule),
@@ -467,7 +456,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return collectorOwner;
             }
-            */
             case 40: {
                 ShareStorageHelper shareStorageHelper = new ShareStorageHelper(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
