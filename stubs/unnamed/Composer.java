@@ -8,8 +8,9 @@ import java.util.Objects;
  * Design of the Compose stand-in (read this before writing widgets on it).
  *
  * One composer object. Composer holds the whole implementation; UiComposer, UiComposerImpl,
- * ComposerRuntime, ActiveComposer, ComposerContract, ComposerHandle, ComposerApi, br0, jr0 and
- * ComposerImpl are an empty class chain below it, so the one instance (a ComposerImpl) can be cast
+ * ComposerRuntime, ActiveComposer, ComposerContract, ComposerHandle, ComposerApi, br0, jr0,
+ * ComposerScope, ComposeContextImpl, GroupComposer, GroupComposerImpl, ComposerCore, ComposeHostImpl,
+ * SlotComposer, ComposeScopeImpl and ComposerImpl are an empty class chain below it, so the one instance (a ComposerImpl) can be cast
  * to any of them. Each member is present under all its names (long and short, e.g.
  * startRestartGroup/h0, rememberedValue/T/nextSlot, inserting/S, compoundKeyHash/T).
  *
@@ -438,6 +439,10 @@ public class Composer {
         return shouldExecute(force, parametersChanged);
     }
 
+    public final boolean shouldCompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
     public final boolean shouldSkip(int force, boolean parametersChanged) {
         return shouldExecute(force, parametersChanged);
     }
@@ -737,7 +742,11 @@ public class Composer {
         useNode();
     }
 
-    /** The node of the innermost node group (what node setters act on). */
+    /**
+     * The node of the innermost node group (what node setters act on). Some screens call this
+     * name for the locals map they hand to the locals setter; LayoutTreeNode is a ComposeNode so
+     * that compiles, and the node then keeps itself as its locals, which nothing reads.
+     */
     public final LayoutTreeNode currentNode() {
         for (Group group = current; group != null; group = group.parent) {
             if (group.node != null) {

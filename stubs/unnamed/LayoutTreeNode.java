@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * key hash and modifier; the modifier chain is folded for NodeProp elements into props (text,
  * contentDescription, value, toggle, role, onClick, ...). Widgets may also put props directly.
  */
-public class LayoutTreeNode {
+public class LayoutTreeNode implements ComposeNode {
     public LayoutTreeNode parent;
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
     public Object measurePolicy;
