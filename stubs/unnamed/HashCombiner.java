@@ -8,6 +8,19 @@ public final class HashCombiner {
         return prefix + first + middle + second;
     }
 
+    /** (hash + value's hash, 0 for null) * multiplier: one step of a data class's hashCode. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineObject(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** A data class's next hash step: (hash + the Boolean's hash) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
@@ -16,6 +29,11 @@ public final class HashCombiner {
     // A data class's hashCode step: (hash + the field's hash) times the multiplier.
     public static int combineString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** first label, first number, second label, second number: "Index > length: 5, 3". */
+    public static String formatRangeError(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
     }
 
     public static int combine(int hash, int multiplier, String value) {
@@ -28,6 +46,11 @@ public final class HashCombiner {
 
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Appends first + firstValue + second + secondValue (a data class's toString). */
+    public static void appendPairs(StringBuilder builder, String first, Object firstValue, String second, Object secondValue) {
+        builder.append(first).append(firstValue).append(second).append(secondValue);
     }
 
     public static int hashLong(int hash, int multiplier, long value) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color (a packed long: ARGB in the high 32 bits) and its helpers.
+// Stand-in for Compose's Color (a packed long: ARGB in the high 32 bits) and its helpers, until the first commit's Color2 (pending, part compose-runtime) is in: that one has no of(), BLACK or WHITE, whose callers then mend.
 package unnamed;
 
 public final class Color2 {
