@@ -17,6 +17,7 @@ import com.welrora.messenger.service.IdentityResolutionManager;
 import com.welrora.messenger.service.InterfaceConfigManager;
 import com.welrora.messenger.service.LocationSharingManager;
 import com.welrora.messenger.service.MessageCollector;
+import com.welrora.messenger.service.NotificationHelper;
 import com.welrora.messenger.service.PropagationNodeManager;
 import com.welrora.messenger.service.TelemetryCollectorManager;
 import com.welrora.messenger.service.UpdateChecker;
@@ -73,7 +74,7 @@ public final class ServiceFactory implements ServiceProvider {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 // Touches the module's static state so its class is initialised first.
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                SessionHost sessionHost = database.sessionHostDao();
+                SessionHost sessionHost = database.receivedLocationDao();
                 // A null DAO fails here, at creation, rather than later inside LocalRepository.
                 AudioPipeline.checkNotNullFromProvides(sessionHost);
                 LocalRepository localRepository = new LocalRepository(sessionHost);
@@ -167,6 +168,7 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return identityRepository;
             }
+            /* joins when CoroutineDispatchers (part messaging) lands
             case 11: {
                 LazyValue moduleInit = DatabaseConfig.migrations;
                 // Like the migrations read, this only forces static initialisation.
@@ -176,6 +178,7 @@ public final class ServiceFactory implements ServiceProvider {
                 AudioPipeline.checkNotNullFromProvides(dispatchers);
                 return dispatchers;
             }
+            */
             case 12:
                 return new ContactCache();
             case 13: {
@@ -235,7 +238,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 18: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                IdentityDao identityDao = database.identityDao();
+                IdentityDao identityDao = database.customThemeDao();
                 AudioPipeline.checkNotNullFromProvides(identityDao);
                 // databaseProvider.get() is called again for each DAO. Each DAO gets its own
                 // not-null check, so a failure names the DAO that was missing.
@@ -243,7 +246,7 @@ public final class ServiceFactory implements ServiceProvider {
                 PeerIdentityDao peerIdentityDao = peerDatabase.peerIdentityDao();
                 AudioPipeline.checkNotNullFromProvides(peerIdentityDao);
                 ColumbaDatabase processorDatabase = (ColumbaDatabase)component.databaseProvider.get();
-                ProcessorInterface processorDao = processorDatabase.processorDao();
+                ProcessorInterface processorDao = processorDatabase.peerIconDao();
                 AudioPipeline.checkNotNullFromProvides(processorDao);
                 ScopeProvider scope = component.scopeProvider();
                 ServiceNetworkHelper networkHelper = (ServiceNetworkHelper)component.serviceNetworkHelperProvider.get();
@@ -277,7 +280,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 21: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                AnnounceDao announceDao = database.announceDao();
+                AnnounceDao announceDao = (AnnounceDao)database.announceDao();
                 AudioPipeline.checkNotNullFromProvides(announceDao);
                 AnnounceRepository announceRepository = new AnnounceRepository(
                     announceDao,
@@ -353,7 +356,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 30: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                AttachmentDao attachmentDao = database.attachmentDao();
+                AttachmentDao attachmentDao = database.conversationDao();
                 AudioPipeline.checkNotNullFromProvides(attachmentDao);
                 AttachmentRepository attachmentRepository = new AttachmentRepository(
                     attachmentDao,
@@ -425,7 +428,7 @@ public final class ServiceFactory implements ServiceProvider {
             case 37: {
                 ColumbaDatabase database = (ColumbaDatabase)component.databaseProvider.get();
                 LazyValue moduleInit = DatabaseConfig.migrations;
-                TelemetryDao telemetryDao = database.telemetryDao();
+                TelemetryDao telemetryDao = database.blockedPeerDao();
                 AudioPipeline.checkNotNullFromProvides(telemetryDao);
                 RegionConfig regionConfig = new RegionConfig(telemetryDao);
                 return regionConfig;
