@@ -11,6 +11,11 @@ public final class LogUtil {
         }
     }
 
+    /** Log.d(tag, prefix + count + suffix). */
+    public static void logCount(int count, String prefix, String suffix, String tag) {
+        android.util.Log.d(tag, prefix + count + suffix);
+    }
+
     /** One step of a data class's hashCode: (acc + value) * multiplier. */
     public static int combine(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
