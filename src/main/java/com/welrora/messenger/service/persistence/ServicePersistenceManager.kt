@@ -13,26 +13,46 @@ import unnamed.PeerIdentityEntity
  * active identity, else the name the peer announced).
  */
 class ServicePersistenceManager(
-    val contactDao: DatabaseHolder,
-    val peerIdentityDao: PeerIdentityDao,
+    contacts: DatabaseHolder,
+    peerIdentities: PeerIdentityDao,
     private val announceDao: AnnounceDao,
     private val localIdentityDao: LocalIdentityDao,
 ) {
+    /** Contacts as the service reads them: with the name to show. */
+    val contactDao = ContactNames(contacts, announceDao)
+
+    val peerIdentityDao = PeerKeys(peerIdentities)
+
+    class ServiceContact(val destinationHash: String, val displayName: String?)
+
+    class ContactNames(private val contacts: DatabaseHolder, private val announces: AnnounceDao) {
+        suspend fun findContact(
+            peerHash: String,
+            identityHash: String,
+        ): ServiceContact? {
+            val contact = contacts.getContact(peerHash, identityHash) ?: return null
+            return ServiceContact(peerHash, contact.customNickname ?: announces.getAnnounce(peerHash)?.peerName)
+        }
+    }
+
+    class PeerKeys(private val dao: PeerIdentityDao) {
+        suspend fun savePeerIdentity(peer: PeerIdentityEntity) = dao.upsertPeerIdentity(peer)
+    }
+
     suspend fun persistPeerIdentity(
         peerHash: String,
         publicKey: ByteArray,
     ) {
         try {
-            peerIdentityDao.upsertPeerIdentity(PeerIdentityEntity(peerHash, publicKey, System.currentTimeMillis()))
+            peerIdentityDao.savePeerIdentity(PeerIdentityEntity(peerHash, publicKey, System.currentTimeMillis()))
         } catch (e: Exception) {
             Log.e(TAG, "Error persisting peer identity in service: $peerHash", e)
         }
     }
 
     suspend fun lookupDisplayName(peerHash: String): String? {
-        val identity = localIdentityDao.getActiveIdentity()
-        return identity?.let { contactDao.getContact(peerHash, it.identityHash)?.customNickname }
-            ?: announceDao.getAnnounce(peerHash)?.peerName
+        val identity = localIdentityDao.getActiveIdentity() ?: return null
+        return contactDao.findContact(peerHash, identity.identityHash)?.displayName ?: announceDao.getAnnounce(peerHash)?.peerName
     }
 
     companion object {

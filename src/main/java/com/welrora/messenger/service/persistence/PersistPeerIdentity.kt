@@ -13,9 +13,9 @@ private suspend fun persistPeerIdentity(
     try {
         val peerIdentity =
             PeerIdentityEntity(
-                destinationHash = peerHash,
+                peerHash = peerHash,
                 publicKey = publicKey,
-                firstSeenTimestamp = System.currentTimeMillis(),
+                lastSeenTimestamp = System.currentTimeMillis(),
             )
         val dao = manager.peerIdentityDao
         dao.savePeerIdentity(peerIdentity)

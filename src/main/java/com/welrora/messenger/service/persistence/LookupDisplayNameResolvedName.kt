@@ -1,6 +1,6 @@
 package com.welrora.messenger.service.persistence
 
-import unnamed.IconData
+import unnamed.LocalIdentityEntity as IconData
 
 /**
  * Returns null both when no identity is active and when the peer has no stored contact.

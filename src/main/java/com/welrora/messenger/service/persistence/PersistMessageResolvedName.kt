@@ -1,6 +1,6 @@
 package com.welrora.messenger.service.persistence
 
-import unnamed.IconData
+import unnamed.LocalIdentityEntity as IconData
 
 private suspend fun persistMessageResolvedName(
     activeIdentity: IconData?,
