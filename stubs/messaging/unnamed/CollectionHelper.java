@@ -9,6 +9,16 @@ public final class CollectionHelper {
         return kotlin.collections.CollectionsKt.toByteArray(bytes);
     }
 
+    /** CollectionsKt.toList. */
+    public static java.util.List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    /** CollectionsKt.toSet. */
+    public static java.util.Set toSet(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toSet(elements);
+    }
+
     private CollectionHelper() {
     }
 }

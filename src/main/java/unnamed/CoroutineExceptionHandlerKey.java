@@ -5,6 +5,10 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    // androidx.window's WindowMetricsCalculator for releases before API 34.
+    public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {
+    };
+
     /**
      * A destination hash is 32 hex digits (16 bytes), any case, surrounding spaces ignored; it
      * gives Success with the bytes, or ErrorMessage saying what is wrong.

@@ -1,0 +1,5 @@
+// Stands in for a merged library class under an invented name: here the source an input filter wraps (parts add the members they call).
+package unnamed;
+
+public class TextFilterSource {
+}

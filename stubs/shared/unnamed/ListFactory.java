@@ -1,0 +1,15 @@
+// Stands in for kotlin-stdlib's list builders under an invented name (a shared facade; parts add the members they call).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    // ArraysKt.asList: a fixed-size list view of the array.
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}
