@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer under another name; the implementation is in Composer.java.
 package unnamed;
 
-public class ComposerScope extends jr0 {
+public class ComposerScope extends ComposerImplementation {
     public ComposerScope(CompositionImpl composition) {
         super(composition);
     }
