@@ -53,6 +53,11 @@ public final class HashCombiner {
         builder.append(first).append(firstValue).append(second).append(secondValue);
     }
 
+    /** A data class's hashCode step for a long field: (hash + the Long's hash) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

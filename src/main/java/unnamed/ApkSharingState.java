@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable UI state for APK sharing; copy() builds a changed instance instead of editing one
  * in place.

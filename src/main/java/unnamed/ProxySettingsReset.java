@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ProxySettingsReset implements Function0 {
@@ -13,7 +14,7 @@ public final class ProxySettingsReset implements Function0 {
 
     @Override
     public final Object invoke() {
-        bg6 var1 = bg6.a;
+        Unit var1 = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 pr5 currentState = viewModel.settings;

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.welrora.messenger.service.ApkSharingServer
+import com.welrora.messenger.service.LocalHotspotManager
+import java.io.File
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.NetworkInterface
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shares the installed APK with a phone nearby: a small HTTP server on this device's WiFi address
+ * (or, where the device can make one, on a local hotspot) whose URL the screen shows.
+ */
+class ApkSharingViewModel(private val context: Context) : HostScope() {
+    @JvmField val uiState = MutableStateFlow(ApkSharingState(null, null, 0L, null, null, null, 1023))
+    val state: StateFlow<ApkSharingState> get() = uiState
+
+    @JvmField val server = ApkSharingServer()
+    @JvmField val hotspotManager = LocalHotspotManager(context)
+    @JvmField var serverJob: Job? = null
+    @JvmField var hotspotJob: Job? = null
+
+    /** The installed APK: the file the package manager installed this app from. */
+    fun apkFile(): File = File(context.applicationInfo.sourceDir)
+
+    /** Starts the server on the current network and shows its download URL. */
+    fun startSharing() {
+        serverJob?.cancel()
+        serverJob = ViewModelScopes.getViewModelScope(this).launch {
+            val apk = apkFile()
+            try {
+                val address = withContext(Dispatchers.IO) { shareAddress() }
+                val port = withContext(Dispatchers.IO) { server.start(apk, address) }
+                val url = "http://${address.hostAddress}:$port/"
+                Log.i("ApkSharingViewModel", "Sharing APK at $url")
+                // Bits 8, 64 and 128 clear the error and the hotspot fields; bit 1 clear marks it running.
+                uiState.value = ApkSharingState(url, address.hostAddress, apk.length(), TetherMode.WIFI, null, null, 8 or 64 or 128)
+            } catch (e: Exception) {
+                io.sentry.android.core.SentryLogcatAdapter.e("ApkSharingViewModel", "Failed to start server", e)
+                uiState.value = ApkSharingState.copy(uiState.value, "Failed to start sharing: ${e.message}", null, null, false, false, 1 or 64 or 128 or 256 or 512)
+            }
+        }
+    }
+
+    /** Tries a local hotspot; a device without one gets the error in the state. */
+    fun startHotspotSharing() {
+        hotspotManager.start().onFailure { e ->
+            uiState.value = ApkSharingState.copy(uiState.value, e.message, null, null, e is SecurityException, false, 1 or 64 or 128)
+        }.onSuccess { startSharing() }
+    }
+
+    fun stopSharing() {
+        server.stop()
+        hotspotManager.stop()
+        serverJob?.cancel()
+        serverJob = null
+        hotspotJob?.cancel()
+        hotspotJob = null
+        uiState.value = ApkSharingState(null, null, 0L, null, null, null, 1023)
+    }
+
+    override fun onCleared() {
+        server.stop()
+        hotspotManager.stop()
+    }
+
+    /** The address phones nearby reach: the "apk_sharing_address" setting, else this device's WiFi (site-local IPv4) address. */
+    private fun shareAddress(): InetAddress {
+        val configured = context.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getString("apk_sharing_address", null)
+        if (configured != null) return InetAddress.getByName(configured)
+        return NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .filter { it.isUp && !it.isLoopback }
+            .flatMap { it.inetAddresses.toList() }
+            .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+            ?: InetAddress.getLoopbackAddress()
+    }
+}

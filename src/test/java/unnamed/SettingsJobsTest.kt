@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+
+/** The settings part's jobs through their view models. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper (where view models work) until cond holds. */
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun apkSharingServesTheInstalledApkAndStops() {
+        val apk = File(app.filesDir, "base.apk").apply { writeBytes(ByteArray(70_000) { (it % 251).toByte() }) }
+        app.applicationInfo.sourceDir = apk.path
+        app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).edit().putString("apk_sharing_address", "127.0.0.1").commit()
+        val vm = ApkSharingViewModel(app)
+        vm.startSharing()
+        waitFor { vm.uiState.value.isServerRunning }
+        val url = vm.uiState.value.downloadUrl!!
+        assertTrue(url, url.startsWith("http://127.0.0.1:"))
+        assertTrue(URL(url).readText().contains("app.apk"))
+        assertArrayEquals(apk.readBytes(), URL(url + "app.apk").readBytes())
+        vm.stopSharing()
+        assertFalse(vm.uiState.value.isServerRunning)
+        assertFalse(vm.server.isRunning)
+    }
+
+    @Test
+    fun torPresetIsSavedAndReadBackAndResetDropsEdits() {
+        val vm = ProxySettingsViewModel(app)
+        waitFor { vm.settings.value.statusMessage == "No proxy" }
+        vm.applyTorPreset()
+        vm.save()
+        waitFor { vm.settings.value.savedMessage != null }
+        val again = ProxySettingsViewModel(app)
+        waitFor { again.settings.value.statusMessage != null }
+        assertEquals("socks5://127.0.0.1:9050", again.settings.value.activeProxy)
+        again.update { it.copy(host = "", port = "x") }
+        again.save()
+        assertEquals("Enter a host and a port between 1 and 65535", again.settings.value.errorMessage)
+        again.reset()
+        waitFor { again.settings.value.host == "127.0.0.1" }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its shortened name; j is compareAndSet.
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class pr5<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+}
