@@ -1,6 +1,7 @@
 package com.welrora.messenger.service
 
 import android.util.Log
+import com.welrora.messenger.reticulum.protocol.DeliveryStatusUpdate
 import com.welrora.messenger.reticulum.protocol.ReceivedAnnounce
 import com.welrora.messenger.reticulum.protocol.ReceivedMessage
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
@@ -16,6 +17,7 @@ import org.json.JSONObject
 import unnamed.AnnounceCache
 import unnamed.AnnounceEntity
 import unnamed.AnnounceRepository
+import unnamed.AttachmentDao
 import unnamed.ConversationResolver
 import unnamed.DatabaseHolder
 import unnamed.IdentityRepository
@@ -72,6 +74,7 @@ class MessageCollector(
         if (jobs.isNotEmpty()) return
         jobs += scope.launch { reticulumProtocol.observeMessages().collect { runCatching { handleMessage(it) }.onFailure { e -> Log.e(TAG, "Failed to store message", e) } } }
         jobs += scope.launch { reticulumProtocol.observeAnnounces().collect { runCatching { handleAnnounce(it) }.onFailure { e -> Log.e(TAG, "Failed to store announce", e) } } }
+        jobs += scope.launch { reticulumProtocol.observeDeliveryStatus().collect { runCatching { handleDeliveryStatus(it) }.onFailure { e -> Log.e(TAG, "Failed to store delivery status", e) } } }
         Log.d(TAG, "Collecting messages and announces")
     }
 
@@ -110,6 +113,14 @@ class MessageCollector(
         _messagesCollected.value++
         notificationHelper.notifyMessageReceived(sourceHash, peerName, message.content)
         return true
+    }
+
+    /** A sent message's new state ("delivered", "failed", ...) is kept on its row, found by message hash. */
+    suspend fun handleDeliveryStatus(update: DeliveryStatusUpdate) {
+        val identity = identityRepository.getActiveIdentity() ?: return
+        val messages = contactRepository.dao as AttachmentDao
+        if (messages.getMessage(update.messageHash, identity.identityHash) == null) return
+        messages.updateMessageStatus(update.messageHash, identity.identityHash, update.status, if (update.status == "failed") "Delivery failed" else null)
     }
 
     suspend fun handleAnnounce(announce: ReceivedAnnounce) {
