@@ -1,0 +1,10 @@
+// Stands in for a library's one-value holder under an invented name (parts add the members they call).
+package unnamed;
+
+public class DataHolder {
+    public final Object value;
+
+    public DataHolder(Object value) {
+        this.value = value;
+    }
+}
