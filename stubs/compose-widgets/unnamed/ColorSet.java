@@ -6,7 +6,7 @@ package unnamed;
  * baseline scheme. Fields past the roles are other names the screens give a role (accent for
  * primary, muted for onSurfaceVariant, ...). Subclasses are the scheme's other names.
  */
-public class ColorSet {
+public class ColorSet extends ColorPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Order is fixed: None, Selection, Cursor, so ordinals are 0, 1 and 2.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Layout axis. ENTRIES caches values() for enumeration.
  */
