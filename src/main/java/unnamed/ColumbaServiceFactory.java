@@ -39,6 +39,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
         // Ids 0 to 30 are mapped; any other id throws AssertionError, so adding an object needs a
         // new case here.
         switch (providerId) {
+            /* joins when their parts land (each case with its view model)
             case 0:
                 return new AnnounceViewModel((ReticulumProtocol) component.protocolProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
             case 1:
@@ -116,8 +117,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             }
             case 17:
                 return new MessageSearch((MessageDao) component.messageDaoProvider.get());
+            */
             case 18:
                 return new MessagingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (MessageDao) component.messageDaoProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (ActiveConversationManager) component.activeConversationManagerProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationSharingManager) component.locationSharingManagerProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (ConversationLinkManager) component.conversationLinkManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 19:
                 return new ConversationViewModel((ContactManager) component.contactManagerProvider.get(), (CollectorOwner) component.collectorOwnerProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 20:
@@ -155,6 +158,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new ChatRepository((LocalRepository) component.localRepositoryProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), moduleRef.config);
             case 30:
                 return new ExportHelper((LocalRepository) component.localRepositoryProvider.get());
+            */
             default:
                 throw new AssertionError(providerId);
         }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+/**
+ * hiltViewModel()'s factory for one activity: each @HiltViewModel class gets its own view-model
+ * component, built with a saved state handle and a lifecycle, and is made by that component's
+ * provider; any other view model by its no-argument constructor.
+ */
+public final class HiltViewModels implements ViewModelProviderFactory {
+    private final ActivityComponentImpl activityComponent;
+
+    public HiltViewModels(ActivityComponentImpl activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public HostScope create(Class modelClass, CreationExtras extras) {
+        if (!this.activityComponent.getViewModelKeys().containsKey(modelClass)) {
+            return ViewModels.make(modelClass, null, extras);
+        }
+        RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+        ModuleHolder component = (ModuleHolder) this.activityComponent.getViewModelComponentBuilder()
+                .savedStateHandle(new SavedStateHandle())
+                .viewModelLifecycle(lifecycle)
+                .build();
+        Provider<ViewModel> provider = component.getHiltViewModelMap().get(modelClass);
+        HostScope viewModel = (HostScope) provider.get();
+        // The component's lifecycle ends with the view model.
+        viewModel.addCloseable(lifecycle::dispatchOnCleared);
+        return viewModel;
+    }
+
+    @Override
+    public HostScope create(Class modelClass) {
+        return create(modelClass, EmptyCreationExtras.INSTANCE);
+    }
+}

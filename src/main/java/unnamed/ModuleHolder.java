@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * One view model's component: it holds the saved state handle the view model gets (config) and
+ * a provider for each @HiltViewModel class, each a ColumbaServiceFactory with that view model's
+ * id. A view model's id joins the map when its class is in the build.
+ */
+public final class ModuleHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final ApplicationComponent2 parentComponent;
+    public final ActivityComponentBuilder activityComponentBuilder;
+    public final SavedStateHandle config;
+
+    public ModuleHolder(ApplicationComponent2 parentComponent, ActivityComponentBuilder activityComponentBuilder, SavedStateHandle config) {
+        this.parentComponent = parentComponent;
+        this.activityComponentBuilder = activityComponentBuilder;
+        this.config = config;
+    }
+
+    /** The @HiltViewModel classes and their ColumbaServiceFactory ids. */
+    private static Map<Class<?>, Integer> ids() {
+        Map<Class<?>, Integer> ids = new HashMap<>();
+        ids.put(MessagingViewModel.class, 18);
+        return ids;
+    }
+
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> key : ids().keySet()) {
+            keys.put(key, Boolean.TRUE);
+        }
+        return keys;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        for (Map.Entry<Class<?>, Integer> entry : ids().entrySet()) {
+            ColumbaServiceFactory factory = new ColumbaServiceFactory(this.parentComponent, this, entry.getValue());
+            map.put(entry.getKey(), () -> (ViewModel) factory.get());
+        }
+        return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
