@@ -6,9 +6,11 @@ import com.welrora.messenger.ColumbaApplication;
 import com.welrora.messenger.data.db.ColumbaDatabase;
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -152,7 +154,7 @@ public final class ApplicationComponent2 extends ApplicationComponent {
     @Override
     public void injectColumbaApplication(ColumbaApplication application) {
         application.reticulumProtocol = (ReticulumProtocol) this.reticulumProtocolProvider.get();
-        // The identity repository joins when its dispatcher binding (index 11) lands.
+        application.identityRepository = (IdentityRepository) this.identityRepositoryProvider.get();
     }
 
     @Override
@@ -162,8 +164,17 @@ public final class ApplicationComponent2 extends ApplicationComponent {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        // Activities get their components when MainActivity joins the graph.
-        throw new IllegalStateException("No activity component in this build yet");
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityComponentBuilder(ApplicationComponent2.this);
+            }
+        };
     }
 
     @Override

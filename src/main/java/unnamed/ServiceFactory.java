@@ -168,7 +168,6 @@ public final class ServiceFactory implements ServiceProvider {
                 );
                 return identityRepository;
             }
-            /* joins when CoroutineDispatchers (part messaging) lands
             case 11: {
                 LazyValue moduleInit = DatabaseConfig.migrations;
                 // Like the migrations read, this only forces static initialisation.
@@ -178,7 +177,6 @@ public final class ServiceFactory implements ServiceProvider {
                 AudioPipeline.checkNotNullFromProvides(dispatchers);
                 return dispatchers;
             }
-            */
             case 12:
                 return new ContactCache();
             case 13: {

@@ -7,6 +7,7 @@ import com.welrora.messenger.reticulum.model.LogLevel;
 import com.welrora.messenger.reticulum.model.ReticulumConfig;
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
+import com.welrora.messenger.service.PropagationNodeManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -73,6 +74,10 @@ public final class ColumbaApplication extends Application implements GeneratedCo
 
     public ReticulumProtocol getProtocol() {
         return this.reticulumProtocol;
+    }
+
+    public PropagationNodeManager getPropagationNodeManager() {
+        return (PropagationNodeManager) this.component.propagationNodeManagerProvider.get();
     }
 
     public ReticulumProtocol getReticulumProtocol() {

@@ -1,0 +1,27 @@
+package com.welrora.messenger
+
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.EmptyCreationExtras
+import unnamed.MessagingViewModel
+import unnamed.ViewModels
+
+/** MainActivity gets its component from the application's graph and its screens' view models through it. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun viewModelsComeFromTheGraphOncePerActivity() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = activity.application as ColumbaApplication
+        assertSame(app.component.interfaceRepositoryProvider.get(), activity.interfaceRepository)
+
+        val viewModel = ViewModels.get(MessagingViewModel::class.java, activity, null, EmptyCreationExtras.INSTANCE) as MessagingViewModel
+        // Built by its view-model component with the graph's singletons.
+        assertSame(app.reticulumProtocol, viewModel.reticulumProtocol)
+        assertSame(app.identityRepository, viewModel.identityRepository)
+        assertSame(viewModel, ViewModels.get(MessagingViewModel::class.java, activity, null, EmptyCreationExtras.INSTANCE))
+    }
+}
