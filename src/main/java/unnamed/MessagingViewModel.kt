@@ -71,7 +71,12 @@ class MessagingViewModel(
         /** "direct" or "propagated"; anything else lets the size of the message decide. */
         suspend fun getDefaultDeliveryMethod(): String? = context.settingFlow(DEFAULT_DELIVERY_METHOD).first()?.toString()
 
+        /** The preset images are compressed to unless the dialog picks another. */
+        val defaultCompressionPreset: kotlinx.coroutines.flow.Flow<CompressionPreset> =
+            context.settingFlow(DEFAULT_COMPRESSION_PRESET).map { v -> CompressionPreset.entries.firstOrNull { it.name == v?.toString() } ?: CompressionPreset.AUTO }
+
         companion object {
+            @JvmField val DEFAULT_COMPRESSION_PRESET = PreferenceKey("default_compression_preset")
             @JvmField val TRY_PROPAGATION_ON_FAIL = PreferenceKey("try_propagation_on_fail")
             @JvmField val DEFAULT_DELIVERY_METHOD = PreferenceKey("default_delivery_method")
         }
@@ -80,6 +85,12 @@ class MessagingViewModel(
     @JvmField val settingsRepository = MessagingSettings(context)
 
     private val viewModelScope: CoroutineScope get() = ViewModelScopes.getViewModelScope(this)
+
+    /** The settings under the name the image quality dialog reads. */
+    val settings: MessagingSettings get() = settingsRepository
+
+    /** The image waiting in the quality dialog; setting it opens the dialog. */
+    @JvmField val _pendingImageSelectionUri = MutableStateFlow<ImagePresetSelection?>(null)
 
     /** The link manager under the name LinkStateLoader reads. */
     @JvmField val linkStateHolder: ConversationLinkManager = linkManager
@@ -133,6 +144,10 @@ class MessagingViewModel(
     val linkState: StateFlow<ConversationLinkManager.LinkState?> =
         combine(currentConversation, linkManager.linkStates) { peer, states -> peer?.let { states[it.lowercase()] } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The link state and peer under the names the image quality dialog reads. */
+    val _linkState: StateFlow<ConversationLinkManager.LinkState?> get() = linkState
+    val activeLinkHash: StateFlow<String?> get() = currentConversation
 
     /** The conversation's messages, oldest first, as the bubbles show them. */
     val messages: StateFlow<List<MessageUi>> =
@@ -218,6 +233,26 @@ class MessagingViewModel(
     fun clearSelectedImage() {
         pendingImageData.value = null
         pendingImageFormat.value = null
+    }
+
+    /** A picked image: the quality dialog opens with each preset's result. */
+    fun openImageForTransmission(context: Context, uri: Uri) {
+        viewModelScope.launch { openImageForTransmissionInternal(context, uri) }
+    }
+
+    /** The image compressed with each preset the dialog offers. */
+    suspend fun buildImageMap(linkState: ConversationLinkManager.LinkState?, context: Context, uri: Uri): Map<CompressionPreset, CompressionResult> =
+        withContext(Dispatchers.IO) {
+            val original = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@withContext emptyMap()
+            listOf(CompressionPreset.LOW, CompressionPreset.MEDIUM, CompressionPreset.HIGH, CompressionPreset.ORIGINAL).associateWith { it.compress(original) }
+        }
+
+    /** The dialog's choice: that preset's image goes with the next message. */
+    fun selectImagePreset(preset: CompressionPreset) {
+        val selection = _pendingImageSelectionUri.value ?: return
+        _pendingImageSelectionUri.value = null
+        val result = selection.imageInfoMap[preset] ?: return
+        selectImage(result.image.data, result.image.format)
     }
 
     /** Reads a picked file and puts it with the next message. */

@@ -149,6 +149,37 @@ class MessagingViewModelTest {
     }
 
     @Test
+    fun chatsListShowsConversationsWithSearchAndCounts() {
+        runBlocking {
+            for ((peer, name) in listOf(aliceHash to "Alice", "0123456789abcdef0123456789abcdef" to "Bob")) {
+                conversations.saveMessage(MessageEntity("m-$name", peer, myHash, "hi from $name", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), name, null)
+            }
+        }
+        val chats = ChatsViewModel(conversations, identities)
+        waitFor { chats.chatsState.value.chats.size == 2 && chats.unreadCount.value == 2 }
+        chats.onSearchQueryChanged("ali")
+        waitFor { chats.chatsState.value.chats.map { it.peerHash } == listOf(aliceHash) }
+        chats.markAsRead(aliceHash)
+        waitFor { chats.unreadCount.value == 0 }
+    }
+
+    @Test
+    fun imageGoesThroughTheQualityDialogAndIsSentDirect() {
+        val vm = viewModel()
+        val file = File(app.cacheDir, "photo.png")
+        val bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        vm.openImageForTransmission(app, android.net.Uri.fromFile(file))
+        waitFor { vm._pendingImageSelectionUri.value != null }
+        assertEquals(4, vm._pendingImageSelectionUri.value!!.imageInfoMap.size)
+        vm.selectImagePreset(CompressionPreset.LOW)
+        vm.sendMessage("")
+        waitFor { stored().isNotEmpty() }
+        assertEquals("direct", stored().single().deliveryMethod)
+        assertTrue(vm.messages.value.single().hasImageAttachment)
+    }
+
+    @Test
     fun messageRulesValidationAndDeliveryMethod() {
         assertNull(MessageCodec.sanitizeContent("  ", null, emptyList<Any>()))
         assertEquals(" ", MessageCodec.sanitizeContent("", ByteArray(1), emptyList<Any>()))
@@ -161,5 +192,10 @@ class MessagingViewModelTest {
         assertEquals(DeliveryMethod.OPPORTUNISTIC, MessageCodec.resolveDeliveryMethod("x".repeat(295), null, emptyList<Any>(), "propagated"))
         assertEquals(DeliveryMethod.DIRECT, MessageCodec.resolveDeliveryMethod("é".repeat(150), null, emptyList<Any>(), null))
         assertEquals(DeliveryMethod.PROPAGATED, MessageCodec.resolveDeliveryMethod("hi", ByteArray(1), emptyList<Any>(), "propagated"))
+
+        // A link's speed picks the image preset.
+        assertEquals(CompressionPreset.HIGH, ConversationLinkManager.LinkState(active = true, rttSeconds = 0.4).recommendPreset())
+        assertEquals(CompressionPreset.MEDIUM, ConversationLinkManager.LinkState(active = true, rttSeconds = 2.5, hops = 4).recommendPreset())
+        assertEquals(CompressionPreset.LOW, ConversationLinkManager.LinkState(active = true, rttSeconds = 8.0, hops = 6).recommendPreset())
     }
 }

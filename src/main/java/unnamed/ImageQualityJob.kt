@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * When we have an active link, uses the link's recommended preset.
  * Otherwise falls back to user-configured default compression.
  */
-private suspend fun MessagingViewModel.openImageForTransmissionInternal(
+internal suspend fun MessagingViewModel.openImageForTransmissionInternal(
     context: Context,
     uri: Uri,
 ) {

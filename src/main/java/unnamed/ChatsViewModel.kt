@@ -1,0 +1,90 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** One row of the chats list; message is the name the row and its dialogs show. */
+data class ConversationEntry(
+    @JvmField val peerHash: String,
+    @JvmField val message: String,
+    @JvmField val lastMessage: String,
+    @JvmField val lastMessageTimestamp: Long,
+    @JvmField val unreadCount: Int,
+    @JvmField val iconName: String?,
+    @JvmField val iconForegroundColor: String?,
+    @JvmField val iconBackgroundColor: String?,
+)
+
+/** The chats list: its rows, newest first, and whether the first load is still running. */
+data class ChatListState(
+    @JvmField val chats: List<ConversationEntry> = emptyList(),
+    @JvmField val isLoading: Boolean = true,
+)
+
+/**
+ * The chats list of the active identity: its conversations, newest first, filtered by the search
+ * text (name, hash or last message); how many there are and how many messages are unread; delete
+ * and mark read.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ChatsViewModel(
+    @JvmField val conversationRepository: MessageDao,
+    @JvmField val identityRepository: IdentityRepository,
+) : HostScope() {
+    private val scope get() = ViewModelScopes.getViewModelScope(this)
+
+    @JvmField val searchQuery = MutableStateFlow("")
+
+    val chatsState: StateFlow<ChatListState> =
+        combine(
+            identityRepository.detailSource.flatMapLatest { identity ->
+                if (identity == null) flowOf(emptyList()) else conversationRepository.observeConversations(identity.identityHash)
+            },
+            searchQuery,
+        ) { conversations, query ->
+            val q = query.trim()
+            val rows = conversations
+                .filter { q.isEmpty() || it.displayName.contains(q, true) || it.peerHash.contains(q, true) || it.lastMessage.contains(q, true) }
+                .sortedByDescending { it.lastMessageTimestamp }
+                .map { ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor, it.iconBackgroundColor) }
+            ChatListState(rows, false)
+        }.stateIn(scope, SharingStarted.Eagerly, ChatListState())
+
+    val conversationCount: StateFlow<Int> = chatsState.map { it.chats.size }.stateIn(scope, SharingStarted.Eagerly, 0)
+
+    val unreadCount: StateFlow<Int> = chatsState.map { s -> s.chats.sumOf { it.unreadCount } }.stateIn(scope, SharingStarted.Eagerly, 0)
+
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.value = query
+    }
+
+    fun deleteConversation(peerHash: String) {
+        scope.launch { conversationRepository.delete(peerHash) }
+    }
+
+    fun markAsRead(peerHash: String) {
+        scope.launch { conversationRepository.markRead(peerHash) }
+    }
+}
+
+/**
+ * Text shared into the app from another app, waiting for the conversation it is to go to
+ * (the shared-text view model; the navigation posts to sharedText, the conversation takes it).
+ */
+class ItemLayoutSpec : HostScope() {
+    @JvmField val sharedText = StateStore<SharedTextState?>(null)
+
+    /** Hands the text over once; later readers get nothing. */
+    fun consume(): SharedTextState? = sharedText.value.also { sharedText.value = null }
+}
+
+/** Shared text, and the conversation it was put into once it has been (null until then). */
+data class SharedTextState(@JvmField val text: String, @JvmField val targetDestination: String?)

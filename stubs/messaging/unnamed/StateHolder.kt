@@ -1,0 +1,32 @@
+// Stands in for kotlinx-coroutines' StateFlowImpl (MutableStateFlow) under the first commit's
+// names StateHolder and StateStore, with its updateState(expected, new) that the compiled code
+// calls: expected null sets the value outright, otherwise it is compare-and-set.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    constructor(initial: T) : this(MutableStateFlow(initial))
+
+    @Suppress("UNCHECKED_CAST")
+    fun updateState(expected: Any?, new: Any?): Boolean {
+        if (expected == null) {
+            flow.value = new as T
+            return true
+        }
+        return flow.compareAndSet(expected as T, new as T)
+    }
+}
+
+class StateStore<T>(initial: T) : StateHolder<T>(initial) {
+    fun post(expected: Any?, new: Any?): Boolean = updateState(expected, new)
+}
+
+/** MutableStateFlow(value) under the names the first commit calls. */
+object StateFlows {
+    @JvmStatic fun <T> mutableOf(initial: T): StateStore<T> = StateStore(initial)
+
+    @JvmStatic fun <T> create(initial: T): StateStore<T> = StateStore(initial)
+}
