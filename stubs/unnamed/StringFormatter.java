@@ -8,6 +8,11 @@ public final class StringFormatter {
     }
 
     /** Appends text and then suffix to builder, and returns the whole. */
+    /** prefix followed by the number ("Index < 0: " and -1 give "Index < 0: -1"). */
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String text, char suffix) {
         builder.append(text);
         builder.append(suffix);
@@ -32,6 +37,11 @@ public final class StringFormatter {
     }
 
     private StringFormatter() {
+    }
+
+    /** Log.w(tag, prefix + detail). */
+    public static void warn(String prefix, String detail, String tag) {
+        android.util.Log.w(tag, prefix + detail);
     }
 
     /** Three strings in a builder, for the caller to append more (a message's start). */

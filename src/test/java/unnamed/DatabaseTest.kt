@@ -40,6 +40,7 @@ class DatabaseTest {
         val dao = db.conversationDao()
         assertEquals(listOf("m1", "m2"), dao.getMessages("peer1", "me").map { it.id })
         assertFalse(dao.insertMessageIfNew(message("m1", 99L, true)))
+        assertTrue(dao.insertMessageIfNew(message("m3", 30L, true)))
         val summary = dao.observeConversationSummaries("me").first().single()
         assertEquals("Peer", summary.displayName)
         dao.markConversationRead("peer1", "me")
@@ -69,6 +70,24 @@ class DatabaseTest {
         assertNull(messages.getDraft("peer1"))
         AttachmentRepository(db.conversationDao(), scope).recordBlock("peer1", null, "Peer", false)
         assertTrue(messages.observeConversations("me").first().isEmpty())
+    }
+
+    @Test
+    fun createdIdentityKeepsItsKeyEncrypted() = runBlocking {
+        val db = DatabaseBuilder(context, ColumbaDatabase::class.java, "identities.db").build() as ColumbaDatabase
+        val scope = ScopeProvider()
+        val cache = ContactCache()
+        val repository = IdentityRepository(scope, db, context, null, cache, EncryptionMigrator(context, scope, cache), InterfaceMonitor(context, scope, cache))
+        val key = ByteArray(64) { it.toByte() }
+        assertTrue(repository.createIdentity("Me", "a".repeat(32), "b".repeat(32), "/id", key).isSuccess)
+        val stored = db.identityDao().getIdentity("a".repeat(32))!!
+        assertNull(stored.keyData)
+        assertEquals(1, stored.keyEncryptionVersion)
+        assertTrue(stored.encryptedKeyData!!.size > 64)
+        assertTrue(key.contentEquals(repository.getKeyData("a".repeat(32))))
+        // a key of any other length is stored without one
+        repository.createIdentity("Odd", "c".repeat(32), "d".repeat(32), "/id2", ByteArray(10))
+        assertNull(db.identityDao().getIdentity("c".repeat(32))!!.encryptedKeyData)
     }
 
     /** Version 43 as the first commit's SQL builds it, without messages.sentInterface. */
