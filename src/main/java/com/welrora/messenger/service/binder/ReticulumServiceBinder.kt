@@ -4,6 +4,8 @@ import android.os.Binder
 import android.util.Log
 import com.chaquo.python.PyObject
 import com.welrora.messenger.service.manager.EventHandler
+import com.welrora.messenger.service.manager.IdentityManager
+import com.welrora.messenger.service.manager.RoutingManager
 import com.welrora.messenger.service.manager.PythonWrapperManager
 
 /** What the service tells the app side; every payload is the stack's JSON as it arrived. */
@@ -29,6 +31,11 @@ class ReticulumServiceBinder(
     val wrapperManager: PythonWrapperManager,
 ) : Binder() {
     val events = EventHandler()
+
+    /** The stack's identity and routing calls, for the binder's callers that want them typed. */
+    val identityManager = IdentityManager(wrapperManager)
+
+    val routingManager = RoutingManager(wrapperManager)
     private val callbacks get() = events.callbacks
 
     @Volatile var status: String = "SHUTDOWN"
