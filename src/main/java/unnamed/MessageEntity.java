@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageEntity {
+public final class MessageEntity implements MessageRecord {
     public final String id;
     public final String conversationHash;
     public final String identityHash;

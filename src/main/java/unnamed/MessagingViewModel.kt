@@ -427,6 +427,13 @@ class MessagingViewModel(
     companion object {
         private const val TAG = "MessagingViewModel"
 
+        /**
+         * Where a resumed DeliveryStatusContinuation frame re-enters: the frame completes with the
+         * result it was resumed with (handleDeliveryStatus's own body is the suspend member).
+         */
+        @JvmStatic
+        fun handleDeliveryStatus(viewModel: MessagingViewModel, update: DeliveryStatusUpdate?, frame: DeliveryStatusContinuation): Any? = frame.result
+
         @JvmStatic
         fun isCurrentChat(viewModel: MessagingViewModel, chatId: String): Boolean = viewModel.currentConversation.value == chatId
 

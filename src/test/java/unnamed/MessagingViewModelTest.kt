@@ -180,6 +180,22 @@ class MessagingViewModelTest {
     }
 
     @Test
+    fun fileIsSentWithTheMessageAndSavedFromIt() {
+        val vm = viewModel()
+        val file = File(app.cacheDir, "notes.txt").apply { writeText("mesh notes") }
+        runBlocking { vm.load(app, android.net.Uri.fromFile(file), "notes.txt") }
+        vm.sendMessage("see file")
+        waitFor { vm.messages.value.singleOrNull()?.hasFileAttachments == true }
+        // The document the user picks to save into.
+        val target = android.net.Uri.parse("content://documents/saved.txt")
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(target, saved)
+        assertTrue(runBlocking { vm.saveAttachment(app, vm.messages.value.single().id, 0, target) })
+        assertEquals("mesh notes", saved.toString())
+        assertTrue(vm.fileAttachments.value.isEmpty())
+    }
+
+    @Test
     fun messageRulesValidationAndDeliveryMethod() {
         assertNull(MessageCodec.sanitizeContent("  ", null, emptyList<Any>()))
         assertEquals(" ", MessageCodec.sanitizeContent("", ByteArray(1), emptyList<Any>()))
