@@ -209,8 +209,13 @@ public final class Widgets {
     /** Switch or Checkbox(checked, onCheckedChange, modifier, ...). */
     public static void toggle(String role, Object[] args) {
         Object onChange = args[1] instanceof Function1 ? args[1] : null;
+        // enabled is the first Boolean after the modifier (a Switch may take its thumb content before it).
+        int enabledAt = 3;
+        while (enabledAt < args.length && !(args[enabledAt] instanceof Boolean) && !(args[enabledAt] instanceof Composer)) {
+            enabledAt++;
+        }
         leaf(composer(args), 0x5717, at(args, 2), NodeProp.ROLE, role, NodeProp.TOGGLE, args[0],
-                NodeProp.ON_VALUE_CHANGE, onChange, NodeProp.ENABLED, onChange == null ? Boolean.FALSE : disabled(args, role.equals("Switch") ? 4 : 3));
+                NodeProp.ON_VALUE_CHANGE, onChange, NodeProp.ENABLED, onChange == null ? Boolean.FALSE : disabled(args, enabledAt));
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, ...). */

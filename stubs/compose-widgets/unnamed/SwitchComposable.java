@@ -1,0 +1,12 @@
+// Stand-in for material3's Switch under a name the screens call it by.
+package unnamed;
+
+/** Switch(checked, onCheckedChange, modifier, [thumbContent,] enabled, colors, composer, ...): see Widgets.toggle. */
+public final class SwitchComposable {
+    private SwitchComposable() {
+    }
+
+    public static void Switch(Object... args) {
+        Widgets.toggle("Switch", args);
+    }
+}
