@@ -5,7 +5,14 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-class Counter(@JvmField var count: Int = 0)
+class Counter(@JvmField var count: Int = 0) {
+    // The same element under the name an id-allocating frame uses.
+    var id: Int
+        get() = count
+        set(value) {
+            count = value
+        }
+}
 
 typealias Indexed<T> = IndexedValue<T>
 

@@ -46,7 +46,7 @@ object SnapshotFlows {
         }
         val state = remembered as AnimatedValue
         if (flow is Flow<*>) {
-            val block: suspend CoroutineScope.() -> Unit = { flow.collect { state.setValue(it) } }
+            val block: suspend CoroutineScope.() -> Unit = { flow.collect { state.value = it } }
             ComposeHelper.launchedEffect(flow, context, block, composer)
         }
         composer.endReplaceGroup()

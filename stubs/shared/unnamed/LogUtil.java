@@ -29,4 +29,9 @@ public final class LogUtil {
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** prefix + text + middle + number + suffix, as data classes' toString builds it. */
+    public static String format(int number, String prefix, String text, String middle, String suffix) {
+        return prefix + text + middle + number + suffix;
+    }
 }

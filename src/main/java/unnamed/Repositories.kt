@@ -188,9 +188,15 @@ class AnnounceRepository(@JvmField val dao: AnnounceDao, private val scope: Scop
         dao.setFavorite(destinationHash, false, null)
     }
 
-    /** Puts a contact back as it was before it was deleted: flagged again on its announce. */
-    suspend fun resetContact(destinationHash: String) =
-        dao.setFavorite(destinationHash, true, System.currentTimeMillis())
+    /**
+     * Puts a contact whose identity was not found back to pending, with its wait started again, so
+     * identity resolution tries it anew.
+     */
+    suspend fun resetContact(destinationHash: String): Result<Unit> = runCatching {
+        val identity = identities.getActiveIdentity() ?: error("No active identity")
+        val contact = contacts.getContact(destinationHash, identity.identityHash) ?: error("No contact $destinationHash")
+        contacts.upsertContact(contact.copy(status = IdentityState.PENDING_IDENTITY, addedTimestamp = System.currentTimeMillis()))
+    }
 
     suspend fun deleteNonContactAnnounces(identityHash: String) = dao.deleteAnnouncesNotInContacts(identityHash)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Checks every 30 seconds whether a refresh was requested and runs it.
  */
-private suspend fun AnnounceViewModel.runPeriodicRefresh() {
+internal suspend fun AnnounceViewModel.runPeriodicRefresh() {
     while (true) {
         // getAndSet clears the flag in the same step it is read, so a request made during
         // refreshNow stays pending for the next pass and several requests within one interval run
@@ -29,20 +29,20 @@ private suspend fun AnnounceViewModel.runPeriodicRefresh() {
 /**
  * Shuts down the reticulum protocol.
  */
-private suspend fun AnnounceViewModel.shutdownProtocol() {
+internal suspend fun AnnounceViewModel.shutdownProtocol() {
     protocol.shutdown()
 }
 
 /**
  * Loads the path table hashes from the reticulum protocol.
  */
-private suspend fun AnnounceViewModel.loadPathTableHashes() = protocol.getPathTableHashes()
+internal suspend fun AnnounceViewModel.loadPathTableHashes() = protocol.getPathTableHashes()
 
 /**
  * Waits for the reticulum service to become ready with timeout,
  * then starts collecting announces.
  */
-private suspend fun AnnounceViewModel.waitForServiceReady() {
+internal suspend fun AnnounceViewModel.waitForServiceReady() {
     Log.d("AnnounceStreamViewModel", "Waiting for service to become READY...")
     try {
         val result = withTimeoutOrNull(10000L) {
@@ -76,7 +76,7 @@ private suspend fun AnnounceViewModel.waitForServiceReady() {
  * Resolves the local identity via [IdentityRequester.requestAnnounce], then triggers
  * the announce via the service protocol, updating the announcing, success and error state.
  */
-private suspend fun AnnounceViewModel.triggerManualAnnounceInternal() {
+internal suspend fun AnnounceViewModel.triggerManualAnnounceInternal() {
     try {
         _isAnnouncing.value = true
         _announceSuccess.value = false
@@ -85,8 +85,8 @@ private suspend fun AnnounceViewModel.triggerManualAnnounceInternal() {
 
         // Resolve the local identity via requester
         val localIdentity = identityRequester.requestAnnounce()
-        // A null identity still proceeds, with the literal "Unknown" passed as the hash.
-        val localIdentityHash = localIdentity?.displayHash ?: "Unknown"
+        // A null identity still proceeds, with the literal "Unknown" passed as the name.
+        val localIdentityHash = localIdentity?.displayName ?: "Unknown"
 
         val reticulumProtocol = protocol
         val result =

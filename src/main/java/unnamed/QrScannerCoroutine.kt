@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 private const val TAG = "QrScannerScreen"
 
 // Either reports an already known contact or asks for confirmation to add a new one.
-private suspend fun handleScannedContact(
+internal suspend fun handleScannedContact(
     repository: ContactRepository,
     hash: String,
     keyBytes: ByteArray,

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * A variant code picks the action that invoke runs; only the two public constructors set it, to 0
@@ -60,17 +63,11 @@ class AnnounceContactLambda private constructor(
                     // announce unflagged.
                     announceRepository.setContactFlag(destinationHash, true)
                     Log.d("AnnounceStreamViewModel", "Added contact from announce: $destinationHash")
-                    val scope = ViewModelScopes.scopeOf(viewModel)
-                    val defaultDispatcher = DispatcherRegistry.primary
+                    val scope = viewModel.viewModelScope
+                    val defaultDispatcher = Dispatchers.Default
                     // The follow-up work is launched on the view model's scope and is not awaited,
                     // so this call returns before that work finishes.
-                    CoroutineLaunchers.launch(
-                        scope,
-                        BackgroundDispatcher.INSTANCE,
-                        null,
-                        AnnounceStreamLambda(viewModel, destinationHash, null, 2),
-                        2
-                    )
+                    scope.launch(Dispatchers.IO) { AnnounceStreamLambda(viewModel, destinationHash, null, 2)() }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

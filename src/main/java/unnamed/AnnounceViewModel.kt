@@ -1,0 +1,168 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.protocol.ReceivedAnnounce
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.PropagationNodeManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The discovered nodes screen and the announce detail: announces heard, filtered by node type and
+ * searched by name or hash, with counts per type; manual announce; adding or removing a contact
+ * from an announce; blocking its sender. The stream helpers (waiting for the service, manual
+ * announce, periodic refresh) are AnnounceStreamJob.kt; contact toggling AnnounceContactLambda;
+ * blocking BlockPeerCoroutine.
+ */
+class AnnounceViewModel(
+    @JvmField val protocol: ReticulumProtocol,
+    @JvmField val announceCache: AnnounceCache,
+    @JvmField val announceRepository: AnnounceRepository,
+    @JvmField val propagationNodeManager: PropagationNodeManager,
+    @JvmField val identityRepository: IdentityRepository,
+    @JvmField val attachmentRepository: AttachmentRepository,
+    @JvmField val identityResolutionManager: IdentityResolutionManager,
+) : HostScope() {
+    /** Contacts are kept by the announce repository; the contact calls name it so. */
+    @JvmField val reticulumRepository: AnnounceRepository = announceRepository
+
+    @JvmField val identityRequester = IdentityRequester(identityRepository)
+
+    /** Set when announces came in; the periodic refresh takes it. */
+    @JvmField val refreshPending = AtomicBoolean(true)
+
+    val _statusError = MutableStateFlow<String?>(null)
+    val statusError: StateFlow<String?> = _statusError
+
+    /** "Ready" once the service is, or the error it reported. */
+    @JvmField val statusFlow = MutableStateFlow<String?>(null)
+
+    val _isAnnouncing = MutableStateFlow(false)
+    val isAnnouncing: StateFlow<Boolean> = _isAnnouncing
+    val _announceSuccess = MutableStateFlow(false)
+    val announceSuccess: StateFlow<Boolean> = _announceSuccess
+    val _announceError = MutableStateFlow<String?>(null)
+    val announceError: StateFlow<String?> = _announceError
+
+    /** Destinations the stack holds a path to, as last refreshed. */
+    val reachableHashes = MutableStateFlow<Set<String>>(emptySet())
+
+    val searchQuery = MutableStateFlow("")
+
+    /** Node types shown; all of them until the user narrows the filter. */
+    val selectedNodeTypes = MutableStateFlow(com.welrora.messenger.reticulum.model.NodeType.values().map { it.name }.toSet())
+
+    /** Announces heard, newest first, as the filter and search leave them. */
+    val announces: StateFlow<List<AnnounceEntry>> =
+        combine(announceRepository.observeAnnounces(), selectedNodeTypes, searchQuery) { all, types, query ->
+            filterAnnounces(all, types, query)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** How many announces of each node type were heard (before filtering). */
+    val nodeTypeCounts: StateFlow<List<NodeTypeCount>> =
+        announceRepository.observeAnnounces().map { all ->
+            all.groupingBy { it.nodeType }.eachCount().map { NodeTypeCount(it.key, it.value) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        viewModelScope.launch { waitForServiceReady() }
+        viewModelScope.launch { runPeriodicRefresh() }
+    }
+
+    fun setSearchQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    /** Shows or hides one node type. */
+    fun toggleNodeType(nodeType: String) {
+        val types = selectedNodeTypes.value
+        selectedNodeTypes.value = if (nodeType in types) types - nodeType else types + nodeType
+    }
+
+    /** A new announce: the list follows the database; the path table is refreshed on the next pass. */
+    fun handleAnnounce(announce: ReceivedAnnounce) {
+        Log.d("AnnounceStreamViewModel", "Announce from ${minimalIdentifier(announce.destinationHash.hexOf(), 16)}")
+        refreshPending.set(true)
+    }
+
+    suspend fun refreshNow() {
+        reachableHashes.value = loadPathTableHashes().toSet()
+    }
+
+    fun requestRefresh() = refreshPending.set(true)
+
+    fun triggerManualAnnounce() {
+        viewModelScope.launch { triggerManualAnnounceInternal() }
+    }
+
+    /** Clears the announce result shown after a manual announce. */
+    fun finishAnnounce() {
+        _announceSuccess.value = false
+        _announceError.value = null
+    }
+
+    /** Adds the announcing destination as a contact, or removes it when it is one. */
+    fun toggleContact(destinationHash: String) {
+        viewModelScope.launch { AnnounceContactLambda(this@AnnounceViewModel, destinationHash).invoke() }
+    }
+
+    /** Removes a relay contact; the propagation node manager picks another when it was the relay. */
+    fun deleteRelay(destinationHash: String, wasRelay: Boolean) {
+        viewModelScope.launch { AnnounceContactLambda(this@AnnounceViewModel, destinationHash, wasRelay).invoke() }
+    }
+
+    suspend fun isContact(destinationHash: String) = announceRepository.isContact(destinationHash)
+
+    /** Blocks the peer; with blackhole, the stack also drops everything from its identity. */
+    fun blockPeer(destinationHash: String, displayName: String?, blackhole: Boolean) =
+        viewModelScope.launch {
+            val publicKey = announceRepository.getAnnounce(destinationHash)?.publicKey
+            BlockPeerCoroutine(publicKey, this@AnnounceViewModel, destinationHash, displayName, blackhole).blockPeer()
+        }
+
+    companion object {
+        /** By node type, then by name or hash containing the query (case-insensitive); newest first. */
+        @JvmStatic
+        fun filterAnnounces(all: List<AnnounceEntity>, types: Set<String>, query: String): List<AnnounceEntry> {
+            val q = query.trim()
+            return all.filter { it.nodeType in types }
+                .filter { q.isEmpty() || it.peerName.contains(q, true) || it.destinationHash.contains(q, true) }
+                .sortedByDescending { it.lastSeenTimestamp }
+                .map { AnnounceEntry(it.destinationHash, it.peerName, it.publicKey, it.appData, it.hops, it.lastSeenTimestamp, it.nodeType, it.aspect, it.isFavorite) }
+        }
+    }
+}
+
+/** The local identity a manual announce goes out under. */
+class IdentityRequester(private val identityRepository: IdentityRepository) {
+    suspend fun requestAnnounce(): LocalIdentityEntity? = identityRepository.getActiveIdentity()
+}
+
+/** After a contact was added from an announce: the stack is asked for a path, so messages can go. */
+class AnnounceStreamLambda(
+    private val viewModel: AnnounceViewModel,
+    private val destinationHash: String,
+    private val unused: Any?,
+    private val variant: Int,
+) {
+    suspend operator fun invoke() {
+        if (!viewModel.protocol.hasPath(destinationHash.bytesOfHex())) {
+            viewModel.protocol.requestPath(destinationHash.bytesOfHex())
+        }
+    }
+}
+
+/** The first chars of a hash, as logs show it. */
+fun minimalIdentifier(hash: String, chars: Int): String = hash.take(chars)
+
+private fun ByteArray.hexOf() = joinToString("") { "%02x".format(it) }
+
+private fun String.bytesOfHex() = ByteArray(length / 2) { substring(it * 2, it * 2 + 2).toInt(16).toByte() }

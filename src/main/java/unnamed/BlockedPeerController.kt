@@ -1,0 +1,52 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+typealias BlockedUsersViewModel = BlockedPeerController
+
+/**
+ * The blocked users screen: the active identity's blocked peers, unblocking one (its destination
+ * and, when it was blackholed, its identity), and the setting that blocks unknown senders.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class BlockedPeerController(
+    @JvmField val reticulumProtocol: ReticulumProtocol,
+    @JvmField val attachmentRepository: AttachmentRepository,
+    @JvmField val settings: CrossProcessSettings?,
+) : HostScope() {
+    private val blockedDao get() = attachmentRepository.dao as TelemetryDao
+
+    val blockedPeers: StateFlow<List<BlockedPeerEntity>> =
+        (attachmentRepository.dao as IdentityRecordDao).observeActiveIdentity().flatMapLatest { identity ->
+            if (identity == null) flowOf(emptyList()) else blockedDao.observeBlockedPeers(identity.identityHash)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    fun unblock(peer: BlockedPeerEntity) = viewModelScope.launch { unblockUser(peer) }
+
+    /** The destination is unblocked first; when that fails, the identity stays blackholed. */
+    suspend fun unblockUser(peer: BlockedPeerEntity) {
+        try {
+            attachmentRepository.unblock(peer.peerHash)
+            reticulumProtocol.unblockDestination(peer.peerHash)
+            if (peer.isBlackholeEnabled && peer.peerIdentityHash != null) {
+                reticulumProtocol.unblackholeIdentity(peer.peerIdentityHash)
+            }
+            Log.d("BlockedUsersViewModel", "Unblocked user ${peer.peerHash.take(16)}")
+        } catch (e: Exception) {
+            Log.e("BlockedUsersViewModel", "Error unblocking user", e)
+        }
+    }
+
+    fun setBlockUnknownSenders(block: Boolean) {
+        viewModelScope.launch { settings?.setBlockUnknownSenders(block) }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.PropagationNodeManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The contacts screen's view model: the active identity's contacts ("My Relay" first, then the
+ * pinned ones), searched by name or hash; pin, delete, retry identity resolution (the actions are
+ * ContactActionContinuation.kt), and adding a contact from an `lxma://` address or a QR code.
+ */
+class ContentCallbacks(
+    @JvmField val announceRepository: AnnounceRepository,
+    @JvmField val propagationNodeManager: PropagationNodeManager,
+    @JvmField val locationRepository: LocationRepository,
+    @JvmField val identityResolutionManager: IdentityResolutionManager,
+) : HostScope() {
+    /** What adding a contact by address came to. */
+    enum class AddResult { ADDED, ALREADY_EXISTS, INVALID }
+
+    val searchQuery = MutableStateFlow("")
+
+    val contacts: StateFlow<List<LocationEntry>> =
+        combine(announceRepository.observeContactEntries(), searchQuery) { all, query ->
+            val q = query.trim()
+            all.filter { q.isEmpty() || it.name.contains(q, true) || it.hash.contains(q, true) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The result of the last add by address, for the screen's toast. */
+    val addResult = MutableStateFlow<AddResult?>(null)
+
+    fun setSearchQuery(query: String) {
+        searchQuery.value = query
+    }
+
+    fun removeContact(destinationHash: String) {
+        viewModelScope.launch {
+            // a deleted relay contact makes the propagation node manager choose another
+            val wasRelay = announceRepository.getContact(destinationHash)?.myRelay == true
+            deleteContact(destinationHash)
+            if (wasRelay) propagationNodeManager.onRelayDeleted(true, destinationHash)
+        }
+    }
+
+    fun togglePinned(destinationHash: String) {
+        viewModelScope.launch { togglePin(destinationHash) }
+    }
+
+    fun retry(destinationHash: String) {
+        viewModelScope.launch { retryIdentityResolution(destinationHash) }
+    }
+
+    /** Adds the contact an `lxma://` address names; without a key, its identity is looked up. */
+    fun addContactFromAddress(text: String) {
+        viewModelScope.launch { addResult.value = addFromAddress(text, "MANUAL") }
+    }
+
+    suspend fun addFromAddress(text: String, addedVia: String): AddResult {
+        val address = ContactAddress.parse(text) ?: return AddResult.INVALID
+        if (announceRepository.isContact(address.destinationHash)) return AddResult.ALREADY_EXISTS
+        announceRepository.addContact(address.destinationHash, address.publicKey, addedVia)
+        if (address.publicKey == null) identityResolutionManager.retryResolution(address.destinationHash)
+        return AddResult.ADDED
+    }
+
+    /** The QR scanner's confirm-add dialog accepted a new contact. */
+    fun addScannedContact(destinationHash: String, publicKey: ByteArray?) {
+        viewModelScope.launch { announceRepository.addContact(destinationHash, publicKey, "QR_CODE") }
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed
+
+import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.PropagationNodeManager
+import com.welrora.messenger.service.ServiceSettings
+import com.welrora.messenger.service.TestData
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import com.welrora.messenger.service.startProtocol
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.CoroutineContext
+
+/** Announces, contacts, QR codes and blocking through their view models, against the in-memory mesh. */
+@RunWith(RobolectricTestRunner::class)
+class PeopleTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val protocol = startProtocol("Me")
+    private val data = TestData(app, protocol, "Me")
+    private val appScope = object : CoroutineContextProvider {
+        override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+    }
+    private val relays = PropagationNodeManager(ServiceSettings(app), data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
+    private val blocks = AttachmentRepository(data.db.conversationDao(), ScopeProvider())
+    private val resolver = IdentityResolutionManager(data.announces, data.messages, protocol)
+    private val announces = AnnounceViewModel(protocol, data.announceCache, data.announces, relays, data.identities, blocks, resolver)
+    private val contacts = ContentCallbacks(data.announces, relays, LocationRepository(data.db.contactDao()), resolver)
+
+    init {
+        data.collector(protocol, app).startCollecting()
+    }
+
+    /** Runs the main looper (where view models work) until cond holds. */
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun announced(name: String): Pair<String, String> {
+        val node = peer(app, name)
+        node.callAttr("announce_lxmf_destination")
+        return ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash")) to
+            ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_identity")!!.bytes("hash"))
+    }
+
+    @Test
+    fun announcesListFilterSearchAndManualAnnounce() {
+        val (aliceHash, _) = announced("Alice")
+        val relayHash = ServiceReticulumProtocol.bytesToHex(peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")!!.bytes("hash"))
+        waitFor { announces.announces.value.size == 2 }
+        assertEquals(setOf("PEER" to 1, "PROPAGATION_NODE" to 1), announces.nodeTypeCounts.value.map { it.nodeType to it.count }.toSet())
+
+        announces.toggleNodeType("PEER")
+        waitFor { announces.announces.value.size == 1 }
+        assertEquals(relayHash, announces.announces.value.single().destinationHash)
+        announces.toggleNodeType("PEER")
+        announces.setSearchQuery("ALI")
+        waitFor { announces.announces.value.size == 1 }
+        assertEquals(aliceHash, announces.announces.value.single().destinationHash)
+        announces.setSearchQuery(relayHash.take(8))
+        waitFor { announces.announces.value.singleOrNull()?.title == "Relay One" }
+
+        waitFor { announces.statusError.value == null && protocol.networkStatus.value is com.welrora.messenger.reticulum.model.NetworkStatus.READY }
+        announces.triggerManualAnnounce()
+        waitFor { announces.announceSuccess.value }
+        assertNull(announces.announceError.value)
+    }
+
+    @Test
+    fun contactFromAnnounceListedWithMyRelayFirstPinnedAndDeleted() {
+        val (aliceHash, _) = announced("Alice")
+        val relayHash = ServiceReticulumProtocol.bytesToHex(peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")!!.bytes("hash"))
+        waitFor { announces.announces.value.size == 2 }
+
+        announces.toggleContact(aliceHash)
+        waitFor { contacts.contacts.value.any { it.hash == aliceHash } }
+        assertEquals(IdentityState.ACTIVE, contacts.contacts.value.single().status)
+        assertTrue(runBlocking { data.announces.getAnnounce(aliceHash)!!.isFavorite })
+        runBlocking { relays.setManualRelayByHash(relayHash, "Relay One") }
+        waitFor { contacts.contacts.value.size == 2 }
+        assertEquals(listOf(relayHash, aliceHash), contacts.contacts.value.map { it.hash })
+
+        contacts.togglePinned(aliceHash)
+        waitFor { contacts.contacts.value.any { it.hash == aliceHash && it.isPinned } }
+        contacts.removeContact(aliceHash)
+        waitFor { contacts.contacts.value.none { it.hash == aliceHash } }
+        assertFalse(runBlocking { data.announces.getAnnounce(aliceHash)!!.isFavorite })
+
+        // toggling again from the announce adds it back
+        announces.toggleContact(aliceHash)
+        waitFor { contacts.contacts.value.any { it.hash == aliceHash } }
+    }
+
+    @Test
+    fun contactAddressesParse() {
+        val hash = "0123456789abcdef0123456789ABCDEF"
+        val key = "ab".repeat(64)
+        val full = ContactAddress.parse("  lxma://$hash:$key \n")!!
+        assertEquals(hash.lowercase(), full.destinationHash)
+        assertEquals(0xab.toByte(), full.publicKey!![63])
+        assertNull(ContactAddress.parse("lxma://$hash")!!.publicKey)
+        assertEquals(hash.lowercase(), ContactAddress.parse(hash)!!.destinationHash)
+        assertNull(ContactAddress.parse("lxma://${hash.drop(1)}:$key"))
+        assertNull(ContactAddress.parse("lxma://$hash:${key.drop(2)}"))
+        assertNull(ContactAddress.parse("nomadnetwork://$hash"))
+    }
+
+    @Test
+    fun addByAddressAndByQrCodeNewOrExisting() {
+        val bob = "lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64)
+        runBlocking {
+            assertEquals(ContentCallbacks.AddResult.ADDED, contacts.addFromAddress(bob, "MANUAL"))
+            assertEquals(ContentCallbacks.AddResult.ALREADY_EXISTS, contacts.addFromAddress(bob, "MANUAL"))
+            assertEquals(ContentCallbacks.AddResult.INVALID, contacts.addFromAddress("hello", "MANUAL"))
+            // a hash alone waits for its identity
+            contacts.addFromAddress("c1".repeat(16), "MANUAL")
+            assertEquals("MANUAL_PENDING", data.announces.getContact("c1".repeat(16))!!.source)
+
+            val scanner = QrScannerState(data.announces)
+            val carol = "lxma://" + "ca".repeat(16) + ":" + "fe".repeat(64)
+            assertTrue(scanner.onFrame(qrFrame(carol), 240, 240))
+            assertTrue(scanner.showConfirmDialog.value)
+            assertEquals("ca".repeat(16), scanner.pendingHash.value)
+            assertFalse(scanner.showExistingDialog.value)
+
+            scanner.dismiss()
+            assertTrue(scanner.onFrame(qrFrame(bob), 240, 240))
+            assertTrue(scanner.showExistingDialog.value)
+            assertFalse(scanner.showConfirmDialog.value)
+            assertEquals("b0b0b0b0b0b0b0b0", scanner.existingContactName.value)
+            assertFalse(scanner.onFrame(ByteArray(240 * 240) { -1 }, 240, 240))
+        }
+    }
+
+    /** A camera frame's luminance plane showing the text as a QR code. */
+    private fun qrFrame(text: String): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        return ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+    }
+
+    @Test
+    fun blockWithBlackholeThenUnblock() {
+        val (aliceHash, aliceIdentity) = announced("Alice")
+        waitFor { announces.announces.value.isNotEmpty() }
+        val blocked = BlockedPeerController(protocol, blocks, null)
+
+        val blocking = announces.blockPeer(aliceHash, "Alice", true)
+        waitFor { blocking.isCompleted && blocked.blockedPeers.value.isNotEmpty() }
+        val entry = blocked.blockedPeers.value.single()
+        assertEquals(aliceIdentity, entry.peerIdentityHash)
+        assertTrue(entry.isBlackholeEnabled)
+        // the stack holds the identity blackholed: adding it again changes nothing
+        assertEquals(false, runBlocking { protocol.blackholeIdentity(aliceIdentity).getOrThrow() })
+
+        val unblocking = blocked.unblock(entry)
+        waitFor { unblocking.isCompleted && blocked.blockedPeers.value.isEmpty() }
+        assertFalse(runBlocking { blocks.isBlocked(aliceHash) })
+        assertEquals(true, runBlocking { protocol.blackholeIdentity(aliceIdentity).getOrThrow() })
+    }
+}
