@@ -1,18 +1,14 @@
-// Stand-in for androidx.navigation's NavArgumentBuilder: what a navArgument block sets.
+// Stand-in for androidx.navigation's NavArgument.Builder: a route argument's type, nullability and default.
 package unnamed;
 
 public final class NavArgumentSpec {
-    public NavType type = NavType.StringType;
+    public LogType type = NavType.StringType;
     public boolean nullable;
     public Object defaultValue;
     public boolean defaultValuePresent;
 
-    public void setType(NavType type) {
-        this.type = type;
-    }
-
-    public void setNullable(boolean nullable) {
-        this.nullable = nullable;
+    public NavType navType() {
+        return (NavType) type;
     }
 
     public void setDefaultValue(Object value) {

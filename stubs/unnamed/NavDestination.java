@@ -55,7 +55,7 @@ public class NavDestination {
         }
         for (NavArgument argument : arguments) {
             if (!bundle.containsKey(argument.name) && argument.spec.defaultValuePresent) {
-                argument.spec.type.e(bundle, argument.name, argument.spec.defaultValue);
+                argument.spec.navType().e(bundle, argument.name, argument.spec.defaultValue);
             }
         }
         return bundle;
@@ -64,7 +64,7 @@ public class NavDestination {
     private void put(Bundle bundle, String name, String text) {
         for (NavArgument argument : arguments) {
             if (argument.name.equals(name)) {
-                argument.spec.type.e(bundle, name, argument.spec.type.d(text));
+                argument.spec.navType().e(bundle, name, argument.spec.navType().d(text));
                 return;
             }
         }

@@ -65,10 +65,10 @@ public final class NavHosts {
 
     /** navArgument(name) { builder }. */
     public static NavArgument navArgument(String name, Function1 block) {
-        NavArgumentSpec spec = new NavArgumentSpec();
+        ArgumentBuilder builder = new ArgumentBuilder();
         if (block != null) {
-            block.invoke(spec);
+            block.invoke(builder);
         }
-        return new NavArgument(name, spec);
+        return new NavArgument(name, builder.argument);
     }
 }

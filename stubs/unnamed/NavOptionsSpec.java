@@ -3,11 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavOptionsSpec {
-    public boolean launchSingleTop;
-    public boolean restoreState;
-    /** A route or a destination id (Integer) to pop up to, or null. */
-    public Object popUpTo;
+public final class NavOptionsSpec extends PopUpOptions {
+    /** The controller navigating (the block reads its graph). */
+    public NavigationController controller;
     public final PopUpToSpec popUpToSpec = new PopUpToSpec();
 
     public void setLaunchSingleTop(boolean value) {
@@ -19,16 +17,20 @@ public final class NavOptionsSpec {
     }
 
     public void popUpTo(String route, Function1 block) {
-        popUpTo = route;
+        popUpToRoute = route;
         if (block != null) {
             block.invoke(popUpToSpec);
+            inclusive = popUpToSpec.inclusive;
+            saveState = popUpToSpec.saveState;
         }
     }
 
     public void popUpTo(int id, Function1 block) {
-        popUpTo = id;
+        popUpToId = id;
         if (block != null) {
             block.invoke(popUpToSpec);
+            inclusive = popUpToSpec.inclusive;
+            saveState = popUpToSpec.saveState;
         }
     }
 }

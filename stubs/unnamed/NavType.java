@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public abstract class NavType {
+public abstract class NavType extends LogType {
     public final boolean nullable;
 
     public NavType(boolean nullable) {

@@ -60,8 +60,10 @@ public class NavigationController {
 
     public final void navigate(String route, NavOptionsSpec options) {
         RouteEntry entry = getGraph().entryFor(route);
-        if (options != null && options.popUpTo != null) {
-            popUpTo(options.popUpTo, options.popUpToSpec.inclusive);
+        if (options != null && options.popUpToRoute != null) {
+            popUpTo(options.popUpToRoute, options.inclusive);
+        } else if (options != null && options.popUpToId != -1) {
+            popUpTo(options.popUpToId, options.inclusive);
         }
         RouteEntry top = getCurrentBackStackEntry();
         if (options != null && options.launchSingleTop && top != null && top.destination == entry.destination) {
@@ -75,6 +77,7 @@ public class NavigationController {
     /** navigate(route) { options }. */
     public final void navigateWith(String route, Function1 builder) {
         NavOptionsSpec options = new NavOptionsSpec();
+        options.controller = this;
         if (builder != null) {
             builder.invoke(options);
         }
