@@ -39,6 +39,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** Log.w(tag, prefix + detail). */
+    public static void warn(String prefix, String detail, String tag) {
+        android.util.Log.w(tag, prefix + detail);
+    }
+
     /** Three strings in a builder, for the caller to append more (a message's start). */
     public static StringBuilder u(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
