@@ -39,9 +39,9 @@ public final class ColumbaServiceFactory implements ServiceProvider {
         // Ids 0 to 30 are mapped; any other id throws AssertionError, so adding an object needs a
         // new case here.
         switch (providerId) {
-            /* joins when their parts land (each case with its view model)
             case 0:
                 return new AnnounceViewModel((ReticulumProtocol) component.protocolProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 1:
                 return new ApplicationStateHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
             case 2: {
@@ -74,8 +74,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new CallAnswerer((AnnounceRepository) component.announceRepositoryProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
             case 6:
                 return new NodeSyncViewModel((MessageDao) component.messageDaoProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
+            */
             case 7:
                 return new ContentCallbacks((AnnounceRepository) component.announceRepositoryProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 8:
                 return new CacheActions(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get());
             case 9:

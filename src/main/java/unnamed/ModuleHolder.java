@@ -31,6 +31,8 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
     /** The @HiltViewModel classes and their ColumbaServiceFactory ids. */
     private static Map<Class<?>, Integer> ids() {
         Map<Class<?>, Integer> ids = new HashMap<>();
+        ids.put(AnnounceViewModel.class, 0);
+        ids.put(ContentCallbacks.class, 7);
         ids.put(MessagingViewModel.class, 18);
         return ids;
     }

@@ -175,4 +175,48 @@ class PeopleTest {
         assertFalse(runBlocking { blocks.isBlocked(aliceHash) })
         assertEquals(true, runBlocking { protocol.blackholeIdentity(aliceIdentity).getOrThrow() })
     }
+
+    @Test
+    fun myIdentityAndIdentityManagerCreateSwitchRenameDelete() {
+        val mine = IdentityViewModel(protocol, data.identities)
+        waitFor { mine.lxmaAddress.value != null }
+        assertEquals("lxma://${data.myDestination.hexHash}:" + data.me.publicKey.joinToString("") { "%02x".format(it) }, mine.lxmaAddress.value)
+        assertEquals(data.myDestination.hexHash, IdentityManagerViewModel.lxmfDestinationHash(data.me.hexHash))
+        assertEquals(mine.lxmaAddress.value, ContactAddress.parse(com.google.zxing.qrcode.QRCodeReader().decode(
+            com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(200, 200,
+                IntArray(200 * 200) { if (mine.qrCode(200)!!.get(it % 200, it / 200)) 0 else 0xffffff })))).text)!!.let { "lxma://${it.destinationHash}:" + it.publicKey!!.joinToString("") { b -> "%02x".format(b) } })
+
+        val settings = ServiceSettings(app)
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, com.welrora.messenger.data.database.InterfaceDatabase::class.java, "if.db").build()
+            as com.welrora.messenger.data.database.InterfaceDatabase).interfaceDao())
+        val restarts = com.welrora.messenger.service.InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
+            settings, com.welrora.messenger.service.AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
+        val manager = IdentityManagerViewModel(app, protocol, data.identities, restarts)
+        val key = ByteArray(64) { it.toByte() }
+        val keyText = key.joinToString("") { "%02x".format(it) }
+        manager.importKeyText(keyText, "Work")
+        waitFor { manager.identities.value.size == 2 }
+        val work = manager.identities.value.single { it.displayName == "Work" }
+        assertEquals(key.toList(), IdentityManagerViewModel.parseKeyText(base32(key))!!.toList())
+
+        val switching = manager.switchIdentity(work.identityHash)
+        waitFor { switching.isCompleted }
+        assertEquals("Switched identity", manager.message.value)
+        assertEquals(work.identityHash, runBlocking { protocol.getLxmfIdentity().getOrThrow().hexHash })
+        assertEquals(work.destinationHash, runBlocking { protocol.getLxmfDestination().getOrThrow().hexHash })
+
+        manager.renameIdentity(data.me.hexHash, "Home")
+        waitFor { manager.identities.value.any { it.displayName == "Home" } }
+        val refused = manager.deleteIdentity(work.identityHash)
+        waitFor { refused.isCompleted }
+        assertEquals(2, manager.identities.value.size)
+        manager.deleteIdentity(data.me.hexHash)
+        waitFor { manager.identities.value.map { it.identityHash } == listOf(work.identityHash) }
+        assertEquals(keyText, runBlocking { manager.exportIdentity(work.identityHash)!!.readBytes() }.joinToString("") { "%02x".format(it) })
+    }
+
+    private fun base32(bytes: ByteArray): String {
+        val bits = bytes.joinToString("") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }.padEnd((bytes.size * 8 + 4) / 5 * 5, '0')
+        return bits.chunked(5).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[it.toInt(2)] }.joinToString("")
+    }
 }
