@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 public class BackInvokerCompat extends Activity implements LifecycleOwner, StoreOwner, ExtrasOwner, HasDefaultCreationExtras {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
+    private CompositionImpl composition;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -32,7 +33,8 @@ public class BackInvokerCompat extends Activity implements LifecycleOwner, Store
 
     /** setContent { content }: composes content as this activity's screen. */
     public final CompositionImpl setContent(Function2 content) {
-        return ComposeHost.setContent(this, content);
+        composition = ComposeHost.setContent(this, content);
+        return composition;
     }
 
     @Override
@@ -50,6 +52,10 @@ public class BackInvokerCompat extends Activity implements LifecycleOwner, Store
     @Override
     protected void onResume() {
         super.onResume();
+        if (composition != null && !composition.disposed) {
+            ComposeHost.current = composition;
+            ComposeHost.currentActivity = this;
+        }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
@@ -68,8 +74,10 @@ public class BackInvokerCompat extends Activity implements LifecycleOwner, Store
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        if (ComposeHost.currentActivity == this && ComposeHost.current != null) {
-            ComposeHost.current.dispose();
+        if (composition != null) {
+            composition.dispose();
+        }
+        if (ComposeHost.current == composition) {
             ComposeHost.current = null;
         }
         if (!isChangingConfigurations()) {

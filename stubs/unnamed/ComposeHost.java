@@ -6,21 +6,20 @@ import android.app.Activity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * setContent(activity, content) composes content with the activity as LocalContext-like host and
- * makes it the device's current screen. Back presses go to the innermost enabled back handler
+ * setContent(activity, content) composes content with the activity as LocalContext and makes it
+ * the device's current screen (the composition of the activity resumed last, see BackInvokerCompat). Back presses go to the innermost enabled back handler
  * (BackHandler, a NavHost's back stack, a dialog's dismiss) before the activity.
  */
 public final class ComposeHost {
     /** The composition of the activity shown last, which the device prints and acts on. */
     public static CompositionImpl current;
     public static Activity currentActivity;
-    /** Back handlers, innermost last: each returns TRUE when it consumed the back press. */
-    public static final ArrayList<Function0> backHandlers = new ArrayList<>();
     /** Values every hosted composition starts with (the program's LocalContext and the like). */
     public static LocalValueMap hostLocals = LocalValueMap.EMPTY;
     /** A key whose value is the hosting activity (LocalContext). */
@@ -41,6 +40,7 @@ public final class ComposeHost {
         locals = CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalResources.provides(activity == null ? null : activity.getResources()));
         locals = CompositionLocalKey.provide(locals, ViewModels.LocalViewModelStoreOwner.provides(activity instanceof StoreOwner ? activity : null));
         CompositionImpl composition = new CompositionImpl(new LayoutTreeNode(), locals);
+        composition.host = activity;
         current = composition;
         composition.setContent(content);
         return composition;
@@ -48,6 +48,10 @@ public final class ComposeHost {
 
     /** Runs the innermost back handler that takes it; false when none did. */
     public static boolean back() {
+        if (current == null) {
+            return false;
+        }
+        List<Function0> backHandlers = new ArrayList<>(current.backHandlers);
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             Object handled = backHandlers.get(i).invoke();
             if (Boolean.TRUE.equals(handled)) {

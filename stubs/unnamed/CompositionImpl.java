@@ -38,6 +38,10 @@ public class CompositionImpl {
     private final Job job = SupervisorKt.SupervisorJob(null);
     private CoroutineScope effectScope;
     public final List<Runnable> afterApply = new ArrayList<>();
+    /** Back handlers of this screen (BackHandler, NavHost), innermost last: each returns TRUE when it took the back press. */
+    public final List<kotlin.jvm.functions.Function0> backHandlers = new ArrayList<>();
+    /** The activity hosting this composition, or null. */
+    public android.app.Activity host;
 
     public CompositionImpl(LayoutTreeNode rootNode, LocalValueMap parentLocals) {
         this.rootNode = rootNode;

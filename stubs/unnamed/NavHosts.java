@@ -32,9 +32,9 @@ public final class NavHosts {
         }
         Function0 back = () -> controller.popBackStack();
         ComposeHelper.disposableEffect(controller, (Function1) scope -> {
-            ComposeHost.backHandlers.add(back);
+            composer.composition.backHandlers.add(back);
             return (Function0) () -> {
-                ComposeHost.backHandlers.remove(back);
+                composer.composition.backHandlers.remove(back);
                 return Unit.INSTANCE;
             };
         }, composer);
