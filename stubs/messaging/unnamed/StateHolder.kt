@@ -18,6 +18,8 @@ open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateF
         }
         return flow.compareAndSet(expected as T, new as T)
     }
+
+    fun set(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 }
 
 class StateStore<T>(initial: T) : StateHolder<T>(initial) {

@@ -11,7 +11,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.welrora.messenger.data.database.InterfaceDatabase
+import com.welrora.messenger.service.AutoAnnounceManager
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.InterfaceConfigManager
+import com.welrora.messenger.service.PropagationNodeManager
+import com.welrora.messenger.service.ServiceSettings
+import com.welrora.messenger.service.TestData
+import com.welrora.messenger.service.startProtocol
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import java.io.File
+import kotlin.coroutines.CoroutineContext
 import java.net.URL
 
 /** The settings part's jobs through their view models. */
@@ -61,5 +72,34 @@ class SettingsJobsTest {
         assertEquals("Enter a host and a port between 1 and 65535", again.settings.value.errorMessage)
         again.reset()
         waitFor { again.settings.value.host == "127.0.0.1" }
+    }
+
+    @Test
+    fun debugScreenRestartsThenShutsDownTheService() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val appScope = object : CoroutineContextProvider {
+            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+        }
+        val settings = ServiceSettings(app)
+        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
+        val resolver = IdentityResolutionManager(data.announces, data.messages, protocol)
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
+            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
+        val vm = CacheActions(app, protocol, CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao())), data.identities, restarts, interfaces)
+        waitFor { vm.lifecycleFlow.value == "READY" && vm.identityHashState.value != null && vm.settingsFlow.value.entries.isNotEmpty() }
+        assertTrue(vm.debugReport().contains("Identity: ${data.me.hexHash}"))
+
+        val restart = vm.restartService()
+        waitFor { restart.isCompleted }
+        assertFalse(vm.isRestarting.value)
+        waitFor { vm.lifecycleFlow.value == "READY" }
+
+        val shutdown = vm.shutdownService()
+        waitFor { shutdown.isCompleted }
+        assertEquals("SHUTDOWN", vm.lifecycleFlow.value)
+        assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
+        assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
     }
 }

@@ -10,6 +10,10 @@ import com.welrora.messenger.service.ReticulumService;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +49,7 @@ public final class ShutdownCoroutine extends SuspendLambda implements Function2 
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                coroutine = (ShutdownCoroutine) this.create((CoroutineContextProvider) value, (Continuation) completion);
+                coroutine = (ShutdownCoroutine) this.create((CoroutineScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;

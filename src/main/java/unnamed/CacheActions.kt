@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import com.welrora.messenger.reticulum.model.Destination
+import com.welrora.messenger.reticulum.model.Identity
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.InterfaceConfigManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** The network status screen's debug info: the stack's report as text and as name/value rows. */
+data class SettingsItem(val report: String = "", val entries: List<Pair<String, String>> = emptyList()) {
+    /** No info yet (every field at its default). */
+    constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
+}
+
+/** Passes each network status the stack reports on to the debug view model. */
+class NetworkStatusCollector(private val viewModel: CacheActions) : FlowCollector<NetworkStatus> {
+    override suspend fun emit(value: NetworkStatus) {
+        viewModel.networkStatusFlow.value = value
+        viewModel.lifecycleFlow.value = if (value is NetworkStatus.ERROR) "ERROR: ${value.message}" else value.toString()
+    }
+}
+
+/**
+ * The debug view model behind network status: the stack's debug info and status, this device's
+ * identity, restarting the network service and shutting it down, and the debug report to copy.
+ */
+class CacheActions(
+    @JvmField val context: Context,
+    @JvmField val protocol: ReticulumProtocol,
+    private val settingsRepository: CrossProcessSettings,
+    private val identityRepository: IdentityRepository,
+    @JvmField val interfaceConfigManager: InterfaceConfigManager,
+    private val interfaceRepository: InterfaceRepository,
+) : HostScope() {
+    val reticulumProtocol: ReticulumProtocol get() = protocol
+
+    @JvmField val settingsFlow = StateHolder(SettingsItem())
+    @JvmField val lifecycleFlow = StateHolder(NetworkStatus.CONNECTING.toString())
+    val networkStatusFlow = MutableStateFlow<NetworkStatus>(NetworkStatus.CONNECTING)
+
+    /** True while the service restarts. */
+    val _debugState = MutableStateFlow(false)
+    val isRestarting: StateFlow<Boolean> get() = _debugState
+
+    val identityHashState = MutableStateFlow<String?>(null)
+    val destinationHashFlow = MutableStateFlow<String?>(null)
+    val publicKeyFlow = MutableStateFlow<ByteArray?>(null)
+    val lxmaAddressFlow = MutableStateFlow<String?>(null)
+
+    private val scope get() = ViewModelScopes.getViewModelScope(this)
+
+    init {
+        scope.launch { observeDebugInfo() }
+        scope.launch { observeNetworkStatus() }
+        scope.launch { loadIdentityWithRetry() }
+    }
+
+    suspend fun loadIdentity(): Identity =
+        (protocol as? ServiceReticulumProtocol)?.getLxmfIdentity()?.getOrThrow() ?: error("No identity loaded")
+
+    suspend fun loadDestination(): Destination =
+        (protocol as? ServiceReticulumProtocol)?.getLxmfDestination()?.getOrThrow() ?: error("No destination")
+
+    suspend fun fetchDebugInfo() = updateDebugInfo(protocol.getDebugInfo())
+
+    /** Keeps the report; a JSON report is also split into sorted name/value rows. */
+    fun updateDebugInfo(debugInfo: String) {
+        val rows = runCatching { JSONObject(debugInfo) }.getOrNull()?.let { json ->
+            json.keys().asSequence().sorted().map { it to json.get(it).toString() }.toList()
+        } ?: debugInfo.lines().filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }
+        settingsFlow.value = SettingsItem(debugInfo, rows)
+    }
+
+    fun restartService(): Job = scope.launch { performServiceRestart() }
+
+    /** Stops the network service at the user's request (ShutdownCoroutine kind 1). */
+    fun shutdownService(): Job = scope.launch(block = ShutdownCoroutine(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** Clears the restart flag and reads the debug info again. */
+    fun reset() {
+        _debugState.value = false
+        scope.launch { fetchDebugInfo() }
+    }
+
+    /** The text the copy button puts on the clipboard: identity, status and the stack's report. */
+    fun debugReport(): String = buildString {
+        appendLine("Identity: ${identityHashState.value ?: "unknown"}")
+        appendLine("Destination: ${destinationHashFlow.value ?: "unknown"}")
+        lxmaAddressFlow.value?.let { appendLine("Address: $it") }
+        appendLine("Network status: ${lifecycleFlow.value}")
+        appendLine("Android ${android.os.Build.VERSION.RELEASE} (SDK ${android.os.Build.VERSION.SDK_INT}), ${android.os.Build.MODEL}")
+        settingsFlow.value.entries.forEach { (k, v) -> appendLine("$k: $v") }
+    }
+}

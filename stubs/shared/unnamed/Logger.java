@@ -1,0 +1,15 @@
+// Stands in for androidx.core's ContextCompat (and other static helpers merged under this name; other parts add theirs).
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    /** ContextCompat.startForegroundService: a foreground-service start from API 26 on. */
+    public static void startForegroundService(Context context, Intent intent) {
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
+    }
+}
