@@ -45,5 +45,7 @@ class ColumbaApplicationTest {
         val drafts = graph.peerRepositoryProvider.get() as PeerRepository
         assertSame(drafts, graph.peerRepositoryProvider.get())
         assertSame(graph.databaseProvider.get() as ColumbaDatabase, graph.databaseProvider.get())
+        // The stack leaves the mesh, which outlives this test.
+        runBlocking { protocol.shutdown() }
     }
 }
