@@ -1,6 +1,7 @@
 // Stand-in for Compose's runtime top-level functions (rememberComposableLambda, LaunchedEffect, DisposableEffect, ...).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -133,6 +134,38 @@ public final class ComposeHelper {
 
     public static CoroutineScope createCoroutineScope(Composer composer) {
         return rememberCoroutineScope(composer);
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while enabled and in the composition, a back press runs
+     * onBack (the latest one passed) instead of going further.
+     */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-361453782);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object[] {enabled, onBack};
+            composer.updateRememberedValue(remembered);
+        }
+        final Object[] current = (Object[]) remembered;
+        current[0] = (defaults & 1) != 0 ? Boolean.TRUE : enabled;
+        current[1] = onBack;
+        final CompositionImpl composition = composer.composition;
+        final Function0 handler = () -> {
+            if (!Boolean.TRUE.equals(current[0])) {
+                return Boolean.FALSE;
+            }
+            ((Function0) current[1]).invoke();
+            return Boolean.TRUE;
+        };
+        disposableEffect(composition, (Function1) scope -> {
+            composition.backHandlers.add(handler);
+            return (Function0) () -> {
+                composition.backHandlers.remove(handler);
+                return kotlin.Unit.INSTANCE;
+            };
+        }, composer);
+        composer.endReplaceGroup();
     }
 
     // ---- composition locals ----
