@@ -2,7 +2,8 @@
 package unnamed;
 
 /** Turns a caller's changed flags into the ones a restart passes: "same" and "different" kept, "static" kept, uncertain cleared. */
-public final class ChangedFlags {
+// Not final: SingletonHolder is a shared instance of it.
+public class ChangedFlags {
     private static final int LOW = 1227133512;
     private static final int HIGH = LOW << 1;
     private static final int MASK = ~(LOW | HIGH);
@@ -49,7 +50,7 @@ public final class ChangedFlags {
         return updateChangedFlags(flags);
     }
 
-    private ChangedFlags() {
+    protected ChangedFlags() {
     }
 
     /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults), merged here. */

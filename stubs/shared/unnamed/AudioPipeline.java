@@ -1,8 +1,9 @@
 // Stands in for a merged class of static helpers under one name (R8 merged); here dagger.internal.Preconditions' provision checks. Other parts add their members.
 package unnamed;
 
-public final class AudioPipeline {
-    private AudioPipeline() {
+// Not final: AbstractAudioPipeline extends it.
+public class AudioPipeline {
+    protected AudioPipeline() {
     }
 
     /** A @Provides method must not hand out null. */

@@ -34,4 +34,9 @@ public final class LogUtil {
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
+    public static int combineHash(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
 }
