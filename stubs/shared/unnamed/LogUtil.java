@@ -35,6 +35,11 @@ public final class LogUtil {
         return sb.append(value).append(end).toString();
     }
 
+    /** prefix + text + middle + number + suffix, as data classes' toString builds it. */
+    public static String format(int number, String prefix, String text, String middle, String suffix) {
+        return prefix + text + middle + number + suffix;
+    }
+
     // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
