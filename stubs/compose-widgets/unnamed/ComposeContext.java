@@ -1,27 +1,24 @@
-// Stand-in for Compose's modifier materialization and padding under another merged name.
+// Stand-in for a name R8 gave Compose's Composer and some modifier helpers: the composer (ComposeContextImpl) is one; the helpers are static.
 package unnamed;
 
-public final class ComposeContext {
-    private ComposeContext() {
-    }
-
-    public static Modifier materialize(Composer composer, Object modifier) {
+public interface ComposeContext {
+    static Modifier materialize(Composer composer, Object modifier) {
         return WidgetModifiers.same(modifier);
     }
 
-    public static Modifier padding(Object modifier, Object... values) {
+    static Modifier padding(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
 
-    public static Modifier paddingValues(Object modifier, Object padding) {
+    static Modifier paddingValues(Object modifier, Object padding) {
         return WidgetModifiers.same(modifier);
     }
 
-    public static Modifier paddingEdges(Object modifier, Object... values) {
+    static Modifier paddingEdges(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
 
-    public static Modifier paddingSymmetric(Object modifier, Object... values) {
+    static Modifier paddingSymmetric(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
 }

@@ -1,13 +1,18 @@
-// Stand-in for Compose's LazyListScope under the name the screens cast it to (see WidgetListScope).
+// Stand-in for a name R8 gave both Compose's Composer and its LazyListScope: the composer (ComposeScopeImpl) and the lazy list scope (WidgetListScope) are each one.
 package unnamed;
 
-public class ComposeScope extends WidgetListScope {
-    /** item(scope, key, content, defaults). */
-    public static void section(ComposeScope scope, Object key, Object content, int defaults) {
-        scope.item(key, null, content);
+public interface ComposeScope {
+    /** LazyListScope.items(count, key, contentType, itemContent); a composer is no list scope. */
+    default void items(int count, Object key, Object contentType, Object itemContent) {
+        throw new UnsupportedOperationException("not a lazy list scope");
     }
 
-    public static void addItem(ComposeScope scope, Object key, Object content, int defaults) {
-        scope.item(key, null, content);
+    /** item(scope, key, content, defaults). */
+    static void section(ComposeScope scope, Object key, Object content, int defaults) {
+        ((WidgetListScope) scope).item(key, null, content);
+    }
+
+    static void addItem(ComposeScope scope, Object key, Object content, int defaults) {
+        ((WidgetListScope) scope).item(key, null, content);
     }
 }

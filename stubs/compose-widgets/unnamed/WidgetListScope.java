@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * item(key, contentType, content) and items(count, key, contentType, itemContent) record items;
  * an item's content gets the item scope (and its index), a key function gives each item's key.
  */
-public class WidgetListScope {
+public class WidgetListScope implements ComposeScope {
     /** One item: its key and how to compose it. */
     public static final class Item {
         public final Object key;
@@ -41,6 +41,7 @@ public class WidgetListScope {
         items.add(new Item(key != null ? key : "item" + items.size(), content, -1));
     }
 
+    @Override
     public final void items(int count, Object key, Object contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
             Object itemKey = key instanceof Function1 ? ((Function1) key).invoke(i) : null;

@@ -365,7 +365,7 @@ public final class Widgets {
      * by its key so item state follows the item.
      */
     public static void lazyList(Object modifier, Object content, Composer composer) {
-        WidgetListScope scope = new ComposeScope();
+        WidgetListScope scope = new WidgetListScope();
         if (content instanceof Function1) {
             ((Function1) content).invoke(scope);
         }
