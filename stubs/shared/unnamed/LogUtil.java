@@ -39,4 +39,9 @@ public final class LogUtil {
     public static String format(int number, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + number + suffix;
     }
+
+    /** prefix + value + suffix (an outlined string concatenation). */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -88,3 +88,11 @@ class ItemLayoutSpec : HostScope() {
 
 /** Shared text, and the conversation it was put into once it has been (null until then). */
 data class SharedTextState(@JvmField val text: String, @JvmField val targetDestination: String?)
+
+/** Images (or files) shared into the app, with the caption to send them with. */
+data class ShareState(@JvmField val items: List<Any?>, @JvmField val caption: String?)
+
+/** A view model that needs the application (lifecycle's AndroidViewModel). */
+open class ViewModelBase(application: android.app.Application) : HostScope() {
+    @JvmField val appContext: android.content.Context = application
+}

@@ -30,7 +30,7 @@ public final class ItemStyleSpec extends ViewModelBase {
 
     @Override
     public final void onCleared() {
-        Map map = IdentityColors.registry;
+        Map map = IdentityColors.colors;
         Context context = this.appContext;
         // Deletes only direct children of the incoming_shares cache folder. The folder itself
         // stays, and delete results are ignored.
