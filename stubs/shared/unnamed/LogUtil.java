@@ -44,4 +44,9 @@ public final class LogUtil {
     public static String format(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
+    public static int combineHash(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
 }
