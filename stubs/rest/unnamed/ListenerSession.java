@@ -1,0 +1,5 @@
+// Stands in for the session a SessionListener follows (invented name).
+package unnamed;
+
+public interface ListenerSession {
+}
