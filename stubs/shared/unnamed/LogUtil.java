@@ -40,6 +40,11 @@ public final class LogUtil {
         return prefix + text + middle + number + suffix;
     }
 
+    /** prefix + value + suffix (an outlined string concatenation). */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
