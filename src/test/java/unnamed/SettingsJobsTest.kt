@@ -102,4 +102,48 @@ class SettingsJobsTest {
         assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
         assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
     }
+
+    @Test
+    fun crashIsRecordedByTheHandlerAndReportedOnTheNextStart() {
+        val forwarded = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> forwarded += e }
+        CrashReportManager(app).installCrashHandler()
+        val crash = IllegalStateException("database is locked")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf<Throwable>(crash), forwarded)
+
+        val nextStart = CrashReportManager(app)
+        val report = nextStart.getPendingCrashReport()!!
+        assertEquals("java.lang.IllegalStateException", report.exceptionClass)
+        assertTrue(nextStart.buildBugReport(report).contains("IllegalStateException: database is locked"))
+        nextStart.clearPendingCrashReport()
+        assertFalse(nextStart.hasPendingCrashReport())
+    }
+
+    @Test
+    fun presetAndCustomThemeAreChosenAndReadBack() {
+        val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
+        val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))
+        val repo = LocalRepository(db.receivedLocationDao())
+        val vm = ThemeViewModel(app, settings, repo)
+        vm.selectTheme(ThemePreset.OCEAN)
+        waitFor { vm.selectedTheme.value == ThemePreset.OCEAN }
+
+        var id = 0L
+        vm.saveCustomTheme(0, "Mine", ThemeColors.parseHex("#1E88E5")!!, ThemeColors.parseHex("43A047")!!, ThemeColors.parseHex("#FFFB8C00")!!) { id = it }
+        waitFor { id != 0L && vm.customThemes.value.isNotEmpty() }
+        vm.selectTheme(vm.customThemes.value.single())
+        val again = ThemeViewModel(app, settings, repo)
+        waitFor { again.selectedTheme.value.themeKey == "custom:$id" }
+        assertEquals(Color2.of(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)
+    }
+
+    @Test
+    fun hexEntryAcceptsSixOrEightDigitsOnly() {
+        assertEquals(0xFF1E88E5.toInt(), ThemeColors.parseHex(" #1e88e5 "))
+        assertEquals(0x801E88E5.toInt(), ThemeColors.parseHex("801E88E5"))
+        assertEquals(null, ThemeColors.parseHex("#1E88E"))
+        assertEquals(null, ThemeColors.parseHex("#GG88E5"))
+        assertEquals("#1E88E5", ThemeColors.toHex(0xFF1E88E5.toInt()))
+    }
 }

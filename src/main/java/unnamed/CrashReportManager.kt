@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import java.io.PrintWriter
+import java.io.StringWriter
+
+/**
+ * Keeps the last crash so that the next start can offer to report it: an uncaught exception is
+ * written to preferences (synchronously, as the process is about to die) before the previous
+ * handler runs; the main screen shows the report dialog while one is pending.
+ */
+class CrashReportManager(private val context: Context) {
+    data class CrashReport(val timestamp: Long, val exceptionClass: String, val message: String?, val stackTrace: String)
+
+    private val prefs get() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    /** Records every uncaught exception, then hands it on to the handler that was there before. */
+    fun installCrashHandler() {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        if (previous is Handler) return
+        Thread.setDefaultUncaughtExceptionHandler(Handler(previous))
+    }
+
+    private inner class Handler(private val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(thread: Thread, error: Throwable) {
+            runCatching { recordCrash(error) }
+            previous?.uncaughtException(thread, error)
+        }
+    }
+
+    fun recordCrash(error: Throwable) {
+        val trace = StringWriter().also { error.printStackTrace(PrintWriter(it)) }.toString()
+        prefs.edit()
+            .putLong(KEY_TIME, System.currentTimeMillis())
+            .putString(KEY_CLASS, error.javaClass.name)
+            .putString(KEY_MESSAGE, error.message)
+            // A very deep trace is cut so the preferences file stays small.
+            .putString(KEY_TRACE, trace.take(MAX_TRACE))
+            .commit()
+    }
+
+    fun hasPendingCrashReport(): Boolean = prefs.contains(KEY_TIME)
+
+    fun getPendingCrashReport(): CrashReport? {
+        val p = prefs
+        if (!p.contains(KEY_TIME)) return null
+        return CrashReport(p.getLong(KEY_TIME, 0L), p.getString(KEY_CLASS, "").orEmpty(), p.getString(KEY_MESSAGE, null), p.getString(KEY_TRACE, "").orEmpty())
+    }
+
+    /** Dismissed or sent: the dialog does not come back for this crash. */
+    fun clearPendingCrashReport() {
+        prefs.edit().clear().commit()
+    }
+
+    /** The bug report the dialog copies: app version, device and the crash. */
+    fun buildBugReport(report: CrashReport): String {
+        val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "unknown"
+        return buildString {
+            appendLine("App version: $version")
+            appendLine("Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT}), ${Build.MANUFACTURER} ${Build.MODEL}")
+            appendLine("Crashed at: ${java.util.Date(report.timestamp)}")
+            appendLine("${report.exceptionClass}: ${report.message ?: ""}")
+            append(report.stackTrace)
+        }
+    }
+
+    companion object {
+        private const val PREFS = "crash_report"
+        private const val KEY_TIME = "crash_time"
+        private const val KEY_CLASS = "crash_class"
+        private const val KEY_MESSAGE = "crash_message"
+        private const val KEY_TRACE = "crash_trace"
+        private const val MAX_TRACE = 16_000
+    }
+}
