@@ -119,7 +119,7 @@ class MessagingViewModelTest {
     }
 
     @Test
-    fun replyReactDeleteAndRetry() {
+    fun replyReactCopyDeleteAndRetry() {
         val vm = viewModel()
         vm.sendMessage("first")
         waitFor { vm.messages.value.size == 1 }
@@ -134,6 +134,9 @@ class MessagingViewModelTest {
         vm.sendReaction(first, "👍")
         waitFor { vm.messages.value[0].reactions.isNotEmpty() }
         assertEquals(ReactionUi("👍", listOf(myHash)), vm.messages.value[0].reactions.single())
+
+        vm.copyMessage(app, vm.messages.value[0].content)
+        assertEquals("first", (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text)
 
         vm.deleteMessage(first)
         waitFor { vm.messages.value.none { it.id == first } }
