@@ -1,0 +1,22 @@
+// Stands in for Compose's Color value-class helpers (equals-impl, toString-impl) under an invented name; other parts add theirs.
+package unnamed;
+
+public final class ColorValue {
+    /** Read only to start the holder class, as the compiled code does. */
+    public static final int seed = 0;
+
+    /** Two packed colours are equal when their longs are. */
+    public static boolean equalsImpl(long first, long second) {
+        return first == second;
+    }
+
+    /** Color(r, g, b, a, space) for a packed sRGB colour (ARGB in the high 32 bits), as Compose prints it. */
+    public static String toStringImpl(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 255) / 255f + ", " + ((argb >> 8) & 255) / 255f + ", " + (argb & 255) / 255f + ", "
+                + ((argb >>> 24) & 255) / 255f + ", sRGB IEC61966-2.1)";
+    }
+
+    private ColorValue() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the data-class hashCode steps kotlinc outlines, under an invented name; other parts add theirs.
+package unnamed;
+
+public final class HashUtils {
+    /** (hash + value's hash) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    private HashUtils() {
+    }
+}
