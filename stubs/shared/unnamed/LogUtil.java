@@ -39,4 +39,8 @@ public final class LogUtil {
     public static String format(int number, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + number + suffix;
     }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -215,6 +215,19 @@ class PeopleTest {
         assertEquals(keyText, runBlocking { manager.exportIdentity(work.identityHash)!!.readBytes() }.joinToString("") { "%02x".format(it) })
     }
 
+    @Test
+    fun identityQrScreenRunsAtFullBrightnessUntilDisposed() {
+        val window = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        val before = window.attributes.screenBrightness
+        val effect = BrightnessBoostFunction(window.context as android.app.Activity, 0).invoke(DisposableEffectScope.INSTANCE) as ScreenBrightnessAction
+        assertEquals(1.0f, window.attributes.screenBrightness)
+        assertTrue(window.attributes.flags and keepOn != 0)
+        effect.dispose()
+        assertEquals(before, window.attributes.screenBrightness)
+        assertEquals(0, window.attributes.flags and keepOn)
+    }
+
     private fun base32(bytes: ByteArray): String {
         val bits = bytes.joinToString("") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }.padEnd((bytes.size * 8 + 4) / 5 * 5, '0')
         return bits.chunked(5).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[it.toInt(2)] }.joinToString("")

@@ -23,7 +23,7 @@ public final class BrightnessBoostFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Continuation2 scope = (Continuation2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 Activity activity = this.activity;
                 Window window = activity.getWindow();
@@ -38,7 +38,7 @@ public final class BrightnessBoostFunction implements Function1 {
                 return new ScreenBrightnessSetter(window, previousBrightness, 0);
             }
             default: {
-                Continuation2 scope = (Continuation2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 scope.getClass();
                 Activity activity = this.activity;
                 Window window = activity.getWindow();
