@@ -43,4 +43,14 @@ public final class LogUtil {
     public static String join3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix + value + suffix (an outlined string concatenation). */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
+    public static int combineHash(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
 }
