@@ -11,7 +11,7 @@ public final class ValueHolder4 implements CheckableState {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isChecked() {
         // Reports the limit flag given at construction. getValue returns value unchanged.
         return this.limit;
     }
