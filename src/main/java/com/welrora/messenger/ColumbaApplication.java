@@ -107,7 +107,11 @@ public final class ColumbaApplication extends Application implements GeneratedCo
                     ResultKt.throwOnFailure(result);
                     frame.protocol = (ServiceReticulumProtocol) frame.application.getProtocol();
                     frame.resultFlags = 1;
-                    result = frame.protocol.bindService(frame);
+                    try {
+                        result = frame.protocol.bindService(frame);
+                    } catch (Exception e) {
+                        result = ResultKt.createFailure(e);
+                    }
                     if (result == suspended) {
                         return suspended;
                     }
@@ -115,7 +119,12 @@ public final class ColumbaApplication extends Application implements GeneratedCo
                     break;
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(result);
+                    // A service that does not connect (bind timeout) leaves the app running
+                    // without the stack; the network status screen shows it as not connected.
+                    if (result instanceof kotlin.Result.Failure) {
+                        Log.e("ColumbaApplication", "Could not bind to the service", ((kotlin.Result.Failure) result).exception);
+                        return Unit.INSTANCE;
+                    }
                     frame.isConnected = true;
                     frame.isActive = frame.protocol.isInitialized();
                     if (frame.isActive) {
