@@ -1,9 +1,8 @@
 // Stand-in for Compose's modifier materialization and padding under another merged name.
 package unnamed;
 
-public final class ComposeContext {
-    private ComposeContext() {
-    }
+/** An interface, so that the composer (which screens also cast to this name) is one: Composer implements it. */
+public interface ComposeContext {
 
     public static Modifier materialize(Composer composer, Object modifier) {
         return WidgetModifiers.same(modifier);
