@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class StringFormatter {
+    /** A data class's toString end: the last int field, then the closing character. */
+    public static String appendInt(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** A builder holding the five parts in order (a data class's toString start). */
     public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
