@@ -369,6 +369,12 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
         context.getSettings().edit { prefs -> prefs[settingsFlowSBooleanKey] = value }
     }
 
+    suspend fun getLastUpdateCheckTime(): Long = context.getSettings().data.first()[SettingsCardKeys.lastUpdateCheckTime] ?: 0L
+
+    suspend fun setLastUpdateCheckTime(time: Long) = context.getSettings().edit { it[SettingsCardKeys.lastUpdateCheckTime] = time }
+
+    suspend fun setAutoUpdateEnabled(enabled: Boolean) = context.getSettings().edit { it[SettingsCardKeys.autoUpdateEnabled] = enabled }
+
     companion object {
 
         /**

@@ -21,6 +21,12 @@ import com.welrora.messenger.service.TestData
 import com.welrora.messenger.service.startProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.service.AppUpdateResult
+import com.welrora.messenger.service.LocationSharingManager
+import com.welrora.messenger.service.TelemetryCollectorManager
+import com.welrora.messenger.service.UpdateChecker
+import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import java.net.URL
@@ -145,5 +151,46 @@ class SettingsJobsTest {
         assertEquals(null, ThemeColors.parseHex("#1E88E"))
         assertEquals(null, ThemeColors.parseHex("#GG88E5"))
         assertEquals("#1E88E5", ThemeColors.toHex(0xFF1E88E5.toInt()))
+    }
+
+    @Test
+    fun settingsCardsAreWrittenAndReadBackAndTheDailyUpdateCheckRuns() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val appScope = object : CoroutineContextProvider {
+            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+        }
+        val settings = CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao()))
+        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
+            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), IdentityResolutionManager(data.announces, data.messages, protocol), relays, appScope)
+        ReleaseServer(listOf(ReleaseServer.Release("v99.0.0"))).use { server ->
+            val updates = UpdateChecker(currentVersion = "1.0.0").apply { releasesUrl = server.releasesUrl }
+            fun viewModel() = SettingsViewModel(app, settings, data.identities, protocol, restarts, relays,
+                LocationSharingManager(app, protocol, data.db.contactDao() as DatabaseHolder, settings, data.identities, appScope), interfaces,
+                DownloadManager(data.db.offlineMapRegionDao() as OfflineMapRegionDao), TelemetryCollectorManager(app, settings, protocol, data.identities, appScope),
+                data.announces, updates)
+            val vm = viewModel()
+            waitFor { (vm.state.value.updateCheckResult as? AppUpdateResult.UpdateAvailable)?.version == "99.0.0" }
+            waitFor { vm.state.value.displayName == "Me" && vm.state.value.networkStatus == NetworkStatus.READY }
+            vm.setAutoAnnounceIntervalHours(6)
+            vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
+            waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+
+            val again = viewModel()
+            waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+            // Checked today: the next start does not ask again.
+            assertEquals(AppUpdateResult.Idle, again.state.value.updateCheckResult)
+        }
+    }
+
+    @Test
+    fun messageSizeLimitChoicesAndCustomEntry() {
+        assertEquals(listOf(1024, 5120, 10240, 25600, 0), MessageSizeLimits.CHOICES_KB.toList())
+        assertEquals(3 * 1024, MessageSizeLimits.customKb(" 3 "))
+        assertEquals(null, MessageSizeLimits.customKb("0"))
+        assertEquals(null, MessageSizeLimits.customKb("101"))
+        assertEquals(null, MessageSizeLimits.customKb("2.5"))
     }
 }

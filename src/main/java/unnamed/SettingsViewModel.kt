@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -34,7 +38,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel
     @Inject
     constructor(
-        @ApplicationContext context: Context,
+        @ApplicationContext private val appContext: Context,
         private val settingsRepository: CrossProcessSettings,
         private val identityStore: IdentityRepository,
         private val reticulumProtocol: ReticulumProtocol,
@@ -305,5 +309,138 @@ class SettingsViewModel
                     }
                 currentState.copy(permissionStates = newMap)
             }
+        }
+        // Each card's setting, read from the settings stores and the managers into the state.
+        private suspend fun <T> kotlinx.coroutines.flow.Flow<T>.into(change: SettingsState.(T) -> SettingsState) =
+            collect { v -> _state.update { it.change(v) } }
+
+        private suspend fun readAllSettings() {
+            val s = settingsRepository
+            _state.update {
+                it.copy(
+                    autoAnnounceEnabled = s.autoAnnounceEnabled.first(), autoAnnounceIntervalHours = s.autoAnnounceIntervalHours.first(),
+                    autoSelectPropagationNode = s.autoSelectPropagationNode.first(), autoRetrieveEnabled = s.autoRetrieveEnabled.first(),
+                    retrievalIntervalSeconds = s.retrievalIntervalSeconds.first(), transportNodeEnabled = s.transportNodeEnabled.first(),
+                    locationSharingEnabled = s.locationSharingEnabled.first(), notificationsEnabled = s.messageNotificationsEnabled.first(),
+                    blockUnknownSenders = s.blockUnknownSendersFlow.first(), isLoading = false,
+                )
+            }
+        }
+
+        private suspend fun observeAutoAnnounceSettings() =
+            combine(settingsRepository.autoAnnounceEnabled, settingsRepository.autoAnnounceIntervalHours, settingsRepository.nextAutoAnnounceTime, ::Triple)
+                .into { (on, hours, next) -> copy(autoAnnounceEnabled = on, autoAnnounceIntervalHours = hours, nextAutoAnnounceTime = next) }
+
+        private suspend fun observeLastAutoAnnounce() = settingsRepository.lastAutoAnnounceTime.into { copy(lastAutoAnnounceTime = it.takeIf { t -> t > 0 }) }
+
+        private suspend fun observeNotificationReceivedMessage() = settingsRepository.messageNotificationsEnabled.into { copy(notificationsEnabled = it) }
+
+        // The notification settings screen reads these from the store itself; this state keeps no field for them.
+        private fun observeNotificationReceivedMessageFavorite() = Unit
+
+        private fun observeNotifyOnAnnounce() = Unit
+
+        private fun observeNotifyOnAnnounceFavorites() = Unit
+
+        private suspend fun observePropagationNodeSettings() = settingsRepository.autoSelectPropagationNode.into { copy(autoSelectPropagationNode = it) }
+
+        private suspend fun observeAvailablePropagationNodesCount() = propagationNodeManager.availableRelaysState.into {
+            if (it is com.welrora.messenger.service.AvailableRelaysState.Loaded) copy(availableRelays = it.relays, availableRelaysLoading = false) else copy(availableRelaysLoading = true)
+        }
+
+        private suspend fun observeLastKnownPropagationNode() = propagationNodeManager.currentRelay.into {
+            copy(currentRelayName = it?.displayName, currentRelayHops = it?.hops, currentRelayHash = it?.destinationHash)
+        }
+
+        private suspend fun observeAutoRetrieveEnabled() =
+            combine(settingsRepository.autoRetrieveEnabled, settingsRepository.retrievalIntervalSeconds, propagationNodeManager.lastSyncTimestamp, ::Triple)
+                .into { (on, secs, last) -> copy(autoRetrieveEnabled = on, retrievalIntervalSeconds = secs, lastSyncTimestamp = last) }
+
+        private suspend fun observeImageCompressionPreset() = appContext.getSettings().data
+            .map { p -> p[androidx.datastore.preferences.core.stringPreferencesKey("image_compression_preset")] }
+            .into { name -> copy(imageCompressionPreset = CompressionPreset.entries.firstOrNull { it.name == name } ?: CompressionPreset.AUTO) }
+
+        // The shared-instance hub, peers, node mode and shutdown counters have no field in this state.
+        private fun observeHubSettings() = Unit
+
+        private fun observeConnectedPeersCount() = Unit
+
+        private suspend fun observeNodeModeSettings() = settingsRepository.transportNodeEnabled.into { copy(transportNodeEnabled = it) }
+
+        private fun observePropagationNodeAcceptanceSettings() = Unit
+
+        private fun observeAbnormalShutdownCount() = Unit
+
+        private fun observeGracefulShutdownTimestamp() = Unit
+
+        private suspend fun observeDisplayName() {
+            val name = identityStore.getActiveIdentity()?.displayName ?: return
+            _state.update { it.copy(displayName = name, defaultDisplayName = name) }
+        }
+
+        private fun observeRequestShareCallsignViaLxmf() = Unit
+
+        private fun observeInterfaceSuccess() = Unit
+
+        private fun observeSerialError() = Unit
+
+        private suspend fun observeProtocolVersions() {
+            val rns = reticulumProtocol.getReticulumVersion()
+            val lxmf = runCatching { reticulumProtocol.getLxmfVersion() }.getOrNull()
+            val ble = reticulumProtocol.getBleReticulumVersion()
+            _state.update { it.copy(reticulumVersion = rns, lxmfVersion = lxmf, bleReticulumVersion = ble) }
+        }
+
+        private suspend fun observeFileAttachmentSettings() = appContext.getSettings().data
+            .map { p -> Triple(p[SettingsCardKeys.incomingMessageSizeLimitKb] ?: 1024, p[SettingsCardKeys.mapSourceHttpEnabled] ?: true, p[SettingsCardKeys.mapSourceRmspEnabled] ?: false) }
+            .into { (kb, http, rmsp) -> copy(incomingMessageSizeLimitKb = kb, mapSourceHttpEnabled = http, mapSourceRmspEnabled = rmsp) }
+
+        private suspend fun observeTelemetryCollectorSettings() {
+            val s = settingsRepository
+            combine(s.telemetryCollectorEnabled, s.telemetryCollectorAddress, s.telemetrySendIntervalSeconds, s.telemetryRequestEnabled, s.telemetryRequestIntervalSeconds) { a, b, c, d, e -> listOf(a, b, c, d, e) }
+                .combine(combine(s.telemetryHostModeEnabled, s.telemetryAllowedRequesters, s.locationSharingEnabled, s.locationPrecisionRadius) { a, b, c, d -> listOf(a, b, c, d) }) { x, y -> x + y }
+                .into { v ->
+                    copy(telemetryCollectorEnabled = v[0] as Boolean, telemetryCollectorAddress = v[1] as String?, telemetrySendIntervalSeconds = v[2] as Int,
+                        telemetryRequestEnabled = v[3] as Boolean, telemetryRequestIntervalSeconds = v[4] as Int, telemetryHostModeEnabled = v[5] as Boolean,
+                        telemetryAllowedRequesters = v[6] as Set<*>, locationSharingEnabled = v[7] as Boolean, locationPrecisionRadius = v[8] as Int)
+                }
+        }
+
+        private suspend fun observeAutoUpdateEnabled() = appContext.getSettings().data
+            .map { it[SettingsCardKeys.autoUpdateEnabled] ?: false }.into { copy(autoUpdateEnabled = it) }
+
+        private suspend fun observeLocationSharingSessions() = locationSharingManager.getActiveSessions().into { copy(activeSharingSessions = it) }
+
+        private suspend fun observeUpdateChecks() {
+            maybeRefreshDaily()
+            // A check was started: the next one is due a day from now.
+            if (_state.value.updateCheckResult == AppUpdateResult.Checking) settingsRepository.setLastUpdateCheckTime(System.currentTimeMillis())
+        }
+
+        private fun observeTelemetryCollectorStatus() = Unit
+
+        private suspend fun observeInterfaceConfigChanges() = reticulumProtocol.networkStatus.into { copy(networkStatus = it) }
+
+        private fun observeLastSharedLocation() = Unit
+
+        private suspend fun observePropagationNodeStatus() = propagationNodeManager.isSyncing().into { copy(isSyncing = it) }
+
+        private fun observeInterfaces() = Unit
+
+        private suspend fun observeDownloads() = downloadManager.hasOfflineMaps.into { copy(hasOfflineMaps = it) }
+
+        /** Writes one card's setting; the state follows through the observers above. */
+        fun setAutoAnnounceEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveAutoAnnounceEnabled(enabled) }
+
+        fun setAutoAnnounceIntervalHours(hours: Int) = viewModelScope.launch { settingsRepository.saveAutoAnnounceIntervalHours(hours) }
+
+        fun setRetrievalIntervalSeconds(seconds: Int) = viewModelScope.launch { settingsRepository.saveRetrievalIntervalSeconds(seconds) }
+
+        fun setIncomingMessageSizeLimitKb(kb: Int) = viewModelScope.launch {
+            appContext.getSettings().edit { it[SettingsCardKeys.incomingMessageSizeLimitKb] = kb }
+        }
+
+        fun setImageCompressionPreset(preset: CompressionPreset) = viewModelScope.launch {
+            appContext.getSettings().edit { it[androidx.datastore.preferences.core.stringPreferencesKey("image_compression_preset")] = preset.name }
         }
     }
