@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import tech.torlando.lxst.core.CallCoordinator
+
+/**
+ * The call screens' view model: places, answers and ends calls through the protocol, shows the
+ * shared coordinator's call state, the peer's name, mute, speaker and the running duration.
+ */
+class CallAnswerer(
+    private val announceRepository: AnnounceRepository,
+    private val announceCache: AnnounceCache,
+    val reticulumProtocol: ReticulumProtocol,
+) : HostScope() {
+    val callSession: CallCoordinator = CallCoordinator.getInstance()
+    val callState: StateFlow<CallState> = callSession.callState
+    val callDuration = MutableStateFlow(0L)
+    val peerName = MutableStateFlow<String?>(null)
+    val isMuted = MutableStateFlow(false)
+    val isSpeakerOn = MutableStateFlow(false)
+    private var durationJob: Job? = null
+    private var pollJob: Job? = null
+
+    init {
+        // The notification's answer and decline act through the coordinator; with no telephone
+        // of its own here, they reach the stack through this protocol.
+        if (callSession.callController == null) callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
+        viewModelScope.launch(block = CallActionLambda(this, 0))
+        viewModelScope.launch(block = CallActionLambda(this, 1))
+    }
+
+    fun initiateCall(destinationHash: String, profile: Int?) {
+        callSession.setOutgoing(destinationHash)
+        viewModelScope.launch {
+            val result = reticulumProtocol.initiateCall(destinationHash, profile)
+            if (result.isFailure) {
+                io.sentry.android.core.n0.e("CallViewModel", "Failed to initiate call", result.exceptionOrNull())
+                callSession.onStackState("unavailable", destinationHash)
+            } else {
+                followStack()
+            }
+        }
+    }
+
+    /** Answers the call ringing here (the incoming-call screen's answer button). */
+    fun answer() = answerCall()
+
+    fun answerCall() {
+        viewModelScope.launch {
+            CallActionLambda(this@CallAnswerer, 2).invoke(this)
+            followStack()
+        }
+    }
+
+    fun handle(hash: String) = initiateCall(hash, null)
+
+    fun hangup() {
+        pollJob?.cancel()
+        viewModelScope.launch(block = CallActionLambda(this, 3))
+    }
+
+    fun toggleMute() {
+        val muted = !isMuted.value
+        viewModelScope.launch { if (reticulumProtocol.setCallMuted(muted)) isMuted.value = muted }
+    }
+
+    fun toggleSpeaker() {
+        val on = !isSpeakerOn.value
+        viewModelScope.launch { if (reticulumProtocol.setCallSpeaker(on)) isSpeakerOn.value = on }
+    }
+
+    /** Follows the stack's call manager while a call is under way, once a second. */
+    private fun followStack() {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
+            while (true) {
+                val state = reticulumProtocol.getCallState().getOrNull() ?: break
+                callSession.onStackState(state.status, state.remoteIdentity)
+                if (callSession.callState.value === IdleCallState) break
+                delay(1000L)
+            }
+        }
+    }
+
+    /** Collector 0: starts the duration counter when a call becomes active, stops it otherwise. Collector 1: the peer's name. */
+    fun onCallState(state: CallState) {
+        if (state is ActiveCallState) {
+            if (durationJob == null) durationJob = viewModelScope.launch(block = CallActionLambda(this, 4))
+        } else {
+            durationJob?.cancel()
+            durationJob = null
+        }
+    }
+
+    suspend fun onRemoteIdentity(identity: String) {
+        peerName.value = (announceCache.get(identity) ?: announceRepository.getAnnounce(identity))?.peerName
+    }
+}
+
+/** The call screen's collectors over its view model: 0 the call state, 1 the remote identity. */
+class CallFlowCollector(private val viewModel: CallAnswerer, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> viewModel.onCallState(value as CallState)
+            else -> viewModel.onRemoteIdentity(value as String)
+        }
+    }
+}
+
+/** The stack's call manager reached through the protocol, for actions that come through the coordinator. */
+class ProtocolCallController(private val protocol: ReticulumProtocol, private val scope: CoroutineScope) : CallController {
+    override fun call(identityHash: String) { scope.launch { protocol.initiateCall(identityHash, null) } }
+
+    override fun answer() { scope.launch { protocol.answerCall() } }
+
+    override fun hangup() { scope.launch { protocol.hangupCall() } }
+
+    override fun muteMicrophone(mute: Boolean) { scope.launch { protocol.setCallMuted(mute) } }
+
+    override fun setSpeaker(enabled: Boolean) { scope.launch { protocol.setCallSpeaker(enabled) } }
+}
