@@ -70,8 +70,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new ItemScope((AttachmentProvider) component.attachmentProviderProvider.get());
             case 4:
                 return new AttachmentTransferState((AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
+            */
             case 5:
                 return new CallAnswerer((AnnounceRepository) component.announceRepositoryProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 6:
                 return new NodeSyncViewModel((MessageDao) component.messageDaoProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
             */

@@ -32,6 +32,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
     private static Map<Class<?>, Integer> ids() {
         Map<Class<?>, Integer> ids = new HashMap<>();
         ids.put(AnnounceViewModel.class, 0);
+        ids.put(CallAnswerer.class, 5);
         ids.put(ContentCallbacks.class, 7);
         ids.put(MessagingViewModel.class, 18);
         return ids;

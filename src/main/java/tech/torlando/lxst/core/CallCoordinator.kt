@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActiveCallState
 import unnamed.BusyCallState
-import unnamed.CallControlAction
 import unnamed.CallController
 import unnamed.CallState
 import unnamed.EndedCallState
@@ -70,12 +69,21 @@ class CallCoordinator private constructor() {
 
     /** The notification's answer action. */
     fun answerCall() {
-        scope.launch(block = CallControlAction(this, null, 0) as suspend CoroutineScope.() -> Unit)
+        scope.launch { control("Error answering call") { it.answer() } }
     }
 
     /** The notification's decline or hang-up action. */
     fun endCall() {
-        scope.launch(block = CallControlAction(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        scope.launch { control("Error ending call") { it.hangup() } }
+    }
+
+    // Failures are logged and swallowed, as the notification has no one to tell.
+    private fun control(failure: String, action: (CallController) -> Unit) {
+        try {
+            callController?.let(action)
+        } catch (e: Exception) {
+            io.sentry.android.core.SentryLogcatAdapter.e("LXST:CallCoordinator", failure, e)
+        }
     }
 
     /**
@@ -85,6 +93,8 @@ class CallCoordinator private constructor() {
     fun onStackState(status: String, remote: String?) {
         val current = _callState.value
         val identity = remote ?: _remoteIdentity.value
+        // With no call under way only a new incoming call counts; the rest are what is left of the last call.
+        if (current === IdleCallState && status != "incoming") return
         when (status) {
             "ringing" -> if (current !is IncomingCallState && identity != null) _callState.value = RingingCallState(identity)
             "incoming" -> if (identity != null) onIncomingCall(identity)
