@@ -6,6 +6,7 @@ import com.welrora.messenger.reticulum.protocol.ReceivedAnnounce
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.service.IdentityResolutionManager
 import com.welrora.messenger.service.PropagationNodeManager
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +121,17 @@ class AnnounceViewModel(
     }
 
     suspend fun isContact(destinationHash: String) = announceRepository.isContact(destinationHash)
+
+    /** The announce detail: one announce, kept current; null until it was heard. */
+    fun observeAnnounce(destinationHash: String): Flow<AnnounceEntry?> =
+        announceRepository.observeAnnounces().map { all ->
+            val one = all.filter { it.destinationHash == destinationHash }
+            filterAnnounces(one, one.map { it.nodeType }.toSet(), "").firstOrNull()
+        }
+
+    /** Whether the detail's destination is a contact (the add/remove button). */
+    fun observeIsContact(destinationHash: String): Flow<Boolean> =
+        announceRepository.observeContactEntries().map { contacts -> contacts.any { it.hash == destinationHash } }
 
     /** Blocks the peer; with blackhole, the stack also drops everything from its identity. */
     fun blockPeer(destinationHash: String, displayName: String?, blackhole: Boolean) =

@@ -13,6 +13,7 @@ import com.welrora.messenger.service.peer
 import com.welrora.messenger.service.startProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +95,8 @@ class PeopleTest {
         waitFor { contacts.contacts.value.any { it.hash == aliceHash } }
         assertEquals(IdentityState.ACTIVE, contacts.contacts.value.single().status)
         assertTrue(runBlocking { data.announces.getAnnounce(aliceHash)!!.isFavorite })
+        assertTrue(runBlocking { announces.observeIsContact(aliceHash).first() })
+        assertEquals("Alice", runBlocking { announces.observeAnnounce(aliceHash).first() }!!.title)
         runBlocking { relays.setManualRelayByHash(relayHash, "Relay One") }
         waitFor { contacts.contacts.value.size == 2 }
         assertEquals(listOf(relayHash, aliceHash), contacts.contacts.value.map { it.hash })
@@ -133,6 +136,8 @@ class PeopleTest {
             // a hash alone waits for its identity
             contacts.addFromAddress("c1".repeat(16), "MANUAL")
             assertEquals("MANUAL_PENDING", data.announces.getContact("c1".repeat(16))!!.source)
+            val contactDao = data.db.contactDao() as DatabaseHolder
+            contactDao.upsertContact(contactDao.getContact("c1".repeat(16), data.me.hexHash)!!.copy(status = IdentityState.UNRESOLVED))
 
             val scanner = QrScannerState(data.announces)
             val carol = "lxma://" + "ca".repeat(16) + ":" + "fe".repeat(64)
@@ -148,6 +153,9 @@ class PeopleTest {
             assertEquals("b0b0b0b0b0b0b0b0", scanner.existingContactName.value)
             assertFalse(scanner.onFrame(ByteArray(240 * 240) { -1 }, 240, 240))
         }
+        // retrying an unresolved contact puts it back to pending
+        contacts.retry("c1".repeat(16))
+        waitFor { runBlocking { data.announces.getContact("c1".repeat(16))!!.status } == IdentityState.PENDING_IDENTITY }
     }
 
     /** A camera frame's luminance plane showing the text as a QR code. */
