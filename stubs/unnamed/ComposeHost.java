@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's setContent and ComposeView: hosts a composition for an activity.
+// Stand-in for androidx.activity.compose's setContent and ComposeView (hosts a composition for an activity); also a name of the composer.
 package unnamed;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * the device's current screen (the composition of the activity resumed last, see BackInvokerCompat). Back presses go to the innermost enabled back handler
  * (BackHandler, a NavHost's back stack, a dialog's dismiss) before the activity.
  */
-public final class ComposeHost {
+public class ComposeHost {
     /** The composition of the activity shown last, which the device prints and acts on. */
     public static CompositionImpl current;
     public static Activity currentActivity;
@@ -25,7 +25,8 @@ public final class ComposeHost {
     /** A key whose value is the hosting activity (LocalContext). */
     public static final CompositionKey LocalActivity = CompositionLocalKey.staticCompositionLocalOf(() -> currentActivity);
 
-    private ComposeHost() {
+    /** Screens also name the composer ComposeHost, so Composer extends this class (its statics are the host's). */
+    protected ComposeHost() {
     }
 
     public static CompositionImpl setContent(Activity activity, Function2 content) {

@@ -7,7 +7,8 @@ import java.util.Objects;
 /*
  * Design of the Compose stand-in (read this before writing widgets on it).
  *
- * One composer object. Composer holds the whole implementation; UiComposer, UiComposerImpl,
+ * One composer object. Composer holds the whole implementation (it extends ComposeHost, the
+ * hosting statics, as screens also name the composer so); UiComposer, UiComposerImpl,
  * ComposerRuntime, ActiveComposer, ComposerContract, ComposerHandle, ComposerApi, br0, jr0,
  * ComposerImplementation, ComposerScope, ComposeContextImpl, GroupComposer, GroupComposerImpl, ComposerCore, ComposeHostImpl,
  * SlotComposer, ComposeScopeImpl and ComposerImpl are an empty class chain below it, so the one instance (a ComposerImpl) can be cast
@@ -36,7 +37,7 @@ import java.util.Objects;
  * LocalValueMap (persistent, from StateProducer to HeldValue). consume(key) reads the map in force
  * or the key's default; ComposeHelper.provide(values, content, composer, changed) provides.
  */
-public class Composer implements ComposeContext {
+public class Composer extends ComposeHost implements ComposeContext {
     /** The slot value a never-written remembered slot reads as (Compose's Composer.Empty). */
     public static final Object EMPTY = ComposeMarkers.EMPTY;
 

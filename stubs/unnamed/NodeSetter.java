@@ -30,12 +30,7 @@ public final class NodeSetter implements Function0, Function1, Function2, Compos
     };
 
     /** rememberNavController's Saver: what a NavigationController saves (nothing; it is remembered). */
-    public static final Function2 saveNavigation = new Function2() {
-        @Override
-        public Object invoke(Object scope, Object controller) {
-            return null;
-        }
-    };
+    public static final NodeSetter saveNavigation = new NodeSetter(OTHER, "saveNavigation");
 
     public final int kind;
     public final String name;
@@ -57,6 +52,9 @@ public final class NodeSetter implements Function0, Function1, Function2, Compos
 
     @Override
     public Object invoke(Object target, Object value) {
+        if (this == saveNavigation) {
+            return null;
+        }
         LayoutTreeNode node = (LayoutTreeNode) target;
         switch (kind) {
             case MODIFIER:
