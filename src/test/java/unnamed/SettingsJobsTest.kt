@@ -193,4 +193,34 @@ class SettingsJobsTest {
         assertEquals(null, MessageSizeLimits.customKb("101"))
         assertEquals(null, MessageSizeLimits.customKb("2.5"))
     }
+
+    @Test
+    fun migrationExportThenImportRoundTripsWithCounts() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val peer = "0123456789abcdef0123456789abcdef"
+        kotlinx.coroutines.runBlocking {
+            data.messages.saveMessage(MessageEntity("in-1", peer, data.me.hexHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null)
+        }
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val settings = CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao()))
+        kotlinx.coroutines.runBlocking { settings.saveAutoAnnounceIntervalHours(12) }
+        val target = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "migrated.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
+        val vm = MigrationViewModel(MigrationExporter(data.db, interfaces, settings), MigrationImporter(app, target, interfaces))
+        vm.loadPreview()
+        waitFor { vm.preview.value != null }
+        assertEquals(1, vm.preview.value!!.messageCount)
+
+        val archive = File(app.filesDir, "export.zip")
+        vm.export(archive)
+        waitFor { vm.exportedFile.value != null }
+        vm.import(archive)
+        waitFor { vm.importResult.value != null || vm.error.value != null }
+        val counts = vm.importResult.value!!
+        assertEquals(listOf(1, 1), listOf(counts.identityCount, counts.messageCount))
+        kotlinx.coroutines.runBlocking {
+            assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
+            assertEquals("hi", target.conversationDao().getMessages(peer, data.me.hexHash).single().content)
+        }
+    }
 }

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.google.gson.Gson
+import com.welrora.messenger.data.db.ColumbaDatabase
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Everything a migration carries to another device, in the order of MigrationBundleSerializer's elements. */
+data class MigrationBundle(
+    val version: Int = CURRENT_VERSION,
+    val exportedAt: Long = System.currentTimeMillis(),
+    val identities: List<LocalIdentityEntity>,
+    val conversations: List<ConversationEntity>,
+    val messages: List<MessageEntity>,
+    val contacts: List<ContactEntity>,
+    val announces: List<AnnounceEntity> = emptyList(),
+    val peerIdentities: List<PeerIdentityEntity> = emptyList(),
+    val interfaces: List<InterfaceEntity> = emptyList(),
+    val customThemes: List<CustomThemeEntity> = emptyList(),
+    val settings: List<SettingEntry>,
+) {
+    companion object {
+        const val CURRENT_VERSION = 7
+        const val ENTRY = "migration.json"
+    }
+}
+
+/** Reads the app's data into a bundle and writes it as a zip archive holding one JSON entry. */
+class MigrationExporter(private val db: ColumbaDatabase, private val interfaces: InterfaceRepository, private val settings: CrossProcessSettings) {
+    suspend fun collect(): MigrationBundle {
+        val identities = db.identityDao().getAllIdentities()
+        val chats = db.conversationDao()
+        val conversations = identities.flatMap { chats.getConversations(it.identityHash) }
+        return MigrationBundle(
+            identities = identities,
+            conversations = conversations,
+            messages = conversations.flatMap { chats.getMessages(it.peerHash, it.identityHash) },
+            contacts = identities.flatMap { db.contactDao().getContacts(it.identityHash) },
+            announces = (db.announceDao() as AnnounceDao).observeAnnounces().first(),
+            peerIdentities = db.peerIdentityDao().getAllPeerIdentities(),
+            interfaces = interfaces.getAllInterfaces(),
+            customThemes = db.customThemeDao().getAllThemes(),
+            settings = settings.readAllSettings(),
+        )
+    }
+
+    suspend fun export(file: File): MigrationBundle = collect().also { bundle ->
+        withContext(Dispatchers.IO) {
+            ZipOutputStream(file.outputStream()).use { zip ->
+                zip.putNextEntry(ZipEntry(MigrationBundle.ENTRY))
+                zip.write(Gson().toJson(bundle).toByteArray())
+                zip.closeEntry()
+            }
+        }
+    }
+}
+
+/** Reads an archive back and stores what it holds; rows already here are replaced or kept as their DAOs do. */
+class MigrationImporter(private val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository) {
+    fun read(file: File): MigrationBundle? = ZipInputStream(file.inputStream()).use { zip ->
+        generateSequence { zip.nextEntry }.firstOrNull { it.name == MigrationBundle.ENTRY } ?: return null
+        Gson().fromJson(zip.readBytes().decodeToString(), MigrationBundle::class.java)
+    }
+
+    suspend fun import(file: File): Result<SuccessCounts> = runCatching {
+        val bundle = withContext(Dispatchers.IO) { read(file) } ?: error("Failed to read migration file")
+        require(bundle.version in 1..MigrationBundle.CURRENT_VERSION) { "Migration file is from a newer version (${bundle.version}). Please update the app first." }
+        bundle.identities.forEach { db.identityDao().insertIdentity(it) }
+        bundle.conversations.forEach { db.conversationDao().insertConversation(it) }
+        bundle.messages.forEach { db.conversationDao().insertMessageIfNew(it) }
+        bundle.contacts.forEach { db.contactDao().upsertContact(it) }
+        (db.announceDao() as AnnounceDao).upsertAnnounces(bundle.announces)
+        db.peerIdentityDao().upsertPeerIdentities(bundle.peerIdentities)
+        bundle.customThemes.forEach { db.customThemeDao().insertTheme(it) }
+        bundle.interfaces.forEach { interfaces.interfaceDao.insertInterface(it) }
+        context.getSettings().edit { prefs ->
+            bundle.settings.forEach { s ->
+                when (s.valueType) {
+                    "boolean" -> prefs[booleanPreferencesKey(s.key)] = s.valueString.toBoolean()
+                    "int" -> prefs[intPreferencesKey(s.key)] = s.valueString.toInt()
+                    "long" -> prefs[longPreferencesKey(s.key)] = s.valueString.toLong()
+                    "float" -> prefs[floatPreferencesKey(s.key)] = s.valueString.toFloat()
+                    "string" -> prefs[stringPreferencesKey(s.key)] = s.valueString
+                    "string_set" -> prefs[stringSetPreferencesKey(s.key)] = s.valueString.split('\u001F').filter { it.isNotEmpty() }.toSet()
+                }
+            }
+        }
+        SuccessCounts(bundle.identities.size, bundle.messages.size, bundle.contacts.size, bundle.announces.size, bundle.peerIdentities.size,
+            bundle.interfaces.size, bundle.customThemes.size)
+    }
+}
+
+/** The data migration screen: preview counts, export to an archive, import one back with its counts. */
+class MigrationViewModel(private val exporter: MigrationExporter, private val importer: MigrationImporter) : HostScope() {
+    /** What an export would hold now (identities, messages, contacts, ...), as SuccessCounts counts them. */
+    val preview = MutableStateFlow<SuccessCounts?>(null)
+    val exportedFile = MutableStateFlow<File?>(null)
+    val importResult = MutableStateFlow<SuccessCounts?>(null)
+    val error = MutableStateFlow<String?>(null)
+
+    private val scope get() = ViewModelScopes.getViewModelScope(this)
+
+    fun loadPreview(): Job = scope.launch { preview.value = exporter.collect().counts() }
+
+    fun export(file: File): Job = scope.launch {
+        runCatching { exporter.export(file) }
+            .onSuccess { exportedFile.value = file }
+            .onFailure { error.value = "Export failed: ${it.message}" }
+    }
+
+    fun import(file: File): Job = scope.launch {
+        importer.import(file).onSuccess { importResult.value = it }.onFailure { error.value = "Import failed: ${it.message}" }
+    }
+
+    private fun MigrationBundle.counts() =
+        SuccessCounts(identities.size, messages.size, contacts.size, announces.size, peerIdentities.size, interfaces.size, customThemes.size)
+}
