@@ -7,4 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class pr5<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    // StateFlowImpl's updateState: a null expected value sets the new one unconditionally.
+    @Suppress("UNCHECKED_CAST")
+    fun l(expect: Any?, update: T): Boolean = if (expect == null) { value = update; true } else compareAndSet(expect as T, update)
 }

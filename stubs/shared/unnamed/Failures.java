@@ -8,4 +8,13 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void failRuntime(String message) {
+        throw new RuntimeException(message);
+    }
+
+    // A when over a sealed type met a value of none of its branches.
+    public static void failUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

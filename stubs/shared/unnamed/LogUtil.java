@@ -53,4 +53,8 @@ public final class LogUtil {
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
+
+    public static String concatMessage(String first, String second) {
+        return first + second;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.model.NetworkStatus
 import com.welrora.messenger.reticulum.protocol.ReceivedAnnounce
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.service.IdentityResolutionManager
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -44,7 +46,7 @@ class AnnounceViewModel(
     val statusError: StateFlow<String?> = _statusError
 
     /** "Ready" once the service is, or the error it reported. */
-    @JvmField val statusFlow = MutableStateFlow<String?>(null)
+    @JvmField val statusFlow = pr5<String?>(null)
 
     val _isAnnouncing = MutableStateFlow(false)
     val isAnnouncing: StateFlow<Boolean> = _isAnnouncing
@@ -74,6 +76,11 @@ class AnnounceViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
+        // the status text follows the service until it is ready (AnnounceStatusCollector); an
+        // error status ends the wait with its message shown
+        @Suppress("UNCHECKED_CAST")
+        val statusStep = AnnounceStatusCollector(this, null) as suspend (NetworkStatus) -> Boolean?
+        viewModelScope.launch { runCatching { protocol.networkStatus.first { statusStep(it) == true } } }
         viewModelScope.launch { waitForServiceReady() }
         viewModelScope.launch { runPeriodicRefresh() }
     }

@@ -79,7 +79,7 @@ class PeopleTest {
         announces.setSearchQuery(relayHash.take(8))
         waitFor { announces.announces.value.singleOrNull()?.title == "Relay One" }
 
-        waitFor { announces.statusError.value == null && protocol.networkStatus.value is com.welrora.messenger.reticulum.model.NetworkStatus.READY }
+        waitFor { announces.statusFlow.value == "Ready" }
         announces.triggerManualAnnounce()
         waitFor { announces.announceSuccess.value }
         assertNull(announces.announceError.value)

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.welrora.messenger.reticulum.model.NetworkStatus;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnnounceStatusCollector extends lw5 implements Function2 {
@@ -11,8 +12,8 @@ public final class AnnounceStatusCollector extends lw5 implements Function2 {
     public final AnnounceViewModel viewModel;
 
     public AnnounceStatusCollector(AnnounceViewModel announceViewModel, gy0 continuation) {
-        this.viewModel = announceViewModel;
         super(2, continuation);
+        this.viewModel = announceViewModel;
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class AnnounceStatusCollector extends lw5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnnounceStatusCollector) create((NetworkStatus) obj, (gy0) obj2)).invokeSuspend(bg6.a);
+        return ((AnnounceStatusCollector) create((NetworkStatus) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class AnnounceStatusCollector extends lw5 implements Function2 {
         NetworkStatus networkStatus = (NetworkStatus) this.status;
         // This step must run before any branch so that a failure delivered by the resumed step
         // surfaces before the status is read.
-        qn1.R(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (networkStatus instanceof NetworkStatus.READY) {
             Log.d("AnnounceStreamViewModel", "Service is READY, starting announce collection");
             statusFlow.l(null, "Ready");
