@@ -7,7 +7,12 @@ import com.welrora.messenger.reticulum.model.LogLevel;
 import com.welrora.messenger.reticulum.model.ReticulumConfig;
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
+import com.welrora.messenger.service.AutoAnnounceManager;
+import com.welrora.messenger.service.IdentityResolutionManager;
+import com.welrora.messenger.service.LocationSharingManager;
+import com.welrora.messenger.service.MessageCollector;
 import com.welrora.messenger.service.PropagationNodeManager;
+import com.welrora.messenger.service.TelemetryCollectorManager;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -80,6 +85,16 @@ public final class ColumbaApplication extends Application implements GeneratedCo
         return (PropagationNodeManager) this.component.propagationNodeManagerProvider.get();
     }
 
+    /** Once the stack runs: messages, relays, announces, identities, telemetry and locations. */
+    private void startManagers() {
+        ((MessageCollector) this.component.messageCollectorProvider.get()).startCollecting();
+        ((PropagationNodeManager) this.component.propagationNodeManagerProvider.get()).start();
+        ((AutoAnnounceManager) this.component.autoAnnounceManagerProvider.get()).start();
+        ((IdentityResolutionManager) this.component.identityResolutionManagerProvider.get()).start();
+        ((TelemetryCollectorManager) this.component.telemetryCollectorManagerProvider.get()).start();
+        ((LocationSharingManager) this.component.locationSharingManagerProvider.get()).startReceiving();
+    }
+
     public ReticulumProtocol getReticulumProtocol() {
         return this.reticulumProtocol;
     }
@@ -150,6 +165,7 @@ public final class ColumbaApplication extends Application implements GeneratedCo
                     ResultKt.throwOnFailure(result);
                     if ((Boolean) result) {
                         frame.isActive = true;
+                        application.startManagers();
                         Log.d("ColumbaApplication", "Reticulum started" + (frame.isRetry ? " after " + frame.retryCount + " retries" : ""));
                         return Unit.INSTANCE;
                     }
