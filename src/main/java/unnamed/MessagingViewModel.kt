@@ -260,6 +260,7 @@ class MessagingViewModel(
         val data = withContext(Dispatchers.IO) { runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() }
         if (data == null) {
             fileError.value = "Could not read $name"
+            withContext(Dispatchers.Main) { FileToastSuspendLambda(context, null, 1).invoke(this, null) }
             return
         }
         val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"

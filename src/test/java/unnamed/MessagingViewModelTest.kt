@@ -11,6 +11,7 @@ import com.welrora.messenger.service.ConversationLinkManager
 import com.welrora.messenger.service.IdentityResolutionManager
 import com.welrora.messenger.service.MessageCollector
 import com.welrora.messenger.service.startProtocol
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -185,6 +186,8 @@ class MessagingViewModelTest {
     @Test
     fun fileIsSentWithTheMessageAndSavedFromIt() {
         val vm = viewModel()
+        kotlinx.coroutines.MainScope().launch { vm.load(app, android.net.Uri.fromFile(File(app.cacheDir, "gone.txt")), "gone.txt") }
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Failed to load file" }
         val file = File(app.cacheDir, "notes.txt").apply { writeText("mesh notes") }
         runBlocking { vm.load(app, android.net.Uri.fromFile(file), "notes.txt") }
         vm.sendMessage("see file")
