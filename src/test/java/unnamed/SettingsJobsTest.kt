@@ -21,6 +21,12 @@ import com.welrora.messenger.service.TestData
 import com.welrora.messenger.service.startProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.service.AppUpdateResult
+import com.welrora.messenger.service.LocationSharingManager
+import com.welrora.messenger.service.TelemetryCollectorManager
+import com.welrora.messenger.service.UpdateChecker
+import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import java.net.URL
@@ -101,5 +107,90 @@ class SettingsJobsTest {
         assertEquals("SHUTDOWN", vm.lifecycleFlow.value)
         assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
         assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
+    }
+
+    @Test
+    fun crashIsRecordedByTheHandlerAndReportedOnTheNextStart() {
+        val forwarded = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> forwarded += e }
+        CrashReportManager(app).installCrashHandler()
+        val crash = IllegalStateException("database is locked")
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf<Throwable>(crash), forwarded)
+
+        val nextStart = CrashReportManager(app)
+        val report = nextStart.getPendingCrashReport()!!
+        assertEquals("java.lang.IllegalStateException", report.exceptionClass)
+        assertTrue(nextStart.buildBugReport(report).contains("IllegalStateException: database is locked"))
+        nextStart.clearPendingCrashReport()
+        assertFalse(nextStart.hasPendingCrashReport())
+    }
+
+    @Test
+    fun presetAndCustomThemeAreChosenAndReadBack() {
+        val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
+        val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))
+        val repo = LocalRepository(db.receivedLocationDao())
+        val vm = ThemeViewModel(app, settings, repo)
+        vm.selectTheme(ThemePreset.OCEAN)
+        waitFor { vm.selectedTheme.value == ThemePreset.OCEAN }
+
+        var id = 0L
+        vm.saveCustomTheme(0, "Mine", ThemeColors.parseHex("#1E88E5")!!, ThemeColors.parseHex("43A047")!!, ThemeColors.parseHex("#FFFB8C00")!!) { id = it }
+        waitFor { id != 0L && vm.customThemes.value.isNotEmpty() }
+        vm.selectTheme(vm.customThemes.value.single())
+        val again = ThemeViewModel(app, settings, repo)
+        waitFor { again.selectedTheme.value.themeKey == "custom:$id" }
+        assertEquals(Color2.of(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)
+    }
+
+    @Test
+    fun hexEntryAcceptsSixOrEightDigitsOnly() {
+        assertEquals(0xFF1E88E5.toInt(), ThemeColors.parseHex(" #1e88e5 "))
+        assertEquals(0x801E88E5.toInt(), ThemeColors.parseHex("801E88E5"))
+        assertEquals(null, ThemeColors.parseHex("#1E88E"))
+        assertEquals(null, ThemeColors.parseHex("#GG88E5"))
+        assertEquals("#1E88E5", ThemeColors.toHex(0xFF1E88E5.toInt()))
+    }
+
+    @Test
+    fun settingsCardsAreWrittenAndReadBackAndTheDailyUpdateCheckRuns() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val appScope = object : CoroutineContextProvider {
+            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+        }
+        val settings = CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao()))
+        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
+            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), IdentityResolutionManager(data.announces, data.messages, protocol), relays, appScope)
+        ReleaseServer(listOf(ReleaseServer.Release("v99.0.0"))).use { server ->
+            val updates = UpdateChecker(currentVersion = "1.0.0").apply { releasesUrl = server.releasesUrl }
+            fun viewModel() = SettingsViewModel(app, settings, data.identities, protocol, restarts, relays,
+                LocationSharingManager(app, protocol, data.db.contactDao() as DatabaseHolder, settings, data.identities, appScope), interfaces,
+                DownloadManager(data.db.offlineMapRegionDao() as OfflineMapRegionDao), TelemetryCollectorManager(app, settings, protocol, data.identities, appScope),
+                data.announces, updates)
+            val vm = viewModel()
+            waitFor { (vm.state.value.updateCheckResult as? AppUpdateResult.UpdateAvailable)?.version == "99.0.0" }
+            waitFor { vm.state.value.displayName == "Me" && vm.state.value.networkStatus == NetworkStatus.READY }
+            vm.setAutoAnnounceIntervalHours(6)
+            vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
+            waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+
+            val again = viewModel()
+            waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+            // Checked today: the next start does not ask again.
+            assertEquals(AppUpdateResult.Idle, again.state.value.updateCheckResult)
+        }
+    }
+
+    @Test
+    fun messageSizeLimitChoicesAndCustomEntry() {
+        assertEquals(listOf(1024, 5120, 10240, 25600, 0), MessageSizeLimits.CHOICES_KB.toList())
+        assertEquals(3 * 1024, MessageSizeLimits.customKb(" 3 "))
+        assertEquals(null, MessageSizeLimits.customKb("0"))
+        assertEquals(null, MessageSizeLimits.customKb("101"))
+        assertEquals(null, MessageSizeLimits.customKb("2.5"))
     }
 }
