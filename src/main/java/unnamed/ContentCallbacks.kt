@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class ContentCallbacks(
         combine(announceRepository.observeContactEntries(), searchQuery) { all, query ->
             val q = query.trim()
             all.filter { q.isEmpty() || it.name.contains(q, true) || it.hash.contains(q, true) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        }.onEach { ContactsEmitter.VIEW_MODEL.emit(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The result of the last add by address, for the screen's toast. */
     val addResult = MutableStateFlow<AddResult?>(null)

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The class id selects the behaviour: 0 logs each contact list, 1 ignores every value.

@@ -1,0 +1,12 @@
+// Stands in for kotlin-stdlib's StringsKt.take under the merged name the first commit's loggers use.
+package unnamed;
+
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    /** The first n characters of text (all of it when shorter). */
+    public static String truncate(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+}
