@@ -1,0 +1,194 @@
+package unnamed
+
+import android.util.Log
+import com.welrora.messenger.reticulum.model.InterfaceConfig
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.service.InterfaceConfigManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** The interface management screen: the stored interfaces, their live status and the dialogs' flags. */
+data class InterfaceMgmtState(
+    @JvmField val interfaces: List<InterfaceEntity> = emptyList(),
+    @JvmField val enabledCount: Int = 0,
+    @JvmField val hasBleInterface: Boolean = false,
+    @JvmField val showBleWarning: Boolean = false,
+    @JvmField val hasRestartableChanges: Boolean = false,
+    @JvmField val isSaving: Boolean = false,
+    @JvmField val saveError: String? = null,
+    @JvmField val dismissEvent: Boolean = false,
+    @JvmField val editingInterface: InterfaceEntity? = null,
+    @JvmField val showAddDialog: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val infoMessage: String? = null,
+    @JvmField val offlineInterfaces: Map<String, String> = emptyMap(),
+)
+
+/** Interface status events the service posts as JSON ({"name", "online", "error"}). */
+class InterfaceStatusEvents {
+    private val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    fun statuses(): Flow<String> = events
+    fun post(event: String) { events.tryEmit(event) }
+}
+
+/** The stored rows as the stack's configs and back; the JSON keys are the ones InterfaceConfigManager reads. */
+val InterfaceRepository.interfaces: Flow<List<InterfaceEntity>> get() = allInterfaces
+val InterfaceRepository.interfaceStates: Flow<Int> get() = enabledInterfaces.map { it.size }
+val InterfaceRepository.interfaceSettings: Flow<Boolean> get() = allInterfaces.map { list -> list.any { it.type == "AndroidBLE" } }
+
+fun InterfaceRepository.toConfig(entity: InterfaceEntity): InterfaceConfig? = InterfaceConfigManager.toConfig(entity)
+
+suspend fun InterfaceRepository.addInterface(config: InterfaceConfig): Long =
+    addInterface(entityOf(0, config, getAllInterfaces().size))
+
+suspend fun InterfaceRepository.updateInterface(id: Long, config: InterfaceConfig) {
+    val order = getAllInterfaces().firstOrNull { it.id == id }?.displayOrder ?: 0
+    updateInterface(entityOf(id, config, order))
+}
+
+fun entityOf(id: Long, config: InterfaceConfig, order: Int): InterfaceEntity {
+    val json = JSONObject()
+    val type = when (config) {
+        is InterfaceConfig.AutoInterface -> { config.groupId?.let { json.put("group_id", it) }; "AutoInterface" }
+        is InterfaceConfig.TCPClient -> { json.put("target_host", config.targetHost).put("target_port", config.targetPort).put("kiss_framing", config.kissFraming); "TCPClient" }
+        is InterfaceConfig.TCPServer -> { json.put("listen_ip", config.listenIp).put("listen_port", config.listenPort); "TCPServer" }
+        is InterfaceConfig.RNode -> { json.put("target_device_name", config.targetDeviceName).put("connection_mode", config.connectionMode).put("frequency", config.frequency); "RNode" }
+        is InterfaceConfig.AndroidBLE -> { json.put("device_name", config.deviceName); "AndroidBLE" }
+    }
+    return InterfaceEntity(id, config.name, type, config.enabled, json.toString(), order)
+}
+
+/** Merges the repository's three flows into the screen state (InterfaceManagerAction case 2). */
+class InterfaceListCombiner(private val viewModel: InterfaceMgmtViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) :
+    Function4<List<InterfaceEntity>, Int, Boolean, Continuation<InterfaceMgmtState>, Any?> {
+    override fun invoke(list: List<InterfaceEntity>, enabled: Int, hasBle: Boolean, cont: Continuation<InterfaceMgmtState>): Any? =
+        viewModel.state.value.copy(interfaces = list, enabledCount = enabled, hasBleInterface = hasBle)
+}
+
+/** kind 0 stores the combined state; kind 1 records one status event. */
+class InterfaceMgmtCollector(private val viewModel: InterfaceMgmtViewModel, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) {
+            viewModel.state.value = value as InterfaceMgmtState
+            return
+        }
+        try {
+            val json = JSONObject(value as String)
+            val name = json.getString("name")
+            val offline = viewModel.state.value.offlineInterfaces.toMutableMap()
+            if (json.optBoolean("online")) offline.remove(name) else offline[name] = json.optString("error", "offline")
+            viewModel.state.value = viewModel.state.value.copy(offlineInterfaces = offline)
+        } catch (e: Exception) {
+            // A malformed status event is dropped so the collector keeps running.
+            Log.e("InterfaceMgmtVM", "Error parsing interface status from event", e)
+        }
+    }
+}
+
+/**
+ * Interface management: lists the stored interfaces, adds and edits them through the config
+ * dialog, enables, disables and deletes them, and applies the changes by restarting the stack.
+ */
+open class InterfaceMgmtViewModel(
+    @JvmField val repository: InterfaceRepository,
+    @JvmField val configManager: InterfaceConfigManager,
+    @JvmField val protocol: ReticulumProtocol,
+) : HostScope() {
+    @JvmField val state = MutableStateFlow(InterfaceMgmtState())
+    @JvmField val uiState = state
+    /** The config dialog's interface being added or edited. */
+    @JvmField val interfaceState = MutableStateFlow<InterfaceConfig?>(null)
+    @JvmField val statusSource = InterfaceStatusEvents()
+
+    init {
+        launchAction(2)
+        launchAction(3)
+    }
+
+    private fun launchAction(caseId: Int): Job =
+        ViewModelScopes.getViewModelScope(this).launch { InterfaceManagerAction(this@InterfaceMgmtViewModel, caseId).run() }
+
+    fun buildConfig(config: InterfaceConfig?): InterfaceConfig = config ?: throw IllegalStateException("No interface to save")
+
+    fun showAddDialog() {
+        interfaceState.value = null
+        state.value = state.value.copy(showAddDialog = true, editingInterface = null, dismissEvent = false)
+    }
+
+    fun editInterface(entity: InterfaceEntity) {
+        interfaceState.value = repository.toConfig(entity)
+        state.value = state.value.copy(showAddDialog = true, editingInterface = entity, dismissEvent = false)
+    }
+
+    /** Saves the dialog's interface: an update when one is being edited, else a new row. */
+    fun saveInterface(config: InterfaceConfig): Job {
+        interfaceState.value = config
+        state.value = state.value.copy(hasRestartableChanges = true)
+        return launchAction(7)
+    }
+
+    fun toggleInterface(id: Long, enabled: Boolean, skipBle: Boolean = false): Job =
+        ViewModelScopes.getViewModelScope(this).launch { ToggleInterfaceCoroutine(enabled, this@InterfaceMgmtViewModel, skipBle, id).invoke() }
+
+    /** The BLE warning was acknowledged: the interface is enabled after all. */
+    fun confirmBleWarning(id: Long): Job {
+        state.value = state.value.copy(showBleWarning = false)
+        return toggleInterface(id, true, true)
+    }
+
+    fun dismissBleWarning() {
+        state.value = state.value.copy(showBleWarning = false)
+    }
+
+    fun deleteInterface(id: Long): Job = ViewModelScopes.getViewModelScope(this).launch {
+        try {
+            repository.deleteInterface(id)
+            state.value = state.value.copy(hasRestartableChanges = true)
+        } catch (e: Exception) {
+            showError("Failed to delete interface: ${e.message}")
+        }
+    }
+
+    /** Restarts the stack with the stored interfaces. */
+    fun applyChanges(): Job = launchAction(1)
+
+    fun reconnectRNode(): Job = launchAction(6)
+
+    fun refresh() {
+        launchAction(4)
+    }
+
+    /** Marks the interfaces the stack reports as failed. */
+    suspend fun updateInterfaceStatus() {
+        val failed = protocol.getFailedInterfaces()?.interfaces ?: return
+        state.value = state.value.copy(offlineInterfaces = failed.associate { it.name to it.error })
+    }
+
+    fun showError(message: String) {
+        Log.e(TAG, message)
+        state.value = state.value.copy(errorMessage = message)
+    }
+
+    fun clearError() {
+        state.value = state.value.copy(errorMessage = null, saveError = null)
+    }
+
+    fun logInfo(message: String) {
+        Log.i(TAG, message)
+    }
+
+    fun logError(message: String) {
+        Log.e(TAG, message)
+    }
+
+    private companion object {
+        const val TAG = "InterfaceMgmtVM"
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import com.welrora.messenger.reticulum.model.InterfaceConfig
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The TCP client wizard's fields, their errors and whether the interface was saved. */
+data class TcpClientWizardState(
+    @JvmField val name: String = "TCP Connection",
+    @JvmField val host: String = "",
+    @JvmField val port: String = "4242",
+    @JvmField val hostError: String? = null,
+    @JvmField val portError: String? = null,
+    @JvmField val editingId: Long? = null,
+    @JvmField val isSaving: Boolean = false,
+    @JvmField val saved: Boolean = false,
+    @JvmField val saveError: String? = null,
+)
+
+/** TCP client wizard: host and port of a server to connect to, checked, then stored as an interface. */
+class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository) : HostScope() {
+    @JvmField val state = MutableStateFlow(TcpClientWizardState())
+
+    fun setName(name: String) { state.value = state.value.copy(name = name) }
+    fun setHost(host: String) { state.value = state.value.copy(host = host, hostError = null) }
+    fun setPort(port: String) { state.value = state.value.copy(port = port, portError = null) }
+
+    /** Loads a stored TCP client interface to edit. */
+    fun loadInterface(id: Long): Job = ViewModelScopes.getViewModelScope(this).launch {
+        val entity = repository.getAllInterfaces().firstOrNull { it.id == id } ?: return@launch
+        val config = repository.toConfig(entity) as? InterfaceConfig.TCPClient ?: return@launch
+        state.value = state.value.copy(name = config.name, host = config.targetHost, port = config.targetPort.toString(), editingId = id)
+    }
+
+    /** Checks both fields and keeps their messages in the state; true when both are good. */
+    fun validate(): Boolean {
+        val s = state.value
+        val hostError = hostError(s.host)
+        val portError = portError(s.port)
+        state.value = s.copy(hostError = hostError, portError = portError)
+        return hostError == null && portError == null
+    }
+
+    /** Saves the interface when the fields are good; a refused field leaves nothing stored. */
+    fun save(): Job? {
+        if (!validate()) return null
+        val s = state.value
+        val config = InterfaceConfig.TCPClient(s.name.trim().ifEmpty { "TCP Connection" }, true, s.host.trim(), s.port.trim().toInt())
+        state.value = s.copy(isSaving = true, saveError = null)
+        return ViewModelScopes.getViewModelScope(this).launch {
+            try {
+                val id = s.editingId
+                if (id != null) repository.updateInterface(id, config) else repository.addInterface(config)
+                state.value = state.value.copy(isSaving = false, saved = true)
+            } catch (e: Exception) {
+                state.value = state.value.copy(isSaving = false, saveError = e.message ?: "Failed to save interface")
+            }
+        }
+    }
+
+    companion object {
+        private val HOST_LABEL = Regex("^[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?$")
+
+        /** A host name of dotted labels, an IPv4 address or a bracket-free IPv6 address. */
+        @JvmStatic
+        fun hostError(raw: String): String? {
+            val host = raw.trim()
+            if (host.isEmpty()) return "Host is required"
+            if (host.any { it.isWhitespace() }) return "Host must not contain spaces"
+            if (host.contains(':')) {
+                return if (host.all { it.isDigit() || it.lowercaseChar() in 'a'..'f' || it == ':' || it == '.' }) null else "Invalid IPv6 address"
+            }
+            if (host.all { it.isDigit() || it == '.' }) {
+                val parts = host.split('.')
+                return if (parts.size == 4 && parts.all { it.isNotEmpty() && it.length <= 3 && it.toInt() <= 255 }) null else "Invalid IP address"
+            }
+            if (host.length > 253 || !host.split('.').all { HOST_LABEL.matches(it) }) return "Invalid host name"
+            return null
+        }
+
+        @JvmStatic
+        fun portError(raw: String): String? {
+            val port = raw.trim()
+            if (port.isEmpty()) return "Port is required"
+            val value = port.toIntOrNull() ?: return "Port must be a number"
+            return if (value in 1..65535) null else "Port must be between 1 and 65535"
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.welrora.messenger.service
+
+import android.os.Looper
+import com.welrora.messenger.data.database.InterfaceDatabase
+import com.welrora.messenger.reticulum.model.InterfaceConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CoroutineContextProvider
+import unnamed.DatabaseBuilder
+import unnamed.InterfaceMgmtViewModel
+import unnamed.InterfaceRepository
+import unnamed.TcpClientWizardViewModel
+import kotlin.coroutines.CoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class InterfaceManagementTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "interfaces.db").build() as InterfaceDatabase).interfaceDao())
+
+    /** Runs the main looper until the condition holds (work hops to the IO dispatcher and back). */
+    private fun await(condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun anInterfaceIsAddedToggledAppliedAndDeletedAndBleAsksForItsWarning() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val scope = object : CoroutineContextProvider { override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO }
+        val settings = ServiceSettings(app)
+        val manager = InterfaceConfigManager(
+            app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db, settings,
+            AutoAnnounceManager(settings, data.identities, protocol, scope), IdentityResolutionManager(data.announces, data.messages, protocol),
+            PropagationNodeManager(settings, data.announces, data.announceCache, protocol, scope, Dispatchers.IO), scope,
+        )
+        val vm = InterfaceMgmtViewModel(interfaces, manager, protocol)
+        vm.showAddDialog()
+        vm.saveInterface(InterfaceConfig.TCPClient("Home server", true, "127.0.0.1", 4242))
+        await { vm.state.value.interfaces.size == 1 && vm.state.value.dismissEvent }
+        val row = vm.state.value.interfaces[0]
+        assertEquals("127.0.0.1", JSONObject(row.configJson).getString("target_host"))
+
+        vm.toggleInterface(row.id, false)
+        await { !vm.state.value.interfaces[0].enabled }
+        vm.toggleInterface(row.id, true)
+        await { vm.state.value.interfaces[0].enabled }
+        assertTrue(vm.state.value.hasRestartableChanges)
+
+        vm.applyChanges()
+        await { !vm.state.value.isSaving && JSONObject(runBlocking { protocol.getDebugInfo() }).getInt("configured_interfaces") == 1 }
+        assertNull(vm.state.value.saveError)
+
+        vm.deleteInterface(row.id)
+        await { vm.state.value.interfaces.isEmpty() }
+
+        // A BLE interface is enabled only once its warning is acknowledged.
+        val ble = runBlocking { interfaces.addInterface(unnamed.InterfaceEntity(0, "Bluetooth LE", "AndroidBLE", false, "{}", 0)) }
+        await { vm.state.value.interfaces.size == 1 }
+        vm.toggleInterface(ble, true)
+        await { vm.state.value.showBleWarning }
+        assertFalse(vm.state.value.interfaces[0].enabled)
+        vm.confirmBleWarning(ble)
+        await { vm.state.value.interfaces[0].enabled }
+    }
+
+    @Test
+    fun tcpWizardRefusesABadHostOrPortAndSavesAGoodOne() {
+        val vm = TcpClientWizardViewModel(interfaces)
+        vm.setHost("bad host")
+        vm.setPort("70000")
+        assertNull(vm.save())
+        assertEquals("Host must not contain spaces", vm.state.value.hostError)
+        assertEquals("Port must be between 1 and 65535", vm.state.value.portError)
+        vm.setHost("999.1.1.1")
+        vm.setPort("abc")
+        assertFalse(vm.validate())
+        assertEquals("Invalid IP address", vm.state.value.hostError)
+        assertEquals("Port must be a number", vm.state.value.portError)
+
+        vm.setHost("node.example.org")
+        vm.setPort("4965")
+        vm.save()
+        await { vm.state.value.saved }
+        val row = runBlocking { interfaces.getAllInterfaces() }.single()
+        assertEquals("TCPClient", row.type)
+        assertEquals(4965, JSONObject(row.configJson).getInt("target_port"))
+    }
+}

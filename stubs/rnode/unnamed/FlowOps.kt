@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines' flow operators (FlowKt.combine) under the merged name the first commit calls them by.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+object FlowOps {
+    /** combine(a, b, c) with a transform frame that takes its continuation last. */
+    @JvmStatic
+    fun <A, B, C, R> combine(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: Function4<A, B, C, Continuation<R>, Any?>): Flow<R> =
+        combine(a, b, c) { x, y, z -> suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(x, y, z, cont) } }
+}
