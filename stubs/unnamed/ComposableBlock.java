@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ComposableBlock {
+    /** A twelve-parameter composable lambda's call with its changed and defaults flags. */
+    default Object invokeComposable(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8,
+            Object a9, Object a10, Object a11, Object a12, ComposerScope composer, int changed, int defaults) {
+        return ((kotlin.jvm.functions.Function14) this).invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, composer, changed);
+    }
 }

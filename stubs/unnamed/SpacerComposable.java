@@ -7,6 +7,11 @@ public final class SpacerComposable {
     private SpacerComposable() {
     }
 
+    /** A Kotlin class reference's Java class (KClass.java). */
+    public static Class toClass(AnnotatedDeclaration declaration) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) declaration);
+    }
+
     /** NavGraphBuilder.composable(route, arguments, content) with its default flags. */
     public static void composable(Object builder, String route, List arguments, Object content, int defaults) {
         NavHosts.composable(builder, route, arguments, content, defaults);

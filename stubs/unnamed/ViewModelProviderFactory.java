@@ -9,4 +9,9 @@ public interface ViewModelProviderFactory {
     default HostScope create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
     }
+
+    /** create(KClass, extras): the class of a Kotlin class reference. */
+    default HostScope create(AnnotatedDeclaration modelClass, CreationExtras extras) {
+        return create(SpacerComposable.toClass(modelClass), extras);
+    }
 }

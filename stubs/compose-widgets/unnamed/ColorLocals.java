@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ColorLocals {
-    public static final CompositionLocalKey CURRENT = ThemeLocals.COLORS;
-    public static final CompositionLocalKey localColors = CURRENT;
+    public static final CompositionKey CURRENT = ThemeLocals.COLORS;
+    public static final CompositionKey localColors = CURRENT;
 
     private ColorLocals() {
     }

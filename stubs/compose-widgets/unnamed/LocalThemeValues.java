@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class LocalThemeValues {
-    public static final CompositionLocalKey key = ThemeLocals.TYPOGRAPHY;
-    public static final CompositionLocalKey LocalThemeValues = key;
-    public static final CompositionLocalKey local = key;
-    public static final CompositionLocalKey KEY = key;
-    public static final CompositionLocalKey a = key;
-    public static final CompositionLocalKey CURRENT = key;
-    public static final CompositionLocalKey INSTANCE = key;
-    public static final CompositionLocalKey localTypography = key;
-    public static final CompositionLocalKey Key = key;
+    public static final CompositionKey key = ThemeLocals.TYPOGRAPHY;
+    public static final CompositionKey LocalThemeValues = key;
+    public static final CompositionKey local = key;
+    public static final CompositionKey KEY = key;
+    public static final CompositionKey a = key;
+    public static final CompositionKey CURRENT = key;
+    public static final CompositionKey INSTANCE = key;
+    public static final CompositionKey localTypography = key;
+    public static final CompositionKey Key = key;
 
     private LocalThemeValues() {
     }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class LocalUpdateLabels {
-    public static final CompositionLocalKey key = ThemeLocals.COLORS;
-    public static final CompositionLocalKey local = key;
-    public static final CompositionLocalKey localUpdateLabels = key;
-    public static final CompositionLocalKey a = key;
-    public static final CompositionLocalKey LOCAL_COLORS = key;
-    public static final CompositionLocalKey KEY = key;
-    public static final CompositionLocalKey INSTANCE = key;
-    public static final CompositionLocalKey provider = key;
-    public static final CompositionLocalKey localScheme = key;
-    public static final CompositionLocalKey current = key;
+    public static final CompositionKey key = ThemeLocals.COLORS;
+    public static final CompositionKey local = key;
+    public static final CompositionKey localUpdateLabels = key;
+    public static final CompositionKey a = key;
+    public static final CompositionKey LOCAL_COLORS = key;
+    public static final CompositionKey KEY = key;
+    public static final CompositionKey INSTANCE = key;
+    public static final CompositionKey provider = key;
+    public static final CompositionKey localScheme = key;
+    public static final CompositionKey current = key;
 
     private LocalUpdateLabels() {
     }

@@ -7,8 +7,8 @@ package unnamed;
  * provides one is seen by all. Their defaults are material3's light scheme and default type scale.
  */
 public final class ThemeLocals {
-    public static final CompositionLocalKey COLORS = CompositionLocalKey.staticCompositionLocalOf(ColorSet::light);
-    public static final CompositionLocalKey TYPOGRAPHY = CompositionLocalKey.staticCompositionLocalOf(TypographyTokens::defaults);
+    public static final CompositionKey COLORS = CompositionLocalKey.staticCompositionLocalOf(ColorSet::light);
+    public static final CompositionKey TYPOGRAPHY = CompositionLocalKey.staticCompositionLocalOf(TypographyTokens::defaults);
 
     private ThemeLocals() {
     }

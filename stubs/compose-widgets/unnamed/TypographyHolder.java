@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TypographyHolder {
-    public static final CompositionLocalKey LOCAL = ThemeLocals.TYPOGRAPHY;
-    public static final CompositionLocalKey typography = LOCAL;
-    public static final CompositionLocalKey localTypography = LOCAL;
-    public static final CompositionLocalKey CURRENT = LOCAL;
-    public static final CompositionLocalKey localKey = LOCAL;
+    public static final CompositionKey LOCAL = ThemeLocals.TYPOGRAPHY;
+    public static final CompositionKey typography = LOCAL;
+    public static final CompositionKey localTypography = LOCAL;
+    public static final CompositionKey CURRENT = LOCAL;
+    public static final CompositionKey localKey = LOCAL;
 
     private TypographyHolder() {
     }
