@@ -55,4 +55,19 @@ public final class StringFormatter {
     public static StringBuilder u(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    // prefix + number, as string templates compile ("pos:" and 3 give "pos:3")
+    public static String concatIndex(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String finishWith(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -21,4 +21,9 @@ public final class CollectionHelper {
 
     private CollectionHelper() {
     }
+
+    // CollectionsKt.firstOrNull(List)
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -49,4 +49,14 @@ public final class LogUtil {
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
+
+    // (hash + value) * multiplier, a data class's hashCode step for an Int
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    // Log.w(tag, prefix + message)
+    public static void w(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
 }

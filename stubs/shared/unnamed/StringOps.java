@@ -14,4 +14,25 @@ public final class StringOps {
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return text.toString().indexOf(c, Math.max(startIndex, 0));
     }
+
+    // kotlin-stdlib's StringsKt.substringAfter, split$default, removePrefix, contains$default and substringAfterLast("/")
+    public static String substringAfter(String text, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    public static java.util.List split(String text, String[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String lastSegment(String path) {
+        return kotlin.text.StringsKt.substringAfterLast(path, "/", path);
+    }
 }

@@ -11,4 +11,15 @@ public final class ShareStorageHelper {
     public ShareStorageHelper(Context context) {
         this.context = context;
     }
+
+    /** Pages fetched from page nodes, by node hash and path; the browser shows these without a request. */
+    private final java.util.Map<String, String> pages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public String getCachedPage(String destinationHash, String path) {
+        return pages.get(destinationHash + ":" + path);
+    }
+
+    public void cachePage(String destinationHash, String path, String content) {
+        pages.put(destinationHash + ":" + path, content);
+    }
 }

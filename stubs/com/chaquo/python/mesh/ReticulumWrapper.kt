@@ -106,7 +106,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_interface_stats" -> if (str(0) == Mesh.INTERFACE_NAME) mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline, "rxb" to 0L, "txb" to 0L) else null
             "probe_link_speed" -> probeLinkSpeed(hex(bytes(0)))
             "host_nomadnet_node" -> hostNomadnetNode(str(0) ?: "Node", args[1] as Map<*, *>)
-            "request_nomadnet_page" -> requestNomadnetPage(hex(bytes(0)), str(1)!!)
+            "request_nomadnet_page" -> requestNomadnetPage(hex(bytes(0)), str(1)!!, args.getOrNull(3)?.toString())
             "get_nomadnet_download_progress" -> pageProgress
             "get_nomadnet_request_status" -> pageStatus
             "cancel_nomadnet_page_request" -> { pageStatus = "cancelled"; true }
@@ -331,7 +331,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         return destinationDict(dest)
     }
 
-    private fun requestNomadnetPage(hexHash: String, path: String): Map<String, Any?> {
+    private fun requestNomadnetPage(hexHash: String, path: String, formJson: String? = null): Map<String, Any?> {
         pageProgress = 0.0
         pageStatus = "Establishing link"
         val target = Mesh.reachable(hexHash)?.takeIf { it.aspect == "nomadnetwork.node" }
@@ -340,7 +340,10 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         val data = target.node.pages[path] ?: return mapOf("success" to false, "error" to "Not found: $path").also { pageStatus = "" }
         pageProgress = 1.0
         pageStatus = ""
-        if (path.endsWith(".mu")) return mapOf("success" to true, "type" to "page", "content" to String(data), "path" to path)
+        // A page script sees the submitted form fields; here "{field_name}" in the page takes each field's value.
+        val form = formJson?.let { JSONObject(it) }
+        val page = form?.keys()?.asSequence()?.fold(String(data)) { text, k -> text.replace("{$k}", form.getString(k)) } ?: String(data)
+        if (path.endsWith(".mu")) return mapOf("success" to true, "type" to "page", "content" to page, "path" to path)
         val file = File(File(storagePath, "downloads").apply { mkdirs() }, path.substringAfterLast('/'))
         file.writeBytes(data)
         return mapOf("success" to true, "type" to "file", "path" to path, "file_name" to file.name, "file_path" to file.absolutePath, "file_size" to data.size.toLong())

@@ -486,11 +486,12 @@ class ServiceReticulumProtocol(
     suspend fun requestNomadnetPage(
         destinationHash: String,
         path: String,
+        formDataJson: String? = null,
         timeoutSeconds: Float = 60f,
     ): Result<NomadnetPageResult> =
         runCatching {
             withTimeout((timeoutSeconds * 1000).toLong()) {
-                call("request_nomadnet_page", hexToBytes(destinationHash), path, timeoutSeconds) { res ->
+                call("request_nomadnet_page", hexToBytes(destinationHash), path, timeoutSeconds, formDataJson) { res ->
                     if (res == null || !res["success"]!!.toBoolean()) error(res?.get("error")?.toString() ?: "Request failed")
                     NomadnetPageResult(
                         res["type"].toString(), res["content"]?.toString() ?: "", res["path"].toString(),

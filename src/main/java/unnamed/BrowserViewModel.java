@@ -15,6 +15,22 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * ViewModel for the Micron node browser functionality.
  *
@@ -58,7 +74,7 @@ public final class BrowserViewModel extends HostScope {
     public final FlowHolder submittingState;
 
     // ===== Page UI State =====
-    public final MutableValueFlow pageUiFlow;
+    public final MutableValueFlow<PageUiState> pageUiFlow;
     public final FlowHolder pageUiState;
 
 
@@ -67,15 +83,15 @@ public final class BrowserViewModel extends HostScope {
     /**
      * The same flow is exposed as both requestChannel and requests.
      */
-    public final Sessions requestChannel;
-    public final Sessions requests;
+    public final MutableSharedFlow requestChannel;
+    public final MutableSharedFlow requests;
     /**
      * Incremented on every new navigation; background tasks carry the id they started with so
      * stale results can be ignored after a newer request.
      */
     public volatile int requestId = 0;
 
-    public volatile ThrowableCatcher loadJob;
+    public volatile Job loadJob;
 
     // ===== Navigation History =====
     public final ArrayList history;
@@ -92,19 +108,18 @@ public final class BrowserViewModel extends HostScope {
     public String pendingPath = "/page/index.mu";
     public String pendingFields = null;
 
-    public final CallFactory pageRequest;
+    public final Lazy pageRequest;
 
     public final MutableValueFlow inspectionFlow;
 
     public BrowserViewModel(ReticulumProtocol protocol, ShareStorageHelper pageCache) {
         protocol.getClass();
         pageCache.getClass();
-        super();
         this.protocol = protocol;
         this.pageCache = pageCache;
         this.statusFlow = ValueFlows.create(IdleStatus.INSTANCE);
         this.statusState = new FlowHolder(this.statusFlow);
-        MeasureBlock emptyMap = MeasureBlock.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.variablesFlow = ValueFlows.create(emptyMap);
         this.variablesState = new FlowHolder(this.variablesFlow);
         this.scrollModeFlow = ValueFlows.create(DisplayMode.MONOSPACE_SCROLL);
@@ -121,7 +136,7 @@ public final class BrowserViewModel extends HostScope {
         // Same initial UI state as resetPageState; the two must stay in step.
         this.pageUiFlow = ValueFlows.create(new PageUiState(null, null, 63, false, 0L));
         this.pageUiState = new FlowHolder(this.pageUiFlow);
-        this.requestChannel = SharedFlows.create(0, 0, null, 7);
+        this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.requests = requestChannel;
         this.history = new ArrayList();
         this.canGoBackFlow = ValueFlows.create(falseValue);
@@ -130,7 +145,7 @@ public final class BrowserViewModel extends HostScope {
         this.pendingDestination = "";
         this.pendingPath = "/page/index.mu";
         ViewModelFunction factory = new ViewModelFunction(this, 6);
-        this.pageRequest = new CallFactory(factory);
+        this.pageRequest = LazyKt.lazy(factory);
         this.inspectionFlow = ValueFlows.create(emptyMap);
     }
 
@@ -177,7 +192,7 @@ public final class BrowserViewModel extends HostScope {
                         String trackingKey = (pid != null) ? "pid:" + pid : StringFormatter.concatIndex(i, "pos:");
                         // Placeholder job reserved before launching, so a concurrent caller sees
                         // the key as taken and skips it.
-                        TaskHandle oldJob = CommonUtil.newCompletable();
+                        CompletableDeferred oldJob = CompletableDeferredKt.CompletableDeferred((Job) null);
 
                         // Skip if node is already being fetched (prevents duplicate requests)
                         Object placeholder = jobs.putIfAbsent(trackingKey, oldJob);
@@ -203,10 +218,10 @@ public final class BrowserViewModel extends HostScope {
                                     updated = newMap;
                                 }
                             } while (!stateFlow.compareAndSet(current, updated));
-                            ViewModelScope scope = session.scope;
-                            TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineScope scope = session.scope;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             PageSessionTask launchBlock = new PageSessionTask(session, trackingKey, node, null, 19);
-                            TaskHandle newJob = TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, launchBlock, 2);
+                            Job newJob = TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, launchBlock, 2);
                             // If the placeholder was removed or replaced while launching, the new
                             // job is orphaned, so it is cancelled.
                             if (!jobs.replace(trackingKey, oldJob, newJob)) {
@@ -214,7 +229,7 @@ public final class BrowserViewModel extends HostScope {
                             }
                             // Completing the placeholder releases anyone waiting on it, whether or
                             // not the replace succeeded.
-                            oldJob.complete(UnitValue.INSTANCE);
+                            oldJob.complete(Unit.INSTANCE);
                         }
                     }
                 }
@@ -236,8 +251,8 @@ public final class BrowserViewModel extends HostScope {
         status.updateState(null, loading);
         // Watch must start before the request task so progress is not missed.
         this.startPageWatch(id);
-        ViewModelScope scope = ScopeProvider.viewModelScope(this);
-        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         PageRequestTask requestBlock = new PageRequestTask(id, null, this, destinationHash, path);
         TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, requestBlock, 2);
     }
@@ -292,7 +307,7 @@ public final class BrowserViewModel extends HostScope {
         }
         this.currentHash = destinationHash;
         MutableValueFlow variables = this.variablesFlow;
-        MeasureBlock emptyMap = MeasureBlock.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         variables.getClass();
         variables.updateState(null, emptyMap);
         String cached = this.pageCache.getCachedPage(destinationHash, path);
@@ -302,7 +317,7 @@ public final class BrowserViewModel extends HostScope {
             int newId = this.requestId;
             this.requestId = newId + 1;
             this.cancelLoadJob(null);  // null cancels unconditionally
-            BlockGroup parsed = Flows.parse(cached);
+            BlockGroup parsed = MicronMarkup.parse(cached);
             this.startNodeFetches(parsed, path, destinationHash);
         } else {
             this.navigateTo(destinationHash, path);
@@ -333,7 +348,7 @@ public final class BrowserViewModel extends HostScope {
                         // Only partials already tracked on the page can be reloaded; unknown ids
                         // are skipped.
                         if (ns == null) continue;
-                        CancellableTask oldJob = (CancellableTask) jobs.get(trackingKey);
+                        Job oldJob = (Job) jobs.get(trackingKey);
                         if (oldJob != null) {
                             oldJob.cancel(null);
                         }
@@ -359,10 +374,10 @@ public final class BrowserViewModel extends HostScope {
                                 updated = newMap2;
                             }
                         } while (!stateFlow.compareAndSet(current, updated));
-                        ViewModelScope scope3 = session.scope;
-                        TaskDispatcher dispatcher3 = DispatcherRegistry.DEFAULT;
+                        CoroutineScope scope3 = session.scope;
+                        CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                         PageSessionTask t2 = new PageSessionTask(session, trackingKey, ns, null, 20);
-                        TaskHandle newJob2 = TaskLauncher.launch(scope3, BackgroundDispatcher.INSTANCE, null, t2, 2);
+                        Job newJob2 = TaskLauncher.launch(scope3, BackgroundDispatcher.INSTANCE, null, t2, 2);
                         // Unlike startNodeFetches, this overwrites the job unconditionally after
                         // cancelling the old one.
                         jobs.put(trackingKey, newJob2);
@@ -371,7 +386,7 @@ public final class BrowserViewModel extends HostScope {
             } else if (StringChecks.startsWith(path, "lxmf@", false)) {
                 // "lxmf@" links start a messaging action instead of navigation.
                 String lxmfAddress = StringOps.removePrefix(path, "lxmf@");
-                ViewModelScope scope = ScopeProvider.viewModelScope(this);
+                CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
                 LinkActionTask block = new LinkActionTask(this, lxmfAddress, null, 1);
                 TaskLauncher.launch(scope, null, null, block, 3);
             } else {
@@ -433,7 +448,7 @@ public final class BrowserViewModel extends HostScope {
                     loading.updateState(null, falseValue);
                 }
                 MutableValueFlow variables = this.variablesFlow;
-                MeasureBlock emptyMap = MeasureBlock.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 variables.getClass();
                 variables.updateState(null, emptyMap);
                 // File links start a download and leave the current page shown.
@@ -446,8 +461,8 @@ public final class BrowserViewModel extends HostScope {
                     PageUiState updatedUi = new PageUiState(filename, null, 58, true, 0L);
                     pageUi.getClass();
                     pageUi.updateState(null, updatedUi);
-                    ViewModelScope scope2 = ScopeProvider.viewModelScope(this);
-                    TaskDispatcher dispatcher2 = DispatcherRegistry.DEFAULT;
+                    CoroutineScope scope2 = ViewModelScopes.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                     FileDownloadTask fileBlock = new FileDownloadTask(incId, null, this, destinationHash, filePath);
                     TaskLauncher.launch(scope2, BackgroundDispatcher.INSTANCE, null, fileBlock, 2);
                 } else {
@@ -466,8 +481,8 @@ public final class BrowserViewModel extends HostScope {
                         status2.getClass();
                         status2.updateState(null, loading2);
                         this.startPageWatch(navId);
-                        ViewModelScope scope3 = ScopeProvider.viewModelScope(this);
-                        TaskDispatcher dispatcher3 = DispatcherRegistry.DEFAULT;
+                        CoroutineScope scope3 = ViewModelScopes.getViewModelScope(this);
+                        CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                         FormSubmitTask fieldBlock = new FormSubmitTask(this, navId, destinationHash, filePath, fieldData, null);
                         TaskLauncher.launch(scope3, BackgroundDispatcher.INSTANCE, null, fieldBlock, 2);
                     } else {
@@ -477,7 +492,7 @@ public final class BrowserViewModel extends HostScope {
                             this.requestId = newId2 + 1;
                             this.cancelLoadJob(null);  // null cancels unconditionally
                             this.currentHash = destinationHash;
-                            BlockGroup parsed = Flows.parse(cachedPage);
+                            BlockGroup parsed = MicronMarkup.parse(cachedPage);
                             this.startNodeFetches(parsed, filePath, destinationHash);
                         } else {
                             this.navigateTo(destinationHash, filePath);
@@ -532,15 +547,15 @@ public final class BrowserViewModel extends HostScope {
 
     public final void startPageWatch(int requestId) {
         // Only one watch runs at a time; the previous one is cancelled first.
-        TaskHandle oldJob = this.loadJob;
+        Job oldJob = this.loadJob;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
         ServiceReticulumProtocol svc = this.protocol instanceof ServiceReticulumProtocol ? (ServiceReticulumProtocol) this.protocol : null;
         // Watching needs the service-backed protocol; otherwise no watch is started.
         if (svc == null) return;
-        ViewModelScope scope = ScopeProvider.viewModelScope(this);
-        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         PageWatchTask block = new PageWatchTask(this, requestId, svc, null, 1);
         this.loadJob = TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, block, 2);
     }
@@ -549,7 +564,7 @@ public final class BrowserViewModel extends HostScope {
         // With an id, cancels only if that request is still the current one, so a stale finisher
         // cannot cancel a newer load.
         if (expectedId != null && this.requestId != expectedId.intValue()) return;
-        TaskHandle oldJob = this.loadJob;
+        Job oldJob = this.loadJob;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
@@ -568,8 +583,8 @@ public final class BrowserViewModel extends HostScope {
         status.getClass();
         status.updateState(null, loading);
         this.startPageWatch(navId);
-        ViewModelScope scope2 = ScopeProvider.viewModelScope(this);
-        TaskDispatcher dispatcher2 = DispatcherRegistry.DEFAULT;
+        CoroutineScope scope2 = ViewModelScopes.getViewModelScope(this);
+        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
         FormSubmitTask block = new FormSubmitTask(this, navId, destinationHash, path, fieldData, null);
         TaskLauncher.launch(scope2, BackgroundDispatcher.INSTANCE, null, block, 2);
     }
@@ -603,11 +618,11 @@ public final class BrowserViewModel extends HostScope {
         ServiceReticulumProtocol svc = this.protocol instanceof ServiceReticulumProtocol ? (ServiceReticulumProtocol) this.protocol : null;
         if (svc != null) {
             // Cleanup runs in its own scope, outside this view model's scope
-            TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BackgroundDispatcher viewModelContext = BackgroundDispatcher.INSTANCE;
-            ShutdownContext addedContext = ShutdownContext.INSTANCE;
+            NonCancellable addedContext = NonCancellable.INSTANCE;
             viewModelContext.getClass();
-            TaskLauncher.launch(CoroutineChecks.createScope(ContextDefaults.plus(viewModelContext, addedContext)), null, null, new PlaybackTask(svc, null, 24), 3);
+            TaskLauncher.launch(CoroutineScopeKt.CoroutineScope(ContextDefaults.plus(viewModelContext, addedContext)), null, null, new PlaybackTask(svc, null, 24), 3);
         }
     }
 

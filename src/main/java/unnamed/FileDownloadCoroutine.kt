@@ -26,7 +26,7 @@ class FileDownloadCoroutine(
             }
             // The poller is a child of scope, so it runs alongside the request below until
             // cancelled.
-            val progressJob = scope.launch { DownloadProgressPoller(viewModel, requestId, svcProtocol).run(this) }
+            val progressJob = scope.launch { DownloadProgressPoller(viewModel, requestId, svcProtocol).pollDownloadProgress() }
             val result = svcProtocol.requestNomadnetPage(hash, path, timeoutSeconds = 120f)
             // Cancelled before the stale-request check, so polling stops whether or not this
             // result is used.
@@ -49,7 +49,7 @@ class FileDownloadCoroutine(
                 } else {
                     viewModel.pageUiFlow.value = BrowserState()
                     viewModel.currentHash = hash
-                    viewModel.startNodeFetches(ValueHandler.parseMarkup(page.content), page.path, hash)
+                    viewModel.startNodeFetches(MicronMarkup.parse(page.content), page.path, hash)
                 }
             }.onFailure { error ->
                 viewModel.pageUiFlow.update { it.copy(isDownloading = false, error = error.message ?: "Download failed") }

@@ -1,0 +1,20 @@
+// Stands in for a merged class of static helpers under one name; here the page links' resolution.
+package unnamed;
+
+public final class DebugLog {
+    private DebugLog() {
+    }
+
+    /**
+     * "hash:/page/a.mu" names another node; ":/page/a.mu" and "/page/a.mu" stay on the current one.
+     * Gives (destination hash, path).
+     */
+    public static ObjectPair resolveLink(String link, String currentHash) {
+        int colon = link.indexOf(':');
+        if (colon < 0) {
+            return new ObjectPair(currentHash, link);
+        }
+        String hash = link.substring(0, colon);
+        return new ObjectPair(hash.isEmpty() ? currentHash : hash, link.substring(colon + 1));
+    }
+}
