@@ -40,6 +40,10 @@ public final class LogUtil {
         return prefix + text + middle + number + suffix;
     }
 
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** prefix + value + suffix (an outlined string concatenation). */
     public static String format(String prefix, String value, String suffix) {
         return prefix + value + suffix;
