@@ -54,6 +54,10 @@ public final class LogUtil {
         return (accumulated + Float.hashCode(value)) * multiplier;
     }
 
+    public static String concatMessage(String first, String second) {
+        return first + second;
+    }
+
     // (hash + value) * multiplier, a data class's hashCode step for an Int
     public static int combineInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
