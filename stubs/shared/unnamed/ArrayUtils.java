@@ -44,6 +44,10 @@ public final class ArrayUtils {
     }
 
     /** ArraysKt.asList: a fixed-size list view of the array. */
+    public static <T> List<T> toList(T[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static <T> List<T> asList(T[] items) {
         return Arrays.asList(items);
     }
