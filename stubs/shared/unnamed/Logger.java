@@ -12,4 +12,8 @@ public final class Logger {
     public static void startForegroundService(Context context, Intent intent) {
         androidx.core.content.ContextCompat.startForegroundService(context, intent);
     }
+
+    /** The decompiler's sink for a discarded value (Log's int result). */
+    public static void log(int discarded) {
+    }
 }

@@ -8,6 +8,10 @@ public final class n0 {
         return Log.d(tag, msg);
     }
 
+    public static int r(String tag, String msg) {
+        return Log.i(tag, msg);
+    }
+
     public static int e(String tag, String msg, Throwable tr) {
         return Log.e(tag, msg, tr);
     }
