@@ -23,8 +23,10 @@ import unnamed.DatabaseHolder
 import unnamed.IdentityRepository
 import unnamed.LocalIdentityDao
 import unnamed.LocalIdentityEntity
+import unnamed.MessageCodec
 import unnamed.MessageDao
 import unnamed.MessageEntity
+import unnamed.MessagingViewModel
 import unnamed.PeerIconDao
 import unnamed.PeerIconEntity
 import unnamed.TelemetryDao
@@ -84,7 +86,7 @@ class MessageCollector(
         jobs.clear()
     }
 
-    /** Returns false when the message was dropped (seen before, no identity, blocked sender or no text). */
+    /** Returns false when the message was dropped (seen before, no identity, blocked sender, no text or a reaction to an unknown message). */
     suspend fun handleMessage(message: ReceivedMessage): Boolean {
         if (!processed.add(message.messageHash)) return false
         val identity = identityRepository.getActiveIdentity() ?: return false
@@ -95,6 +97,13 @@ class MessageCollector(
         }
         conversationLinkManager.recordActivity(sourceHash)
         val fields = message.fieldsJson?.let { JSONObject(it) }
+        // A reaction (sendReaction's "reaction" field) is kept on the message it targets.
+        fields?.optJSONObject("reaction")?.let { reaction ->
+            val target = conversationRepository.getMessage(reaction.optString("target")) ?: return false
+            val reactions = MessageCodec.addReaction(target.fieldsJson, reaction.optString("emoji"), sourceHash)
+            conversationRepository.updateMessage(MessagingViewModel.copyOf(target, reactions))
+            return true
+        }
         if (message.content.isEmpty() && fields != null && !fields.has("6") && !fields.has("5")) return false
         val peerName = resolvePeerName(sourceHash, identity)
         val now = System.currentTimeMillis()

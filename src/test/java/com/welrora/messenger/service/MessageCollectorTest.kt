@@ -41,6 +41,12 @@ class MessageCollectorTest {
             assertEquals("hi back", stored.single().content)
             assertEquals("Alice", (data.db.conversationDao() as AttachmentDao).getConversation(aliceHash, data.me.hexHash)!!.peerName)
             assertEquals(1, collector.messagesCollected.value)
+
+            // Her reaction to that message is kept on it, not stored as a message of its own.
+            val reaction = org.json.JSONObject().put("reaction", org.json.JSONObject().put("target", stored.single().id).put("emoji", "+1"))
+            alice.callAttr("send_lxmf_message", data.myDestination.hash, "", alice.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, reaction.toString())
+            val reacted = withTimeout(5000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.single().fieldsJson?.contains("+1") == true } }
+            assertEquals(listOf(aliceHash), unnamed.MessagingViewModel.reactionsOf(org.json.JSONObject(reacted.single().fieldsJson!!)).single().senderHashes)
         }
     }
 
