@@ -36,7 +36,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
 
     @Override
     public final Object get() {
-        // Ids 0 to 30 are mapped; any other id throws AssertionError, so adding an object needs a
+        // Ids 0 to 41 are mapped; any other id throws AssertionError, so adding an object needs a
         // new case here.
         switch (providerId) {
             case 0:
@@ -80,8 +80,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 7:
                 return new ContentCallbacks((AnnounceRepository) component.announceRepositoryProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
             /* joins when their parts land (each case with its view model)
+            */
             case 8:
                 return new CacheActions(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 9:
                 return new DiscoveredIfacesViewModel((ReticulumProtocol) component.protocolProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 10:
@@ -127,8 +129,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             /* joins when their parts land (each case with its view model)
             case 19:
                 return new ConversationViewModel((ContactManager) component.contactManagerProvider.get(), (CollectorOwner) component.collectorOwnerProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            */
             case 20:
                 return new BrowserViewModel((ReticulumProtocol) component.protocolProvider.get(), (ShareStorageHelper) component.shareStorageHelperProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 21:
                 return new BooleanCallback((CrossProcessSettings) component.settingsProvider.get());
             case 22: {
@@ -154,8 +158,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new ScanController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 26:
                 return new AnnounceCacheViewModel((AnnounceCache) component.announceCacheProvider.get());
+            */
             case 27:
                 return new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationSharingManager) component.locationSharingManagerProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (FlowCollector5) component.flowCollectorProvider.get(), (TelemetryCollectorManager) component.telemetryCollectorManagerProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (UpdateChecker) component.updateCheckerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 28:
                 return new InterfaceBackupManager((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 29:
@@ -163,6 +169,33 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 30:
                 return new ExportHelper((LocalRepository) component.localRepositoryProvider.get());
             */
+            // The view models below have no case of their own in the first commit (their
+            // constructors are the screens' view models written for the build); 31 on.
+            case 31:
+                return new IdentityViewModel((ReticulumProtocol) component.protocolProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
+            case 32:
+                return new IdentityManagerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            case 33:
+                return new BlockedPeerController((ReticulumProtocol) component.protocolProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (CrossProcessSettings) component.settingsProvider.get());
+            case 34:
+                return new ThemeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (CrossProcessSettings) component.settingsProvider.get(), (LocalRepository) component.localRepositoryProvider.get());
+            case 35:
+                return new ProxySettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+            case 36: {
+                ColumbaDatabase database = (ColumbaDatabase) component.databaseProvider.get();
+                InterfaceRepository interfaces = (InterfaceRepository) component.interfaceRepositoryProvider.get();
+                return new MigrationViewModel(new MigrationExporter(database, interfaces, (CrossProcessSettings) component.settingsProvider.get()), new MigrationImporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), database, interfaces));
+            }
+            case 37:
+                return new ApkSharingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+            case 38:
+                return new ChatsViewModel((MessageDao) component.messageDaoProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
+            case 39:
+                return new InterfaceMgmtViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
+            case 40:
+                return new TcpClientWizardViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get());
+            case 41:
+                return new ReticulumStatusViewModel((ReticulumProtocol) component.protocolProvider.get());
             default:
                 throw new AssertionError(providerId);
         }

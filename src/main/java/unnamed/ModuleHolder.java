@@ -35,6 +35,20 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(CallAnswerer.class, 5);
         ids.put(ContentCallbacks.class, 7);
         ids.put(MessagingViewModel.class, 18);
+        ids.put(CacheActions.class, 8);
+        ids.put(BrowserViewModel.class, 20);
+        ids.put(SettingsViewModel.class, 27);
+        ids.put(IdentityViewModel.class, 31);
+        ids.put(IdentityManagerViewModel.class, 32);
+        ids.put(BlockedPeerController.class, 33);
+        ids.put(ThemeViewModel.class, 34);
+        ids.put(ProxySettingsViewModel.class, 35);
+        ids.put(MigrationViewModel.class, 36);
+        ids.put(ApkSharingViewModel.class, 37);
+        ids.put(ChatsViewModel.class, 38);
+        ids.put(InterfaceMgmtViewModel.class, 39);
+        ids.put(TcpClientWizardViewModel.class, 40);
+        ids.put(ReticulumStatusViewModel.class, 41);
         return ids;
     }
 

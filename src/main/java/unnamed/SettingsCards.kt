@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** Offline map downloads as the settings screen sees them: whether any region is stored. */
-class DownloadManager(private val regions: OfflineMapRegionDao) {
+open class DownloadManager(private val regions: OfflineMapRegionDao) {
     val hasOfflineMaps: Flow<Boolean> get() = regions.observeAllRegions().map { it.isNotEmpty() }
 }
 
