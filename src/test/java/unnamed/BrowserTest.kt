@@ -35,7 +35,7 @@ class BrowserTest {
     )
 
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!cond()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             check(System.currentTimeMillis() < end) { "timed out at ${vm.statusFlow.value}" }

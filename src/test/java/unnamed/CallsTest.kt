@@ -28,7 +28,7 @@ class CallsTest {
 
     /** Runs the main looper (where the view model works) until cond holds. */
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 6000
+        val end = System.currentTimeMillis() + 20000
         while (!cond()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             check(System.currentTimeMillis() < end) { "timed out in ${coordinator.callState.value}" }

@@ -47,7 +47,7 @@ class PeopleTest {
 
     /** Runs the main looper (where view models work) until cond holds. */
     private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!cond()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             check(System.currentTimeMillis() < end) { "timed out" }

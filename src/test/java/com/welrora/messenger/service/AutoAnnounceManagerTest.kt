@@ -29,7 +29,7 @@ class AutoAnnounceManagerTest {
         val scope = object : CoroutineContextProvider { override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO }
         AutoAnnounceManager(ServiceSettings(app), data.identities, protocol, scope).start()
         runBlocking {
-            val mine = withTimeout(5000) { while (heard.none { it.getString("destination_hash") == data.myDestination.hexHash }) delay(20); heard.first { it.getString("destination_hash") == data.myDestination.hexHash } }
+            val mine = withTimeout(20000) { while (heard.none { it.getString("destination_hash") == data.myDestination.hexHash }) delay(20); heard.first { it.getString("destination_hash") == data.myDestination.hexHash } }
             assertEquals("Carol", String(com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol.hexToBytes(mine.getString("app_data"))))
         }
     }

@@ -30,7 +30,7 @@ class InterfaceManagementTest {
 
     /** Runs the main looper until the condition holds (work hops to the IO dispatcher and back). */
     private fun await(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

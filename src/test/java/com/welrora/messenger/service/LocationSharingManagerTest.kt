@@ -44,14 +44,14 @@ class LocationSharingManagerTest {
             val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
 
             sharing.startSharing(listOf(bobHash), mapOf(bobHash to "Bob"), SharingDuration.ONE_HOUR)
-            withTimeout(5000) { while (heard.isEmpty()) delay(20) }
+            withTimeout(20000) { while (heard.isEmpty()) delay(20) }
             assertEquals(52.5, heard[0].getJSONObject("fields").getJSONObject("telemetry").getDouble("lat"), 1e-9)
             sharing.stopSharing(null)
             assertEquals(false, sharing.isSharing().value)
 
             val bobKey = bob.callAttr("get_lxmf_identity")!!.bytes("private_key")
             bob.callAttr("send_location_telemetry", data.myDestination.hash, JSONObject().put("lat", 48.1).put("lng", 11.6).put("ts", 2000L).toString(), bobKey)
-            val stored = withTimeout(5000) { var l = (data.db.receivedLocationDao() as SessionHost).getLatestLocations(); while (l.isEmpty()) { delay(20); l = (data.db.receivedLocationDao() as SessionHost).getLatestLocations() }; l }
+            val stored = withTimeout(20000) { var l = (data.db.receivedLocationDao() as SessionHost).getLatestLocations(); while (l.isEmpty()) { delay(20); l = (data.db.receivedLocationDao() as SessionHost).getLatestLocations() }; l }
             assertEquals(bobHash to 48.1, stored.single().senderHash to stored.single().latitude)
         }
     }

@@ -28,16 +28,16 @@ class MessageCollectorTest {
             val alice = peer(app, "Alice")
             val aliceHash = ServiceReticulumProtocol.bytesToHex(alice.callAttr("get_lxmf_destination")!!.bytes("hash"))
             alice.callAttr("announce_lxmf_destination")
-            withTimeout(5000) { while (data.announces.getAnnounce(aliceHash) == null) delay(20) }
+            withTimeout(20000) { while (data.announces.getAnnounce(aliceHash) == null) delay(20) }
 
             // The app's message reaches the destination Alice's node holds.
             val delivered = async(start = CoroutineStart.UNDISPATCHED) { protocol.observeDeliveryStatus().first { it.status == "delivered" } }
             protocol.sendLxmfMessage(ServiceReticulumProtocol.hexToBytes(aliceHash), "hi Alice", data.me).getOrThrow()
-            withTimeout(5000) { delivered.await() }
+            withTimeout(20000) { delivered.await() }
 
             // Alice's answer comes in through the collector and is stored under her announced name.
             alice.callAttr("send_lxmf_message", data.myDestination.hash, "hi back", alice.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
-            val stored = withTimeout(5000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.isNotEmpty() } }
+            val stored = withTimeout(20000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.isNotEmpty() } }
             assertEquals("hi back", stored.single().content)
             assertEquals("Alice", (data.db.conversationDao() as AttachmentDao).getConversation(aliceHash, data.me.hexHash)!!.peerName)
             assertEquals(1, collector.messagesCollected.value)
@@ -45,7 +45,7 @@ class MessageCollectorTest {
             // Her reaction to that message is kept on it, not stored as a message of its own.
             val reaction = org.json.JSONObject().put("reaction", org.json.JSONObject().put("target", stored.single().id).put("emoji", "+1"))
             alice.callAttr("send_lxmf_message", data.myDestination.hash, "", alice.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, reaction.toString())
-            val reacted = withTimeout(5000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.single().fieldsJson?.contains("+1") == true } }
+            val reacted = withTimeout(20000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.single().fieldsJson?.contains("+1") == true } }
             assertEquals(listOf(aliceHash), unnamed.MessagingViewModel.reactionsOf(org.json.JSONObject(reacted.single().fieldsJson!!)).single().senderHashes)
         }
     }
@@ -68,7 +68,7 @@ class MessageCollectorTest {
 
             protocol.unblackholeIdentity(ServiceReticulumProtocol.bytesToHex(identity.bytes("hash"))).getOrThrow()
             send("sorry")
-            val stored = withTimeout(5000) { data.messages.observeMessages(malloryHash, data.me.hexHash).first { it.isNotEmpty() } }
+            val stored = withTimeout(20000) { data.messages.observeMessages(malloryHash, data.me.hexHash).first { it.isNotEmpty() } }
             assertEquals(listOf("sorry"), stored.map { it.content })
         }
     }

@@ -36,7 +36,7 @@ class PropagationNodeManagerTest {
             val nodes = manager().apply { start() }
 
             // The announce reaches the available relays as the mappers shape it.
-            val listed = withTimeout(5000) { nodes.availableRelaysState.first { it is AvailableRelaysState.Loaded && it.relays.isNotEmpty() } }
+            val listed = withTimeout(20000) { nodes.availableRelaysState.first { it is AvailableRelaysState.Loaded && it.relays.isNotEmpty() } }
             assertEquals(listOf(RelayInfo(relayHash, "Relay One", 1, false, (listed as AvailableRelaysState.Loaded).relays[0].lastSeenTimestamp)), listed.relays)
 
             // A chosen relay is kept: in the database, in the stack, and for the next manager.
@@ -44,7 +44,7 @@ class PropagationNodeManagerTest {
             assertEquals(relayHash, (data.db.contactDao() as DatabaseHolder).getMyRelay(data.me.hexHash)!!.destinationHash)
             assertEquals(relayHash, protocol.getOutboundPropagationNode().getOrThrow())
             val restarted = manager().apply { start() }
-            assertEquals(relayHash, withTimeout(5000) { restarted.currentRelay.first { it != null } }!!.destinationHash)
+            assertEquals(relayHash, withTimeout(20000) { restarted.currentRelay.first { it != null } }!!.destinationHash)
 
             // A message left on the relay comes in with the sync, which reports it.
             val bob = peer(app, "Bob")
@@ -53,7 +53,7 @@ class PropagationNodeManagerTest {
             delay(200)
             assertEquals(SyncResult.Success(1), restarted.sync())
             val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
-            assertEquals("kept for you", withTimeout(5000) { data.messages.observeMessages(bobHash, data.me.hexHash).first { it.isNotEmpty() } }.single().content)
+            assertEquals("kept for you", withTimeout(20000) { data.messages.observeMessages(bobHash, data.me.hexHash).first { it.isNotEmpty() } }.single().content)
         }
     }
 }

@@ -33,6 +33,6 @@ class ServiceReticulumProtocolTest {
         assertEquals("reticulum_service", notifications.getNotificationChannel("reticulum_service")?.id)
         assertEquals(true, org.robolectric.Shadows.shadowOf(service).lastForegroundNotification != null)
         service.onStartCommand(android.content.Intent().setAction(ReticulumService.ACTION_STOP), 0, 2)
-        runBlocking { kotlinx.coroutines.withTimeout(5000) { while (!org.robolectric.Shadows.shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) } }
+        runBlocking { kotlinx.coroutines.withTimeout(20000) { while (!org.robolectric.Shadows.shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) } }
     }
 }

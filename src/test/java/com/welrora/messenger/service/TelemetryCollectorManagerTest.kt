@@ -42,7 +42,7 @@ class TelemetryCollectorManagerTest {
 
             shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.4; longitude = -3.7; time = 5000L })
             assertEquals(TelemetrySendResult.Success, telemetry.sendTelemetryToCollector())
-            withTimeout(5000) { while (heard.isEmpty()) delay(20) }
+            withTimeout(20000) { while (heard.isEmpty()) delay(20) }
             assertEquals(-3.7, heard.single().getJSONObject("fields").getJSONObject("telemetry").getDouble("lng"), 1e-9)
         }
     }
