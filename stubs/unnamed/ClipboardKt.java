@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -7,5 +7,10 @@ public final class ClipboardKt {
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with its defaults mask: the animation's duration. */
+    public static Transitions.Tween tweenSpec(int durationMillis, int defaults, Object easing) {
+        return new Transitions.Tween(durationMillis);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NavOptionsSpec extends PopUpOptions {
+public final class NavOptionsSpec extends NavigationOptions {
     /** The controller navigating (the block reads its graph). */
     public NavigationController controller;
     public final PopUpToSpec popUpToSpec = new PopUpToSpec();

@@ -70,4 +70,8 @@ public final class StringFormatter {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String join4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -4,6 +4,6 @@ package unnamed;
 /**
  * One open database connection; every statement the generated code runs is prepared here.
  */
-public interface ActionEvent {
+public interface ActionEvent extends DbConnection {
     SqlStatement prepare(String sql);
 }

@@ -21,6 +21,9 @@ public interface StatementBinder extends AutoCloseable {
     void reset();
 
     long getLong(int index);
+    String getText(int index);
+    byte[] getBlob(int index);
+    boolean isNull(int index);
 
     @Override
     void close();

@@ -67,4 +67,22 @@ public final class LogUtil {
     public static void w(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    /** prefix + value (an outlined string concatenation). */
+    public static String withPrefix(Long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** label + value + nextLabel, as a data class's toString or a route's query appends them. */
+    public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static void appendInts(StringBuilder sb, int first, String between, int second, String nextLabel) {
+        sb.append(first).append(between).append(second).append(nextLabel);
+    }
 }

@@ -18,6 +18,8 @@ import unnamed.ViewModels;
 public final class MainActivity extends BackInvokerCompat implements GeneratedComponentManager<Object> {
     /** Read by the main screen's content; set for debug builds. */
     public static boolean debugEnabled;
+    /** A static of the activity a merged lambda reads only to run the class's initialiser. */
+    public static boolean staticFlag;
 
     public InterfaceRepository interfaceRepository;
     private ActivityComponentImpl component;

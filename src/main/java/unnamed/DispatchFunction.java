@@ -125,9 +125,9 @@ public final class DispatchFunction implements Function1 {
                             String iconName = statement.isNull(iconNameIndex) ? null : statement.getText(iconNameIndex);
                             String iconForegroundColor = statement.isNull(iconForegroundColorIndex) ? null : statement.getText(iconForegroundColorIndex);
                             String iconBackgroundColor = statement.isNull(iconBackgroundColorIndex) ? null : statement.getText(iconBackgroundColorIndex);
-                            // Argument order must match the IconData constructor exactly, since
+                            // Argument order must match the LocalIdentityEntity constructor exactly, since
                             // several neighbours share a type and a swap would still compile.
-                            list.add(new IconData(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
+                            list.add(new LocalIdentityEntity(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
                         }
                     } finally {
                         statement.close();
@@ -140,7 +140,7 @@ public final class DispatchFunction implements Function1 {
                     // LIMIT 1 returns a single row even if several are flagged active, and which
                     // one comes back is not fixed because there is no ORDER BY.
                     StatementBinder statement = connection.prepare("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1");
-                    IconData result;
+                    LocalIdentityEntity result;
                     try {
                         int identityHashIndex = CursorUtils.columnIndex(statement, "identityHash");
                         int displayNameIndex = CursorUtils.columnIndex(statement, "displayName");
@@ -175,7 +175,7 @@ public final class DispatchFunction implements Function1 {
                             String iconName = statement.isNull(iconNameIndex) ? null : statement.getText(iconNameIndex);
                             String iconForegroundColor = statement.isNull(iconForegroundColorIndex) ? null : statement.getText(iconForegroundColorIndex);
                             String iconBackgroundColor = statement.isNull(iconBackgroundColorIndex) ? null : statement.getText(iconBackgroundColorIndex);
-                            result = new IconData(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor);
+                            result = new LocalIdentityEntity(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor);
                         } else {
                             result = null;
                         }
@@ -229,7 +229,7 @@ public final class DispatchFunction implements Function1 {
                             String iconName = statement.isNull(iconNameIndex) ? null : statement.getText(iconNameIndex);
                             String iconForegroundColor = statement.isNull(iconForegroundColorIndex) ? null : statement.getText(iconForegroundColorIndex);
                             String iconBackgroundColor = statement.isNull(iconBackgroundColorIndex) ? null : statement.getText(iconBackgroundColorIndex);
-                            list.add(new IconData(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
+                            list.add(new LocalIdentityEntity(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
                         }
                     } finally {
                         statement.close();
@@ -242,7 +242,7 @@ public final class DispatchFunction implements Function1 {
                     // Same query and mapping as the earlier single active lookup; both must change
                     // together if the table changes.
                     StatementBinder statement = connection.prepare("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1");
-                    IconData result;
+                    LocalIdentityEntity result;
                     try {
                         int identityHashIndex = CursorUtils.columnIndex(statement, "identityHash");
                         int displayNameIndex = CursorUtils.columnIndex(statement, "displayName");
@@ -275,7 +275,7 @@ public final class DispatchFunction implements Function1 {
                             String iconName = statement.isNull(iconNameIndex) ? null : statement.getText(iconNameIndex);
                             String iconForegroundColor = statement.isNull(iconForegroundColorIndex) ? null : statement.getText(iconForegroundColorIndex);
                             String iconBackgroundColor = statement.isNull(iconBackgroundColorIndex) ? null : statement.getText(iconBackgroundColorIndex);
-                            result = new IconData(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor);
+                            result = new LocalIdentityEntity(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor);
                         } else {
                             result = null;
                         }
@@ -287,7 +287,7 @@ public final class DispatchFunction implements Function1 {
             case 8:
                 {
                     DbConnection connection = (DbConnection) obj;
-                    // Same as the earlier full listing; keep the two in step with the IconData
+                    // Same as the earlier full listing; keep the two in step with the LocalIdentityEntity
                     // constructor.
                     StatementBinder statement = connection.prepare("SELECT * FROM local_identities ORDER BY lastUsedTimestamp DESC");
                     ArrayList list;
@@ -329,7 +329,7 @@ public final class DispatchFunction implements Function1 {
                             String iconName = statement.isNull(iconNameIndex) ? null : statement.getText(iconNameIndex);
                             String iconForegroundColor = statement.isNull(iconForegroundColorIndex) ? null : statement.getText(iconForegroundColorIndex);
                             String iconBackgroundColor = statement.isNull(iconBackgroundColorIndex) ? null : statement.getText(iconBackgroundColorIndex);
-                            list.add(new IconData(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
+                            list.add(new LocalIdentityEntity(identityHash, displayName, destinationHash, filePath, keyData, encryptedKeyData, keyEncryptionVersion, passwordSalt, passwordVerificationHash, createdTimestamp, lastUsedTimestamp, isActive, iconName, iconForegroundColor, iconBackgroundColor));
                         }
                     } finally {
                         statement.close();
@@ -338,9 +338,9 @@ public final class DispatchFunction implements Function1 {
                 }
             case 9:
                 {
-                    LocationEntry treeEntry = (LocationEntry) obj;
-                    // Returns the entry's value unchanged; the argument must be a LocationEntry.
-                    return treeEntry.value;
+                    java.util.Map.Entry treeEntry = (java.util.Map.Entry) obj;
+                    // Returns the entry's value unchanged; the argument must be a map entry.
+                    return treeEntry.getValue();
                 }
             case 10:
                 return UnitValue.INSTANCE;

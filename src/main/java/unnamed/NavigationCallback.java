@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
