@@ -14,6 +14,34 @@ import kotlinx.coroutines.CoroutineScope;
  * provide(values, content, composer, changed) is CompositionLocalProvider.
  */
 public final class ComposeHelper {
+    // Arrangement's fixed arrangements, merged under this name (R8) with the runtime functions.
+    public static final ArrangementValue rowArrangement = ArrangementValue.START;
+    public static final ArrangementValue start = ArrangementValue.START;
+    public static final ArrangementValue START = ArrangementValue.START;
+    public static final ArrangementValue arrangementStart = ArrangementValue.START;
+    public static final ArrangementValue arrangeStart = ArrangementValue.START;
+    public static final ArrangementValue arrangeRow = ArrangementValue.START;
+    public static final ArrangementValue a = ArrangementValue.START;
+    public static final ArrangementValue columnArrangement = ArrangementValue.TOP;
+    public static final ArrangementValue top = ArrangementValue.TOP;
+    public static final ArrangementValue TOP = ArrangementValue.TOP;
+    public static final ArrangementValue topArrangement = ArrangementValue.TOP;
+    public static final ArrangementValue arrangementTop = ArrangementValue.TOP;
+    public static final ArrangementValue arrangeTop = ArrangementValue.TOP;
+    public static final ArrangementValue verticalArrangement = ArrangementValue.TOP;
+    public static final ArrangementValue c = ArrangementValue.TOP;
+    public static final ArrangementValue spaceBetween = ArrangementValue.SPACE_BETWEEN;
+    public static final ArrangementValue SPACE_BETWEEN = ArrangementValue.SPACE_BETWEEN;
+    public static final ArrangementValue centerArrangement = ArrangementValue.CENTER;
+    public static final ArrangementValue CENTER = ArrangementValue.CENTER;
+    public static final ArrangementValue verticalCenter = ArrangementValue.CENTER;
+    public static final ArrangementValue TOP_ARRANGEMENT = ArrangementValue.TOP;
+    public static final ArrangementValue ARRANGEMENT = ArrangementValue.TOP;
+    public static final ArrangementValue defaultArrangement = ArrangementValue.TOP;
+    public static final ArrangementValue headerRowArrangement = ArrangementValue.SPACE_BETWEEN;
+    public static final ArrangementValue ROW_SPREAD = ArrangementValue.SPACE_BETWEEN;
+    public static final ArrangementValue SPACE = ArrangementValue.START;
+
     private ComposeHelper() {
     }
 

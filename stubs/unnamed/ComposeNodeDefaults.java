@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Each field is a NodeSetter: invoke() makes a node, invoke(node, value) stores value on it. */
-public final class ComposeNodeDefaults {
+public class ComposeNodeDefaults {
     public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER, "setModifier");
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.POLICY, "setMeasurePolicy");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter(NodeSetter.KEY_HASH, "setCompositeKeyHash");
@@ -111,6 +111,6 @@ public final class ComposeNodeDefaults {
         return SET_MODIFIER;
     }
 
-    private ComposeNodeDefaults() {
+    ComposeNodeDefaults() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * (composer, value, setter): stores value on the current node when inserting or when it differs
  * from the value remembered last time. (composer, setter): runs setter on a node just made.
  */
-public final class ComposeNodeHelper {
+public class ComposeNodeHelper {
     public static void set(Composer composer, Object value, Object setter) {
         Object old = composer.rememberedValue();
         if (composer.inserting || !Objects.equals(old, value)) {
@@ -174,6 +174,6 @@ public final class ComposeNodeHelper {
         init(composer, setter);
     }
 
-    private ComposeNodeHelper() {
+    ComposeNodeHelper() {
     }
 }

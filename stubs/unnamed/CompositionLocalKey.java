@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * ComposeHelper.provide puts in force for its content; Composer.consume(key) reads it. A dynamic
  * local (compositionLocalOf) keeps its value in a state, so only readers recompose on change.
  */
-public class CompositionLocalKey extends StateProducer implements LocalKey, CompositionLocal2, ThemeLocal, TypographyKey,
+public class CompositionLocalKey extends StateProducer implements bs5, LocalKey, CompositionLocal2, ThemeLocal, TypographyKey,
         StaticLocalKey, LocalValueKey, ProvidableLocal {
     public final boolean dynamic;
 

@@ -1,8 +1,8 @@
 // Stand-in for Compose's modifier materialization, padding and material3's Checkbox, merged under one name.
 package unnamed;
 
-public final class ComposeLayoutUtils {
-    private ComposeLayoutUtils() {
+public class ComposeLayoutUtils {
+    ComposeLayoutUtils() {
     }
 
     public static Modifier materialize(Composer composer, Object modifier) {

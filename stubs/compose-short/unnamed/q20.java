@@ -1,0 +1,12 @@
+// Stand-in for Compose's modifier helpers and material3's Checkbox merged under a shortened name (ComposeLayoutUtils' members: D materialize, G/I/J padding).
+package unnamed;
+
+public final class q20 extends ComposeLayoutUtils {
+    private q20() {
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults). */
+    public static void c(Object... args) {
+        Widgets.toggle("Checkbox", args);
+    }
+}
