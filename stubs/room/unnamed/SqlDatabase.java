@@ -79,4 +79,9 @@ public final class SqlDatabase implements ActionEvent, SupportDatabase {
             tracker.notifyTables(changed);
         }
     }
+
+    /** prepare under the shortened name ConversationQueryFunction calls. */
+    public SqlStatement x0(String sql) {
+        return prepare(sql);
+    }
 }

@@ -173,4 +173,21 @@ public final class SqlStatement implements StatementBinder {
     public void close() {
         reset();
     }
+
+    // The shortened names a merged query lambda (ConversationQueryFunction) calls.
+    public void I(int index, String value) {
+        bindText(index, value);
+    }
+
+    public void l(int index, int value) {
+        bindLong(index, value);
+    }
+
+    public boolean s0() {
+        return step();
+    }
+
+    public String Z(int index) {
+        return getText(index);
+    }
 }

@@ -59,6 +59,15 @@ fun y45.queryLong(sql: String, vararg args: Any?): Long =
         }
     }
 
+/** Runs one of the first commit's generated query bodies (DatabaseQueryFunction's operation) on the connection. */
+@Suppress("UNCHECKED_CAST")
+fun <T> y45.generated(argument: String, operation: Int): T = DatabaseQueryFunction(argument, operation).let { body -> read { body.invoke(it) } } as T
+
+/** The same for a generated write body, in a transaction so observers hear of it. */
+fun y45.generatedWrite(argument: String, operation: Int) {
+    DatabaseQueryFunction(argument, operation).let { body -> write { body.invoke(it) } }
+}
+
 /** Runs one write statement in a transaction and returns how many rows it changed. */
 fun y45.execute(sql: String, vararg args: Any?): Int =
     write { db ->

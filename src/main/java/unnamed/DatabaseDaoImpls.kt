@@ -25,14 +25,6 @@ internal fun DaoRow.announce() = AnnounceEntity(
     intOrNull("peeringCost"), intOrNull("propagationTransferLimitKb"), textOrNull("computedIdentityHash"),
 )
 
-internal fun DaoRow.announceWithIcon() = AnnounceWithIcon(
-    int("hops"), long("lastSeenTimestamp"), intOrNull("stampCost"), intOrNull("stampCostFlexibility"), intOrNull("peeringCost"),
-    intOrNull("propagationTransferLimitKb"), longOrNull("favoritedTimestamp"), text("destinationHash"), text("peerName"),
-    text("nodeType"), textOrNull("receivingInterface"), textOrNull("receivingInterfaceType"), textOrNull("aspect"),
-    textOrNull("iconName"), textOrNull("iconForegroundColor"), textOrNull("iconBackgroundColor"), bool("isFavorite"),
-    blob("publicKey"), blobOrNull("appData"),
-)
-
 internal fun DaoRow.contact() = ContactEntity(
     text("destinationHash"), text("identityHash"), blobOrNull("publicKey"), textOrNull("customNickname"), textOrNull("notes"),
     textOrNull("tags"), long("addedTimestamp"), text("addedVia"), long("lastInteractionTimestamp"), bool("isPinned"),
@@ -113,17 +105,11 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
         db.queryOne("SELECT * FROM conversations WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash) { it.conversation() }
 
     override suspend fun getConversations(identityHash: String) =
-        db.queryList("SELECT * FROM conversations WHERE identityHash = ?", identityHash) { it.conversation() }
+        db.generated<List<ConversationEntity>>(identityHash, 20)
 
     override fun observeConversationSummaries(identityHash: String): Flow<List<ConversationSummary>> =
         db.observe("conversations", "announces", "contacts", "peer_icons", "blocked_peers") {
-            db.queryList(CONVERSATION_SUMMARIES, identityHash) {
-                ConversationSummary(
-                    it.text("peerHash"), it.text("peerName"), it.text("displayName"), it.blobOrNull("peerPublicKey"),
-                    it.text("lastMessage"), it.long("lastMessageTimestamp"), it.int("unreadCount"), it.textOrNull("iconName"),
-                    it.textOrNull("iconForegroundColor"), it.textOrNull("iconBackgroundColor"),
-                )
-            }
+            db.generated<List<ConversationSummary>>(identityHash, 19)
         }
 
     override suspend fun getRecentConversationPeers(identityHash: String, limit: Int) =
@@ -165,7 +151,6 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
 
     companion object {
         private const val MESSAGES = "SELECT * FROM messages WHERE conversationHash = ? AND identityHash = ? ORDER BY timestamp ASC"
-        private const val CONVERSATION_SUMMARIES = "\n        SELECT\n            c.peerHash,\n            c.peerName,\n            COALESCE(ct.customNickname, a.peerName, c.peerName, c.peerHash) as displayName,\n            c.peerPublicKey,\n            c.lastMessage,\n            c.lastMessageTimestamp,\n            c.unreadCount,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM conversations c\n        LEFT JOIN announces a ON c.peerHash = a.destinationHash\n        LEFT JOIN contacts ct ON c.peerHash = ct.destinationHash AND c.identityHash = ct.identityHash\n        LEFT JOIN peer_icons pi ON c.peerHash = pi.destinationHash\n        WHERE c.identityHash = ?\n            AND NOT EXISTS (\n                SELECT 1 FROM blocked_peers bp\n                WHERE bp.peerHash = c.peerHash AND bp.identityHash = c.identityHash\n            )\n        ORDER BY c.lastMessageTimestamp DESC\n        "
     }
 }
 
@@ -175,29 +160,25 @@ class AnnounceQueries(private val db: y45) : AnnounceDao {
     override suspend fun upsertAnnounce(announce: AnnounceEntity) = db.insert(upsert, announce)
     override suspend fun upsertAnnounces(announces: List<AnnounceEntity>) = db.insertAll(upsert, announces)
     override suspend fun getAnnounce(destinationHash: String) =
-        db.queryOne("SELECT * FROM announces WHERE destinationHash = ?", destinationHash) { it.announce() }
+        db.generated<AnnounceEntity?>(destinationHash, 2)
     override suspend fun announceExists(destinationHash: String) =
-        db.queryLong("SELECT EXISTS(SELECT 1 FROM announces WHERE destinationHash = ?)", destinationHash) != 0L
+        db.generated<Boolean>(destinationHash, 1)
     override suspend fun getAnnounceByIdentityHash(identityHash: String) =
-        db.queryOne("SELECT * FROM announces WHERE computedIdentityHash = ? LIMIT 1", identityHash) { it.announce() }
+        db.generated<AnnounceEntity?>(identityHash, 7)
     override suspend fun getAnnounceWithIcon(destinationHash: String) =
-        db.queryOne(WITH_ICON + "WHERE a.destinationHash = ?\n        ", destinationHash) { it.announceWithIcon() }
+        db.generated<AnnounceWithIcon?>(destinationHash, 5)
     override suspend fun searchFavorites(query: String) =
-        db.queryList(WITH_ICON + "WHERE a.isFavorite = 1\n        AND (a.peerName LIKE '%' || ? || '%' OR a.destinationHash LIKE '%' || ? || '%')\n        ORDER BY a.favoritedTimestamp DESC\n        ", query, query) { it.announceWithIcon() }
+        db.generated<List<AnnounceWithIcon>>(query, 3)
     override fun observeAnnounces() =
         db.observe("announces") { db.queryList("SELECT * FROM announces ORDER BY lastSeenTimestamp DESC") { it.announce() } }
     override suspend fun setFavorite(destinationHash: String, isFavorite: Boolean, timestamp: Long?) {
         db.execute("UPDATE announces SET isFavorite = ?, favoritedTimestamp = ? WHERE destinationHash = ?", isFavorite, timestamp, destinationHash)
     }
     override suspend fun deleteAnnounce(destinationHash: String) {
-        db.execute("DELETE FROM announces WHERE destinationHash = ?", destinationHash)
+        db.generatedWrite(destinationHash, 6)
     }
     override suspend fun deleteAnnouncesNotInContacts(identityHashOfDeletedIdentity: String) {
-        db.execute("\n        DELETE FROM announces\n        WHERE destinationHash NOT IN (\n            SELECT destinationHash\n            FROM contacts\n            WHERE identityHash = ?\n        )\n    ", identityHashOfDeletedIdentity)
-    }
-
-    companion object {
-        private const val WITH_ICON = "\n        SELECT\n            a.destinationHash,\n            a.peerName,\n            a.publicKey,\n            a.appData,\n            a.hops,\n            a.lastSeenTimestamp,\n            a.nodeType,\n            a.receivingInterface,\n            a.receivingInterfaceType,\n            a.aspect,\n            a.isFavorite,\n            a.favoritedTimestamp,\n            a.stampCost,\n            a.stampCostFlexibility,\n            a.peeringCost,\n            a.propagationTransferLimitKb,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM announces a\n        LEFT JOIN peer_icons pi ON a.destinationHash = pi.destinationHash\n        "
+        db.generatedWrite(identityHashOfDeletedIdentity, 0)
     }
 }
 
@@ -209,18 +190,18 @@ class Database(private val db: y45) : DatabaseHolder {
     override suspend fun getContact(destinationHash: String, identityHash: String) =
         db.queryOne("SELECT * FROM contacts WHERE destinationHash = ? AND identityHash = ?", destinationHash, identityHash) { it.contact() }
     override suspend fun getContacts(identityHash: String) =
-        db.queryList("SELECT * FROM contacts WHERE identityHash = ?", identityHash) { it.contact() }
+        db.generated<List<ContactEntity>>(identityHash, 16)
     override fun observeContacts(identityHash: String) =
-        db.observe("contacts") { db.queryList("SELECT * FROM contacts WHERE identityHash = ?", identityHash) { it.contact() } }
+        db.observe("contacts") { db.generated<List<ContactEntity>>(identityHash, 16) }
     override suspend fun getActiveContacts(identityHash: String) =
-        db.queryList("\n        SELECT * FROM contacts\n        WHERE identityHash = ?\n        AND status = ?\n        AND publicKey IS NOT NULL\n        ORDER BY isMyRelay DESC, isPinned DESC, lastInteractionTimestamp DESC, addedTimestamp DESC\n        ", identityHash, "ACTIVE") { it.contact() }
+        db.generated<List<ContactEntity>>(identityHash, 14)
     override suspend fun getMyRelay(identityHash: String) =
-        db.queryOne("SELECT * FROM contacts WHERE identityHash = ? AND isMyRelay = 1 LIMIT 1", identityHash) { it.contact() }
+        db.generated<ContactEntity?>(identityHash, 18)
     override suspend fun clearMyRelay(identityHash: String) {
-        db.execute("UPDATE contacts SET isMyRelay = 0 WHERE identityHash = ? AND isMyRelay = 1", identityHash)
+        db.generatedWrite(identityHash, 17)
     }
     override suspend fun getContactCount(identityHash: String) =
-        db.queryLong("SELECT COUNT(*) FROM contacts WHERE identityHash = ?", identityHash).toInt()
+        db.generated<Int>(identityHash, 15)
     override suspend fun setPinned(destinationHash: String, identityHash: String, pinned: Boolean) {
         db.execute("UPDATE contacts SET isPinned = ? WHERE destinationHash = ? AND identityHash = ?", pinned, destinationHash, identityHash)
     }
@@ -242,21 +223,18 @@ class Database(private val db: y45) : DatabaseHolder {
 
 class BlockedPeerDaoImpl(private val db: y45) : TelemetryDao {
     private val upsert = DaoInsertAdapter(1)
-    private val byIdentity = "SELECT * FROM blocked_peers WHERE identityHash = ? ORDER BY blockedTimestamp DESC"
-    private fun DaoRow.blocked() = BlockedPeerEntity(long("blockedTimestamp"), text("peerHash"), text("identityHash"),
-        textOrNull("peerIdentityHash"), textOrNull("displayName"), bool("isBlackholeEnabled"))
 
     override suspend fun blockPeer(peer: BlockedPeerEntity) = db.insert(upsert, peer)
-    override suspend fun getBlockedPeers(identityHash: String) = db.queryList(byIdentity, identityHash) { it.blocked() }
+    override suspend fun getBlockedPeers(identityHash: String) = db.generated<List<BlockedPeerEntity>>(identityHash, 10)
     override fun observeBlockedPeers(identityHash: String) =
-        db.observe("blocked_peers") { db.queryList(byIdentity, identityHash) { it.blocked() } }
+        db.observe("blocked_peers") { db.generated<List<BlockedPeerEntity>>(identityHash, 10) }
     override suspend fun unblockPeer(peerHash: String, identityHash: String) {
         db.execute("DELETE FROM blocked_peers WHERE peerHash = ? AND identityHash = ?", peerHash, identityHash)
     }
     override suspend fun getBlockedPeerHashes(identityHash: String) =
-        db.queryList("SELECT peerHash FROM blocked_peers WHERE identityHash = ?", identityHash) { it.text("peerHash") }
+        db.generated<List<String>>(identityHash, 9)
     override suspend fun getBlockedCount(identityHash: String) =
-        db.queryLong("SELECT COUNT(*) FROM blocked_peers WHERE identityHash = ?", identityHash).toInt()
+        db.generated<Int>(identityHash, 11)
     override suspend fun isBlocked(peerHash: String, identityHash: String) =
         db.queryLong("SELECT EXISTS(SELECT 1 FROM blocked_peers WHERE peerHash = ? AND identityHash = ?)", peerHash, identityHash) != 0L
 }
@@ -269,7 +247,7 @@ class DraftDaoImpl(private val db: y45) : DraftDao {
     override suspend fun getDraft(conversationHash: String, identityHash: String) =
         db.queryOne("SELECT * FROM drafts WHERE conversationHash = ? AND identityHash = ?", conversationHash, identityHash) { it.draft() }
     override suspend fun getDrafts(identityHash: String) =
-        db.queryList("SELECT * FROM drafts WHERE identityHash = ?", identityHash) { it.draft() }
+        db.generated<List<DraftEntity>>(identityHash, 23)
     override suspend fun deleteDraft(conversationHash: String, identityHash: String) {
         db.execute("DELETE FROM drafts WHERE conversationHash = ? AND identityHash = ?", conversationHash, identityHash)
     }
@@ -345,7 +323,7 @@ class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
     override suspend fun insertTheme(theme: CustomThemeEntity) = db.insertAndReturnId(insert, theme)
     override suspend fun getTheme(id: Long) = db.queryOne("SELECT * FROM custom_themes WHERE id = ?", id) { it.customTheme() }
     override suspend fun getThemeByName(name: String) =
-        db.queryOne("SELECT * FROM custom_themes WHERE name = ? LIMIT 1", name) { it.customTheme() }
+        db.generated<CustomThemeEntity?>(name, 21)
     override suspend fun getAllThemes() = db.queryList(all) { it.customTheme() }
     override fun observeAllThemes() = db.observe("custom_themes") { db.queryList(all) { it.customTheme() } }
     override suspend fun getThemeCount() = db.queryLong("SELECT COUNT(*) FROM custom_themes").toInt()
@@ -415,7 +393,7 @@ class InterfaceDaoImpl(private val db: y45) : InterfaceDao {
     override suspend fun updateInterface(entity: InterfaceEntity) = db.insert(insert, entity)
     override suspend fun getInterface(id: Long) = db.queryOne("SELECT * FROM interfaces WHERE id = ?", id) { it.interfaceEntity() }
     override suspend fun getInterfaceByName(name: String) =
-        db.queryOne("SELECT * FROM interfaces WHERE name = ? LIMIT 1", name) { it.interfaceEntity() }
+        db.generated<InterfaceEntity?>(name, 27)
     override suspend fun getAllInterfaces() = db.queryList(all) { it.interfaceEntity() }
     override fun observeAllInterfaces() = db.observe("interfaces") { db.queryList(all) { it.interfaceEntity() } }
     override fun observeEnabledInterfaces() = db.observe("interfaces") { db.queryList(enabled) { it.interfaceEntity() } }

@@ -7,6 +7,7 @@ import com.welrora.messenger.service.manager.IdentityManager;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;

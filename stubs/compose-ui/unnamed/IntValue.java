@@ -1,0 +1,25 @@
+// Stands in for Compose's int-backed value classes (Role, LiveRegionMode) as boxed for a semantics value.
+package unnamed;
+
+public final class IntValue {
+    public final int value;
+
+    public IntValue(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntValue && ((IntValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "IntValue(" + value + ")";
+    }
+}
