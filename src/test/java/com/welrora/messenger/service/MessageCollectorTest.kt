@@ -40,7 +40,8 @@ class MessageCollectorTest {
             val stored = withTimeout(20000) { data.messages.observeMessages(aliceHash, data.me.hexHash).first { it.isNotEmpty() } }
             assertEquals("hi back", stored.single().content)
             assertEquals("Alice", (data.db.conversationDao() as AttachmentDao).getConversation(aliceHash, data.me.hexHash)!!.peerName)
-            assertEquals(1, collector.messagesCollected.value)
+            // The count goes up after the message is stored (and seen above), so wait for it.
+            assertEquals(1, withTimeout(20000) { collector.messagesCollected.first { it > 0 } })
 
             // Her reaction to that message is kept on it, not stored as a message of its own.
             val reaction = org.json.JSONObject().put("reaction", org.json.JSONObject().put("target", stored.single().id).put("emoji", "+1"))
