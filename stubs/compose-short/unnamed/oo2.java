@@ -1,0 +1,21 @@
+// Stand-in for kotlinx-coroutines' launch and Compose's CompositionLocalMap.get merged under a shortened name (R8).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class oo2 {
+    private oo2() {
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static Job v(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** The value of a composition local in a local map, or the local's default. */
+    public static Object C(Object map, Object local) {
+        return CompositionLocalKey.read(local, (LocalValueMap) map);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Composer.Empty (the unwritten slot marker) under another name.
+package unnamed;
+
+public final class ComposerSentinel {
+    public static final EmptyMarker empty = ComposeMarkers.EMPTY;
+    public static final EmptyMarker Empty = ComposeMarkers.EMPTY;
+    public static final EmptyMarker EMPTY = ComposeMarkers.EMPTY;
+
+    private ComposerSentinel() {
+    }
+}
