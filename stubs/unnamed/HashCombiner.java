@@ -44,6 +44,14 @@ public final class HashCombiner {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
+
+    public static int hashObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -46,6 +46,16 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** The number followed by the suffix (1024 and " KB" give "1024 KB"). */
+    public static String withSuffix(long value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Log.w(tag, prefix + detail), the same as warn. */
+    public static void logConcat(String prefix, String detail, String tag) {
+        warn(prefix, detail, tag);
+    }
+
     /** Log.w(tag, prefix + detail). */
     public static void warn(String prefix, String detail, String tag) {
         android.util.Log.w(tag, prefix + detail);

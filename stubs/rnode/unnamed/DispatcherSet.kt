@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers
 
 object DispatcherSet {
     @JvmField val L: CoroutineDispatcher = Dispatchers.IO
+    val io: CoroutineDispatcher get() = L
 }

@@ -131,6 +131,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new BrowserViewModel((ReticulumProtocol) component.protocolProvider.get(), (ShareStorageHelper) component.shareStorageHelperProvider.get());
             case 21:
                 return new BooleanCallback((CrossProcessSettings) component.settingsProvider.get());
+            */
             case 22: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 RegionConfig regionConfig = (RegionConfig) component.regionConfigProvider.get();
@@ -148,6 +149,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             }
             case 23:
                 return new OfflineMapsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (RegionConfig) component.regionConfigProvider.get(), (UpdateStorage) component.updateStorageProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 24:
                 return new ServiceRegistry((CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 25:

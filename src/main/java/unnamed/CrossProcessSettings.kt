@@ -340,6 +340,17 @@ class CrossProcessSettings(private val context: Context, private val scope: Loca
         sharedPrefs.edit().putLong("last_auto_announce_time", value).apply()
     }
 
+    /**
+     * Removes the keys from the shared file other processes read. notifySelf is kept for callers;
+     * the shared file tells every listener of a change either way.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun removeAll(keys: List<String>, notifySelf: Boolean = true) {
+        val editor = context.getSharedPreferences("cross_process_settings", Context.MODE_MULTI_PROCESS).edit()
+        keys.forEach { editor.remove(it) }
+        editor.apply()
+    }
+
     suspend fun removeSetting(key: String) =
         context.getSettings().edit { prefs -> prefs.remove(stringPreferencesKey(key)) }
 

@@ -17,4 +17,9 @@ public final class FlowCollector5 {
         this.peerRepository = peerRepository;
         this.settings = settings;
     }
+
+    /** Lets the map renderer use the network or keeps it offline (offline maps switch it off after a download). */
+    public final void setEnabled(boolean enabled) {
+        org.maplibre.android.MapLibre.setConnected(enabled);
+    }
 }

@@ -35,6 +35,8 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(CallAnswerer.class, 5);
         ids.put(ContentCallbacks.class, 7);
         ids.put(MessagingViewModel.class, 18);
+        ids.put(OfflineMapDownloadViewModel.class, 22);
+        ids.put(OfflineMapsViewModel.class, 23);
         return ids;
     }
 

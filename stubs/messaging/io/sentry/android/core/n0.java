@@ -12,6 +12,10 @@ public final class n0 {
         return Log.i(tag, msg);
     }
 
+    public static int s(String tag, String msg, Throwable tr) {
+        return Log.w(tag, msg, tr);
+    }
+
     public static int e(String tag, String msg, Throwable tr) {
         return Log.e(tag, msg, tr);
     }

@@ -13,6 +13,8 @@ import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
@@ -105,7 +107,7 @@ public final class TileVersionFetcher extends SuspendLambda implements Function2
                     try {
                         // Any network or HTTP failure here makes the result null rather than
                         // throwing, so callers must treat null as unknown version.
-                        URLConnection urlConnection = new URL("https://tiles.openfreemap.org/planet").openConnection();
+                        URLConnection urlConnection = new URL(TileUrls.resolve("https://tiles.openfreemap.org/planet")).openConnection();
                         httpURLConnection = (HttpURLConnection) urlConnection;
                         httpURLConnection.setConnectTimeout(30000);
                         httpURLConnection.setReadTimeout(30000);

@@ -24,16 +24,21 @@ import org.maplibre.android.geometry.LatLngBounds
 
 @HiltViewModel
 class OfflineMapDownloadViewModel @Inject constructor(
-    @param:ApplicationContext private val context: Context,
-    private val repository: OfflineRegionRepository,
+    @param:ApplicationContext val context: Context,
+    val repository: OfflineRegionRepository,
     private val store: MapRegionStore,
     private val client: MapClient,
-    private val settings: CrossProcessSettings,
+    val settings: CrossProcessSettings,
     private val config: ConfigProvider,
 ) : BaseViewModel() {
     private val _uiState = MutableStateFlow(DownloadUiState())
     val uiState: StateFlow<DownloadUiState> = _uiState.asStateFlow()
     private val defaults = DownloadDefaults
+    // The names the download's other steps read these by.
+    @JvmField val state: MutableStateFlow<DownloadUiState> = _uiState
+    val offlineMapRegionRepository get() = repository
+    val httpClient get() = client
+    val ioDispatcher get() = config
 
     // Guards against starting a second download while one is running.
     private var downloadInProgress = false
@@ -158,12 +163,19 @@ class OfflineMapDownloadViewModel @Inject constructor(
                     } else {
                         downloadInProgress = true
                         viewModelScope.launch {
-                            store.downloadRegion(
+                            // The region's record comes first, so a cancel can find and drop it.
+                            val regionId = repository.createRegion(name, centerLat, centerLon, state.radiusOption.radiusKm(), state.minZoom, state.maxZoom)
+                            _uiState.update { it.copy(regionId = regionId) }
+                            val region = store.downloadRegion(
                                 name,
                                 boundsAround(centerLat, centerLon, state.radiusOption.radiusKm()),
                                 state.minZoom,
                                 state.maxZoom,
-                            )
+                            ) { mapLibreId, progress -> _uiState.update { it.copy(mapLibreRegionId = mapLibreId, downloadProgress = progress) } }
+                            if (region != null && _uiState.value.regionId == regionId) {
+                                repository.setMapLibreRegion(regionId, region.id, region.file.absolutePath)
+                                finalizeDownload(this@OfflineMapDownloadViewModel, regionId, state.minZoom.toLong(), state.maxZoom.toLong(), null)
+                            }
                         }
                     }
                 }
@@ -215,6 +227,10 @@ class OfflineMapDownloadViewModel @Inject constructor(
         val estimatedBytes = tileCount * 20000L
         _uiState.update { it.copy(estimatedTiles = tileCount, estimatedBytes = estimatedBytes) }
     }
+
+    fun setPosition(latitude: Double, longitude: Double) = updateCenter(latitude, longitude)
+
+    fun refresh() = updateEstimate()
 
     override fun onCleared() {
         downloadInProgress = false

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind: 0 sets a position, any other value sets
@@ -20,9 +22,9 @@ public final class RangeSelectionHandler implements Function2{
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        bg6 done = bg6.a;
+        Unit done = Unit.INSTANCE;
         OfflineMapDownloadViewModel owner = this.owner;
-        pr5 state;
+        MutableStateFlow state;
         switch(kind) {
             case 0:
                 owner.setPosition((Double) first, (Double) second);
@@ -44,7 +46,7 @@ public final class RangeSelectionHandler implements Function2{
                     int minZoom = Math.min(clampedFrom, clampedTo);
                     int maxZoom = Math.max(clampedFrom, clampedTo);
                     OfflineMapDownloadState updated = OfflineMapDownloadState.copy(currentState, null, null, null, null, minZoom, maxZoom, null, 0L, 0L, null, null, null, null, null, null, false, null, false, false, null, null, 8388559);
-                    if (state.j(current, updated)) {
+                    if (state.compareAndSet(current, updated)) {
                         break;
                     }
                 }

@@ -1,0 +1,158 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import com.welrora.messenger.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tiles.TileServer
+import java.io.File
+
+/** Offline maps' jobs through the view models the graph makes for the offline map routes, against a local tile server. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineMapsTest {
+    private val server = TileServer("v1")
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        System.setProperty("map.tiles.url", server.baseUrl)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("map.tiles.url")
+        server.close()
+    }
+
+    private inline fun <reified T> viewModel(): T = ViewModels.get(T::class.java, activity, null, EmptyCreationExtras.INSTANCE) as T
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tileCount(path: String) = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT COUNT(*) FROM tiles", null).use { it.moveToFirst(); it.getInt(0) }
+    }
+
+    /** Centre, zoom range, confirm: the tiles land in an MBTiles file, the region is stored with its version and an inlined style. */
+    private fun download(vm: OfflineMapDownloadViewModel): OfflineRegion2 {
+        vm.setPosition(60.17, 24.94)
+        // The zoom range arrives in either order and is clamped to 0..14.
+        RangeSelectionHandler(vm, 1).invoke(7, -3)
+        assertEquals(0, vm.state.value.minZoom)
+        assertEquals(7, vm.state.value.maxZoom)
+        repeat(3) { vm.nextStep() }
+        assertEquals(DownloadStep.DOWNLOADING, vm.state.value.step)
+        waitFor { vm.state.value.isComplete || vm.state.value.errorMessage != null }
+        assertNull(vm.state.value.errorMessage)
+        return runBlocking { vm.repository.getRegion(vm.state.value.regionId!!)!! }
+    }
+
+    @Test
+    fun downloadStoresTilesVersionAndOfflineStyle() {
+        val vm = viewModel<OfflineMapDownloadViewModel>()
+        val region = download(vm)
+        assertEquals(RegionConfig.STATUS_COMPLETE, region.status)
+        assertEquals("v1", region.currentVersion)
+        assertTrue(server.tilesServed >= 8)
+        assertEquals(server.tilesServed, tileCount(region.mbtilesPath!!))
+        assertEquals(region.tileCount, server.tilesServed)
+        assertEquals(vm.state.value.downloadProgress!!.total, server.tilesServed.toLong())
+        // The cached style carries the TileJSON's tile templates instead of its URL.
+        val source = JSONObject(File(region.styleJsonPath!!).readText()).getJSONObject("sources").getJSONObject("openmaptiles")
+        assertFalse(source.has("url"))
+        assertEquals("${server.baseUrl}/planet/v1/{z}/{x}/{y}.pbf", source.getJSONArray("tiles").getString(0))
+        assertEquals(14, source.getInt("maxzoom"))
+    }
+
+    @Test
+    fun backFromDownloadingCancelsAndDropsTheRegion() {
+        server.tileDelayMs = 50
+        val vm = viewModel<OfflineMapDownloadViewModel>()
+        vm.setPosition(10.0, 10.0)
+        repeat(3) { vm.nextStep() }
+        waitFor { (vm.state.value.downloadProgress?.completed ?: 0) > 0 }
+        val regionId = vm.state.value.regionId!!
+        vm.previousStep()
+        assertEquals(DownloadStep.CONFIRM, vm.state.value.step)
+        assertNull(vm.state.value.regionId)
+        waitFor { runBlocking { vm.repository.getRegion(regionId) } == null }
+        val stored = File(activity.filesDir, "maplibre_offline").listFiles { f -> f.name.endsWith(".mbtiles") }.orEmpty()
+        assertTrue(stored.toList().toString(), stored.isEmpty())
+        assertFalse(vm.state.value.isComplete)
+    }
+
+    @Test
+    fun estimateCountsTilesPerZoomLevel() {
+        val vm = viewModel<OfflineMapDownloadViewModel>()
+        vm.updateCenter(0.0, 0.0)
+        // 10 km around (0, 0) covers 5.0e-7 of the world: 0 tiles up to zoom 10, then 2, 8, 33 and 134.
+        assertEquals(177L, vm.state.value.estimatedTileCount)
+        assertEquals("3 MB", vm.state.value.estimatedSizeText())
+        vm.updateCenter(95.0, 200.0)
+        assertEquals(90.0, vm.state.value.centerLatitude!!, 0.0)
+        assertEquals(180.0, vm.state.value.centerLongitude!!, 0.0)
+    }
+
+    @Test
+    fun importListsChecksForUpdatesAndDeletes() {
+        val downloaded = download(viewModel<OfflineMapDownloadViewModel>())
+        val source = File(activity.cacheDir, "Helsinki.mbtiles").apply { File(downloaded.mbtilesPath!!).copyTo(this) }
+        val vm = viewModel<OfflineMapsViewModel>()
+        vm.importMbtiles(Uri.fromFile(source))
+        waitFor { vm.uiState.value != null || vm.pendingError.value != null }
+        assertEquals("Imported \"Offline Map\"", vm.uiState.value)
+        waitFor { vm.regions.value.size == 2 }
+        val imported = vm.regions.value.first { it.source == RegionConfig.SOURCE_IMPORTED }
+        assertEquals(tileCount(source.path), imported.tileCount)
+        assertTrue(File(imported.styleJsonPath!!).exists())
+        waitFor { vm.totalStorageBytes.value == downloaded.sizeBytes + source.length() }
+
+        // A newer tile version on the server shows as an update for the downloaded region.
+        server.version = "v2"
+        vm.checkForUpdates(downloaded)
+        waitFor { vm.downloadProgress.value[downloaded.id]?.isChecking == false }
+        assertTrue(vm.downloadProgress.value[downloaded.id]!!.updateAvailable)
+        server.close()
+        vm.checkForUpdates(imported)
+        waitFor { vm.downloadProgress.value[imported.id]?.isChecking == false }
+        assertEquals("Could not reach update server", vm.downloadProgress.value[imported.id]!!.error)
+        assertEquals(2, vm.downloadProgress.value.size)
+
+        vm.deleteRegion(downloaded)
+        waitFor { vm.regions.value.size == 1 }
+        assertFalse(File(downloaded.mbtilesPath!!).exists())
+        assertFalse(File(downloaded.styleJsonPath!!).exists())
+    }
+
+    @Test
+    fun importRejectsAFileThatIsNotMbtiles() {
+        val source = File(activity.cacheDir, "notes.mbtiles").apply { writeText("not a database") }
+        val vm = viewModel<OfflineMapsViewModel>()
+        vm.importMbtiles(Uri.fromFile(source))
+        waitFor { vm.pendingError.value != null }
+        assertTrue(vm.pendingError.value!!.startsWith("Import failed: "))
+        assertFalse(vm.isDownloading.value)
+        assertTrue(File(activity.filesDir, OfflineMapsViewModel.MBTILES_DIR).listFiles().orEmpty().isEmpty())
+        assertTrue(vm.regions.value.isEmpty())
+    }
+}
