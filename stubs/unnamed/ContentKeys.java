@@ -11,6 +11,11 @@ public final class ContentKeys {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** CameraX's CameraXExecutors.directExecutor(): runs the task on the calling thread. */
+    public static java.util.concurrent.Executor r() {
+        return Runnable::run;
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }

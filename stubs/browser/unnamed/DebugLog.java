@@ -5,6 +5,11 @@ public final class DebugLog {
     private DebugLog() {
     }
 
+    /** CameraX's Logger.w. */
+    public static void h0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     /**
      * "hash:/page/a.mu" names another node; ":/page/a.mu" and "/page/a.mu" stay on the current one.
      * Gives (destination hash, path).

@@ -236,6 +236,14 @@ class PeopleTest {
         assertEquals(0, window.attributes.flags and keepOn)
     }
 
+    @Test
+    fun startConfiguresTheCrashReporter() {
+        val options = io.sentry.android.core.SentryAndroid.options!!
+        assertEquals("production", options.environment)
+        assertEquals(0.5, options.tracesSampleRate!!, 0.0)
+        assertTrue(options.anrEnabled && options.isEnabled)
+    }
+
     private fun base32(bytes: ByteArray): String {
         val bits = bytes.joinToString("") { (it.toInt() and 0xff).toString(2).padStart(8, '0') }.padEnd((bytes.size * 8 + 4) / 5 * 5, '0')
         return bits.chunked(5).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[it.toInt(2)] }.joinToString("")

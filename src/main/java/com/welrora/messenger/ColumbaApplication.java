@@ -54,6 +54,8 @@ public final class ColumbaApplication extends Application implements GeneratedCo
     @Override
     public void onCreate() {
         super.onCreate();
+        // The crash reporter's options (ThrowHelper.configure) are set before anything else runs.
+        io.sentry.android.core.SentryAndroid.init(this, new unnamed.ThrowHelper(0)::configure);
         this.component = new ApplicationComponent2(new ApplicationContextModule(this));
         this.component.injectColumbaApplication(this);
         this.applicationScope = (CoroutineContextProvider) this.component.coroutineContextProvider.get();

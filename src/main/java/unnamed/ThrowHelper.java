@@ -16,7 +16,8 @@ import java.util.ConcurrentModificationException;
  * The mode selects the behavior: 9 for the token constructor, and 11 to 15 or others for the
  * transfer curves in transform.
  */
-public final class ThrowHelper implements Easing, StateListener, ResultListener2, TransferFunction, Cancellable {
+// StateListener names a Compose remember observer elsewhere; the surface provider is SurfaceProvider.
+public final class ThrowHelper implements Easing, SurfaceProvider, ResultListener2, TransferFunction, Cancellable {
     public final int mode;
 
     public ThrowHelper(CreationToken token) {
@@ -202,6 +203,11 @@ public final class ThrowHelper implements Easing, StateListener, ResultListener2
     public void cancel() {
     }
 
+    // Nothing runs behind this handle, so completing it is as empty as cancelling it.
+    @Override
+    public void complete() {
+    }
+
     @Override
     public void release(ImageHolder holder) {
         // An IllegalStateException from acquire is swallowed; any other throwable is rethrown as
@@ -235,6 +241,35 @@ public final class ThrowHelper implements Easing, StateListener, ResultListener2
         // The cleanup callback holds the surface and the texture so that both can be released when
         // the request finishes.
         request.a(surface, ContentKeys.r(), new SurfaceCleanup(surface, 0, texture));
+    }
+
+    // Kotlin's throw helpers that other files call under this name.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void underlyingState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void failNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public ThrowHelper(int mode) {

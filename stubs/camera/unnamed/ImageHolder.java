@@ -1,0 +1,18 @@
+// Stand-in for CameraX's ImageReaderProxy: holds the frames the camera stand-in hands over, oldest first.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class ImageHolder {
+    private final ArrayDeque<AutoCloseable> images = new ArrayDeque<>();
+
+    /** A frame arrives from the camera (the run supplies it). */
+    public synchronized void offer(AutoCloseable image) {
+        images.add(image);
+    }
+
+    /** acquireNextImage: the next frame, or null when none is waiting. */
+    public synchronized AutoCloseable acquire() {
+        return images.poll();
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Sentry's SentryOptions: the crash reporter's settings, kept; nothing is sent.
+package io.sentry;
+
+public class SentryOptions {
+    private String dsn;
+    private boolean enabled = true;
+    private String environment;
+    private Double tracesSampleRate;
+    private Double profilesSampleRate;
+
+    public void setDsn(String dsn) {
+        this.dsn = dsn;
+    }
+
+    public String getDsn() {
+        return dsn;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnvironment(String environment) {
+        this.environment = environment;
+    }
+
+    public String getEnvironment() {
+        return environment;
+    }
+
+    public void setTracesSampleRate(Double rate) {
+        this.tracesSampleRate = rate;
+    }
+
+    public Double getTracesSampleRate() {
+        return tracesSampleRate;
+    }
+
+    public void setProfilesSampleRate(Double rate) {
+        this.profilesSampleRate = rate;
+    }
+
+    public Double getProfilesSampleRate() {
+        return profilesSampleRate;
+    }
+}
