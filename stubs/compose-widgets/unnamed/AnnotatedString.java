@@ -1,15 +1,37 @@
-// Stand-in for Compose's AnnotatedString: text with style spans; the text is what shows (spans are kept, not drawn).
+// Stand-in for Compose's AnnotatedString and, under the same name R8 gave it, ImageVector: text with style spans, or a vector icon's name and size.
 package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedString implements CharSequence {
+public final class AnnotatedString implements CharSequence, VectorIcon {
+    /** ImageVector's generation counter; the icons here keep no generation. */
+    public static final int defaultFlags = 0;
+
     public final String text;
     public final List spanStyles;
+    /** As an ImageVector: its size in dp and its root group (drawn by nothing here); null for text. */
+    public final float[] size;
+    public final Object root;
+
+    /** ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tint, blend, autoMirror). */
+    public AnnotatedString(String name, float width, float height, float viewportWidth, float viewportHeight, Object root,
+            long tintColor, int tintBlendMode, boolean autoMirror) {
+        this.text = name;
+        this.spanStyles = null;
+        this.size = new float[] {width, height, viewportWidth, viewportHeight};
+        this.root = root;
+    }
+
+    @Override
+    public String getName() {
+        return text;
+    }
 
     public AnnotatedString(String text, List spanStyles) {
         this.text = text;
         this.spanStyles = spanStyles;
+        this.size = null;
+        this.root = null;
     }
 
     @Override

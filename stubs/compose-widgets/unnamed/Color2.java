@@ -7,6 +7,7 @@ public final class Color2 {
     public static final long black = BLACK;
     public static final long WHITE = of(0xFFFFFFFF);
     public static final long white = WHITE;
+    public static final long Transparent = 0L;
     /** Color.Unspecified. */
     public static final long Unspecified = 16L;
     public static final long unspecified = Unspecified;

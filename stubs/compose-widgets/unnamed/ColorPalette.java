@@ -109,6 +109,20 @@ public abstract class ColorPalette {
     public final long chipContainer;
     public final long titleColor;
     public final long surfaceColor;
+    public final long disabledBackground;
+    public final long inputBackground;
+    public final long mutedContent;
+    public final long onAccent;
+    public final long primaryContent;
+    public final long secondaryText;
+    public final long activeColor;
+    public final long activeContainer;
+    public final long deleteColor;
+    public final long inactiveColor;
+    public final long inactiveContainer;
+    public final long indicator;
+    public final long mutedColor;
+    public final long skipColor;
     /** The role with 38% alpha, as material3 shows disabled content. */
     public final long disabled;
 
@@ -179,6 +193,20 @@ public abstract class ColorPalette {
         this.chipContainer = secondaryContainer;
         this.titleColor = onSurface;
         this.disabled = Color2.withAlpha(0.38F, onSurface);
+        this.disabledBackground = Color2.withAlpha(0.12F, onSurface);
+        this.inputBackground = surfaceContainerHighest;
+        this.mutedContent = onSurfaceVariant;
+        this.onAccent = onPrimary;
+        this.primaryContent = primary;
+        this.secondaryText = onSurfaceVariant;
+        this.activeColor = primary;
+        this.activeContainer = primaryContainer;
+        this.deleteColor = error;
+        this.inactiveColor = onSurfaceVariant;
+        this.inactiveContainer = surfaceVariant;
+        this.indicator = secondaryContainer;
+        this.mutedColor = onSurfaceVariant;
+        this.skipColor = onSurfaceVariant;
     }
 
 }

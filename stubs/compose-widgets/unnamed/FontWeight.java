@@ -1,13 +1,15 @@
 // Stand-in for Compose's FontWeight: a weight from 1 to 1000, with the named weights under the names the screens read.
 package unnamed;
 
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight Normal = NORMAL;
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
     public static final FontWeight bold = BOLD;
+    public static final FontWeight emphasis = MEDIUM;
+    public static final FontWeight strongEmphasis = BOLD;
 
     public final int weight;
 

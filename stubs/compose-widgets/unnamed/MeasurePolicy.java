@@ -1,5 +1,6 @@
 // Stand-in for Compose's MeasurePolicy: what a layout node keeps as its policy; it extends every name the screens type a policy by.
 package unnamed;
 
-public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy {
+public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
+        RowMeasurePolicy, LayoutPolicy {
 }

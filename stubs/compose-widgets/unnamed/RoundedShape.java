@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * the whole remaining size right to left. kind 3: CombinedContext.toString's fold step, joining
  * elements with ", ".
  */
-public final class RoundedShape implements Function2 {
+public class RoundedShape implements Function2 {
     public final int kind;
 
     public RoundedShape(int kind) {

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier.background(color, shape) under an invented name: nothing is drawn.
+package unnamed;
+
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    public static Modifier background(Object modifier, long color, Object shape) {
+        return WidgetModifiers.same(modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Box measure policy factory (maybeCachedBoxMeasurePolicy) under an invented name (see WidgetPolicy).
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    /** boxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
+    }
+}

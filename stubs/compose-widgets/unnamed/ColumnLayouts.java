@@ -1,0 +1,11 @@
+// Stand-in for Compose's rememberColumnMeasurePolicy under another name (see ColumnLayout).
+package unnamed;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for material3's ButtonDefaults / IconButtonDefaults colour factories under an invented name.
+package unnamed;
+
+/**
+ * Each takes the colour the screen picks (as container for filled buttons, as content for text and
+ * outlined ones) and fills the other roles from the theme in force, as material3's defaults do.
+ */
+public final class ContentColorProvider {
+    private ContentColorProvider() {
+    }
+
+    private static UpdateLabels scheme(Composer composer) {
+        return (UpdateLabels) composer.consume(ThemeLocals.COLORS);
+    }
+
+    /** buttonColors(containerColor): a filled button. */
+    public static IconButtonColors buttonColors(long containerColor, Composer composer) {
+        UpdateLabels scheme = scheme(composer);
+        return new IconButtonColors(containerColor, scheme.onPrimary, Color2.withAlpha(0.12F, scheme.onSurface), scheme.disabled);
+    }
+
+    public static IconButtonColors filledColors(long containerColor, Composer composer) {
+        return buttonColors(containerColor, composer);
+    }
+
+    public static IconButtonColors a(long containerColor, Composer composer) {
+        return buttonColors(containerColor, composer);
+    }
+
+    public static IconButtonColors colors(long containerColor, Composer composer) {
+        return buttonColors(containerColor, composer);
+    }
+
+    /** textButtonColors(contentColor): no container. */
+    public static IconButtonColors textButtonColors(long contentColor, Composer composer) {
+        return new IconButtonColors(Color2.Transparent, contentColor, Color2.Transparent, scheme(composer).disabled);
+    }
+
+    public static IconButtonColors outlinedColors(long contentColor, Composer composer) {
+        return textButtonColors(contentColor, composer);
+    }
+
+    public static IconButtonColors standardColors(long contentColor, Composer composer) {
+        return textButtonColors(contentColor, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Density under another name (see DensityScope): one pixel per dp and per sp here.
+package unnamed;
+
+public interface Density extends DensityScope {
+    /** toDp(px). */
+    default float T(int px) {
+        return px;
+    }
+
+    /** toSp(dp), a TextUnit in sp. */
+    default long toSp(float dp) {
+        return ((long) Float.floatToRawIntBits(dp) & 0xFFFFFFFFL) | 0x100000000L;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under an invented name.
+package unnamed;
+
+public final class WeightModifier extends WidgetElement {
+    public final float weight;
+    public final boolean fill;
+
+    public WeightModifier(float weight, boolean fill) {
+        super(false);
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
