@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import android.view.Window;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +111,48 @@ public class ComposeRuntimeTest {
         assertEquals("back", act("back"));
         assertTrue(ComposeDevice.render().contains("TextField = \"3\""));
         assertEquals(1, controller.backStack.size());
+    }
+
+    /**
+     * A remembered value outlives recomposition; the QR screen's brightness boost (a
+     * DisposableEffect) runs once while its content stays and is disposed when the content leaves.
+     */
+    @Test
+    public void rememberedValuesSurviveAndEffectsEndWithTheirContent() {
+        AnimatedValue shown = StateFactory.mutableStateOf(true);
+        AnimatedValue tick = StateFactory.mutableStateOf(0);
+        List<Object> remembered = new ArrayList<>();
+        Window window = activity.getWindow();
+        float before = window.getAttributes().screenBrightness;
+        activity.setContent(new ComposableLambda((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            tick.getValue();
+            Object value = composer.rememberedValue();
+            if (value == Composer.EMPTY) {
+                value = new Object();
+                composer.updateRememberedValue(value);
+            }
+            remembered.add(value);
+            composer.startReplaceGroup(7);
+            if ((Boolean) shown.getValue()) {
+                ComposeHelper.disposableEffect(activity, new BrightnessBoostFunction(activity, 0), composer);
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, true, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1.0F, window.getAttributes().screenBrightness, 0F);
+        assertTrue((window.getAttributes().flags & 128) != 0);
+
+        tick.setValue(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+        assertEquals(1.0F, window.getAttributes().screenBrightness, 0F);
+
+        shown.setValue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, window.getAttributes().screenBrightness, 0F);
+        assertEquals(0, window.getAttributes().flags & 128);
     }
 }
