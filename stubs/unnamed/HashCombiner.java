@@ -74,4 +74,27 @@ public final class HashCombiner {
     public static void appendPair(StringBuilder sb, Object value, String label, Object nextValue, String nextLabel) {
         sb.append(value).append(label).append(nextValue).append(nextLabel);
     }
+
+    /** A data class's hashCode step for a nullable String field (null adds 0). */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A data class's hashCode step for a List field. */
+    public static int mixList(int hash, int multiplier, java.util.List value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Appends first, label, second, next (a data class's toString for two String fields). */
+    public static void appendStrings(StringBuilder sb, String first, String label, String second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
+
+    public static void appendStringAndBoolean(StringBuilder sb, String first, String label, boolean second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
+
+    public static void appendBooleanAndString(StringBuilder sb, boolean first, String label, String second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
 }

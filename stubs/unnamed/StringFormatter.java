@@ -70,4 +70,9 @@ public final class StringFormatter {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder joinToBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

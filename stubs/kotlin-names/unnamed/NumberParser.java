@@ -13,4 +13,9 @@ public final class NumberParser {
             return null;
         }
     }
+
+    /** StringsKt.startsWith(String, String, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -14,4 +14,9 @@ public final class HashUtils {
 
     private HashUtils() {
     }
+
+    /** (hash + value) * multiplier for an Int field. */
+    public static int mixIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

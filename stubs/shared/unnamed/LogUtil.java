@@ -67,4 +67,14 @@ public final class LogUtil {
     public static void w(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    // (hash + value) * multiplier for an Int field, as combineInt
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    // Appends first, label, second, next (a data class's toString for two Boolean fields)
+    public static void appendBooleans(StringBuilder sb, boolean first, String label, boolean second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
 }

@@ -1,21 +1,13 @@
 package unnamed
 
-/**
- * One regional LoRa band: its edges in hertz, the highest transmit power the region allows and the
- * power offered first (dBm), the duty-cycle limit in percent (100 = none) and a note for the user.
- */
-data class RadioBandPreset(
-    @JvmField val id: String,
-    @JvmField val displayName: String,
-    @JvmField val minFrequency: Long,
-    @JvmField val maxFrequency: Long,
-    @JvmField val maxTxPower: Int,
-    @JvmField val defaultTxPower: Int,
-    @JvmField val dutyCycle: Int,
-    @JvmField val note: String,
-) {
-    /** The band's limits as the wizard checks its fields against them. */
-    fun limits(): RegionLimits = RegionLimits(maxTxPower, dutyCycle, minFrequency, maxFrequency)
-
-    fun contains(frequency: Long): Boolean = frequency in minFrequency..maxFrequency
-}
+/** The name RadioBandPresets builds its regions under; the object is a [FrequencyRegion]. */
+class RadioBandPreset(
+    code: String,
+    displayName: String,
+    minFrequency: Long,
+    maxFrequency: Long,
+    maxTxPower: Int,
+    defaultTxPower: Int,
+    dutyCycle: Int,
+    note: String,
+) : FrequencyRegion(code, displayName, minFrequency, maxFrequency, maxTxPower, defaultTxPower, dutyCycle, note)

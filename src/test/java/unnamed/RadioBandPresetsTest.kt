@@ -9,10 +9,10 @@ class RadioBandPresetsTest {
     fun bandsCarryTheirRegionsLimitsAndPresetsTheirModem() {
         val bands = RadioBandPresets.presets.map { it as RadioBandPreset }
         assertEquals(21, bands.size)
-        assertEquals("us_915", bands[0].id)
-        val p = bands.first { it.id == "eu_868_p" }
+        assertEquals("us_915", bands[0].code)
+        val p = bands.first { it.code == "eu_868_p" }
         assertEquals(RegionLimits(27, 10, 869_400_000L, 869_650_000L), p.limits())
-        assertEquals(1, bands.first { it.id == "eu_868_l" }.dutyCycle)
+        assertEquals(1, bands.first { it.code == "eu_868_l" }.dutyCycle)
         // 2.4 GHz edges do not fit an Int.
         assertTrue(bands.last().contains(2_450_000_000L))
         assertTrue(bands.all { it.defaultTxPower <= it.maxTxPower && it.minFrequency < it.maxFrequency })

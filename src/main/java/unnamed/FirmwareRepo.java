@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.EmptyList;
+
 /** Manages per-event-type firmware files through a per-device directory layout. */
 public final class FirmwareRepo {
   private static final String TAG = "Columba:FirmwareRepo";

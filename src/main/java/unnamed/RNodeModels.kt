@@ -1,0 +1,82 @@
+package unnamed
+
+/** The RNode wizard's steps, in the order the wizard walks them. */
+enum class WizardStep {
+    DEVICE_DISCOVERY,
+    REGION_SELECTION,
+    MODEM_PRESET,
+    FREQUENCY_SLOT,
+    REVIEW_CONFIGURE,
+}
+
+/**
+ * How a device is reached: the RNode wizard's Bluetooth, USB and TCP transports, and the Wi-Fi and
+ * hotspot links BLE peers and sharing name under the same type.
+ */
+enum class ConnectionType {
+    BLUETOOTH,
+    USB,
+    TCP,
+    WIFI,
+    HOTSPOT,
+}
+
+/** Which Bluetooth a discovered RNode speaks: classic serial (SPP), Low Energy, or not yet known. */
+enum class BluetoothType {
+    CLASSIC,
+    BLE,
+    UNKNOWN,
+}
+
+/** A Bluetooth device found by the wizard's scan. */
+data class DiscoveredDevice(
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val bluetoothType: BluetoothType,
+    @JvmField val rssi: Int? = null,
+    @JvmField val isPaired: Boolean = false,
+)
+
+/**
+ * An attached USB serial device: the ids Android's UsbManager gives it, its names, and the serial
+ * driver that speaks to it. [name] is what lists show.
+ */
+data class UsbDeviceInfo(
+    @JvmField val deviceId: Int,
+    @JvmField val vendorId: Int,
+    @JvmField val productId: Int,
+    @JvmField val deviceName: String,
+    @JvmField val manufacturerName: String?,
+    @JvmField val productName: String?,
+    @JvmField val driverType: String,
+) {
+    @JvmField val name: String = productName ?: deviceName
+}
+
+/**
+ * A regional LoRa band as the wizard offers it: [code] (e.g. "eu_868_p"), its edges in hertz, the
+ * highest transmit power the region allows and the power offered first (dBm), the duty-cycle
+ * limit in percent (100 = none) and a note for the user. RadioBandPresets builds them as
+ * [RadioBandPreset]s; screens read them as FrequencyRegion, one object under both names.
+ */
+open class FrequencyRegion(
+    @JvmField val code: String,
+    @JvmField val displayName: String,
+    @JvmField val minFrequency: Long,
+    @JvmField val maxFrequency: Long,
+    @JvmField val maxTxPower: Int,
+    @JvmField val defaultTxPower: Int,
+    @JvmField val dutyCycle: Int,
+    @JvmField val note: String,
+) {
+    /** The band's limits as the wizard checks its fields against them. */
+    fun limits(): RegionLimits = RegionLimits(maxTxPower, dutyCycle, minFrequency, maxFrequency)
+
+    fun contains(frequency: Long): Boolean = frequency in minFrequency..maxFrequency
+
+    override fun equals(other: Any?): Boolean = other is FrequencyRegion && other.code == code
+
+    override fun hashCode(): Int = code.hashCode()
+
+    override fun toString(): String = "FrequencyRegion(code=$code, $minFrequency-$maxFrequency Hz)"
+}
