@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.welrora.messenger.data.db.ColumbaDatabase;
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
@@ -98,10 +99,11 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new LocationSharer((LocationSharingManager) component.locationSharingManagerProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get());
             case 15:
                 return new PropagationService((ReticulumProtocol) component.protocolProvider.get());
+            */
             case 16: {
                 // Built step by step because the dao comes from the database and must be present
                 // before construction.
-                ModuleConfig config = moduleRef.config;
+                SavedStateHandle config = moduleRef.config;
                 AnnounceRepository announceRepository = (AnnounceRepository) component.announceRepositoryProvider.get();
                 DatabaseHolder databaseHolder = component.getDatabaseHolder();
                 LocationSharingManager locationSharingManager = (LocationSharingManager) component.locationSharingManagerProvider.get();
@@ -115,12 +117,13 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 DatabaseModule databaseModule = DatabaseModuleHolder.MODULE;
                 // Null check on the database before its dao is asked for.
                 database.getClass();
-                InterfaceFirstSeenDao interfaceFirstSeenDao = database.interfaceFirstSeenDao();
+                CacheHolder interfaceFirstSeenDao = database.interfaceFirstSeenDao();
                 // A provision method must not return null; a null dao fails here instead of inside
                 // LocationContext.
                 ProvisionChecks.checkNotNull(interfaceFirstSeenDao);
                 return new LocationContext(config, announceRepository, databaseHolder, locationSharingManager, appScope, settings, flowCollector, telemetryCollectorManager, regionConfig, protocol, interfaceFirstSeenDao);
             }
+            /* joins when their parts land (each case with its view model)
             case 17:
                 return new MessageSearch((MessageDao) component.messageDaoProvider.get());
             */

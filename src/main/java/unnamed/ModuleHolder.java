@@ -49,6 +49,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(InterfaceMgmtViewModel.class, 39);
         ids.put(TcpClientWizardViewModel.class, 40);
         ids.put(ReticulumStatusViewModel.class, 41);
+        ids.put(LocationContext.class, 16);
         ids.put(OfflineMapDownloadViewModel.class, 22);
         ids.put(OfflineMapsViewModel.class, 23);
         return ids;

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import io.sentry.android.core.n0
 import org.json.JSONObject
+import kotlin.Triple as TripleHolder
 
 class MapMarkerBuilder(private val repository: LayoutContext) {
 

@@ -1,0 +1,239 @@
+package unnamed
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.service.LocationSharingManager
+import com.welrora.messenger.service.SharingSession
+import com.welrora.messenger.service.TelemetryCollectorManager
+import com.welrora.messenger.service.TelemetryRequestResult
+import com.welrora.messenger.service.TelemetrySendResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** How current a contact's reported position is. */
+enum class FreshnessState { FRESH, STALE, EXPIRED_GRACE_PERIOD }
+
+/** A contact's position on the map. */
+data class MapMarker(
+    @JvmField val hash: String,
+    @JvmField val name: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val accuracy: Float,
+    @JvmField val timestampMillis: Long,
+    @JvmField val expiresAtMillis: Long?,
+    @JvmField val state: FreshnessState,
+    @JvmField val approximateRadius: Int,
+    @JvmField val iconName: String?,
+    @JvmField val foregroundColor: String?,
+    @JvmField val backgroundColor: String?,
+    @JvmField val iconBytes: ByteArray?,
+)
+
+/** A point a link asked the map to show (map_focus route). */
+data class FocusMarker(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val label: String, @JvmField val type: String?)
+
+/** Where the map opens: the default offline region's centre and zoom. */
+data class MapCenter(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val zoom: Double)
+
+data class MapUiState(
+    @JvmField val markers: List<MapMarker> = emptyList(),
+    @JvmField val userLocation: Location? = null,
+    @JvmField val isSharing: Boolean = false,
+    @JvmField val activeSessions: List<SharingSession> = emptyList(),
+    @JvmField val telemetryEnabled: Boolean = false,
+    @JvmField val telemetryRequestEnabled: Boolean = false,
+    @JvmField val isSendingTelemetry: Boolean = false,
+    @JvmField val isRequestingTelemetry: Boolean = false,
+    @JvmField val collectorAddress: String? = null,
+    @JvmField val selectedMarker: MapMarker? = null,
+    @JvmField val focusMarker: FocusMarker? = null,
+    @JvmField val defaultCenter: MapCenter? = null,
+    @JvmField val message: String? = null,
+)
+
+// The received location's fields under the names the marker builder reads.
+val LocationRecord.timestampMillis: Long get() = timestamp
+val LocationRecord.expiresAtMillis: Long? get() = expiresAt
+val LocationRecord.kind: Int get() = approximateRadius
+
+// An announce row carries no icon; a marker's icon comes from the appearance the location carries.
+val AnnounceEntry.iconName: String? get() = null
+val AnnounceEntry.foregroundColor: String? get() = null
+val AnnounceEntry.backgroundColor: String? get() = null
+val AnnounceEntry.iconBytes: ByteArray? get() = null
+
+fun String.truncate(n: Int): String = take(n)
+
+/**
+ * The map screen's view model: contact markers from received telemetry (fresh, stale after five
+ * minutes, kept an hour past expiry), the device's own position, location sharing sessions, the
+ * telemetry collector, marker selection and focus, and the default region to open at. The first
+ * commit names it MapViewModel, LayoutContext, LocationController and LocationContext: one class
+ * chain, built as LocationContext.
+ */
+open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewModel() {
+    @JvmField val savedState: SavedStateHandle = deps.savedState
+    @JvmField val announceRepository: AnnounceRepository = deps.announceRepository
+    @JvmField val receivedLocationDao: DatabaseHolder = deps.receivedLocationDao
+    @JvmField val locationSharingManager: LocationSharingManager = deps.locationSharingManager
+    @JvmField val announceDao: AppScope = deps.announceDao
+    @JvmField val settings: CrossProcessSettings = deps.settings
+    @JvmField val mapPreferences: FlowCollector5 = deps.mapPreferences
+    @JvmField val telemetryCollectorManager: TelemetryCollectorManager = deps.telemetryCollectorManager
+    @JvmField val regionRepository: RegionConfig = deps.regionRepository
+    @JvmField val protocol: ReticulumProtocol = deps.protocol
+    @JvmField val interfaceFirstSeenDao: CacheHolder = deps.interfaceFirstSeenDao
+
+    private val context: Context get() = mapPreferences.context
+    private val _uiState = MutableStateFlow(MapUiState())
+    val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()
+    private val markerBuilder = MapMarkerBuilder(this as LayoutContext)
+
+    init {
+        // Markers are rebuilt when locations, contacts or announces change, and every 30 s so a
+        // position turns stale without news.
+        val ticks = flow { while (true) { emit(Unit); delay(30_000) } }
+        val announces = announceRepository.observeAnnounces().map { list ->
+            list.map { AnnounceEntry(it.destinationHash, it.peerName, it.publicKey, it.appData, it.hops, it.lastSeenTimestamp, it.nodeType, it.aspect, it.isFavorite) }
+        }
+        viewModelScope.launch {
+            combine((receivedLocationDao as SessionHost).observeLatestLocations(), announceRepository.observeContactEntries(), announces, ticks) { l, c, a, _ -> Triple(l, c, a) }
+                .collect { (l, c, a) ->
+                    val markers = markerBuilder.build(l, c, a)
+                    _uiState.update { s -> s.copy(markers = markers, selectedMarker = s.selectedMarker?.let { sel -> markers.find { it.hash == sel.hash } }) }
+                }
+        }
+        viewModelScope.launch { locationSharingManager.isSharing().collect { v -> _uiState.update { it.copy(isSharing = v) } } }
+        viewModelScope.launch { locationSharingManager.getActiveSessions().collect { v -> _uiState.update { it.copy(activeSessions = v) } } }
+        viewModelScope.launch { telemetryCollectorManager.isEnabled().collect { v -> _uiState.update { it.copy(telemetryEnabled = v) } } }
+        viewModelScope.launch { telemetryCollectorManager.isRequestEnabled().collect { v -> _uiState.update { it.copy(telemetryRequestEnabled = v) } } }
+        viewModelScope.launch { telemetryCollectorManager.isSending().collect { v -> _uiState.update { it.copy(isSendingTelemetry = v) } } }
+        viewModelScope.launch { telemetryCollectorManager.isRequesting().collect { v -> _uiState.update { it.copy(isRequestingTelemetry = v) } } }
+        viewModelScope.launch { telemetryCollectorManager.getCollectorAddress().collect { v -> _uiState.update { it.copy(collectorAddress = v) } } }
+        viewModelScope.launch {
+            val region = regionRepository.getAllRegions().firstOrNull { it.isDefault } ?: return@launch
+            // The stored zoom is kept within 2..14.
+            val center = MapCenter(region.centerLatitude, region.centerLongitude, ((region.minZoom + region.maxZoom) / 2.0).coerceIn(2.0, 14.0))
+            _uiState.update { it.copy(defaultCenter = center) }
+        }
+        refresh()
+    }
+
+    /** Reads the device's current position again. */
+    fun refresh() {
+        _uiState.update { it.copy(userLocation = LocationSharingManager.lastKnownLocation(context)) }
+    }
+
+    /** A tapped marker opens its sheet; null closes it. */
+    fun selectMarker(hash: String?) {
+        _uiState.update { s -> s.copy(selectedMarker = hash?.let { h -> s.markers.find { it.hash.equals(h, ignoreCase = true) } }) }
+    }
+
+    /** Shows a point a link asked for (map_focus). */
+    fun focus(latitude: Double, longitude: Double, label: String, type: String?) {
+        _uiState.update { it.copy(focusMarker = FocusMarker(latitude, longitude, label, type)) }
+    }
+
+    fun clearFocus() = _uiState.update { it.copy(focusMarker = null) }
+
+    fun startSharing(destinationHashes: List<String>, displayNames: Map<String, String>, duration: SharingDuration) =
+        locationSharingManager.startSharing(destinationHashes, displayNames, duration)
+
+    /** Stops sharing with one contact, or everyone with null. */
+    fun stopSharing(destinationHash: String?) = locationSharingManager.stopSharing(destinationHash)
+
+    /** Sends our position to every contact we share with now, not at the next interval. */
+    fun shareNow() {
+        viewModelScope.launch {
+            val sent = locationSharingManager.sendToAll()
+            _uiState.update { it.copy(message = if (sent > 0) "Location sent to $sent contact(s)" else "Location not sent") }
+        }
+    }
+
+    fun sendTelemetryNow() {
+        viewModelScope.launch {
+            val message = when (val r = telemetryCollectorManager.sendTelemetryToCollector()) {
+                TelemetrySendResult.Success -> "Telemetry sent"
+                TelemetrySendResult.NoCollectorConfigured -> "No collector configured"
+                TelemetrySendResult.NetworkNotReady -> "Network not ready"
+                TelemetrySendResult.NoLocationAvailable -> "No location available"
+                else -> "Send failed: $r"
+            }
+            _uiState.update { it.copy(message = message) }
+        }
+    }
+
+    fun requestTelemetryNow() {
+        viewModelScope.launch {
+            val message = when (val r = telemetryCollectorManager.requestTelemetryFromCollector()) {
+                TelemetryRequestResult.Success -> "Telemetry requested"
+                TelemetryRequestResult.NoCollectorConfigured -> "No collector configured"
+                TelemetryRequestResult.NetworkNotReady -> "Network not ready"
+                is TelemetryRequestResult.Error -> "Request failed: ${r.message}"
+            }
+            _uiState.update { it.copy(message = message) }
+        }
+    }
+
+    fun setTelemetryEnabled(enabled: Boolean) {
+        viewModelScope.launch { telemetryCollectorManager.setEnabled(enabled) }
+    }
+
+    fun setCollectorAddress(address: String?) {
+        viewModelScope.launch { telemetryCollectorManager.setCollectorAddress(address) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun refresh(viewModel: MapViewModel) = viewModel.refresh()
+    }
+}
+
+/** What the map view model is built with, in the order the graph passes it. */
+class MapDependencies(
+    val savedState: SavedStateHandle,
+    val announceRepository: AnnounceRepository,
+    val receivedLocationDao: DatabaseHolder,
+    val locationSharingManager: LocationSharingManager,
+    val announceDao: AppScope,
+    val settings: CrossProcessSettings,
+    val mapPreferences: FlowCollector5,
+    val telemetryCollectorManager: TelemetryCollectorManager,
+    val regionRepository: RegionConfig,
+    val protocol: ReticulumProtocol,
+    val interfaceFirstSeenDao: CacheHolder,
+)
+
+open class LayoutContext internal constructor(deps: MapDependencies) : MapViewModel(deps)
+
+open class LocationController internal constructor(deps: MapDependencies) : LayoutContext(deps)
+
+class LocationContext(
+    savedState: SavedStateHandle,
+    announceRepository: AnnounceRepository,
+    receivedLocationDao: DatabaseHolder,
+    locationSharingManager: LocationSharingManager,
+    announceDao: AppScope,
+    settings: CrossProcessSettings,
+    mapPreferences: FlowCollector5,
+    telemetryCollectorManager: TelemetryCollectorManager,
+    regionRepository: RegionConfig,
+    protocol: ReticulumProtocol,
+    interfaceFirstSeenDao: CacheHolder,
+) : LocationController(
+    MapDependencies(
+        savedState, announceRepository, receivedLocationDao, locationSharingManager, announceDao, settings, mapPreferences,
+        telemetryCollectorManager, regionRepository, protocol, interfaceFirstSeenDao,
+    ),
+)
