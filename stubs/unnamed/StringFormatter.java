@@ -81,6 +81,11 @@ public final class StringFormatter {
         return a + b + c + d + e;
     }
 
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder joinToBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     public static String join4(String a, String b, String c, String d) {
         return a + b + c + d;
     }
