@@ -1,0 +1,310 @@
+package unnamed
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/**
+ * The people screens the navigation graph calls and the first commit holds no body for: contacts,
+ * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
+ * SettingsRouteLambda call them with the controller), and the announce detail (PeerScreen). They
+ * compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
+ * their work is the view models'.
+ */
+object PeopleScreens {
+    /** Contacts: "My Relay" first, then pinned; search, pin, delete, retry, add by address or QR code. */
+    @JvmStatic
+    fun contacts(nav: NavigationController, c: Composer) {
+        val vm = viewModel<ContentCallbacks>(c)
+        val contacts = collect(vm.contacts, c)
+        val query = collect(vm.searchQuery, c)
+        val added = collect(vm.addResult, c)
+        val addOpen = state(c, false)
+        val address = state(c, "")
+        Widgets.text("Contacts", null, c)
+        iconButton(c, 0x11, "Scan QR code") { nav.navigate("qr_scanner") }
+        iconButton(c, 0x12, "Add by address") { addOpen.value = true }
+        Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search contacts"), null, null, null as Any?, c)
+        group(c, 0x13) { if (added != null) Widgets.text(addedText(added), null, c) }
+        list(c, contacts.map { it.hash to it }) { entry, cc ->
+            row(cc, { nav.navigate("messaging/" + Uri.encode(entry.hash) + "/" + Uri.encode(entry.name)) }) {
+                Widgets.text(entry.name, null, cc)
+                Widgets.text(entry.hash, null, cc)
+                group(cc, 0x14) { if (entry.myRelay) Widgets.text("My Relay", null, cc) }
+                group(cc, 0x15) { if (entry.status != IdentityState.ACTIVE) Widgets.text(statusText(entry.status), null, cc) }
+                group(cc, 0x16) { if (entry.status == IdentityState.UNRESOLVED) button(cc, 0x17, "Retry") { vm.retry(entry.hash) } }
+                button(cc, 0x18, if (entry.isPinned) "Unpin" else "Pin") { vm.togglePinned(entry.hash) }
+                button(cc, 0x19, "Delete") { vm.removeContact(entry.hash) }
+            }
+        }
+        group(c, 0x1a) {
+            if (addOpen.value) {
+                Widgets.alertDialog({ addOpen.value = false }, slot { cc -> button(cc, 0x1b, "Add") { vm.addContactFromAddress(address.value); addOpen.value = false; address.value = "" } },
+                    null, slot { cc -> button(cc, 0x1c, "Cancel") { addOpen.value = false } }, null, label("Add contact"),
+                    slot { cc -> Widgets.textField(address.value, { t: Any? -> address.value = t as String }, null, null, label("lxma:// address"), null, null, null as Any?, cc) }, c)
+            }
+        }
+    }
+
+    /** Blocked users: each with its unblock button; blocking unknown senders. */
+    @JvmStatic
+    fun blockedUsers(nav: NavigationController, c: Composer) {
+        val vm = viewModel<BlockedPeerController>(c)
+        val blocked = collect(vm.blockedPeers, c)
+        val flow = remember(c) { vm.settings?.blockUnknownSendersFlow ?: flowOf(false) }
+        val blockUnknown = collect(flow, false, c)
+        Widgets.text("Blocked users", null, c)
+        Widgets.leaf(c, 0x21, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Block unknown senders", NodeProp.TOGGLE, blockUnknown,
+            NodeProp.ON_VALUE_CHANGE, { on: Any? -> vm.setBlockUnknownSenders(on as Boolean) })
+        group(c, 0x22) { if (blocked.isEmpty()) Widgets.text("No blocked users", null, c) }
+        list(c, blocked.map { it.peerHash to it }) { peer, cc ->
+            row(cc, null) {
+                Widgets.text(peer.displayName ?: peer.peerHash.take(16), null, cc)
+                Widgets.text(peer.peerHash, null, cc)
+                group(cc, 0x23) { if (peer.isBlackholeEnabled) Widgets.text("Blackholed", null, cc) }
+                button(cc, 0x24, "Unblock") { vm.unblock(peer) }
+            }
+        }
+    }
+
+    /** My identity: hashes, public key, the address to share and its QR code, at full brightness. */
+    @JvmStatic
+    fun myIdentity(nav: NavigationController, c: Composer) {
+        val vm = viewModel<IdentityViewModel>(c)
+        val address = collect(vm.lxmaAddress, c)
+        val identityHash = collect(vm.identityHash, c)
+        val destinationHash = collect(vm.destinationHash, c)
+        val publicKey = collect(vm.publicKey, c)
+        ComposeHelper.disposableEffect(Unit, BrightnessBoostFunction(ComposeHost.currentActivity, 0), c)
+        Widgets.text("My identity", null, c)
+        field(c, 0x31, "Identity hash", identityHash)
+        field(c, 0x32, "Destination hash", destinationHash)
+        field(c, 0x33, "Public key", publicKey?.joinToString("") { "%02x".format(it) })
+        field(c, 0x34, "Address", address)
+        group(c, 0x35) {
+            if (address != null) {
+                Widgets.image(vm.qrCode(512), "QR code: $address", null, c)
+                button(c, 0x36, "Share") { share(vm.shareText()) }
+            }
+        }
+    }
+
+    /** Identity manager: create, import a key (text, or the route's base32 key), switch, rename, export, delete. */
+    @JvmStatic
+    fun identityManager(nav: NavigationController, base32Key: String?, c: Composer) {
+        val vm = viewModel<IdentityManagerViewModel>(c)
+        val identities = collect(vm.identities, c)
+        val message = collect(vm.message, c)
+        // which dialog is open: "create", "import", or "rename:<hash>"
+        val dialog = state<String?>(c, if (base32Key.isNullOrEmpty()) null else "import")
+        val name = state(c, "")
+        val key = state(c, base32Key ?: "")
+        Widgets.text("Identities", null, c)
+        button(c, 0x41, "Create identity") { name.value = ""; dialog.value = "create" }
+        button(c, 0x42, "Import identity") { name.value = ""; dialog.value = "import" }
+        group(c, 0x43) { if (message != null) Widgets.text(message, null, c) }
+        list(c, identities.map { it.identityHash to it }) { id, cc ->
+            row(cc, null) {
+                Widgets.text(id.displayName, null, cc)
+                Widgets.text(id.identityHash, null, cc)
+                group(cc, 0x44) { if (id.isActive) Widgets.text("Active", null, cc) else button(cc, 0x45, "Switch to ${id.displayName}") { vm.switchIdentity(id.identityHash) } }
+                button(cc, 0x46, "Rename ${id.displayName}") { name.value = id.displayName; dialog.value = "rename:" + id.identityHash }
+                button(cc, 0x47, "Export ${id.displayName}") { vm.viewModelScope.launch { vm.exportIdentity(id.identityHash)?.let { share(it.readBytes().joinToString("") { b -> "%02x".format(b) }) } } }
+                button(cc, 0x48, "Delete ${id.displayName}") { vm.deleteIdentity(id.identityHash) }
+            }
+        }
+        group(c, 0x49) {
+            val open = dialog.value
+            if (open != null) {
+                val confirm = {
+                    when {
+                        open == "create" -> vm.createIdentity(name.value)
+                        open == "import" -> vm.importKeyText(key.value, name.value)
+                        else -> vm.renameIdentity(open.removePrefix("rename:"), name.value)
+                    }
+                    dialog.value = null
+                }
+                val title = when { open == "create" -> "Create identity"; open == "import" -> "Import identity"; else -> "Rename identity" }
+                Widgets.alertDialog({ dialog.value = null }, slot { cc -> button(cc, 0x4a, "OK") { confirm() } }, null,
+                    slot { cc -> button(cc, 0x4b, "Cancel") { dialog.value = null } }, null, label(title), slot { cc ->
+                        Widgets.textField(name.value, { t: Any? -> name.value = t as String }, null, null, label("Name"), null, null, null as Any?, cc)
+                        group(cc, 0x4c) {
+                            if (open == "import") Widgets.textField(key.value, { t: Any? -> key.value = t as String }, null, null, label("Key (hex or base32)"), null, null, null as Any?, cc)
+                        }
+                    }, c)
+            }
+        }
+    }
+
+    /** QR scanner: the camera's frames go to the scanner's state; a contact address opens the add or already-exists dialog. */
+    @JvmStatic
+    fun qrScanner(nav: NavigationController, c: Composer) {
+        val vm = viewModel<ContentCallbacks>(c)
+        val scanner = remember(c) { QrScannerState(vm.announceRepository) }
+        ComposeHelper.disposableEffect(scanner, { _: Any? ->
+            val analyzer = CameraFeed.Analyzer { luminance, width, height -> vm.viewModelScope.launch { scanner.onFrame(luminance, width, height) } }
+            CameraFeed.setAnalyzer(analyzer)
+            ScreenBrightnessAction { CameraFeed.clearAnalyzer(analyzer) }
+        }, c)
+        Widgets.text("Scan a contact's QR code", null, c)
+        Widgets.leaf(c, 0x51, null, NodeProp.ROLE, "CameraPreview")
+        group(c, 0x52) { scanner.invalidCode.value?.let { Widgets.text("Not a contact code: $it", null, c) } }
+        group(c, 0x53) {
+            if (scanner.showConfirmDialog.value) {
+                val hash = scanner.pendingHash.value ?: ""
+                Widgets.alertDialog({ scanner.dismiss() }, slot { cc ->
+                    button(cc, 0x54, "Add") {
+                        vm.addScannedContact(hash, scanner.pendingKey.value)
+                        toast("Contact added")
+                        scanner.dismiss()
+                        nav.popBackStack()
+                    }
+                }, null, slot { cc -> button(cc, 0x55, "Cancel") { scanner.dismiss() } }, null, label("Add contact?"), label(hash), c)
+            }
+        }
+        group(c, 0x56) {
+            if (scanner.showExistingDialog.value) {
+                Widgets.alertDialog({ scanner.dismiss() }, slot { cc -> button(cc, 0x57, "OK") { scanner.dismiss() } }, null, null, null,
+                    label("Contact already exists"), label("${scanner.existingContactName.value} is already in your contacts"), c)
+            }
+        }
+    }
+
+    // ---- pieces ----
+
+    internal inline fun <reified T : HostScope> viewModel(c: Composer): T {
+        val owner = OwnerLocals.current(c) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        return ViewModelLookup.viewModel(T::class.java, owner, ViewModels.factoryFor(owner, c), EmptyCreationExtras.INSTANCE, c) as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> collect(flow: kotlinx.coroutines.flow.StateFlow<T>, c: Composer): T = StateFactory.collectAsState(flow, c).value as T
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> collect(flow: Flow<T>, initial: T, c: Composer): T = StateFactory.collectAsState(flow, initial, c).value as T
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> remember(c: Composer, vararg keys: Any?, init: () -> T): T {
+        var changed = false
+        for (k in keys) changed = c.changed(k) or changed
+        val v = c.rememberedValue()
+        if (changed || v === Composer.EMPTY) return init().also { c.updateRememberedValue(it) }
+        return v as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> state(c: Composer, initial: T): MutableState<T> = remember(c) { AnimatedValue(initial) as MutableState<T> }
+
+    internal inline fun group(c: Composer, key: Int, body: () -> Unit) {
+        c.startReplaceableGroup(key)
+        body()
+        c.endReplaceableGroup()
+    }
+
+    internal fun slot(body: (Composer) -> Unit): Function2<Any?, Any?, Unit> = { cc, _ -> body(cc as Composer) }
+
+    internal fun label(text: String) = slot { cc -> Widgets.text(text, null, cc) }
+
+    internal fun button(c: Composer, key: Int, text: String, onClick: () -> Unit) =
+        Widgets.container(c, key, null, label(text), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, onClick)
+
+    internal fun iconButton(c: Composer, key: Int, description: String, onClick: () -> Unit) {
+        Widgets.leaf(c, key, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, description, NodeProp.ON_CLICK, onClick)
+    }
+
+    internal fun field(c: Composer, key: Int, name: String, value: String?) {
+        Widgets.leaf(c, key, null, NodeProp.TEXT, name, NodeProp.VALUE, value ?: "")
+    }
+
+    /** A row of a list; onClick, when given, is the row's. */
+    internal fun row(c: Composer, onClick: (() -> Unit)?, content: () -> Unit) {
+        Widgets.begin(c, 0x60, null, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onClick)
+        content()
+        Widgets.end(c)
+    }
+
+    /** A lazy list of (key, item) pairs, each item in a group under its key. */
+    internal fun <T> list(c: Composer, items: List<Pair<String, T>>, item: (T, Composer) -> Unit) {
+        Widgets.lazyList(null, { scope: Any? ->
+            for ((key, value) in items) (scope as WidgetListScope).item(key, null, slot { cc -> item(value, cc) })
+        }, c)
+    }
+
+    internal fun toast(text: String) {
+        ComposeHost.currentActivity?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
+    }
+
+    private fun share(text: String?) {
+        val activity = ComposeHost.currentActivity ?: return
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+        activity.startActivity(android.content.Intent.createChooser(send, null))
+    }
+
+    private fun addedText(result: ContentCallbacks.AddResult) = when (result) {
+        ContentCallbacks.AddResult.ADDED -> "Contact added"
+        ContentCallbacks.AddResult.ALREADY_EXISTS -> "Contact already exists"
+        ContentCallbacks.AddResult.INVALID -> "Not a valid lxma:// address"
+    }
+
+    private fun statusText(status: IdentityState) = when (status) {
+        IdentityState.UNRESOLVED -> "Identity not found"
+        else -> "Waiting for identity"
+    }
+}
+
+/** The announce detail (route announce_detail/{destinationHash}): what the node announced; add or remove it as a contact, open a conversation or its pages, block it. */
+object PeerScreen {
+    @JvmStatic
+    fun render(
+        destinationHash: String, onBack: Function0<Any?>, onOpenConversation: Function2<Any?, Any?, Any?>, onOpenAnnounce: Function1<Any?, Any?>,
+        onOpenBrowser: Function1<Any?, Any?>, modifier: Any?, c: Composer, changed: Int,
+    ) {
+        val vm = PeopleScreens.viewModel<AnnounceViewModel>(c)
+        val announceFlow = PeopleScreens.remember(c, destinationHash) { vm.observeAnnounce(destinationHash) }
+        val contactFlow = PeopleScreens.remember(c, destinationHash) { vm.observeIsContact(destinationHash) }
+        val announce = PeopleScreens.collect(announceFlow, null, c)
+        val isContact = PeopleScreens.collect(contactFlow, false, c)
+        val blockOpen = PeopleScreens.state(c, false)
+        val blackhole = PeopleScreens.state(c, false)
+        Widgets.leaf(c, 0x71, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, "Back", NodeProp.ON_CLICK, onBack)
+        PeopleScreens.group(c, 0x72) {
+            if (announce == null) {
+                Widgets.text("Node not found", null, c)
+            } else {
+                val name = announce.title
+                Widgets.text(name, null, c)
+                PeopleScreens.field(c, 0x73, "Destination hash", announce.destinationHash)
+                PeopleScreens.field(c, 0x74, "Type", announce.nodeType)
+                PeopleScreens.field(c, 0x75, "Hops", announce.hops.toString())
+                PeopleScreens.button(c, 0x76, if (isContact) "Remove from contacts" else "Add to contacts") { vm.toggleContact(destinationHash) }
+                PeopleScreens.group(c, 0x77) {
+                    when (announce.nodeType) {
+                        "PEER" -> PeopleScreens.button(c, 0x78, "Open conversation") { onOpenConversation.invoke(destinationHash, name) }
+                        "NODE" -> PeopleScreens.button(c, 0x79, "Browse node") { onOpenBrowser.invoke(destinationHash) }
+                    }
+                }
+                PeopleScreens.button(c, 0x7a, "Block") { blockOpen.value = true }
+                PeopleScreens.group(c, 0x7b) {
+                    if (blockOpen.value) {
+                        Widgets.alertDialog({ blockOpen.value = false }, PeopleScreens.slot { cc ->
+                            PeopleScreens.button(cc, 0x7c, "Block $name") {
+                                vm.blockPeer(destinationHash, name, blackhole.value)
+                                blockOpen.value = false
+                                onBack.invoke()
+                            }
+                        }, null, PeopleScreens.slot { cc -> PeopleScreens.button(cc, 0x7d, "Cancel") { blockOpen.value = false } }, null,
+                            PeopleScreens.label("Block $name?"), PeopleScreens.slot { cc ->
+                                Widgets.text("Messages from this peer will be dropped.", null, cc)
+                                Widgets.leaf(cc, 0x7e, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Also blackhole the identity", NodeProp.TOGGLE, blackhole.value,
+                                    NodeProp.ON_VALUE_CHANGE, { on: Any? -> blackhole.value = on as Boolean })
+                            }, c)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.welrora.messenger.ColumbaApplication
+import com.welrora.messenger.MainActivity
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.ReticulumService
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The people screens from the program's start: the app's graph makes their view models, the device stand-in taps and types. */
+@RunWith(RobolectricTestRunner::class)
+class PeopleScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as ColumbaApplication
+    private val protocol: ServiceReticulumProtocol
+    private val activity: MainActivity
+    private val nav: NavigationController
+
+    init {
+        val service = Robolectric.buildService(ReticulumService::class.java).create().get()
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null)) }
+        protocol = app.reticulumProtocol as ServiceReticulumProtocol
+        waitFor { protocol.networkStatus.value == NetworkStatus.READY }
+        // onboarding's part: the stack's identity becomes the active one
+        runBlocking {
+            val me = protocol.getLxmfIdentity().getOrThrow()
+            val db = app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = NavigationController(activity)
+    }
+
+    @After
+    fun shutDown() {
+        runBlocking { protocol.shutdown() }
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            check(System.currentTimeMillis() < end) { "timed out; screen:\n" + ComposeDevice.render() }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun show(screen: (Composer) -> Unit) {
+        ComposeHost.setContent(activity, ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? -> screen(c as Composer) }))
+    }
+
+    private fun shows(text: String) = waitFor { ComposeDevice.render().contains(text) }
+
+    private fun act(line: String) = ComposeDevice.act(line).also { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun announced(name: String): String {
+        val node = peer(app, name)
+        node.callAttr("announce_lxmf_destination")
+        return ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash"))
+    }
+
+    @Test
+    fun announceDetailAddsContactAndBlocksWithBlackhole() {
+        val alice = announced("Alice")
+        val opened = mutableListOf<Any?>()
+        show { PeerScreen.render(alice, { null }, { h: Any?, n: Any? -> opened.add("$h/$n") }, { null }, { null }, null, it, 0) }
+        shows("\"Alice\"")
+        assertEquals("tapped Open conversation", act("tap Open conversation"))
+        assertEquals(listOf<Any?>("$alice/Alice"), opened)
+        act("tap Add to contacts")
+        shows("Remove from contacts")
+
+        show { PeopleScreens.contacts(nav, it) }
+        shows(alice)
+        act("tap Pin")
+        shows("Unpin")
+
+        show { PeerScreen.render(alice, { null }, { _: Any?, _: Any? -> null }, { null }, { null }, null, it, 0) }
+        shows("\"Alice\"")
+        act("tap Block")
+        act("tap Also blackhole the identity")
+        act("tap Block Alice")
+        show { PeopleScreens.blockedUsers(nav, it) }
+        shows("Blackholed")
+        act("tap Unblock")
+        shows("No blocked users")
+    }
+
+    @Test
+    fun contactsAddedByQrCodeAndByAddress() {
+        show { PeopleScreens.qrScanner(nav, it) }
+        shows("Scan a contact's QR code")
+        val carol = "ca".repeat(16)
+        val text = "lxma://$carol:" + "fe".repeat(64)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        assertTrue(CameraFeed.supply(ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }, 240, 240))
+        shows("Add contact?")
+        act("tap Add")
+
+        show { PeopleScreens.contacts(nav, it) }
+        shows(carol)
+        act("tap Add by address")
+        act("type lxma:// address = lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64))
+        act("tap Add")
+        shows("Contact added")
+        shows("b0b0b0b0b0b0b0b0")
+        // the scanner let go of the camera when it left the screen
+        assertEquals(false, CameraFeed.supply(ByteArray(4), 2, 2))
+    }
+
+    @Test
+    fun myIdentityAndIdentityManagerCreateAndDelete() {
+        val me = runBlocking { protocol.getLxmfIdentity().getOrThrow() }.hexHash
+        val brightness = activity.window.attributes.screenBrightness
+        show { PeopleScreens.myIdentity(nav, it) }
+        shows("\"Identity hash\" = \"$me\"")
+        shows("(QR code: lxma://")
+        assertEquals(1.0f, activity.window.attributes.screenBrightness)
+
+        show { PeopleScreens.identityManager(nav, null, it) }
+        assertEquals(brightness, activity.window.attributes.screenBrightness)
+        shows("Active")
+        act("tap Create identity")
+        act("type Name = Work")
+        act("tap OK")
+        shows("Switch to Work")
+        act("tap Delete Work")
+        waitFor { !ComposeDevice.render().contains("Switch to Work") }
+    }
+}
