@@ -30,4 +30,9 @@ public final class SpacerComposable {
     public static void Spacer(Composer composer, Object modifier) {
         spacer(composer, modifier);
     }
+
+    /** The incoming-call screen (incoming_call/{identityHash}) under this merged name. */
+    public static void render(String identityHash, kotlin.jvm.functions.Function0 onAnswer, kotlin.jvm.functions.Function0 onDecline, Object modifier, Composer composer, int changed) {
+        CallScreensKt.IncomingCallScreen(identityHash, onAnswer, onDecline, modifier, composer, changed);
+    }
 }

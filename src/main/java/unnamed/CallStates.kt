@@ -18,7 +18,10 @@ open class CallState(val identity: String?) {
 object IdleCallState : CallState(null)
 
 /** A call from [identity] is ringing here. */
-class IncomingCallState(identity: String) : CallState(identity)
+open class IncomingCallState(identity: String) : CallState(identity)
+
+/** The incoming call as MainActivity's call effect reads it (its caller id); the coordinator makes this one. */
+class IncomingCall(@JvmField val callerId: String) : IncomingCallState(callerId)
 
 /** The far end is ringing. */
 class RingingCallState(identity: String) : CallState(identity)

@@ -42,6 +42,12 @@ class CallsTest {
         return ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash"))
     }
 
+    /** A peer calls this node; the ring reaches the coordinator through the service's telephone events. */
+    private fun ringFrom(node: com.chaquo.python.PyObject) {
+        node.callAttr("get_call_manager")!!.callAttr("call", runBlocking { protocol.getLxmfDestination().getOrThrow() }.hexHash)
+        waitFor { vm.callState.value is IncomingCallState }
+    }
+
     @Test
     fun callContactThenMuteSpeakerAndHangUp() {
         val bob = peerDestination("Bob")
@@ -65,9 +71,8 @@ class CallsTest {
 
     @Test
     fun incomingCallAnsweredCountsDurationAndDeclinedEnds() {
-        val carol = peerDestination("Carol")
-        coordinator.onIncomingCall(carol)
-        assertTrue(vm.callState.value is IncomingCallState)
+        val carol = peer(app, "Carol")
+        ringFrom(carol)
         vm.answer()
         waitFor { vm.callState.value is ActiveCallState }
         waitFor { vm.callDuration.value >= 1L }
@@ -75,7 +80,7 @@ class CallsTest {
         waitFor { vm.callState.value === IdleCallState }
 
         // Declined: hanging up while it rings ends it without it ever becoming active.
-        coordinator.onIncomingCall(carol)
+        ringFrom(carol)
         vm.hangup()
         waitFor { vm.callState.value === EndedCallState }
         waitFor { vm.callState.value === IdleCallState }
@@ -127,7 +132,7 @@ class CallsTest {
         waitFor { vm.callState.value === IdleCallState }
 
         // Opened from the incoming-call notification's answer: answers at once.
-        coordinator.onIncomingCall(bob)
+        ringFrom(peer(app, "Dave"))
         callState.value = vm.callState.value
         open(true)
         waitFor { vm.callState.value is ActiveCallState }

@@ -408,29 +408,76 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     private fun destinationDict(d: MeshDestination) =
         mapOf("hash" to d.hash, "hex_hash" to d.hexHash, "identity" to identityDict(d.identity), "app_name" to d.appName, "aspects" to d.aspects)
 
-    /** Calls by identity hash; the far end is whichever node holds that identity's telephony destination. */
+    /**
+     * Calls by identity or destination hash; the far end is whichever node holds it. The callee's
+     * manager rings ("incoming", with the caller's delivery hash as remote identity, which its
+     * announces are kept under); answering there establishes both ends; either end's hangup ends both.
+     */
     inner class CallManager : PyCallable {
         private var status = "idle"
         private var remote: String? = null
+        private var peer: CallManager? = null
         private var muted = false
         private var speaker = false
         private var startedAt = 0L
+
+        private val owner: ReticulumWrapper get() = this@ReticulumWrapper
 
         override fun callAttr(name: String, args: List<Any?>): Any? {
             when (name) {
                 "call" -> {
                     remote = args[0].toString()
-                    status = if (Mesh.knownIdentities.containsKey(remote)) "ringing" else "unavailable"
+                    val callee = Mesh.destinations.values.firstOrNull { (it.hexHash == remote || hex(it.identity.hash) == remote) && it.node.isOnline && it.node !== owner }?.node?.callManager
+                    when {
+                        callee == null -> status = "unavailable"
+                        callee.status != "idle" -> status = "busy"
+                        else -> {
+                            status = "ringing"
+                            peer = callee
+                            Mesh.transmit { callee.ring(this) }
+                        }
+                    }
                     event(status)
                 }
-                "answer" -> { status = "established"; startedAt = System.currentTimeMillis(); event(status) }
-                "hangup" -> { status = "idle"; remote = null; event("ended") }
+                "answer" -> if (status == "incoming") {
+                    val caller = peer
+                    establish()
+                    caller?.let { Mesh.transmit { it.establish() } }
+                }
+                "hangup" -> {
+                    val other = peer
+                    end()
+                    other?.let { Mesh.transmit { it.end() } }
+                }
                 "mute_microphone" -> muted = args[0] as Boolean
                 "set_speaker" -> speaker = args[0] as Boolean
                 "receive_audio_packet", "receive_signal" -> Unit
                 else -> throw PyException("AttributeError: 'CallManager' object has no attribute '$name'")
             }
             return true
+        }
+
+        internal fun ring(caller: CallManager) {
+            if (status != "idle") return Mesh.transmit { caller.end("busy") }
+            peer = caller
+            remote = caller.owner.delivery?.hexHash ?: caller.owner.identity?.let { hex(it.hash) }
+            status = "incoming"
+            event(status)
+        }
+
+        internal fun establish() {
+            status = "established"
+            startedAt = System.currentTimeMillis()
+            event(status)
+        }
+
+        internal fun end(reason: String = "ended") {
+            if (status == "idle") return
+            status = if (reason == "busy") "busy" else "idle"
+            event(reason)
+            status = "idle"
+            peer = null
+            remote = null
         }
 
         fun state() =

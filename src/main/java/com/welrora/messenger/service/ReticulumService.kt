@@ -12,6 +12,7 @@ import com.welrora.messenger.service.binder.ReticulumServiceCallback
 import com.welrora.messenger.service.manager.NetworkChangeManager
 import com.welrora.messenger.service.manager.PythonWrapperManager
 import com.welrora.messenger.service.manager.ServiceNotificationManager
+import com.welrora.messenger.service.manager.TelephoneEvents
 import com.welrora.messenger.service.persistence.ServicePersistenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +58,8 @@ class ReticulumService : Service() {
         notifications.createNotificationChannel()
         binder = ReticulumServiceBinder(PythonWrapperManager(applicationContext))
         binder.registerCallback(statusListener)
+        // The stack's call events reach the call screens and ring for an incoming call.
+        binder.wrapperManager.telephoneEventListener = TelephoneEvents(this)
         // Peers' keys are kept by the service itself, so they are stored even while no screen runs.
         val persistence = openPersistence()
         val keepKey = { json: String ->

@@ -15,6 +15,7 @@ import unnamed.CallState
 import unnamed.EndedCallState
 import unnamed.ErrorCallState
 import unnamed.IdleCallState
+import unnamed.IncomingCall
 import unnamed.IncomingCallState
 import unnamed.RingingCallState
 import unnamed.stateResetTask
@@ -61,7 +62,7 @@ class CallCoordinator private constructor() {
     fun onIncomingCall(identity: String) {
         resetJob?.cancel()
         _remoteIdentity.value = identity
-        _callState.value = IncomingCallState(identity)
+        _callState.value = IncomingCall(identity)
     }
 
     /** Records the duration, shows the end for a moment, then goes back to idle. */
