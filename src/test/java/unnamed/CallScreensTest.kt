@@ -57,9 +57,8 @@ class CallScreensTest {
         val dave = peer(app, "Dave")
         val daveHash = ServiceReticulumProtocol.bytesToHex(dave.callAttr("get_lxmf_destination")!!.bytes("hash"))
         dave.callAttr("get_call_manager")!!.callAttr("call", me)
-        waitFor("the ring") { CallCoordinator.getInstance().callState.value is IncomingCall }
-        assertEquals(daveHash, (CallCoordinator.getInstance().callState.value as IncomingCall).callerId)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("the ring") { (CallCoordinator.getInstance().callState.value as? IncomingCall)?.callerId == daveHash && notifications.getNotification(5000) != null }
         assertEquals("Incoming call", notifications.getNotification(5000).extras.getString("android.title"))
 
         val answered = mutableListOf<String>()

@@ -136,5 +136,12 @@ class CallsTest {
         callState.value = vm.callState.value
         open(true)
         waitFor { vm.callState.value is ActiveCallState }
+        vm.hangup()
+        waitFor { vm.callState.value === IdleCallState }
+    }
+
+    @org.junit.After
+    fun leaveTheMesh() {
+        runBlocking { protocol.shutdown() }
     }
 }
