@@ -135,6 +135,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             /* joins when their parts land (each case with its view model)
             case 21:
                 return new BooleanCallback((CrossProcessSettings) component.settingsProvider.get());
+            */
             case 22: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 RegionConfig regionConfig = (RegionConfig) component.regionConfigProvider.get();
@@ -152,6 +153,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             }
             case 23:
                 return new OfflineMapsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (RegionConfig) component.regionConfigProvider.get(), (UpdateStorage) component.updateStorageProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 24:
                 return new ServiceRegistry((CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 25:
