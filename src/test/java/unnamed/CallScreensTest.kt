@@ -50,7 +50,8 @@ class CallScreensTest {
         val protocol = app.reticulumProtocol as ServiceReticulumProtocol
         waitFor("the stack") { protocol.networkStatus.value == NetworkStatus.READY }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ComposeHost.currentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ComposeHost.currentActivity = activity.get()
         CallCoordinator.getInstance().resetState()
 
         val me = runBlocking { protocol.getLxmfDestination().getOrThrow() }.hexHash
@@ -76,6 +77,8 @@ class CallScreensTest {
         ComposeDevice.act("tap Hang up")
         waitFor("the end") { left.isNotEmpty() }
         assertEquals("idle", dave.callAttr("get_call_state")!!["status"].toString())
+        activity.pause().stop().destroy()
+        ComposeHost.current = null
         runBlocking { protocol.shutdown() }
     }
 }
