@@ -3,6 +3,18 @@ package unnamed;
 
 public final class StringFormatter {
     /** A data class's toString end: the last int field, then the closing character. */
+    public static String finish(StringBuilder builder, int value, char suffix) {
+        return appendInt(builder, value, suffix);
+    }
+
+    /** A data class's toString end: the last float field, then the closing character. */
+    public static String closeWith(StringBuilder builder, float value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** A data class's toString end: the last int field, then the closing character. */
     public static String appendInt(StringBuilder builder, int value, char suffix) {
         builder.append(value);
         builder.append(suffix);

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Dp value-class helpers under a shortened name (equals, toString).
+package unnamed;
+
+public final class df1 {
+    private df1() {
+    }
+
+    /** Dp.equals(a, b). */
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** Dp.toString(value). */
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's MeasureScope: what a layout's measure block receives (the stand-in measures nothing, so nothing calls it).
+package unnamed;
+
+public interface MeasureScope {
+    MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock);
+
+    default MeasureResult w(int width, int height, Object alignmentLines, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult w0(int width, int height, Object alignmentLines, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    int roundToPx(float dp);
+
+    boolean isLookingAhead();
+}
