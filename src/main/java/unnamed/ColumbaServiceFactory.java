@@ -93,8 +93,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new InterfaceManagerHolder(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 12:
                 return new BluetoothPermissionChecker((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (AttachmentProvider) component.attachmentProviderProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
+            */
             case 13:
                 return new InterfaceDiscoveryHelper(moduleRef.config, (InterfaceRepository) component.interfaceRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+            /* joins when their parts land (each case with its view model)
             case 14:
                 return new LocationSharer((LocationSharingManager) component.locationSharingManagerProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get());
             case 15:

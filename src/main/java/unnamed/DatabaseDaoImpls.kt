@@ -385,6 +385,8 @@ class RmspServerDaoImpl(private val db: y45) : CoroutineScopeProvider {
 
 /** The interfaces database's DAO, as TaskDispatch builds it for InterfaceDatabase_Impl. */
 class InterfaceDaoImpl(private val db: y45) : InterfaceDao {
+    /** The database the generated query bodies run on (InterfaceStatsAction reads through it). */
+    val database: y45 get() = db
     private val insert = DaoInsertAdapter(6)
     private val all = "SELECT * FROM interfaces ORDER BY displayOrder ASC, id ASC"
     private val enabled = "SELECT * FROM interfaces WHERE enabled = 1 ORDER BY displayOrder ASC, id ASC"

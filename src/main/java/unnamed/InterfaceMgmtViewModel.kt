@@ -105,7 +105,7 @@ open class InterfaceMgmtViewModel(
     @JvmField val uiState = state
     /** The config dialog's interface being added or edited. */
     @JvmField val interfaceState = MutableStateFlow<InterfaceConfig?>(null)
-    @JvmField val statusSource = InterfaceStatusEvents()
+    @JvmField val statusSource = InterfaceEventHub.bus
 
     init {
         launchAction(2)

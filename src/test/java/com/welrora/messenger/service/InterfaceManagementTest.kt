@@ -18,7 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CoroutineContextProvider
 import unnamed.DatabaseBuilder
+import unnamed.InterfaceEventHub
 import unnamed.InterfaceMgmtViewModel
+import unnamed.InterfaceStatsViewModel
+import androidx.lifecycle.SavedStateHandle
 import unnamed.InterfaceRepository
 import unnamed.TcpClientWizardViewModel
 import kotlin.coroutines.CoroutineContext
@@ -38,17 +41,21 @@ class InterfaceManagementTest {
         throw AssertionError("condition not reached")
     }
 
-    @Test
-    fun anInterfaceIsAddedToggledAppliedAndDeletedAndBleAsksForItsWarning() {
-        val protocol = startProtocol("Me")
+    private fun manager(protocol: com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol): InterfaceConfigManager {
         val data = TestData(app, protocol, "Me")
         val scope = object : CoroutineContextProvider { override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO }
         val settings = ServiceSettings(app)
-        val manager = InterfaceConfigManager(
+        return InterfaceConfigManager(
             app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db, settings,
             AutoAnnounceManager(settings, data.identities, protocol, scope), IdentityResolutionManager(data.announces, data.messages, protocol),
             PropagationNodeManager(settings, data.announces, data.announceCache, protocol, scope, Dispatchers.IO), scope,
         )
+    }
+
+    @Test
+    fun anInterfaceIsAddedToggledAppliedAndDeletedAndBleAsksForItsWarning() {
+        val protocol = startProtocol("Me")
+        val manager = manager(protocol)
         val vm = InterfaceMgmtViewModel(interfaces, manager, protocol)
         vm.showAddDialog()
         vm.saveInterface(InterfaceConfig.TCPClient("Home server", true, "127.0.0.1", 4242))
@@ -100,5 +107,35 @@ class InterfaceManagementTest {
         val row = runBlocking { interfaces.getAllInterfaces() }.single()
         assertEquals("TCPClient", row.type)
         assertEquals(4965, JSONObject(row.configJson).getInt("target_port"))
+    }
+
+    @Test
+    fun statsShowTheStoredSettingsAndTheStacksStateAndRefreshOnAnEvent() {
+        val protocol = startProtocol("Me")
+        val manager = manager(protocol)
+        val rnode = runBlocking {
+            interfaces.addInterface(unnamed.InterfaceEntity(0, "LoRa", "RNode", true, """{"target_device_name":"RNode 1A2B","frequency":869525000,"bandwidth":125000,"spreading_factor":8}""", 0))
+        }
+        val stats = InterfaceStatsViewModel(SavedStateHandle(mapOf("interfaceId" to rnode)), interfaces, protocol, manager, app)
+        await { !stats.state.value.isLoading && stats.state.value.online != null }
+        with(stats.state.value) {
+            assertEquals("RNode 1A2B", deviceName)
+            assertEquals(869_525_000L, frequency)
+            assertEquals(8, spreadingFactor)
+            // The stack has no such interface up.
+            assertEquals(false, online)
+        }
+
+        // The stack's own interface is online; an event naming it refreshes the stats.
+        val local = runBlocking { interfaces.addInterface(unnamed.InterfaceEntity(0, "Local", "AutoInterface", true, "{}", 1)) }
+        val localStats = InterfaceStatsViewModel(SavedStateHandle(mapOf("interfaceId" to local.toString())), interfaces, protocol, manager, app)
+        await { localStats.state.value.online == true }
+        localStats.state.value = localStats.state.value.copy(online = null)
+        InterfaceEventHub.bus.post("""{"name":"Local","online":true}""")
+        await { localStats.state.value.online == true }
+
+        val missing = InterfaceStatsViewModel(SavedStateHandle(mapOf("interfaceId" to 999L)), interfaces, protocol, manager, app)
+        await { !missing.state.value.isLoading }
+        assertEquals("Interface not found", missing.state.value.error)
     }
 }
