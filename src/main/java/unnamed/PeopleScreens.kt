@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
  * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
  * SettingsRouteLambda call them with the controller), and the announce detail (PeerScreen). They
- * compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
+ * The discovered-nodes list and the relays screen are here too. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
  */
 object PeopleScreens {
@@ -47,6 +47,88 @@ object PeopleScreens {
                     null, slot { cc -> button(cc, 0x1c, "Cancel") { addOpen.value = false } }, null, label("Add contact"),
                     slot { cc -> Widgets.textField(address.value, { t: Any? -> address.value = t as String }, null, null, label("lxma:// address"), null, null, null as Any?, cc) }, c)
             }
+        }
+    }
+
+    /**
+     * Discovered nodes: the announces heard, with a count per node type that filters by it, a
+     * search by name or hash, and a manual announce. (The first commit's list, UiSupport's
+     * ViewModelScreen, is written over Compose internals the stand-in does not have.)
+     */
+    @JvmStatic
+    fun announces(nav: NavigationController, c: Composer) {
+        val vm = viewModel<AnnounceViewModel>(c)
+        val announces = collect(vm.announces, c)
+        val counts = collect(vm.nodeTypeCounts, c)
+        val selected = collect(vm.selectedNodeTypes, c)
+        val query = collect(vm.searchQuery, c)
+        val sent = collect(vm.announceSuccess, c)
+        val error = collect(vm.announceError, c)
+        ComposeHelper.launchedEffect(sent, error, toastOnce(sent, error, vm), c)
+        Widgets.text("Discovered nodes", null, c)
+        button(c, 0x81, "Announce now") { vm.triggerManualAnnounce() }
+        Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search nodes"), null, null, null as Any?, c)
+        list(c, counts.map { it.nodeType to it }) { count, cc ->
+            Widgets.leaf(cc, 0x82, null, NodeProp.ROLE, "FilterChip", NodeProp.TEXT, "${count.nodeType} (${count.count})", NodeProp.TOGGLE, count.nodeType in selected,
+                NodeProp.ON_VALUE_CHANGE, { _: Any? -> vm.toggleNodeType(count.nodeType) })
+        }
+        group(c, 0x83) { if (announces.isEmpty()) Widgets.text("No nodes discovered yet", null, c) }
+        list(c, announces.map { it.destinationHash to it }) { a, cc ->
+            row(cc, { nav.navigate("announce_detail/" + Uri.encode(a.destinationHash)) }) {
+                Widgets.text(a.title, null, cc)
+                Widgets.text(a.destinationHash, null, cc)
+                Widgets.text("${a.nodeType} · ${a.hops} hops", null, cc)
+            }
+        }
+    }
+
+    private fun toastOnce(sent: Boolean, error: String?, vm: AnnounceViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        if (sent) toast("Announce sent!")
+        if (error != null) toast("Error: $error")
+        if (sent || error != null) vm.finishAnnounce()
+    }
+
+    /** Relays: the propagation nodes heard (nearest first), the chosen one or auto-selection, a relay by hash, and sync now with its result. */
+    @JvmStatic
+    fun relays(nav: NavigationController, c: Composer) {
+        val vm = viewModel<ContentCallbacks>(c)
+        val manager = vm.propagationNodeManager
+        val available = collect(manager.availableRelaysState, c)
+        val current = (collect(manager.currentRelayState, c) as? com.welrora.messenger.service.RelayLoadState.Loaded)?.relay
+        val syncing = collect(manager.isSyncing(), c)
+        val hash = state(c, "")
+        val scope = vm.viewModelScope
+        ComposeHelper.launchedEffect(c, Unit, syncResults(manager))
+        Widgets.text("Relays", null, c)
+        Widgets.text(if (current == null) "No relay" else "Current relay: ${current.displayName}", null, c)
+        Widgets.leaf(c, 0x91, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Auto-select nearest relay", NodeProp.TOGGLE, current?.isAutoSelected ?: manager.isAutoSelect,
+            NodeProp.ON_VALUE_CHANGE, { on: Any? -> scope.launch { if (on as Boolean) manager.enableAutoSelect() else current?.let { manager.setManualRelay(it.destinationHash) } } })
+        val relays = (available as? com.welrora.messenger.service.AvailableRelaysState.Loaded)?.relays.orEmpty()
+        list(c, relays.map { it.destinationHash to it }) { relay, cc ->
+            row(cc, null) {
+                Widgets.text(relay.displayName, null, cc)
+                Widgets.text("${relay.hops} hops", null, cc)
+                group(cc, 0x92) {
+                    if (relay.destinationHash != current?.destinationHash) button(cc, 0x93, "Use ${relay.displayName}") { scope.launch { manager.setManualRelayByHash(relay.destinationHash, relay.displayName) } }
+                }
+            }
+        }
+        Widgets.textField(hash.value, { t: Any? -> hash.value = t as String }, null, null, label("Relay hash"), null, null, null as Any?, c)
+        button(c, 0x94, "Set relay") { val h = hash.value.trim(); if (h.length == 32) scope.launch { manager.setManualRelayByHash(h, null) } else toast("Not a destination hash") }
+        Widgets.container(c, 0x95, null, label(if (syncing) "Syncing…" else "Sync now"), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, { manager.triggerSync() },
+            NodeProp.ENABLED, if (syncing) false else null)
+    }
+
+    private fun syncResults(manager: com.welrora.messenger.service.PropagationNodeManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        manager.getManualSyncResult().collect { result ->
+            toast(
+                when (result) {
+                    is com.welrora.messenger.service.SyncResult.Success -> if (result.messagesReceived > 0) "Sync complete: ${result.messagesReceived} new messages" else "Sync complete"
+                    is com.welrora.messenger.service.SyncResult.Error -> "Sync failed: ${result.message}"
+                    com.welrora.messenger.service.SyncResult.NoRelay -> "No relay configured"
+                    com.welrora.messenger.service.SyncResult.Timeout -> "Sync timed out"
+                },
+            )
         }
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The people screens from the program's start: the app's graph makes their view models, the device stand-in taps and types. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,32 @@ class PeopleScreensTest {
         shows("Blackholed")
         act("tap Unblock")
         shows("No blocked users")
+    }
+
+    @Test
+    fun announcesFilteredSearchedAndAnnouncedThenARelayChosenAndSynced() {
+        val alice = announced("Alice")
+        peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
+        show { PeopleScreens.announces(nav, it) }
+        shows("PEER (1)")
+        shows("PROPAGATION_NODE (1)")
+        act("tap PEER (1)")
+        waitFor { !ComposeDevice.render().contains(alice) }
+        act("tap PEER (1)")
+        act("type Search nodes = ali")
+        shows(alice)
+        waitFor { !ComposeDevice.render().contains("Relay One") }
+        act("tap Announce now")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Announce sent!" }
+
+        show { PeopleScreens.relays(nav, it) }
+        // the nearest relay is taken on its own; turning that off keeps it as the user's choice
+        shows("Current relay: Relay One")
+        shows("Switch \"Auto-select nearest relay\" [on]")
+        act("tap Auto-select nearest relay")
+        shows("Switch \"Auto-select nearest relay\" [off]")
+        act("tap Sync now")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Sync complete" }
     }
 
     @Test
