@@ -89,4 +89,9 @@ public final class StringFormatter {
     public static String join4(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** builder.append(text).append(suffix).toString(). */
+    public static String appendString(StringBuilder builder, String text, char suffix) {
+        return builder.append(text).append(suffix).toString();
+    }
 }

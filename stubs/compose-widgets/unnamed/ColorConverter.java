@@ -64,4 +64,35 @@ public final class ColorConverter {
     public static AnimatedValue H(Composer composer) {
         return rememberScrollState(composer);
     }
+
+    /** Color(value: Long): the ARGB in the high 32 bits, sRGB. */
+    public static long fromLong(long argb) {
+        return argb << 32;
+    }
+
+    /** Color(value: Int). */
+    public static long fromInt(int argb) {
+        return ((long) argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /**
+     * Color(red, green, blue, alpha, colorSpace): sRGB packs 8-bit ARGB in the high 32 bits;
+     * other spaces pack half-float red, green, blue, a 10-bit alpha and the space's id.
+     */
+    public static long fromComponents(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        if (colorSpace.isSrgb()) {
+            int argb = (int) (clamp(alpha) * 255F + 0.5F) << 24 | (int) (clamp(red) * 255F + 0.5F) << 16
+                    | (int) (clamp(green) * 255F + 0.5F) << 8 | (int) (clamp(blue) * 255F + 0.5F);
+            return fromInt(argb);
+        }
+        long r = HalfFloats.toHalf(red) & 0xFFFFL;
+        long g = HalfFloats.toHalf(green) & 0xFFFFL;
+        long b = HalfFloats.toHalf(blue) & 0xFFFFL;
+        long a = (long) (Math.max(0F, Math.min(1F, alpha)) * 1023F + 0.5F);
+        return r << 48 | g << 32 | b << 16 | a << 6 | (colorSpace.id & 0x3FL);
+    }
+
+    private static float clamp(float value) {
+        return Math.max(0F, Math.min(1F, value));
+    }
 }

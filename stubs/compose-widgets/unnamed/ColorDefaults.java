@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorDefaults {
-    public static final long black = Color2.BLACK;
+    public static final long black = Color2.Black;
     public static final CornerShape circle = CornerShapes.circle;
     public static final CornerShape circleShape = CornerShapes.circle;
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColorUtils {
-    public static final long black = Color2.BLACK;
+    public static final long black = Color2.Black;
     /** The scrim behind a full-screen overlay. */
-    public static final long BACKDROP = Color2.withAlpha(0.9F, Color2.BLACK);
+    public static final long BACKDROP = Color2.withAlpha(0.9F, Color2.Black);
     /** Icons drawn over that scrim. */
-    public static final long ICON_COLOR = Color2.WHITE;
+    public static final long ICON_COLOR = Color2.White;
 
     private ColorUtils() {
     }

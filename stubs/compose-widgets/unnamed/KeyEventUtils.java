@@ -25,4 +25,9 @@ public abstract class KeyEventUtils extends ContinuationBase {
     public static void alertDialog(Object... args) {
         AlertDialogs.alertDialog(args);
     }
+
+    /** ColorSpace.connect(source, destination): the blender between two spaces. */
+    public static ColorBlender connect(ColorSpace source, ColorSpace destination) {
+        return new ColorBlender(source, destination);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LocalContentColor {
     /** The colour content takes inside a surface or button; black until one provides it. */
-    public static final CompositionKey key = CompositionLocalKey.compositionLocalOf(() -> Color2.BLACK);
+    public static final CompositionKey key = CompositionLocalKey.compositionLocalOf(() -> Color2.Black);
     public static final CompositionKey LOCAL = ThemeLocals.COLORS;
     public static final CompositionKey value = LOCAL;
 

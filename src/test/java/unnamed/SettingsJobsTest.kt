@@ -141,7 +141,7 @@ class SettingsJobsTest {
         vm.selectTheme(vm.customThemes.value.single())
         val again = ThemeViewModel(app, settings, repo)
         waitFor { again.selectedTheme.value.themeKey == "custom:$id" }
-        assertEquals(Color2.of(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)
+        assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)
     }
 
     @Test

@@ -49,8 +49,8 @@ class SettingsStoreTest {
         )
         val theme = CrossProcessSettings.toTheme(ThemeSource.from(entity))
         assertEquals("custom:7", theme.themeKey)
-        assertEquals(Color2.of(entity.lightPrimary), theme.getColorScheme(false).primary)
-        assertEquals(Color2.of(entity.darkOutlineVariant), theme.getColorScheme(true).outlineVariant)
+        assertEquals(ColorConverter.fromInt(entity.lightPrimary), theme.getColorScheme(false).primary)
+        assertEquals(ColorConverter.fromInt(entity.darkOutlineVariant), theme.getColorScheme(true).outlineVariant)
         assertEquals(AppThemeSelection.VIBRANT, theme.baseTheme)
     }
 }

@@ -2,11 +2,11 @@
 package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
-import unnamed.Color2
+import unnamed.ColorConverter
 import unnamed.ColorSet
 import unnamed.UpdateLabels
 
-private fun c(argb: Long) = Color(Color2.of(argb.toInt()).toULong())
+private fun c(argb: Long) = Color(ColorConverter.fromInt(argb.toInt()).toULong())
 
 private fun scheme(roles: List<Color>, rest: LongArray): UpdateLabels =
     UpdateLabels(*(roles.map { it.value.toLong() }.toLongArray() + rest))
@@ -19,7 +19,7 @@ private fun lightRest(): LongArray {
 }
 
 private fun darkRest(): LongArray = longArrayOf(0xFFE6E1E5, 0xFF313033, 0xFF6750A4, 0xFF000000, 0xFFD0BCFF, 0xFF36343B,
-    0xFF2B2930, 0xFF211F26, 0xFF1D1B20, 0xFF0F0D13, 0xFF3B383E, 0xFF141218).map { Color2.of(it.toInt()) }.toLongArray()
+    0xFF2B2930, 0xFF211F26, 0xFF1D1B20, 0xFF0F0D13, 0xFF3B383E, 0xFF141218).map { ColorConverter.fromInt(it.toInt()) }.toLongArray()
 
 fun lightColorScheme(
     primary: Color = c(0xFF6750A4), onPrimary: Color = c(0xFFFFFFFF),

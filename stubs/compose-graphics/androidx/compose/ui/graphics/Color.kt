@@ -10,6 +10,6 @@ value class Color(val value: ULong) {
     }
 }
 
-fun Color(color: Int): Color = Color(unnamed.Color2.of(color).toULong())
+fun Color(color: Int): Color = Color(unnamed.ColorConverter.fromInt(color).toULong())
 
-fun Color(color: Long): Color = Color(unnamed.Color2.of(color.toInt()).toULong())
+fun Color(color: Long): Color = Color(unnamed.ColorConverter.fromInt(color.toInt()).toULong())
