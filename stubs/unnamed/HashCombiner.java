@@ -105,4 +105,8 @@ public final class HashCombiner {
     public static void appendBooleanAndString(StringBuilder sb, boolean first, String label, String second, String next) {
         sb.append(first).append(label).append(second).append(next);
     }
+
+    public static void appendBooleanThenValue(StringBuilder sb, boolean first, String label, String second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
 }

@@ -95,4 +95,9 @@ public final class LogUtil {
     public static void appendInts(StringBuilder sb, int first, String between, int second, String nextLabel) {
         sb.append(first).append(between).append(second).append(nextLabel);
     }
+
+    // Appends first, label, second, next (a data class's toString for two Int fields)
+    public static void appendIntPair(StringBuilder sb, int first, String label, int second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
 }

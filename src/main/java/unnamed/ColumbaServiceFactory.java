@@ -84,9 +84,9 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             */
             case 8:
                 return new CacheActions(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get());
-            /* joins when their parts land (each case with its view model)
             case 9:
                 return new DiscoveredIfacesViewModel((ReticulumProtocol) component.protocolProvider.get(), (CrossProcessSettings) component.settingsProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 10:
                 return new InterfaceConnectivityHelper(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
             case 11:

@@ -34,6 +34,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(AnnounceViewModel.class, 0);
         ids.put(CallAnswerer.class, 5);
         ids.put(ContentCallbacks.class, 7);
+        ids.put(DiscoveredIfacesViewModel.class, 9);
         ids.put(InterfaceDiscoveryHelper.class, 13);
         ids.put(InterfaceStatsViewModel.class, 13);
         ids.put(MessagingViewModel.class, 18);

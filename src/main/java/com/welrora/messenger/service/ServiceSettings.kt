@@ -93,5 +93,12 @@ open class ServiceSettings(
 
     val preferOwnInstanceSetting: Flow<Boolean> get() = bool(PreferenceKeys.preferOwnInstance, true)
 
+    /** How many discovered interfaces the stack connects to by itself (0 = none). */
+    val autoconnectDiscoveredCount: Flow<Int> get() = int(PreferenceKeys.autoconnectDiscoveredCount, 0)
+
+    suspend fun saveAutoconnectCount(count: Int) = put(PreferenceKeys.autoconnectDiscoveredCount, count)
+
+    val discoverInterfacesEnabled: Flow<Boolean> get() = bool(PreferenceKeys.discoverInterfacesEnabled, false)
+
     suspend fun <T> current(flow: Flow<T>): T = flow.first()
 }
