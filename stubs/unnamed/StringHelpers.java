@@ -12,4 +12,9 @@ public final class StringHelpers {
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** text.take(count). */
+    public static String prefix(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.LinkedHashSet;
@@ -55,7 +56,8 @@ public final class SqlDatabase implements ActionEvent, SupportDatabase {
 
     void onWrite(String sql) {
         Matcher matcher = WRITTEN_TABLE.matcher(sql);
-        if (matcher.find()) {
+        // As Room's triggers, which fire per changed row: a write that changed no row tells no one.
+        if (matcher.find() && DatabaseUtils.longForQuery(db, "SELECT changes()", null) > 0) {
             synchronized (changedTables) {
                 changedTables.add(matcher.group(1).toLowerCase(java.util.Locale.ROOT));
             }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Immutable value model of one message for display. Equality and hashing cover all 24 fields.
  */
-public final class MessageUi {
+public final class MessageUi implements NameValid {
    public final String id;
    public final String destinationHash;
    public final String content;

@@ -35,3 +35,22 @@ data class ReactionUi(
     @JvmField val emoji: String,
     @JvmField val senderHashes: List<String>,
 )
+
+/**
+ * The message the reaction overlay is open on: its id, the mode that opened it, its side, the
+ * message itself (bounds), where its bubble sits and its size, when the overlay opened and whether
+ * the overlay shows it.
+ */
+data class ProfileItem(
+    @JvmField val id: String,
+    @JvmField val index: Int,
+    @JvmField val isOwn: Boolean,
+    @JvmField val isSelected: Boolean,
+    @JvmField val bounds: NameValid,
+    @JvmField val offsetX: Float,
+    @JvmField val offsetY: Float,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val timestamp: Long,
+    @JvmField val isOverlayVisible: Boolean,
+)

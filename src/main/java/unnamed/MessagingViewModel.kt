@@ -19,6 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -287,6 +288,24 @@ class MessagingViewModel(
             val fields = MessageCodec.addReaction(message.fieldsJson, emoji, identity.hexHash)
             conversationRepository.updateMessage(copyOf(message, fieldsJson = fields))
         }
+    }
+
+    /** The message the reaction overlay is open on (ReactionModeEntry), or null. */
+    @JvmField val reactionState = StateCell<ProfileItem?>(null)
+
+    /** The conversation repository under the name the attachment jobs use. */
+    val messageRepository: MessageDao get() = conversationRepository
+
+    /** Each change of the conversation's messages, so an open image is loaded again. */
+    val imageUpdates: Flow<List<MessageUi>> get() = messages
+
+    /** A message's image bytes, as stored with it. */
+    suspend fun loadImage(messageId: String, context: Context): ByteArray? =
+        conversationRepository.getMessage(messageId)?.let { ContentRenderer.extractImageData(it.fieldsJson) }
+
+    /** Shares a message's image through the system chooser (ImageShareUriJob). */
+    fun shareImage(context: Context, messageId: String) {
+        viewModelScope.launch { shareImageInternal(context, messageId) }
     }
 
     fun copyMessage(context: Context, text: String) {

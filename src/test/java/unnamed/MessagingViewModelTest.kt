@@ -202,6 +202,22 @@ class MessagingViewModelTest {
     }
 
     @Test
+    fun imageOfAMessageIsSharedThroughTheChooser() {
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 1, 2, 3)
+        val fields = org.json.JSONObject().put("6", MessageCodec.toHex(png)).put("image_format", "png").toString()
+        runBlocking { conversations.saveMessage(MessageEntity("img-1", aliceHash, myHash, "", 1L, false, "delivered", true, fields, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        val activity = org.robolectric.Robolectric.buildActivity(BackInvokerCompat::class.java).setup().get()
+        viewModel().shareImage(activity, "img-1")
+        var started: android.content.Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val share = started!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", share.type)
+        val uri = share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("com.welrora.messenger.fileprovider", uri.authority)
+        assertTrue(png.contentEquals(File(app.cacheDir, "attachments/" + uri.lastPathSegment).readBytes()))
+    }
+
+    @Test
     fun messageRulesValidationAndDeliveryMethod() {
         assertNull(MessageCodec.sanitizeContent("  ", null, emptyList<Any>()))
         assertEquals(" ", MessageCodec.sanitizeContent("", ByteArray(1), emptyList<Any>()))

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function8;
 
 public final class ReactionModeEntry implements Function8 {
@@ -53,6 +54,6 @@ public final class ReactionModeEntry implements Function8 {
         // The log shows only a prefix of at most 16 characters of the message.
         Log.d("MessagingViewModel", "Entered reaction mode for message: " + StringHelpers.prefix(16, message) + "... at (" + bubbleX + ", " + bubbleY + ")");
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

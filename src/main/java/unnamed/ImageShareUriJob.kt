@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Internal implementation of share image.
  */
-private suspend fun MessagingViewModel.shareImageInternal(
+suspend fun MessagingViewModel.shareImageInternal(
     context: Context,
     messageId: String,
 ) {

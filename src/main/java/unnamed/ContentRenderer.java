@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import kotlin.Pair;
+
+/**
+ * A merged helper name: here the image field (LXMF field 6) of a stored message, as sharing and
+ * saving an image read it. Other parts add their members.
+ */
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    /** The image's MIME type and file extension, from its format; null when the message has no image. */
+    public static Pair<String, String> extractImageMetadata(String fieldsJson) {
+        if (MessagingViewModel.Companion.imageOf(fieldsJson) == null) {
+            return null;
+        }
+        String format = null;
+        try {
+            JSONObject fields = new JSONObject(fieldsJson);
+            JSONArray image = fields.optJSONArray("6");
+            format = image != null ? image.optString(0) : fields.optString("image_format");
+        } catch (org.json.JSONException e) {
+            // Not JSON: imageOf found no image either.
+        }
+        String extension = format == null || format.isEmpty() ? "jpg" : format.toLowerCase(java.util.Locale.ROOT);
+        if (extension.equals("jpeg")) {
+            extension = "jpg";
+        }
+        String mime = extension.equals("jpg") ? "image/jpeg" : "image/" + extension;
+        return new Pair<>(mime, extension);
+    }
+
+    /** The image's bytes; null when the message has none. */
+    public static byte[] extractImageData(String fieldsJson) {
+        return MessagingViewModel.Companion.imageOf(fieldsJson);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the names the reaction overlay's entry uses: NameValid is the message a bubble
+// shows (MessageUi is one), ProgressProvider/EnterCallback kotlin's Function0 as an optional
+// callback run on entering, StateCell a MutableStateFlow (StateHolder).
+package unnamed
+
+interface NameValid
+
+interface ProgressProvider
+
+fun interface EnterCallback : ProgressProvider {
+    fun run()
+}
+
+open class StateCell<T>(initial: T) : StateHolder<T>(initial)
