@@ -46,6 +46,16 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** The number followed by the suffix (1024 and " KB" give "1024 KB"). */
+    public static String withSuffix(long value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Log.w(tag, prefix + detail), the same as warn. */
+    public static void logConcat(String prefix, String detail, String tag) {
+        warn(prefix, detail, tag);
+    }
+
     /** Log.w(tag, prefix + detail). */
     public static void warn(String prefix, String detail, String tag) {
         android.util.Log.w(tag, prefix + detail);
@@ -69,5 +79,14 @@ public final class StringFormatter {
 
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    /** A builder holding the five parts in order (a data class's toString start). */
+    public static StringBuilder joinToBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String join4(String a, String b, String c, String d) {
+        return a + b + c + d;
     }
 }

@@ -13,6 +13,11 @@ public final class StringHelpers {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** String.take(n). */
+    public static String truncate(int n, String text) {
+        return text.length() <= n ? text : text.substring(0, n);
+    }
+
     /** text.take(count). */
     public static String prefix(int count, String text) {
         return text.length() <= count ? text : text.substring(0, count);

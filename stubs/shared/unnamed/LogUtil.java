@@ -67,4 +67,32 @@ public final class LogUtil {
     public static void w(String prefix, String message, String tag) {
         android.util.Log.w(tag, prefix + message);
     }
+
+    // (hash + value) * multiplier for an Int field, as combineInt
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    // Appends first, label, second, next (a data class's toString for two Boolean fields)
+    public static void appendBooleans(StringBuilder sb, boolean first, String label, boolean second, String next) {
+        sb.append(first).append(label).append(second).append(next);
+    }
+
+    /** prefix + value (an outlined string concatenation). */
+    public static String withPrefix(Long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** label + value + nextLabel, as a data class's toString or a route's query appends them. */
+    public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static void appendInts(StringBuilder sb, int first, String between, int second, String nextLabel) {
+        sb.append(first).append(between).append(second).append(nextLabel);
+    }
 }
