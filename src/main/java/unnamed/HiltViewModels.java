@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +12,8 @@ import javax.inject.Provider;
 /**
  * hiltViewModel()'s factory for one activity: each @HiltViewModel class gets its own view-model
  * component, built with a saved state handle and a lifecycle, and is made by that component's
- * provider; any other view model by its no-argument constructor.
+ * provider; any other view model as androidx's default factory makes it: with the application
+ * when it takes one (an AndroidViewModel), else by its no-argument constructor.
  */
 public final class HiltViewModels implements ViewModelProviderFactory {
     private final ActivityComponentImpl activityComponent;
@@ -22,7 +25,13 @@ public final class HiltViewModels implements ViewModelProviderFactory {
     @Override
     public HostScope create(Class modelClass, CreationExtras extras) {
         if (!this.activityComponent.getViewModelKeys().containsKey(modelClass)) {
-            return ViewModels.make(modelClass, null, extras);
+            try {
+                return (HostScope) modelClass.getConstructor(Application.class).newInstance(this.activityComponent.activity.getApplication());
+            } catch (NoSuchMethodException e) {
+                return ViewModels.make(modelClass, null, extras);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + modelClass, e);
+            }
         }
         RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         ModuleHolder component = (ModuleHolder) this.activityComponent.getViewModelComponentBuilder()

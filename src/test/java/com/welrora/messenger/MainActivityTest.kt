@@ -6,6 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.EmptyCreationExtras
+import unnamed.ItemStyleSpec
 import unnamed.MessagingViewModel
 import unnamed.ViewModels
 
@@ -23,5 +24,8 @@ class MainActivityTest {
         assertSame(app.reticulumProtocol, viewModel.reticulumProtocol)
         assertSame(app.identityRepository, viewModel.identityRepository)
         assertSame(viewModel, ViewModels.get(MessagingViewModel::class.java, activity, null, EmptyCreationExtras.INSTANCE))
+        // A view model outside the graph that takes the application (shared images) gets it.
+        val shared = ViewModels.get(ItemStyleSpec::class.java, activity, null, EmptyCreationExtras.INSTANCE)
+        assertSame(app, (shared as ItemStyleSpec).appContext)
     }
 }
