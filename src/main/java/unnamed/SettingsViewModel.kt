@@ -50,7 +50,7 @@ class SettingsViewModel
         private val telemetryCollectorManager: TelemetryCollectorManager,
         private val appDataManager: AnnounceRepository,
         private val updateChecker: UpdateChecker,
-    ) : ViewModel() {
+    ) : HostScope() {
         private var isInitialLoadComplete = false
         private var lastRefreshTime: Long? = null
 

@@ -1,0 +1,127 @@
+package unnamed
+
+import com.welrora.messenger.service.AppUpdateResult
+
+/**
+ * The settings route's screen, which the first commit calls but does not hold: one card a group
+ * of settings, each reading the view model's state and writing through its setters. The input
+ * dialogs are the first commit's (ComposableLambda2 in an AlertDialog); onNavigate opens the
+ * other settings routes (themes, notifications, network status, migration, APK sharing).
+ */
+fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(-1996527328)
+    val viewModel = screenViewModel(SettingsViewModel::class.java, composer) as SettingsViewModel
+    val stateHolder = StateFactory.collectAsState(viewModel.state, composer)
+    val state = stateHolder.value as SettingsState
+    val dialog = composer.remembered { StateFactory.mutableStateOf(null) }
+    val typed = composer.remembered { StateFactory.mutableStateOf("") }
+
+    Widgets.lazyList(null, { list: Any? ->
+        list as WidgetListScope
+        card(list, "identity", "Identity") { c ->
+            Widgets.text(state.displayName, null, c)
+            Widgets.text("Identity: " + state.identityHash.orEmpty(), null, c)
+            labelButton("My identity", true, c) { onNavigate("my_identity") }
+        }
+        card(list, "network", "Network") { c ->
+            Widgets.text("Status: " + statusName(state.networkStatus), null, c)
+            labelButton("Network status", true, c) { onNavigate("network_status") }
+            labelButton("Interfaces", true, c) { onNavigate("interface_management") }
+        }
+        card(list, "announce", "Auto announce") { c ->
+            switchRow("Announce automatically", state.autoAnnounceEnabled, c) { viewModel.setAutoAnnounceEnabled(it) }
+            labelButton("Announce interval: ${state.autoAnnounceIntervalHours} hours", state.autoAnnounceEnabled, c) {
+                typed.value = state.autoAnnounceIntervalHours.toString()
+                dialog.value = "announce"
+            }
+        }
+        card(list, "relay", "Relay") { c ->
+            Widgets.text("Relay: " + (state.currentRelayName ?: "None"), null, c)
+            Widgets.text("Retrieve every ${state.retrievalIntervalSeconds} seconds", null, c)
+            labelButton("Relays", true, c) { onNavigate("announces?filterType=PROPAGATION_NODE") }
+        }
+        card(list, "size", "Incoming message size limit") { c ->
+            for (kb in MessageSizeLimits.CHOICES_KB) {
+                val label = if (kb == 0) "Unlimited" else "${kb / 1024} MB"
+                radioRow(label, state.incomingMessageSizeLimitKb == kb, c) { viewModel.setIncomingMessageSizeLimitKb(kb) }
+            }
+            val custom = state.incomingMessageSizeLimitKb !in MessageSizeLimits.CHOICES_KB
+            radioRow(if (custom) "Custom: ${state.incomingMessageSizeLimitKb / 1024} MB" else "Custom", custom, c) {
+                typed.value = ""
+                dialog.value = "size"
+            }
+        }
+        card(list, "images", "Image compression") { c ->
+            for (preset in CompressionPreset.values()) {
+                radioRow(preset.displayName, state.imageCompressionPreset == preset, c) { viewModel.setImageCompressionPreset(preset) }
+            }
+        }
+        card(list, "appearance", "Appearance") { c ->
+            labelButton("Themes", true, c) { onNavigate("theme_management") }
+            labelButton("Notifications", true, c) { onNavigate("notification_settings") }
+        }
+        card(list, "data", "Data") { c ->
+            labelButton("Data migration", true, c) { onNavigate("migration") }
+            labelButton("Share this app", true, c) { onNavigate("apk_sharing") }
+        }
+        card(list, "about", "About") { c ->
+            Widgets.text("Reticulum ${state.reticulumVersion.orEmpty()}, LXMF ${state.lxmfVersion.orEmpty()}", null, c)
+            Widgets.text(updateText(state.updateCheckResult), null, c)
+            labelButton("Check for updates", state.updateCheckResult !is AppUpdateResult.Checking, c) { viewModel.checkForUpdates(state.includePrereleaseUpdates) }
+        }
+    }, composer)
+
+    when (dialog.value) {
+        "announce" ->
+            AlertDialogs.alertDialog({ dialog.value = null }, ComposableLambda2(typed.value as String, { hours: Any? ->
+                viewModel.setAutoAnnounceIntervalHours(hours as Int)
+                dialog.value = null
+            }, 0), null, null, null, null, ComposableLambda2(typed.value as String, { text: Any? -> typed.value = text }, 1), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        "size" -> {
+            val kb = MessageSizeLimits.customKb(typed.value as String)
+            Widgets.alertDialog({ dialog.value = null }, { c: Any?, _: Any? -> labelButton("Save", kb != null, c as Composer) { viewModel.setIncomingMessageSizeLimitKb(kb!!); dialog.value = null } },
+                null, null, null, { c: Any?, _: Any? -> Widgets.text("Custom limit (1-100 MB)", null, c as Composer) },
+                { c: Any?, _: Any? -> SettingsEntries.entry(typed.value as String, { t: Any? -> typed.value = t }, c as Composer) }, composer)
+        }
+    }
+    composer.endReplaceableGroup()
+}
+
+private fun card(list: WidgetListScope, key: String, title: String, body: (Composer) -> Unit) {
+    list.item(key, null, { _: Any?, c: Any?, _: Any? ->
+        Widgets.container(c as Composer, 0x5e7c, null, { _: Any?, inner: Any?, _: Any? ->
+            Widgets.text(title, null, inner as Composer)
+            body(inner)
+        }, NodeProp.ROLE, "Card")
+    })
+}
+
+private fun switchRow(label: String, checked: Boolean, composer: Composer, onChange: (Boolean) -> Unit) {
+    composer.startMovableGroup(0x5e7d, label)
+    Widgets.container(composer, 0x5e80, null, { _: Any?, c: Any?, _: Any? ->
+        Widgets.text(label, null, c as Composer)
+        Widgets.toggle("Switch", arrayOf(checked, { v: Any? -> onChange(v as Boolean) }, null, true, c))
+    }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { onChange(!checked) })
+    composer.endMovableGroup()
+}
+
+private fun radioRow(label: String, selected: Boolean, composer: Composer, onClick: () -> Unit) {
+    composer.startMovableGroup(0x5e7e, label)
+    Widgets.container(composer, 0x5e7f, null, { _: Any?, c: Any?, _: Any? ->
+        Widgets.radio(arrayOf(selected, onClick, null, true, c))
+        Widgets.text(label, null, c as Composer)
+    }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onClick)
+    composer.endMovableGroup()
+}
+
+private fun statusName(status: Any?): String = status?.javaClass?.simpleName ?: "Unknown"
+
+/** What the about card says of the last update check. */
+fun updateText(result: AppUpdateResult?): String =
+    when (result) {
+        is AppUpdateResult.Checking -> "Checking for updates..."
+        is AppUpdateResult.UpToDate -> "Up to date (${result.currentVersion})"
+        is AppUpdateResult.UpdateAvailable -> "Update available: ${result.version}"
+        is AppUpdateResult.Error -> "Update check failed: ${result.message}"
+        else -> ""
+    }

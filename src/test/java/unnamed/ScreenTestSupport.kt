@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import com.welrora.messenger.ColumbaApplication
+import com.welrora.messenger.MainActivity
+import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.ReticulumService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The program from its start (application, stack in the service, MainActivity) with a screen shown on the device stand-in. */
+class StartedApp {
+    val app = RuntimeEnvironment.getApplication() as ColumbaApplication
+    val protocol: ServiceReticulumProtocol
+    private val activity: ActivityController<MainActivity>
+
+    init {
+        val service = Robolectric.buildService(ReticulumService::class.java).create().get()
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null)) }
+        protocol = app.reticulumProtocol as ServiceReticulumProtocol
+        waitFor("the stack") { protocol.networkStatus.value == NetworkStatus.READY }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ComposeHost.currentActivity = activity.get()
+    }
+
+    /** Runs the main looper and recomposes until cond holds. */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            ComposeHost.current?.recomposeNow()
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${ComposeDevice.render()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun show(content: (Composer) -> Unit) {
+        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        ComposeHost.current = composition
+        composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? -> content(c as Composer) }))
+    }
+
+    fun screenShows(text: String) = ComposeDevice.render().contains(text)
+
+    /** Closes the activity and takes this node off the mesh, which outlives the test. */
+    fun stop() {
+        activity.pause().stop().destroy()
+        ComposeHost.current = null
+        runBlocking { protocol.shutdown() }
+    }
+}

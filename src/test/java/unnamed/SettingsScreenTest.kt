@@ -1,0 +1,43 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the start: the settings screen's cards read and write their settings. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    @Test
+    fun cardsWriteTheirSettingsAndOpenTheOtherRoutes() {
+        val started = StartedApp()
+        val opened = mutableListOf<String>()
+        started.show { SettingsScreen({ opened += it }, it, 0) }
+        val vm = ViewModels.get(SettingsViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as SettingsViewModel
+        started.waitFor("the cards") { started.screenShows("\"Auto announce\"") }
+
+        val announcing = vm.state.value.autoAnnounceEnabled
+        ComposeDevice.act("tap Announce automatically")
+        started.waitFor("the switch") { vm.state.value.autoAnnounceEnabled != announcing }
+
+        ComposeDevice.act("tap 5 MB")
+        started.waitFor("the size limit") { vm.state.value.incomingMessageSizeLimitKb == 5 * 1024 }
+        // A custom limit outside 1-100 MB cannot be saved.
+        ComposeDevice.act("tap Custom")
+        started.waitFor("the dialog") { started.screenShows("Custom limit") }
+        ComposeDevice.act("type 250")
+        started.waitFor("the typing") { started.screenShows("\"250\"") }
+        assertEquals("\"Save\" does nothing", ComposeDevice.act("tap Save"))
+        ComposeDevice.act("type 3")
+        started.waitFor("the typing") { started.screenShows("\"3\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the custom limit") { started.screenShows("Custom: 3 MB") }
+
+        ComposeDevice.act("tap Themes")
+        ComposeDevice.act("tap Data migration")
+        assertEquals(listOf("theme_management", "migration"), opened)
+        assertTrue(started.screenShows("Check for updates"))
+        started.stop()
+    }
+}
