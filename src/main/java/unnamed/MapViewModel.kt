@@ -59,6 +59,7 @@ data class MapUiState(
     @JvmField val selectedMarker: MapMarker? = null,
     @JvmField val focusMarker: FocusMarker? = null,
     @JvmField val defaultCenter: MapCenter? = null,
+    @JvmField val style: StyleSource? = null,
     @JvmField val message: String? = null,
 )
 
@@ -122,12 +123,27 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
         viewModelScope.launch { telemetryCollectorManager.isRequesting().collect { v -> _uiState.update { it.copy(isRequestingTelemetry = v) } } }
         viewModelScope.launch { telemetryCollectorManager.getCollectorAddress().collect { v -> _uiState.update { it.copy(collectorAddress = v) } } }
         viewModelScope.launch {
-            val region = regionRepository.getAllRegions().firstOrNull { it.isDefault } ?: return@launch
-            // The stored zoom is kept within 2..14.
-            val center = MapCenter(region.centerLatitude, region.centerLongitude, ((region.minZoom + region.maxZoom) / 2.0).coerceIn(2.0, 14.0))
-            _uiState.update { it.copy(defaultCenter = center) }
+            regionRepository.observeRegions().collect { regions ->
+                val region = regions.firstOrNull { it.isDefault }
+                // The stored zoom is kept within 2..14.
+                val center = region?.let { MapCenter(it.centerLatitude, it.centerLongitude, ((it.minZoom + it.maxZoom) / 2.0).coerceIn(2.0, 14.0)) }
+                _uiState.update { it.copy(defaultCenter = center, style = chooseStyle(region)) }
+            }
         }
         refresh()
+    }
+
+    /**
+     * The default region's cached style when it has one, else the public style while the map may
+     * use the network, else none.
+     */
+    private fun chooseStyle(defaultRegion: OfflineRegion2?): StyleSource {
+        val cached = defaultRegion?.styleJsonPath?.takeIf { java.io.File(it).exists() }
+        return when {
+            cached != null -> CachedStyleSource(cached)
+            org.maplibre.android.MapLibre.isConnected() -> OnlineStyle()
+            else -> UnavailableStyleSource("No offline map stored and the map's network use is off")
+        }
     }
 
     /** Reads the device's current position again. */

@@ -61,6 +61,11 @@ class OfflineMapsViewModel(
         viewModelScope.launch { deleteRegion(this@OfflineMapsViewModel, region) }
     }
 
+    /** The map opens on this region (null: none). */
+    fun setDefaultRegion(region: OfflineRegion2?) {
+        viewModelScope.launch { repository.setDefaultRegion(region?.id) }
+    }
+
     /** Copies the file behind the URI into the app's offline maps folder. */
     fun cacheMbtiles(uri: Uri): File {
         val dir = File(context.filesDir, MBTILES_DIR).apply { mkdirs() }

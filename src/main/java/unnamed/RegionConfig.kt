@@ -66,6 +66,14 @@ class RegionConfig(@JvmField val dao: TelemetryDao) {
         )
     }
 
+    /** The region the map opens on; at most one is the default. */
+    suspend fun setDefaultRegion(id: Long?) {
+        for (region in regions.getAllRegions()) {
+            val isDefault = region.id == id
+            if (region.isDefault != isDefault) regions.updateRegion(region.copy(isDefault = isDefault))
+        }
+    }
+
     suspend fun deleteRegion(id: Long) = regions.deleteRegion(id)
 
     suspend fun deleteById(id: Long) = regions.deleteRegion(id)

@@ -68,6 +68,8 @@ class MapTest {
         assertEquals(60.1, vm.uiState.value.selectedMarker!!.latitude, 0.0)
         vm.selectMarker(null)
         assertNull(vm.uiState.value.selectedMarker)
+        // No stored region: the public style over the network.
+        assertTrue(vm.uiState.value.style is OnlineStyle)
         vm.focus(59.3, 18.1, "Relay", "interface")
         assertEquals("Relay", vm.uiState.value.focusMarker!!.label)
     }

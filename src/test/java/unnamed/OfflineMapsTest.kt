@@ -82,6 +82,13 @@ class OfflineMapsTest {
         assertFalse(source.has("url"))
         assertEquals("${server.baseUrl}/planet/v1/{z}/{x}/{y}.pbf", source.getJSONArray("tiles").getString(0))
         assertEquals(14, source.getInt("maxzoom"))
+
+        // As the default region, it gives the map its centre and its cached style.
+        viewModel<OfflineMapsViewModel>().setDefaultRegion(region)
+        val map = viewModel<LocationContext>()
+        waitFor { map.uiState.value.style is CachedStyleSource }
+        assertEquals(region.styleJsonPath, (map.uiState.value.style as CachedStyleSource).path)
+        assertEquals(60.17, map.uiState.value.defaultCenter!!.latitude, 0.0)
     }
 
     @Test

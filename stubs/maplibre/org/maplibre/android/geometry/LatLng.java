@@ -2,8 +2,11 @@
 package org.maplibre.android.geometry;
 
 public final class LatLng {
-    private final double latitude;
-    private final double longitude;
+    private double latitude;
+    private double longitude;
+
+    public LatLng() {
+    }
 
     public LatLng(double latitude, double longitude) {
         this.latitude = latitude;
@@ -16,6 +19,31 @@ public final class LatLng {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    // The shortened names the first commit calls: b/c read, d/e set latitude and longitude.
+    public double b() {
+        return latitude;
+    }
+
+    public double c() {
+        return longitude;
+    }
+
+    public void d(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void e(double longitude) {
+        this.longitude = longitude;
     }
 
     @Override
