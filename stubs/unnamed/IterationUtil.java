@@ -13,6 +13,11 @@ public final class IterationUtil {
         throw new NoSuchElementException();
     }
 
+    // kotlin's require(): the failure for malformed input.
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // kotlin's check(): the failure for a state that forbids the call.
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's String.take and padStart under a merged helper name.
+// Stands in for kotlin-stdlib's String.take, padStart and trim under a merged helper name.
 package unnamed
 
 object StringUtils {
@@ -8,4 +8,8 @@ object StringUtils {
     /** String.padStart(length, '0'). */
     @JvmStatic
     fun padStart(length: Int, text: String): String = text.padStart(length, '0')
+
+    /** String.trim(). */
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }

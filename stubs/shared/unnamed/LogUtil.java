@@ -83,6 +83,10 @@ public final class LogUtil {
         return prefix + value;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -100,6 +100,18 @@ class IdentityManagerViewModel(
         runCatching { store(keyData, displayName).getOrThrow() }.report("Identity imported")
     }
 
+    /** An identity file, or a backup archive (.tar.gz) holding one, from storage. */
+    fun importFile(file: File, displayName: String): Job = viewModelScope.launch {
+        runCatching {
+            val key = if (file.name.endsWith(".tar.gz") || file.name.endsWith(".tgz")) {
+                java.util.zip.GZIPInputStream(file.inputStream()).use { IdentityImportViewModel.extractIdentityFromBackup(null, it) }
+            } else {
+                file.readBytes()
+            }
+            store(key, displayName).getOrThrow()
+        }.report("Identity imported")
+    }
+
     fun importKeyText(text: String, displayName: String): Job = viewModelScope.launch {
         runCatching { store(parseKeyText(text) ?: error("Not an identity key"), displayName).getOrThrow() }.report("Identity imported")
     }

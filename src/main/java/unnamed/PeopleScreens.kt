@@ -185,9 +185,10 @@ object PeopleScreens {
         val dialog = state<String?>(c, if (base32Key.isNullOrEmpty()) null else "import")
         val name = state(c, "")
         val key = state(c, base32Key ?: "")
+        val path = state(c, "")
         Widgets.text("Identities", null, c)
         button(c, 0x41, "Create identity") { name.value = ""; dialog.value = "create" }
-        button(c, 0x42, "Import identity") { name.value = ""; dialog.value = "import" }
+        button(c, 0x42, "Import identity") { name.value = ""; path.value = ""; dialog.value = "import" }
         group(c, 0x43) { if (message != null) Widgets.text(message, null, c) }
         list(c, identities.map { it.identityHash to it }) { id, cc ->
             row(cc, null) {
@@ -205,6 +206,7 @@ object PeopleScreens {
                 val confirm = {
                     when {
                         open == "create" -> vm.createIdentity(name.value)
+                        open == "import" && path.value.isNotBlank() -> vm.importFile(java.io.File(path.value.trim()), name.value)
                         open == "import" -> vm.importKeyText(key.value, name.value)
                         else -> vm.renameIdentity(open.removePrefix("rename:"), name.value)
                     }
@@ -215,7 +217,10 @@ object PeopleScreens {
                     slot { cc -> button(cc, 0x4b, "Cancel") { dialog.value = null } }, null, label(title), slot { cc ->
                         Widgets.textField(name.value, { t: Any? -> name.value = t as String }, null, null, label("Name"), null, null, null as Any?, cc)
                         group(cc, 0x4c) {
-                            if (open == "import") Widgets.textField(key.value, { t: Any? -> key.value = t as String }, null, null, label("Key (hex or base32)"), null, null, null as Any?, cc)
+                            if (open == "import") {
+                                Widgets.textField(key.value, { t: Any? -> key.value = t as String }, null, null, label("Key (hex or base32)"), null, null, null as Any?, cc)
+                                Widgets.textField(path.value, { t: Any? -> path.value = t as String }, null, null, label("Identity file or backup (.tar.gz)"), null, null, null as Any?, cc)
+                            }
                         }
                     }, c)
             }

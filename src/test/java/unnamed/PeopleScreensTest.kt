@@ -167,5 +167,23 @@ class PeopleScreensTest {
         shows("Switch to Work")
         act("tap Delete Work")
         waitFor { !ComposeDevice.render().contains("Switch to Work") }
+
+        // a backup archive: its identity entry is found past another entry
+        val key = ByteArray(64) { (it * 3).toByte() }
+        val backup = java.io.File(app.filesDir, "backup.tar.gz")
+        java.util.zip.GZIPOutputStream(backup.outputStream()).use { out ->
+            for ((name, data) in listOf("backup/settings.json" to "{}".toByteArray(), "backup/primary_identity" to key)) {
+                out.write(ByteArray(512).also { h -> name.toByteArray().copyInto(h); "%011o".format(data.size).toByteArray().copyInto(h, 124) })
+                out.write(data.copyOf((data.size + 511) / 512 * 512))
+            }
+            out.write(ByteArray(1024))
+        }
+        act("tap Import identity")
+        act("type Name = Restored")
+        act("type Identity file or backup (.tar.gz) = " + backup.path)
+        act("tap OK")
+        shows("Switch to Restored")
+        val restored = runBlocking { app.identityRepository.getAllIdentities().single { it.displayName == "Restored" } }
+        assertEquals(key.toList(), runBlocking { app.identityRepository.getKeyData(restored.identityHash) }!!.toList())
     }
 }
