@@ -96,9 +96,9 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             */
             case 13:
                 return new InterfaceDiscoveryHelper(moduleRef.config, (InterfaceRepository) component.interfaceRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
-            /* joins when their parts land (each case with its view model)
             case 14:
                 return new LocationSharer((LocationSharingManager) component.locationSharingManagerProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 15:
                 return new PropagationService((ReticulumProtocol) component.protocolProvider.get());
             */

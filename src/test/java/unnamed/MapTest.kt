@@ -82,14 +82,27 @@ class MapTest {
         vm.refresh()
         assertEquals(61.5, vm.uiState.value.userLocation!!.latitude, 0.0)
 
+        // Share with a contact picked in the sharing sheet; the map shows the session.
+        runBlocking {
+            val db = app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase
+            db.identityDao().insertIdentity(LocalIdentityEntity("1d", "Me", "de57", "/id", null, null, 0, null, null, 1L, 1L, true))
+            (app.component.announceRepositoryProvider.get() as AnnounceRepository).addContact("aaaa1111bbbb2222", ByteArray(32), "MANUAL")
+        }
+        val sharer = ViewModels.get(LocationSharer::class.java, activity, null, EmptyCreationExtras.INSTANCE) as LocationSharer
+        waitFor { sharer.uiState.value.contacts.size == 1 }
+        sharer.startSharing()
+        assertFalse(sharer.uiState.value.isSharing)
+        sharer.toggleContact("aaaa1111bbbb2222")
+        sharer.setDuration(SharingDuration.ONE_HOUR)
         val start = System.currentTimeMillis()
-        vm.startSharing(listOf("aaaa1111bbbb2222"), mapOf("aaaa1111bbbb2222" to "Bob"), SharingDuration.ONE_HOUR)
+        sharer.startSharing()
         waitFor { vm.uiState.value.isSharing && vm.uiState.value.activeSessions.size == 1 }
         val session = vm.uiState.value.activeSessions.single()
-        assertEquals("Bob", session.displayName)
+        assertEquals("aaaa1111bbbb2222", session.destinationHash)
         assertTrue(session.endTime!! - start in 3_600_000L..3_610_000L)
-        vm.stopSharing(null)
-        waitFor { !vm.uiState.value.isSharing }
+        assertTrue(sharer.uiState.value.selected.isEmpty())
+        sharer.stopSharing(null)
+        waitFor { !vm.uiState.value.isSharing && !sharer.uiState.value.isSharing }
         assertTrue(vm.uiState.value.activeSessions.isEmpty())
 
         vm.requestTelemetryNow()
