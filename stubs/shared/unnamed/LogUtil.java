@@ -83,6 +83,10 @@ public final class LogUtil {
         return prefix + value;
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
@@ -94,5 +98,10 @@ public final class LogUtil {
 
     public static void appendInts(StringBuilder sb, int first, String between, int second, String nextLabel) {
         sb.append(first).append(between).append(second).append(nextLabel);
+    }
+
+    // Appends first, label, second, next (a data class's toString for two Int fields)
+    public static void appendIntPair(StringBuilder sb, int first, String label, int second, String next) {
+        sb.append(first).append(label).append(second).append(next);
     }
 }
