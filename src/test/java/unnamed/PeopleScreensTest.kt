@@ -99,6 +99,8 @@ class PeopleScreensTest {
         shows("Blackholed")
         act("tap Unblock")
         shows("No blocked users")
+        act("tap Block unknown senders")
+        shows("Switch \"Block unknown senders\" [on]")
     }
 
     @Test
