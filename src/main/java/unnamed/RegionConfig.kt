@@ -66,6 +66,9 @@ class RegionConfig(@JvmField val dao: TelemetryDao) {
         )
     }
 
+    /** The default region (the one the map opens on), or null. */
+    suspend fun resolveRegion(): OfflineRegion2? = getAllRegions().firstOrNull { it.isDefault }
+
     /** The region the map opens on; at most one is the default. */
     suspend fun setDefaultRegion(id: Long?) {
         for (region in regions.getAllRegions()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowMapperContinuation extends ContinuationBase {
     public int label;
     public Object result;
