@@ -3,7 +3,13 @@
 // callback run on entering, StateCell a MutableStateFlow (StateHolder).
 package unnamed
 
-interface NameValid
+interface NameValid {
+    companion object {
+        /** The RNode wizard's "name is fine" outcome (a NameValidation). */
+        @JvmField
+        val INSTANCE: ValidName = ValidName
+    }
+}
 
 interface ProgressProvider
 

@@ -9,4 +9,14 @@ public final class StringsKt {
     public static String truncate(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
+
+    /** StringsKt.isBlank. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.take(String, n). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

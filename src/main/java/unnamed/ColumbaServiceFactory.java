@@ -161,8 +161,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             /* joins when their parts land (each case with its view model)
             case 24:
                 return new ServiceRegistry((CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            */
             case 25:
                 return new ScanController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            /* joins when their parts land (each case with its view model)
             case 26:
                 return new AnnounceCacheViewModel((AnnounceCache) component.announceCacheProvider.get());
             */

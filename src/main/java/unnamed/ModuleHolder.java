@@ -36,6 +36,8 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(ContentCallbacks.class, 7);
         ids.put(DiscoveredIfacesViewModel.class, 9);
         ids.put(InterfaceDiscoveryHelper.class, 13);
+        ids.put(ScanController.class, 25);
+        ids.put(RNodeWizardViewModel.class, 25);
         ids.put(InterfaceStatsViewModel.class, 13);
         ids.put(MessagingViewModel.class, 18);
         ids.put(CacheActions.class, 8);

@@ -18,7 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CoroutineContextProvider
 import unnamed.DatabaseBuilder
+import unnamed.BluetoothType
+import unnamed.DiscoveredDevice
+import unnamed.FrequencyRegion
 import unnamed.InterfaceEventHub
+import unnamed.LoraPreset
+import unnamed.RNodeWizardViewModel
+import unnamed.RadioBandPresets
+import unnamed.WizardActionHandler
+import unnamed.WizardStep
 import unnamed.InterfaceMgmtViewModel
 import unnamed.InterfaceStatsViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -137,5 +145,46 @@ class InterfaceManagementTest {
         val missing = InterfaceStatsViewModel(SavedStateHandle(mapOf("interfaceId" to 999L)), interfaces, protocol, manager, app)
         await { !missing.state.value.isLoading }
         assertEquals("Interface not found", missing.state.value.error)
+    }
+
+    @Test
+    fun rnodeWizardFillsFromRegionAndPresetChecksEachFieldAndSaves() {
+        val protocol = startProtocol("Me")
+        val vm = RNodeWizardViewModel(app, interfaces, manager(protocol))
+        val field = { mode: Int, text: Any -> WizardActionHandler(vm, mode).invoke(text) }
+        vm.selectDevice(DiscoveredDevice("RNode 1A2B", "AA:BB:CC:DD:EE:FF", BluetoothType.BLE))
+        assertEquals("RNode 1A2B BLE", vm.state.value.interfaceName)
+        val band = RadioBandPresets.presets.map { it as FrequencyRegion }.first { it.code == "eu_868_p" }
+        vm.selectFrequencyRegion(band)
+        vm.selectModemPreset(LoraPreset.LONG_FAST)
+        with(vm.state.value) {
+            assertEquals(WizardStep.REVIEW_CONFIGURE, currentStep)
+            assertEquals(listOf("869525000", "250000", "11", "5", "14"), listOf(frequency, bandwidth, spreadingFactor, codingRate, txPower))
+            // A 10% duty-cycle band warns until the long-term airtime lock respects it.
+            assertTrue(showRegulatoryWarning)
+        }
+
+        field(18, "30")
+        assertEquals("TX power must be 0-27 dBm for Europe 869.5 MHz (10%)", vm.state.value.txPowerError)
+        field(16, "13")
+        assertEquals("Must be <= 12", vm.state.value.spreadingFactorError)
+        field(17, "4")
+        assertEquals("Must be >= 5", vm.state.value.codingRateError)
+        field(8, "868000000")
+        assertEquals("Frequency must be 869.4-869.65 MHz for Europe 869.5 MHz (10%)", vm.state.value.frequencyError)
+        field(10, "25")
+        assertEquals("Must be <= 10% (duty cycle limit for Europe 869.5 MHz (10%))", vm.state.value.ltAlockError)
+        field(2, "A".repeat(33))
+        assertEquals("Device name must be 32 characters or less", vm.state.value.manualDeviceNameError)
+        field(2, "Roof radio")
+        assertEquals(null to "Device may not be an RNode. Proceed with caution.", vm.state.value.manualDeviceNameError to vm.state.value.manualDeviceNameWarning)
+        assertNull(vm.saveConfiguration())
+
+        field(18, "17"); field(16, "11"); field(17, "5"); field(8, "869525000"); field(10, "10")
+        assertFalse(vm.state.value.showRegulatoryWarning)
+        vm.saveConfiguration()
+        await { vm.state.value.saveSuccess }
+        val json = JSONObject(runBlocking { interfaces.getAllInterfaces() }.single { it.type == "RNode" }.configJson)
+        assertEquals(listOf<Any>("ble", 869525000L, 250000, 11, 17, 10.0), listOf(json.get("connection_mode"), json.getLong("frequency"), json.getInt("bandwidth"), json.getInt("spreading_factor"), json.getInt("tx_power"), json.getDouble("lt_alock")))
     }
 }

@@ -1,0 +1,254 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
+import com.welrora.messenger.service.InterfaceConfigManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.util.Collections
+
+/** The outcome of a name check in the wizard: fine, too long (an error), or not looking like an RNode (a warning). */
+interface NameValidation
+
+object ValidName : NameValid, NameValidation
+
+class NameTooLong : NameValidation
+
+class RNodeNameWarning : NameValidation
+
+/** activity-result's ActivityResult under the name the wizard's association callback takes. */
+class AssociationResult(@JvmField val resultCode: Int, @JvmField val data: android.content.Intent?)
+
+/** kotlin's NoWhenBranchMatchedException, thrown where an exhaustive when found no branch. */
+object ExhaustiveWhen {
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/**
+ * The radio settings' checks against the chosen region. Blank input is left alone while typing
+ * (the save step requires the fields it needs).
+ */
+object RadioParamValidator {
+    private const val MIN_HZ = 137_000_000L
+    private const val MAX_HZ = 3_000_000_000L
+
+    /** Hz, inside the region's band (or 137 MHz - 3 GHz, what RNode radios tune, without one). */
+    @JvmStatic
+    fun validateFrequency(input: String, region: FrequencyRegion?): ValidationResult {
+        if (input.isBlank()) return ValidationResult()
+        val hz = input.trim().toLongOrNull() ?: return ValidationResult(false, "Invalid number")
+        val min = region?.minFrequency ?: MIN_HZ
+        val max = region?.maxFrequency ?: MAX_HZ
+        if (hz in min..max) return ValidationResult()
+        return ValidationResult(false, "Frequency must be ${mhz(min)}-${mhz(max)} MHz for ${region?.displayName ?: "this radio"}")
+    }
+
+    /** dBm, 0 up to the region's limit (22 dBm, the radios' own limit, without one). */
+    @JvmStatic
+    fun validateTxPower(input: String, region: FrequencyRegion?): ValidationResult {
+        if (input.isBlank()) return ValidationResult()
+        val dbm = input.trim().toIntOrNull()
+        val max = region?.maxTxPower ?: 22
+        if (dbm != null && dbm in 0..max) return ValidationResult()
+        return ValidationResult(false, "TX power must be 0-$max dBm for ${region?.displayName ?: "this region"}")
+    }
+
+    /** Percent of airtime, 0-100 and no more than the region's duty-cycle limit. */
+    @JvmStatic
+    fun validateAirtimeLock(input: String, region: FrequencyRegion?): ValidationResult {
+        if (input.isBlank()) return ValidationResult()
+        val percent = input.trim().toDoubleOrNull() ?: return ValidationResult(false, "Invalid number")
+        if (percent < 0 || percent > 100) return ValidationResult(false, "Must be 0-100%")
+        if (region != null && region.dutyCycle < 100 && percent > region.dutyCycle) {
+            return ValidationResult(false, "Must be <= ${region.dutyCycle}% (duty cycle limit for ${region.displayName})")
+        }
+        return ValidationResult()
+    }
+
+    private fun mhz(hz: Long): String = (hz / 1_000_000.0).toBigDecimal().stripTrailingZeros().toPlainString()
+}
+
+/**
+ * The RNode wizard: finds a device (Bluetooth or USB), takes a region and a modem preset, lets
+ * the user adjust the radio settings (checked by WizardActionHandler's field callbacks) and saves
+ * the interface.
+ */
+open class RNodeWizardViewModel(
+    @JvmField val context: Context,
+    @JvmField val interfaceRepository: InterfaceRepository,
+    @JvmField val configManager: InterfaceConfigManager,
+) : HostScope() {
+    @JvmField
+    val state = MutableStateFlow(initialWizardState())
+
+    /** Fields the user typed into; a preset chosen later does not overwrite them. */
+    @JvmField
+    val editedFields: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    @JvmField
+    val usbBridge = KotlinUSBBridge(context)
+
+    /** The Bluetooth transport a scan saw the device on (BluetoothDevice.TRANSPORT_*), if any. */
+    @JvmField
+    var discoveredTransport: Int? = null
+
+    fun setConnectionType(type: ConnectionType) {
+        state.update { it.copy(connectionType = type, selectedDevice = null, selectedUsbDevice = null) }
+    }
+
+    /** Permissions are granted: look for devices on the chosen transport. */
+    fun onAllGranted() {
+        if (state.value.connectionType == ConnectionType.USB) scanUsbDevices() else state.update { it.copy(isScanning = true, scanError = null) }
+    }
+
+    fun scanUsbDevices() {
+        state.update { it.copy(isUsbScanning = true, usbScanError = null) }
+        val devices = try {
+            usbBridge.getConnectedUsbDevices()
+        } catch (e: Exception) {
+            Log.e(TAG, "USB scan failed", e)
+            state.update { it.copy(isUsbScanning = false, usbScanError = "USB scan failed: ${e.message}") }
+            return
+        }
+        state.update { it.copy(isUsbScanning = false, usbDevices = devices, usbScanError = if (devices.isEmpty()) "No USB devices found" else null) }
+    }
+
+    fun selectUsbDevice(device: UsbDeviceInfo) {
+        state.update { it.copy(selectedUsbDevice = device, connectionType = ConnectionType.USB) }
+    }
+
+    fun selectDevice(device: DiscoveredDevice) {
+        state.update { it.copy(selectedDevice = device, interfaceName = it.deviceDisplayName(device)) }
+    }
+
+    /** Device chosen: the region comes next. */
+    fun goToRegionSelection() {
+        state.update { it.copy(currentStep = WizardStep.REGION_SELECTION) }
+    }
+
+    /** A region fixes the band and the power limit; a frequency and power the user did not type follow it. */
+    fun selectFrequencyRegion(region: FrequencyRegion) {
+        state.update {
+            val middle = (region.minFrequency + region.maxFrequency) / 2
+            it.copy(
+                selectedFrequencyRegion = region, currentStep = WizardStep.MODEM_PRESET,
+                frequency = if ("frequency" in editedFields) it.frequency else middle.toString(),
+                txPower = if ("txPower" in editedFields) it.txPower else region.defaultTxPower.toString(),
+                frequencyError = RadioParamValidator.validateFrequency(if ("frequency" in editedFields) it.frequency ?: "" else middle.toString(), region).error,
+                txPowerError = null,
+            )
+        }
+        onAirtimeLockChanged()
+    }
+
+    /** A modem preset fills bandwidth, spreading factor and coding rate. */
+    fun selectModemPreset(preset: LoraPreset) {
+        state.update {
+            it.copy(
+                selectedModemPreset = preset, currentStep = WizardStep.REVIEW_CONFIGURE, bandwidth = preset.bandwidth.toString(),
+                spreadingFactor = preset.spreadingFactor.toString(), codingRate = preset.codingRate.toString(),
+                bandwidthError = null, spreadingFactorError = null, codingRateError = null,
+            )
+        }
+    }
+
+    /** The frequency slot picked in the slot step. */
+    fun selectIndex(index: Int) {
+        state.update { it.copy(selectedSlot = index) }
+    }
+
+    /** Airtime limits changed: a region with a duty-cycle limit warns until both locks respect it. */
+    fun onAirtimeLockChanged() {
+        state.update {
+            val region = it.selectedFrequencyRegion
+            val limit = region?.dutyCycle ?: 100
+            val st = it.stAlock?.trim()?.toDoubleOrNull()
+            val lt = it.ltAlock?.trim()?.toDoubleOrNull()
+            val warn = limit < 100 && (lt == null || lt > limit || (st != null && st > limit))
+            it.copy(
+                showRegulatoryWarning = warn,
+                regulatoryWarningMessage = if (warn) "${region!!.displayName} allows $limit% airtime; set the long-term airtime limit to $limit% or less." else null,
+            )
+        }
+    }
+
+    /** Checks every field the interface needs; true when none has an error. */
+    fun validateAll(): Boolean {
+        val s = state.value
+        val region = s.selectedFrequencyRegion
+        fun range(text: String?, min: Int, max: Int, required: String): String? {
+            val value = text?.trim()?.toIntOrNull() ?: return if (text.isNullOrBlank()) required else "Invalid number"
+            return if (value < min) "Must be >= $min" else if (value > max) "Must be <= $max" else null
+        }
+        val name = s.interfaceName.orEmpty()
+        val nameError = if (name.isBlank()) "Name is required" else if (name.length > 32) "Device name must be 32 characters or less" else null
+        val frequencyError = if (s.frequency.isNullOrBlank()) "Frequency is required" else RadioParamValidator.validateFrequency(s.frequency, region).error
+        val bandwidthError = range(s.bandwidth, 7800, 1_625_000, "Bandwidth is required")
+        val sfError = range(s.spreadingFactor, 5, 12, "Spreading factor is required")
+        val crError = range(s.codingRate, 5, 8, "Coding rate is required")
+        val txError = if (s.txPower.isNullOrBlank()) "TX power is required" else RadioParamValidator.validateTxPower(s.txPower, region).error
+        val stError = RadioParamValidator.validateAirtimeLock(s.stAlock.orEmpty(), region).error
+        val ltError = RadioParamValidator.validateAirtimeLock(s.ltAlock.orEmpty(), region).error
+        state.update {
+            it.copy(
+                nameError = nameError, frequencyError = frequencyError, bandwidthError = bandwidthError, spreadingFactorError = sfError,
+                codingRateError = crError, txPowerError = txError, stAlockError = stError, ltAlockError = ltError,
+            )
+        }
+        return listOf(nameError, frequencyError, bandwidthError, sfError, crError, txError, stError, ltError).all { it == null }
+    }
+
+    /** Saves the RNode interface (a new row, or the edited one); null when a field is wrong. */
+    fun saveConfiguration(): Job? {
+        if (!validateAll()) return null
+        val s = state.value
+        state.update { it.copy(isSaving = true, saveError = null) }
+        return ViewModelScopes.getViewModelScope(this).launch {
+            try {
+                val json = JSONObject()
+                    .put("target_device_name", s.selectedDevice?.name ?: s.selectedUsbDevice?.name ?: s.manualDeviceName.orEmpty())
+                    .put("connection_mode", connectionMode(s))
+                    .put("frequency", s.frequency!!.trim().toLong())
+                    .put("bandwidth", s.bandwidth!!.trim().toInt())
+                    .put("spreading_factor", s.spreadingFactor!!.trim().toInt())
+                    .put("coding_rate", s.codingRate!!.trim().toInt())
+                    .put("tx_power", s.txPower!!.trim().toInt())
+                    .put("mode", s.interfaceMode)
+                s.stAlock?.trim()?.toDoubleOrNull()?.let { json.put("st_alock", it) }
+                s.ltAlock?.trim()?.toDoubleOrNull()?.let { json.put("lt_alock", it) }
+                s.selectedUsbDevice?.let { json.put("usb_device_id", it.deviceId).put("usb_vendor_id", it.vendorId).put("usb_product_id", it.productId) }
+                val id = s.editingInterfaceId
+                if (id != null) {
+                    val order = interfaceRepository.getAllInterfaces().firstOrNull { it.id == id }?.displayOrder ?: 0
+                    interfaceRepository.updateInterface(InterfaceEntity(id, s.interfaceName!!, "RNode", true, json.toString(), order))
+                } else {
+                    interfaceRepository.addInterface(InterfaceEntity(0, s.interfaceName!!, "RNode", true, json.toString(), interfaceRepository.getAllInterfaces().size))
+                }
+                state.update { it.copy(isSaving = false, saveSuccess = true) }
+            } catch (e: Exception) {
+                Log.e(TAG, "Failed to save RNode interface", e)
+                state.update { it.copy(isSaving = false, saveError = "Failed to save: ${e.message}") }
+            }
+        }
+    }
+
+    private fun connectionMode(s: RNodeWizardState): String = when {
+        s.connectionType == ConnectionType.USB -> "usb"
+        s.connectionType == ConnectionType.TCP -> "tcp"
+        (s.selectedDevice?.bluetoothType ?: s.manualBluetoothType) == BluetoothType.BLE -> "ble"
+        else -> "classic"
+    }
+
+    private companion object {
+        const val TAG = "RNodeWizardVM"
+    }
+}
+
+/** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
+class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
+    RNodeWizardViewModel(context, interfaceRepository, configManager)
