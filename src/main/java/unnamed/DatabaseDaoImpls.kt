@@ -113,7 +113,8 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
         }
 
     override suspend fun getRecentConversationPeers(identityHash: String, limit: Int) =
-        db.queryList("\n        SELECT peerHash FROM conversations\n        WHERE identityHash = ?\n        ORDER BY lastMessageTimestamp DESC\n        LIMIT ?\n        ", identityHash, limit) { it.text("peerHash") }
+        @Suppress("UNCHECKED_CAST")
+        db.read { ConversationQueryFunction(identityHash, limit, 0).invoke(it) } as List<String>
 
     override suspend fun markConversationRead(peerHash: String, identityHash: String) {
         db.write { c ->

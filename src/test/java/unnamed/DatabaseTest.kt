@@ -43,6 +43,7 @@ class DatabaseTest {
         assertTrue(dao.insertMessageIfNew(message("m3", 30L, true)))
         val summary = dao.observeConversationSummaries("me").first().single()
         assertEquals("Peer", summary.displayName)
+        assertEquals(listOf("peer1"), dao.getRecentConversationPeers("me", 5))
         dao.markConversationRead("peer1", "me")
         assertEquals(0, dao.getConversation("peer1", "me")!!.unreadCount)
         assertTrue(dao.getMessages("peer1", "me").all { it.isRead })

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -67,7 +68,7 @@ public final class ConversationQueryFunction implements Function1 {
                     int cursor = CommonFunctions.v(count > 0 ? start + count - 1 : start + count - text.length(), 0,
                             editState.H.length());
                     editState.f(RangeEncoder.d(cursor, cursor));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

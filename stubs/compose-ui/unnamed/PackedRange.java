@@ -1,0 +1,13 @@
+// Stands in for Compose UI's TextRange (a start/end pair packed in a long) under the program's name.
+package unnamed;
+
+public final class PackedRange {
+    /** TextRange.Companion's slot the compiled code reads and drops. */
+    public static final int c = 0;
+
+    public final long a;
+
+    public PackedRange(long packed) {
+        this.a = packed;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's TextRange(start, end) packing under the program's name.
+package unnamed;
+
+public final class RangeEncoder {
+    private RangeEncoder() {
+    }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long d(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+}
