@@ -1,0 +1,85 @@
+package unnamed
+
+/**
+ * The page browser's screen (route nomadnet_browser/{destinationHash}?path=), which the first
+ * commit calls but does not hold: it opens the page through BrowserViewModel and shows its state
+ * (loading, the rendered micron lines, the failure with retry) and a file download's progress.
+ * Links load the page they name with the fields they submit; form fields keep their values in
+ * the view model's variables. Back goes back a page, or leaves the screen (onBack) at the first.
+ */
+fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> Unit, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(328327763)
+    val viewModel = screenViewModel(BrowserViewModel::class.java, composer) as BrowserViewModel
+    val status = StateFactory.collectAsState(viewModel.statusFlow, composer)
+    val variables = StateFactory.collectAsState(viewModel.variablesFlow, composer)
+    val download = StateFactory.collectAsState(viewModel.pageUiFlow, composer)
+    val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.navigate(destinationHash, path ?: "/page/index.mu") }
+    ComposeHelper.launchedEffect(destinationHash, path, open, composer)
+    val back = { if (!viewModel.goBack()) onBack() }
+    ComposeHelper.backHandler(true, back, composer, 0, 0)
+
+    Widgets.scaffold(null, { c: Any?, _: Any? ->
+        Widgets.topAppBar({ t: Any?, _: Any? -> Widgets.text(pageTitle(status.value, destinationHash), null, t as Composer) }, null,
+            { n: Any?, _: Any? -> labelButton("Back", true, n as Composer) { back() } }, null, c as Composer)
+    }, null, null, null, { _: Any?, c: Any?, _: Any? ->
+        c as Composer
+        when (val page = status.value) {
+            is LoadedPage -> pageLines(page.content, viewModel, variables.value as Map<*, *>, c)
+            is FailedPage -> {
+                Widgets.text(page.message, null, c)
+                labelButton("Retry", true, c) { viewModel.retryPage() }
+            }
+            is LoadingPage -> {
+                Widgets.progress(null, null, c)
+                Widgets.text("Loading ${page.url}", null, c)
+            }
+            else -> Widgets.progress(null, null, c)
+        }
+        val ui = download.value as PageUiState
+        when {
+            ui.isDownloading -> {
+                Widgets.text("Downloading ${ui.fileName.orEmpty()}", null, c)
+                Widgets.progress(ui.downloadProgress, null, c)
+            }
+            ui.error != null -> Widgets.text("Download failed: ${ui.error}", null, c)
+            ui.filePath != null -> Widgets.text("Saved ${ui.fileName} (${ui.fileSize ?: 0} bytes)", null, c)
+        }
+    }, composer)
+    composer.endReplaceableGroup()
+}
+
+private fun pageTitle(status: Any?, destinationHash: String): String =
+    (status as? LoadedPage)?.path?.let { destinationHash.take(8) + ":" + it } ?: destinationHash.take(8)
+
+/** The micron lines: text runs, links, dividers and form fields, a line a row. */
+private fun pageLines(content: BlockGroup, viewModel: BrowserViewModel, variables: Map<*, *>, composer: Composer) {
+    content.lines.forEachIndexed { index, line ->
+        composer.startMovableGroup(0x6d1, index)
+        Widgets.container(composer, 0x6d2, null, { _: Any?, c: Any?, _: Any? ->
+            c as Composer
+            line.elements.forEachIndexed { at, element ->
+                c.startMovableGroup(0x6d3, at)
+                pageElement(element as InlineTag, viewModel, variables, c)
+                c.endMovableGroup()
+            }
+        }, NodeProp.ROLE, if (line.isHeading) "Heading" else "Row", "alignment", line.alignment.name)
+        composer.endMovableGroup()
+    }
+}
+
+private fun pageElement(element: InlineTag, viewModel: BrowserViewModel, variables: Map<*, *>, c: Composer) {
+    fun value(field: FieldTag) = (variables[field.name] as String?) ?: field.value
+    when (element) {
+        is StyledText -> Widgets.text(element.text, null, c)
+        is LinkTag -> Widgets.leaf(c, 0x6d4, null, NodeProp.TEXT, element.label, NodeProp.ROLE, "Link",
+            NodeProp.ON_CLICK, { viewModel.submitRequest(element.url, element.fields) })
+        is DividerTag -> Widgets.leaf(c, 0x6d5, null, NodeProp.ROLE, "Divider")
+        is TextInputField -> Widgets.textField(value(element), { typed: Any? -> viewModel.putVariable(element.name, typed.toString()) },
+            null, null, { l: Any?, _: Any? -> Widgets.text(element.name, null, l as Composer) }, null, null, null as Any?, c)
+        is CheckboxField -> Widgets.toggle("Checkbox", arrayOf(value(element) == element.value && (element.name in variables || element.checked),
+            { on: Any? -> viewModel.putVariable(element.name, if (on == true) element.value else "") }, null, true, c))
+        is RadioField -> Widgets.radio(arrayOf(value(element) == element.value && (element.name in variables || element.checked),
+            { viewModel.putVariable(element.name, element.value) }, null, true, c))
+        is PartialBlock -> Widgets.text("", null, c)
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the start: the browser screen opens a node's page, follows a link, goes back, submits a form, downloads a file and retries a failure. */
+@RunWith(RobolectricTestRunner::class)
+class BrowserScreenTest {
+    @Test
+    fun pagesLinksFormsAndDownloadsOnTheScreen() {
+        val started = StartedApp()
+        val node = ServiceReticulumProtocol.bytesToHex(
+            peer(started.app, "Pages").callAttr(
+                "host_nomadnet_node", "Pages",
+                mapOf(
+                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]",
+                    "/page/b.mu" to "Page B\n`[Gone`:/page/missing.mu]",
+                    "/page/hello.mu" to "Hello {name}",
+                    "/file/a.txt" to "abc".toByteArray(),
+                ),
+            )!!.bytes("hash"),
+        )
+        val left = mutableListOf<Unit>()
+        started.show { NomadNetBrowserScreen(node, null, { left += Unit }, it, 0) }
+        started.waitFor("the page") { started.screenShows("\"Welcome\"") }
+
+        ComposeDevice.act("tap Next")
+        started.waitFor("the link") { started.screenShows("\"Page B\"") }
+        ComposeDevice.act("tap Gone")
+        started.waitFor("the failure") { started.screenShows("Not found: /page/missing.mu") }
+        ComposeDevice.act("tap Retry")
+        started.waitFor("the retry") { started.screenShows("Not found: /page/missing.mu") }
+        ComposeDevice.act("back")
+        started.waitFor("back") { started.screenShows("\"Page B\"") }
+        ComposeDevice.act("back")
+        started.waitFor("back") { started.screenShows("\"Welcome\"") }
+
+        ComposeDevice.act("type name = Ada")
+        started.waitFor("the field") { started.screenShows("\"Ada\"") }
+        ComposeDevice.act("tap Greet")
+        started.waitFor("the form") { started.screenShows("\"Hello Ada\"") }
+        ComposeDevice.act("back")
+        started.waitFor("back") { started.screenShows("\"Welcome\"") }
+        ComposeDevice.act("tap File")
+        started.waitFor("the download") { started.screenShows("Saved a.txt (3 bytes)") }
+
+        // Back at the first page leaves the screen.
+        while (ComposeDevice.act("back") == "back" && left.isEmpty()) Unit
+        assertEquals(1, left.size)
+        started.stop()
+    }
+}
