@@ -17,4 +17,9 @@ public final class StringHelpers {
     public static String truncate(int n, String text) {
         return text.length() <= n ? text : text.substring(0, n);
     }
+
+    /** text.take(count). */
+    public static String prefix(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
 }
