@@ -34,6 +34,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(AnnounceViewModel.class, 0);
         ids.put(CallAnswerer.class, 5);
         ids.put(ContentCallbacks.class, 7);
+        ids.put(DiscoveredIfacesViewModel.class, 9);
         ids.put(InterfaceDiscoveryHelper.class, 13);
         ids.put(InterfaceStatsViewModel.class, 13);
         ids.put(MessagingViewModel.class, 18);
@@ -52,6 +53,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(TcpClientWizardViewModel.class, 40);
         ids.put(ReticulumStatusViewModel.class, 41);
         ids.put(OnboardingViewModel.class, 42);
+        ids.put(LocationSharer.class, 14);
         ids.put(LocationContext.class, 16);
         ids.put(OfflineMapDownloadViewModel.class, 22);
         ids.put(OfflineMapsViewModel.class, 23);
