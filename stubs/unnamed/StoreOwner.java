@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's ViewModelStoreOwner under the program's name.
 package unnamed;
 
-public interface StoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+public interface StoreOwner extends androidx.lifecycle.ViewModelStoreOwner, ViewModelOwner {
 }
