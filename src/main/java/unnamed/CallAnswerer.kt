@@ -31,8 +31,8 @@ class CallAnswerer(
 
     init {
         // The notification's answer and decline act through the coordinator; with no telephone
-        // of its own here, they reach the stack through this protocol.
-        if (callSession.callController == null) callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
+        // of its own here, they reach the stack through the newest call screen's protocol.
+        callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
         viewModelScope.launch(block = CallActionLambda(this, 0))
         viewModelScope.launch(block = CallActionLambda(this, 1))
     }

@@ -79,9 +79,9 @@ class CallsTest {
         vm.hangup()
         waitFor { vm.callState.value === IdleCallState }
 
-        // Declined: hanging up while it rings ends it without it ever becoming active.
+        // Declined from the notification: ending it while it rings ends it without it ever becoming active.
         ringFrom(carol)
-        vm.hangup()
+        coordinator.endCall()
         waitFor { vm.callState.value === EndedCallState }
         waitFor { vm.callState.value === IdleCallState }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ActiveCallState
 import unnamed.BusyCallState
+import unnamed.CallControlAction
 import unnamed.CallController
 import unnamed.CallState
 import unnamed.EndedCallState
@@ -70,21 +71,12 @@ class CallCoordinator private constructor() {
 
     /** The notification's answer action. */
     fun answerCall() {
-        scope.launch { control("Error answering call") { it.answer() } }
+        scope.launch(block = CallControlAction(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** The notification's decline or hang-up action. */
     fun endCall() {
-        scope.launch { control("Error ending call") { it.hangup() } }
-    }
-
-    // Failures are logged and swallowed, as the notification has no one to tell.
-    private fun control(failure: String, action: (CallController) -> Unit) {
-        try {
-            callController?.let(action)
-        } catch (e: Exception) {
-            io.sentry.android.core.SentryLogcatAdapter.e("LXST:CallCoordinator", failure, e)
-        }
+        scope.launch(block = CallControlAction(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import tech.torlando.lxst.core.CallCoordinator;
@@ -32,7 +34,7 @@ public final class CallControlAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((CallControlAction) this.create(a, (Continuation) b)).invokeSuspend(unit);
@@ -45,7 +47,7 @@ public final class CallControlAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 qn1.R(arg);
