@@ -83,4 +83,12 @@ class DiscoveredInterfacesTest {
         assertEquals(InterfaceSortMode.PROXIMITY, vm.state.value.sortMode)
         assertFalse(vm.state.value.isRestarting)
     }
+
+    @Test
+    fun copyLoraParametersPutsTheAnnouncedRadioSettingsOnTheClipboard() {
+        val shape = ShapeValue("Hilltop", "RNodeInterface", 52.5, 13.4, null, null, null, 869_525_000L, 250_000, 11, 5, null, "available", 0L, 1, null)
+        CopyLoraParamsAction(shape, app, 0).invoke()
+        val clip = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals("name = Hilltop\nfrequency = 869525000\nbandwidth = 250000\nspreadingfactor = 11\ncodingrate = 5", clip.getItemAt(0).text.toString())
+    }
 }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,14 +36,14 @@ public final class CopyLoraParamsAction implements Function0 {
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("LoRa Parameters", params));
                 Toast.makeText(context, "LoRa parameters copied", Toast.LENGTH_SHORT).show();
-                return bg6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String params = LoraParamsFormatter.format(source);
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("LoRa Parameters", params));
                 Toast.makeText(context, "LoRa parameters copied", Toast.LENGTH_SHORT).show();
-                return bg6.a;
+                return Unit.INSTANCE;
             }
         }
     }
