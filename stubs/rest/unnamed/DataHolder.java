@@ -7,4 +7,9 @@ public class DataHolder {
     public DataHolder(Object value) {
         this.value = value;
     }
+
+    /** The held value as a delegating store's delegate. */
+    public Object getDelegate() {
+        return value;
+    }
 }

@@ -76,6 +76,9 @@ class MessagingViewModel(
         val defaultCompressionPreset: kotlinx.coroutines.flow.Flow<CompressionPreset> =
             context.settingFlow(DEFAULT_COMPRESSION_PRESET).map { v -> CompressionPreset.entries.firstOrNull { it.name == v?.toString() } ?: CompressionPreset.AUTO }
 
+        /** The settings store as LinkPresetLoader unwraps it: a holder whose delegate gives its data. */
+        val store: DataHolder get() = DataHolder(PresetData { context.getSettings().data })
+
         companion object {
             @JvmField val DEFAULT_COMPRESSION_PRESET = PreferenceKey("default_compression_preset")
             @JvmField val TRY_PROPAGATION_ON_FAIL = PreferenceKey("try_propagation_on_fail")
@@ -92,6 +95,9 @@ class MessagingViewModel(
 
     /** The image waiting in the quality dialog; setting it opens the dialog. */
     @JvmField val _pendingImageSelectionUri = MutableStateFlow<ImagePresetSelection?>(null)
+
+    /** The quality dialog's state under the name LinkPresetLoader sets. */
+    val presetState: MutableStateFlow<ImagePresetSelection?> get() = _pendingImageSelectionUri
 
     /** The link manager under the name LinkStateLoader reads. */
     @JvmField val linkStateHolder: ConversationLinkManager = linkManager
@@ -455,6 +461,10 @@ class MessagingViewModel(
         fun handleDeliveryStatus(viewModel: MessagingViewModel, update: DeliveryStatusUpdate?, frame: DeliveryStatusContinuation): Any? = frame.result
 
         @JvmStatic
+        /** The image under each preset, as LinkPresetLoader calls buildImageMap. */
+        suspend fun buildLinkMap(viewModel: MessagingViewModel, linkState: ConversationLinkManager.LinkState?, context: Context, uri: Uri) =
+            viewModel.buildImageMap(linkState, context, uri)
+
         fun isCurrentChat(viewModel: MessagingViewModel, chatId: String): Boolean = viewModel.currentConversation.value == chatId
 
         /** Field "6": the hex image as stored here, or [format, hex] as the network delivers it. */

@@ -184,6 +184,18 @@ class MessagingViewModelTest {
     }
 
     @Test
+    fun sharedImagesOpenTheQualityDialogWithTheLinksPreset() {
+        val vm = viewModel()
+        val file = File(app.cacheDir, "shared.png")
+        val bitmap = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        kotlinx.coroutines.MainScope().launch { LinkPresetLoader(vm, aliceHash, app, listOf(android.net.Uri.fromFile(file))).load() }
+        waitFor { vm.presetState.value != null }
+        // The link to Alice came up, so its speed picked the preset rather than the stored default.
+        assertEquals(vm.linkState.value!!.recommendPreset(), vm.presetState.value!!.recommendedPreset)
+    }
+
+    @Test
     fun fileIsSentWithTheMessageAndSavedFromIt() {
         val vm = viewModel()
         kotlinx.coroutines.MainScope().launch { vm.load(app, android.net.Uri.fromFile(File(app.cacheDir, "gone.txt")), "gone.txt") }

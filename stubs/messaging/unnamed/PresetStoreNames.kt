@@ -1,0 +1,44 @@
+// Stands in for kotlinx-coroutines' withTimeoutOrNull (TimeoutUtils), Flow.first (LayoutRequest) and
+// a map operator (FlowTransform), and for DataStore's delegation (StoreAccess, PresetData) under
+// the names LinkPresetLoader reads the settings store through.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.Preferences
+
+object TimeoutUtils {
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+}
+
+object LayoutRequest {
+    suspend fun first(flow: Flow<*>): Any? = flow.first()
+}
+
+/** A store's delegate: the flow of its data. */
+fun interface PresetData {
+    fun getData(): Flow<*>
+}
+
+object StoreAccess {
+    /** The store itself: the settings store is already the holder of its delegate. */
+    fun unwrap(store: Any?): Any? = store
+}
+
+/** upstream.map by kind; 8: the stored default image compression preset (AUTO when unset). */
+class FlowTransform(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { collector.emit(transform(it)) }
+    }
+
+    private fun transform(value: Any?): Any? = when (kind) {
+        8 -> {
+            val stored = (value as Preferences)[MessagingViewModel.MessagingSettings.DEFAULT_COMPRESSION_PRESET.key<Any>()]
+            CompressionPreset.entries.firstOrNull { it.name == stored?.toString() } ?: CompressionPreset.AUTO
+        }
+        else -> value
+    }
+}
