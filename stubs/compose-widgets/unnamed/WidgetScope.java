@@ -21,4 +21,9 @@ public class WidgetScope implements Density, ColumnScope, ContentScope, ColumnCo
     public final Modifier align(Object modifier, Object alignment) {
         return WidgetModifiers.same(modifier);
     }
+
+    @Override
+    public final LayoutNodeOwner weight(LayoutNodeOwner modifier, boolean fill) {
+        return WidgetModifiers.same(modifier);
+    }
 }
