@@ -38,8 +38,8 @@ data class DiscoveredDevice(
 )
 
 /**
- * An attached USB serial device: the ids Android's UsbManager gives it, its names, and the serial
- * driver that speaks to it. [name] is what lists show.
+ * An attached USB serial device: the ids Android's UsbManager gives it, its names, the serial
+ * driver that speaks to it and whether the app may open it. [name] is what lists show.
  */
 data class UsbDeviceInfo(
     @JvmField val deviceId: Int,
@@ -48,7 +48,9 @@ data class UsbDeviceInfo(
     @JvmField val deviceName: String,
     @JvmField val manufacturerName: String?,
     @JvmField val productName: String?,
+    @JvmField val serialNumber: String?,
     @JvmField val driverType: String,
+    @JvmField val hasPermission: Boolean,
 ) {
     @JvmField val name: String = productName ?: deviceName
 }

@@ -51,7 +51,7 @@ public final class RNodeWizardState {
     public final String tcpValidationError;
 
     // USB config
-    public final List usbDevices;          // Available USB devices
+    public final List<UsbDeviceInfo> usbDevices;          // Available USB devices
     public final UsbDeviceInfo selectedUsbDevice; // Selected USB device for configuration
     public final boolean isUsbScanning;        // Currently scanning for USB devices
     public final String usbScanError;          // Error message from USB scanning

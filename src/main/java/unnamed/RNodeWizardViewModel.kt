@@ -122,6 +122,30 @@ open class RNodeWizardViewModel(
         state.update { it.copy(selectedUsbDevice = device, connectionType = ConnectionType.USB) }
     }
 
+    fun selectDevice(device: UsbDeviceInfo) = selectUsbDevice(device)
+
+    /** Asks for access to the device; granted, it is selected, denied, the wizard says so. */
+    fun requestUsbPermission(device: UsbDeviceInfo) {
+        state.update { it.copy(isRequestingUsbPermission = true, usbScanError = null) }
+        usbBridge.requestPermission(device.deviceId) { granted ->
+            state.update {
+                if (granted) it.copy(isRequestingUsbPermission = false, selectedUsbDevice = device, connectionType = ConnectionType.USB)
+                else it.copy(isRequestingUsbPermission = false, usbScanError = "USB permission denied")
+            }
+        }
+    }
+
+    /**
+     * The wizard was opened for an attached USB device (the route's usbDeviceId, usbVendorId,
+     * usbProductId and usbDeviceName): it is looked up among the scanned devices, or listed as a
+     * placeholder and asked permission for.
+     */
+    fun preselectUsbDevice(deviceId: Int, vendorId: Int, productId: Int, deviceName: String): Job {
+        state.update { it.copy(connectionType = ConnectionType.USB) }
+        scanUsbDevices()
+        return ViewModelScopes.getViewModelScope(this).launch { UsbDevicePlaceholderJob(this@RNodeWizardViewModel, deviceId, vendorId, productId, deviceName).run() }
+    }
+
     fun selectDevice(device: DiscoveredDevice) {
         state.update { it.copy(selectedDevice = device, interfaceName = it.deviceDisplayName(device)) }
     }

@@ -187,4 +187,26 @@ class InterfaceManagementTest {
         val json = JSONObject(runBlocking { interfaces.getAllInterfaces() }.single { it.type == "RNode" }.configJson)
         assertEquals(listOf<Any>("ble", 869525000L, 250000, 11, 17, 10.0), listOf(json.get("connection_mode"), json.getLong("frequency"), json.getInt("bandwidth"), json.getInt("spreading_factor"), json.getInt("tx_power"), json.getDouble("lt_alock")))
     }
+
+    @Test
+    fun rnodeWizardOpenedForAUsbDeviceListsItAndSelectsItOncePermitted() {
+        val usbManager = app.getSystemService(android.content.Context.USB_SERVICE) as android.hardware.usb.UsbManager
+        val usb = android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/007", 0x303A, 0x1001, 2, 0, 0, "Espressif", "RNode", "1.0", arrayOf(), "1",
+            false, false, false, false, false).build(object : android.hardware.usb.IUsbSerialReader.Stub() {
+            override fun getSerial(packageName: String?): String = "1"
+        })
+        shadowOf(usbManager).addOrUpdateUsbDevice(usb, false)
+        com.hoho.android.usbserial.driver.UsbSerialProber.attach(usb, com.hoho.android.usbserial.driver.SerialDevice { it })
+        val vm = RNodeWizardViewModel(app, interfaces, manager(startProtocol("Me")))
+        vm.preselectUsbDevice(usb.deviceId, usb.vendorId, usb.productId, "RNode")
+        // The lookup waits half a second for the device list.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        await { vm.state.value.isRequestingUsbPermission }
+        assertEquals("USB RNode", vm.state.value.usbDevices.first().name)
+        app.sendBroadcast(android.content.Intent(com.welrora.messenger.reticulum.usb.KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName)
+            .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, usb).putExtra(android.hardware.usb.UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        await { !vm.state.value.isRequestingUsbPermission }
+        assertEquals(usb.deviceId, vm.state.value.selectedUsbDevice?.deviceId)
+        assertEquals(unnamed.ConnectionType.USB, vm.state.value.connectionType)
+    }
 }

@@ -66,7 +66,10 @@ class KotlinUSBBridge(private val context: Context) {
     /** The attached devices a serial driver speaks to. */
     fun getConnectedUsbDevices(): List<UsbDeviceInfo> = usbManager.deviceList.values.mapNotNull { device ->
         val driver = UsbSerialProber.getDefaultProber().probeDevice(device) ?: return@mapNotNull null
-        UsbDeviceInfo(device.deviceId, device.vendorId, device.productId, device.deviceName, device.manufacturerName, device.productName, driver.driverName)
+        // The serial number is readable only with permission.
+        val permitted = usbManager.hasPermission(device)
+        UsbDeviceInfo(device.deviceId, device.vendorId, device.productId, device.deviceName, device.manufacturerName, device.productName,
+            if (permitted) runCatching { device.serialNumber }.getOrNull() else null, driver.driverName, permitted)
     }
 
     private fun device(deviceId: Int): UsbDevice? = usbManager.deviceList.values.firstOrNull { it.deviceId == deviceId }
