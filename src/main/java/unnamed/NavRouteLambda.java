@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of most of NavRouteRegistrar's routes, told apart by kind (the registrar gives each
+ * route its own): composable(route) { scope, entry -> screen }. It hands the controller and the
+ * entry's arguments to the route's screen. A kind whose screen is not in the build yet shows
+ * nothing; its case joins when the screen's part brings it in.
+ */
+public final class NavRouteLambda implements Function4 {
+    public final NavigationController navController;
+    public final int kind;
+
+    public NavRouteLambda(NavigationController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        Bundle arguments = ((BackStackEntry) entry).getArguments();
+        NavigationController nav = this.navController;
+        switch (this.kind) {
+            case 14:
+                // blocked_users
+                PeopleScreens.blockedUsers(nav, composer);
+                break;
+            case 18:
+                // identity_manager?base32Key={base32Key}
+                PeopleScreens.identityManager(nav, arguments == null ? null : arguments.getString("base32Key"), composer);
+                break;
+            case 21:
+                // qr_scanner
+                PeopleScreens.qrScanner(nav, composer);
+                break;
+            case 23: {
+                // nomadnet_browser/{destinationHash}?path={path}
+                String destinationHash = arguments == null ? null : arguments.getString("destinationHash");
+                String path = arguments == null ? null : arguments.getString("path");
+                Function0 onBack = () -> {
+                    nav.popBackStack();
+                    return Unit.INSTANCE;
+                };
+                NomadNetBrowserScreenKt.NomadNetBrowserScreen(destinationHash == null ? "" : destinationHash, path, onBack, composer, 0);
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
