@@ -162,4 +162,26 @@ class OfflineMapsTest {
         assertTrue(File(activity.filesDir, OfflineMapsViewModel.MBTILES_DIR).listFiles().orEmpty().isEmpty())
         assertTrue(vm.regions.value.isEmpty())
     }
+
+    @Test
+    fun offlineMapsScreenChecksAndDeletesARegion() {
+        download(viewModel<OfflineMapDownloadViewModel>())
+        val vm = viewModel<OfflineMapsViewModel>()
+        waitFor { vm.regions.value.size == 1 }
+        val opened = mutableListOf<String>()
+        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        ComposeHost.current = composition
+        composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
+            ListItemScaffold.j({ opened.add("back") }, { opened.add("download") }, { id: Any? -> opened.add("update $id") }, vm, c as br0, 0)
+            Unit
+        }))
+        fun screen(): String { composition.recomposeNow(); return ComposeDevice.render() }
+        assertTrue(screen(), screen().contains("1 region(s)"))
+        ComposeDevice.act("tap Check Offline Map for updates")
+        waitFor { screen().contains("Up to date") }
+        ComposeDevice.act("tap Download new region")
+        assertEquals(listOf("download"), opened)
+        ComposeDevice.act("tap Delete Offline Map")
+        waitFor { screen().contains("No offline maps") }
+    }
 }
