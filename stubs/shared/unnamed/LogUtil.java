@@ -104,4 +104,14 @@ public final class LogUtil {
     public static void appendIntPair(StringBuilder sb, int first, String label, int second, String next) {
         sb.append(first).append(label).append(second).append(next);
     }
+
+    /** prefix + count + suffix. */
+    public static String joinCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** first + second. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.welrora.messenger.service.SyncResult;
 
+import kotlin.Unit;
+
 /**
  * Turns each sync result into a short toast on the given context.
  */
@@ -38,6 +40,6 @@ public final class SyncResultCollector implements ValueCollector {
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.$context, message, 0).show();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
