@@ -7,6 +7,18 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** Button labels and icons the screens take from material3's composable singletons. */
+    public static final ComposableLambda cancelText = Widgets.label("Cancel");
+    public static final ComposableLambda confirmText = Widgets.label("Confirm");
+    public static final ComposableLambda deleteText = Widgets.label("Delete");
+    public static final ComposableLambda closeText = Widgets.label("Close");
+    public static final ComposableLambda retryText = Widgets.label("Retry");
+    public static final ComposableLambda okText = Widgets.label("OK");
+    public static final ComposableLambda doneText = Widgets.label("Done");
+    public static final ComposableLambda dismissText = Widgets.label("Dismiss");
+    public static final ComposableLambda closeIcon = Widgets.iconContent("Filled.Close", "Close");
+    public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
+
     private IconButtons() {
     }
 

@@ -395,4 +395,28 @@ public final class Widgets {
     public static AnimatedValue animateAsState(Object target, Composer composer) {
         return StateFactory.rememberUpdatedState(target, composer);
     }
+
+    // ---- composable singletons ----
+
+    /** A composable singleton showing text (a button's label). */
+    public static ComposableLambda label(final String text) {
+        return ComposeHelper.composableLambdaInstance(text.hashCode(), false, new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                text(text, null, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /** A composable singleton showing an icon with its description (an icon button's content). */
+    public static ComposableLambda iconContent(final String iconName, final String description) {
+        return ComposeHelper.composableLambdaInstance(iconName.hashCode(), false, new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                icon(new Object[] {IconVectors.named(iconName), description, null, composer});
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
 }
