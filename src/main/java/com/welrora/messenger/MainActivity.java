@@ -4,11 +4,18 @@ import android.os.Bundle;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentImpl;
 import unnamed.BackInvokerCompat;
+import unnamed.ComposeHelper;
+import unnamed.ComposeHost;
+import unnamed.Composer;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
+import unnamed.MainScaffoldContent;
 import unnamed.ViewModels;
 
 /**
@@ -32,8 +39,8 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         this.component.injectMainActivity(this);
         super.onCreate(savedInstanceState);
         ViewModels.factory = new HiltViewModels(this.component);
-        // The content (theme, start route, MainScreen with the navigation graph) joins with
-        // ComposeScreenLambda's MainActivity body when the screens it calls land.
+        // ComposeScreenLambda's case 5 (theme, MainScreen) takes over this content when it compiles.
+        ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, (Function2) (c, changed) -> { MainScaffoldContent.render((Composer) c); return Unit.INSTANCE; }));
     }
 
     @Override

@@ -1,10 +1,14 @@
 package com.welrora.messenger
 
+import android.os.Looper
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeDevice
 import unnamed.EmptyCreationExtras
 import unnamed.ItemStyleSpec
 import unnamed.MessagingViewModel
@@ -27,5 +31,17 @@ class MainActivityTest {
         // A view model outside the graph that takes the application (shared images) gets it.
         val shared = ViewModels.get(ItemStyleSpec::class.java, activity, null, EmptyCreationExtras.INSTANCE)
         assertSame(app, (shared as ItemStyleSpec).appContext)
+    }
+
+    @Test
+    fun theStartShowsOnboardingThenTheTabsEachWithItsScreen() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("\"Get started\""))
+        ComposeDevice.act("tap Get started")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("NavigationBar"))
+        ComposeDevice.act("tap Contacts")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("\"Search contacts\""))
     }
 }
