@@ -109,4 +109,14 @@ public final class HashCombiner {
     public static void appendBooleanThenValue(StringBuilder sb, boolean first, String label, String second, String next) {
         sb.append(first).append(label).append(second).append(next);
     }
+
+    /** A data class's hashCode step for a nullable String field, as InterfaceMarker names it. */
+    public static int mixObject(int hash, int multiplier, String value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    /** A data class's hashCode step for a double field (Double.hashCode), value first. */
+    public static int mixDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
 }

@@ -19,4 +19,9 @@ public final class FileUtils {
 
     private FileUtils() {
     }
+
+    /** FilesKt.readText in UTF-8. */
+    public static String readText(File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
 }

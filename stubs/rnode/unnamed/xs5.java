@@ -12,6 +12,11 @@ public final class xs5 {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    /** StringsKt.take(String, n), the count first as R8 ordered it. */
+    public static String X0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
     private xs5() {
     }
 }

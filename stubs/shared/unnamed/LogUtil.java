@@ -114,4 +114,9 @@ public final class LogUtil {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** Log.d(tag, first + second) (an outlined debug log of a concatenation). */
+    public static void logWithPrefix(String first, String second, String tag) {
+        android.util.Log.d(tag, first + second);
+    }
 }

@@ -54,6 +54,8 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
+        b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */

@@ -2,15 +2,21 @@ package unnamed
 
 /**
  * Where the map's style comes from. The first commit names the sealed class StyleSource,
- * StyleBase and StyleSourceBase (one chain); its cases are OnlineStyle (the public style over
+ * StyleBase, DefaultStyleSource and StyleSourceBase; its cases are OnlineStyle (the public style over
  * HTTP), CachedStyleSource (a stored region's inlined style), RemoteStyleSource (a map server on
  * the mesh) and UnavailableStyleSource.
  */
 abstract class StyleSource
 
-abstract class StyleBase : StyleSource()
+/** The public style over the network (MapScreenSetup's name for OnlineStyle's parent). */
+abstract class DefaultStyleSource : StyleSource()
 
-abstract class StyleSourceBase : StyleBase()
+abstract class StyleBase : DefaultStyleSource()
+
+abstract class StyleSourceBase : StyleSource()
+
+/** A map server reached over plain HTTP (the map_source_http_enabled setting); it loads the public style's URL. */
+class HttpStyleSource : StyleSourceBase()
 
 /** A stored region's style file. */
 data class CachedStyleSource(@JvmField val path: String) : StyleSourceBase()

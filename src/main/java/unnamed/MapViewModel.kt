@@ -40,8 +40,8 @@ data class MapMarker(
     @JvmField val iconBytes: ByteArray?,
 )
 
-/** A point a link asked the map to show (map_focus route). */
-data class FocusMarker(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val label: String, @JvmField val type: String?)
+/** A discovered interface's category on the map; the first commit holds none of its constants. */
+enum class MarkerCategory
 
 /** Where the map opens: the default offline region's centre and zoom. */
 data class MapCenter(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val zoom: Double)
@@ -57,11 +57,17 @@ data class MapUiState(
     @JvmField val isRequestingTelemetry: Boolean = false,
     @JvmField val collectorAddress: String? = null,
     @JvmField val selectedMarker: MapMarker? = null,
-    @JvmField val focusMarker: FocusMarker? = null,
+    /** A point a link asked the map to show (map_focus route); MapTapListener names it FocusMarker. */
+    @JvmField val focusMarker: ShapeValue? = null,
     @JvmField val defaultCenter: MapCenter? = null,
     @JvmField val style: StyleSource? = null,
     @JvmField val message: String? = null,
-)
+    /** Discovered interfaces with a position; not collected yet (ServiceStateCollector is pending). */
+    @JvmField val interfaceMarkers: List<InterfaceMarker> = emptyList(),
+) {
+    /** The contacts' markers under the name the map's tap listener reads. */
+    @JvmField val contactMarkers: List<MapMarker> = markers
+}
 
 // The received location's fields under the names the marker builder reads.
 val LocationRecord.timestampMillis: Long get() = timestamp
@@ -157,8 +163,8 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     }
 
     /** Shows a point a link asked for (map_focus). */
-    fun focus(latitude: Double, longitude: Double, label: String, type: String?) {
-        _uiState.update { it.copy(focusMarker = FocusMarker(latitude, longitude, label, type)) }
+    fun focus(point: ShapeValue) {
+        _uiState.update { it.copy(focusMarker = point) }
     }
 
     fun clearFocus() = _uiState.update { it.copy(focusMarker = null) }

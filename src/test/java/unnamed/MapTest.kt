@@ -70,7 +70,7 @@ class MapTest {
         assertNull(vm.uiState.value.selectedMarker)
         // No stored region: the public style over the network.
         assertTrue(vm.uiState.value.style is OnlineStyle)
-        vm.focus(59.3, 18.1, "Relay", "interface")
+        vm.focus(ShapeValue("Relay", "interface", 59.3, 18.1, null, null, null, null, null, null, null, null, null, null, null, null))
         assertEquals("Relay", vm.uiState.value.focusMarker!!.label)
     }
 

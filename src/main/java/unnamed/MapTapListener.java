@@ -12,13 +12,13 @@ import org.maplibre.geojson.Feature;
 
 public final class MapTapListener implements sd3 {
     public final uv3 markersState;
-    public final FocusMarker focusMarker;
+    public final ShapeValue focusMarker;
     public final uv3 focusState;
     public final uv3 selectedMarker;
     public final org.maplibre.android.maps.f map;
     public final uv3 selectedContact;
 
-    public MapTapListener(org.maplibre.android.maps.f map, FocusMarker focusMarker, uv3 focusState, uv3 markersState, uv3 selectedMarker, uv3 selectedContact) {
+    public MapTapListener(org.maplibre.android.maps.f map, ShapeValue focusMarker, uv3 focusState, uv3 markersState, uv3 selectedMarker, uv3 selectedContact) {
         this.map = map;
         this.focusMarker = focusMarker;
         this.focusState = focusState;
@@ -35,7 +35,7 @@ public final class MapTapListener implements sd3 {
         // A hit on the focus layer is ignored while no focus marker is set, and the tap falls
         // through to the other layers.
         if (!focusFeatures.isEmpty()) {
-            FocusMarker focusMarker = this.focusMarker;
+            ShapeValue focusMarker = this.focusMarker;
             if (focusMarker != null) {
                 this.focusState.setValue(Boolean.TRUE);
                 LogUtil.logWithPrefix("Focus marker tapped: ", focusMarker.label, "MapScreen");

@@ -111,7 +111,7 @@ public final class MapScreenSetup {
         // The callback holds the style so it can act on the source that was actually chosen once
         // loading finishes.
         libreMap.j(builder, new StyleLoadCallback(style, libreMap, this.context, this.sourceState, this.mapScope, this.locationState, 0));
-        ((org.maplibre.android.maps.j) libreMap.f.i).i0.f.add(new MapTapListener(libreMap, this.networkTracker, this.selectionState, this.sourceState, this.sharingState, this.routeState));
+        ((org.maplibre.android.maps.j) libreMap.f.i).i0.f.add(new MapTapListener(libreMap, this.networkTracker, (uv3) this.selectionState, (uv3) this.sourceState, (uv3) this.sharingState, (uv3) this.routeState));
         // Resume and stop listeners go on the registry read at entry, before any other work in
         // this method.
         registry.resumeListeners.add(new MapLockListener(libreMap, this.lockState));

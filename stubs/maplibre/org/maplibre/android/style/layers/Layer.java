@@ -1,0 +1,20 @@
+// Stands in for MapLibre's style Layer: an id and the source it draws (nothing is drawn).
+package org.maplibre.android.style.layers;
+
+public abstract class Layer {
+    private final String id;
+    private final String sourceId;
+
+    protected Layer(String id, String sourceId) {
+        this.id = id;
+        this.sourceId = sourceId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+}
