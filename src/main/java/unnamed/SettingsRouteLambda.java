@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of NavRouteRegistrar's settings routes (kind 0 settings, 1 theme_management,
- * 2 my_identity, 3 network_status): the route's screen with the controller. A kind whose screen
- * is not in the build yet shows nothing; its case joins when the screen's part brings it in.
+ * 2 my_identity, 3 network_status): the route's screen with the controller.
  */
 public final class SettingsRouteLambda implements Function4 {
     public final NavigationController navController;
@@ -24,16 +23,21 @@ public final class SettingsRouteLambda implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         NavigationController nav = this.navController;
+        // settings' cards and theme_management's create button open other routes
+        Function1 onNavigate = route -> {
+            nav.navigate((String) route);
+            return Unit.INSTANCE;
+        };
         switch (this.kind) {
-            case 0: {
-                // settings: its cards open the other settings routes
-                Function1 onNavigate = route -> {
-                    nav.navigate((String) route);
-                    return Unit.INSTANCE;
-                };
+            case 0:
                 SettingsScreenKt.SettingsScreen(onNavigate, composer, 0);
                 break;
-            }
+            case 1:
+                SettingsRouteScreensKt.ThemeManagementScreen(onNavigate, composer, 0);
+                break;
+            case 3:
+                SettingsRouteScreensKt.NetworkStatusScreen(composer, 0);
+                break;
             case 2:
                 // my_identity
                 PeopleScreens.myIdentity(nav, composer);
