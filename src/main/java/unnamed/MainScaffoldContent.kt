@@ -58,6 +58,7 @@ object MainScaffoldContent {
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
+        b.composable("offline_maps", null, screen { cc -> ListItemScaffold.j({ nav.popBackStack() }, { nav.navigate("offline_map_download") }, { id -> NavigationCallback(nav, 15).invoke(id) }, PeopleScreens.viewModel(cc), cc as br0, 0) })
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
