@@ -109,4 +109,15 @@ public final class HashCombiner {
     public static void appendBooleanThenValue(StringBuilder sb, boolean first, String label, String second, String next) {
         sb.append(first).append(label).append(second).append(next);
     }
+
+    /** prefix + first + middle + second ("fromIndex: 2 > toIndex: 1"). */
+    public static String describeIndices(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** Spacer(Modifier.height(height)), then the composition local's current value. */
+    public static Object spacerThenConsume(Object modifier, float height, Composer composer, CompositionLocalKey local) {
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, height));
+        return composer.consume(local);
+    }
 }

@@ -22,4 +22,9 @@ public final class IterationUtil {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's IndexOutOfBoundsException(message) (the size goes into the message already). */
+    public static void throwIndexOutOfRange(String message, int size) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

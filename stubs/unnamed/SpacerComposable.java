@@ -35,4 +35,9 @@ public final class SpacerComposable {
     public static void render(String identityHash, kotlin.jvm.functions.Function0 onAnswer, kotlin.jvm.functions.Function0 onDecline, Object modifier, Composer composer, int changed) {
         CallScreensKt.IncomingCallScreen(identityHash, onAnswer, onDecline, modifier, composer, changed);
     }
+
+    /** A lazy list's scrollbar modifier (state, ...): nothing is drawn here, so the modifier as given. */
+    public static Modifier scrollbarModifier(Modifier modifier, Object listState, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

@@ -106,4 +106,33 @@ public final class StringFormatter {
     public static String appendString(StringBuilder builder, String text, char suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** kotlin's IllegalStateException(message) as R8 merged its construction here. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** first + from + second + to + third + size (a range check's message). */
+    public static String describeRange(int from, int to, String first, String second, String third) {
+        return first + from + second + to + third;
+    }
+
+    /** prefix followed by the index ("placeholder_" and 3 give "placeholder_3"). */
+    public static String formatIndex(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** A path builder starting at (x, y) (PathBuilder() then moveTo). */
+    public static LatLngListBuilder startPath(float x, float y) {
+        LatLngListBuilder path = new LatLngListBuilder(3);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Two lines, to (x1, y1) and then (x2, y2), and the path closed. */
+    public static void arcTo(LatLngListBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -15,4 +15,7 @@ public final class ImageHolder {
     public synchronized AutoCloseable acquire() {
         return images.poll();
     }
+
+    /** As Compose's AndroidImageBitmap (R8 merged the two names): the bitmap it wraps. */
+    public android.graphics.Bitmap bitmap;
 }

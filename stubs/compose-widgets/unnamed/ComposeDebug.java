@@ -11,4 +11,7 @@ public final class ComposeDebug {
 
     private ComposeDebug() {
     }
+
+    /** Compose's isTraceInProgress holder: no tracing here. */
+    public static final ComposeDebug tracing = COMPANION;
 }

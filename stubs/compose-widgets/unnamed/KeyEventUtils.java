@@ -30,4 +30,9 @@ public abstract class KeyEventUtils extends ContinuationBase {
     public static ColorBlender connect(ColorSpace source, ColorSpace destination) {
         return new ColorBlender(source, destination);
     }
+
+    /** AlertDialog under another merged name (the announce list's dialogs). */
+    public static void renderIconButton(Object... args) {
+        AlertDialogs.alertDialog(args);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -19,6 +19,19 @@ object wk1 {
 object z45 {
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    // UiSupport's announce list under its shortened name (ScreenLambda's restart cases 1 to 3 call them so).
+    @JvmStatic
+    fun a(entry: Any?, onClick: Function0<*>, onLongClick: Function0<*>, onStar: Function0<*>, composer: Any?, changed: Int) =
+        UiSupport.AnnounceItemRow(entry as AnnounceEntry, onClick, onLongClick, onStar, composer as Composer, changed)
+
+    @JvmStatic
+    fun b(viewModel: AnnounceViewModel, onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, modifier: Any?, composer: Any?, changed: Int) =
+        UiSupport.ViewModelScreen(viewModel, onOpen, onChat, modifier as Modifier, composer as Composer, changed)
+
+    @JvmStatic
+    fun c(onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, filterType: String?, viewModel: AnnounceViewModel, composer: Any?, changed: Int) =
+        UiSupport.ViewModelContentScreen(onOpen, onChat, filterType, viewModel, composer as Composer, changed)
 }
 
 object t9 {

@@ -12,4 +12,16 @@ public final class ChoiceRenderer {
         }
         return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
+
+    /**
+     * The announce list's card (entry, onClick, onLongClick, onStar, content, ...): a row that opens
+     * on tap and offers the menu on long tap, its content, and the star that adds or removes it.
+     */
+    public static void renderItem(AnnounceEntry entry, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onStar, Object content, boolean selected, Composer composer, int changed) {
+        Widgets.begin(composer, 0x5ca7, null, NodeProp.ROLE, "Card", NodeProp.ON_CLICK, onClick, NodeProp.ON_LONG_CLICK, onLongClick);
+        Widgets.content3(content, Widgets.SCOPE, composer);
+        Widgets.leaf(composer, 0x5ca8, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, entry.isFavorite ? "Unstar" : "Star", NodeProp.ON_CLICK, onStar);
+        Widgets.end(composer);
+    }
 }

@@ -8,4 +8,12 @@ public final class CoroutineChecks {
     public static <T> T checkDispatcher(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
+
+    // The announce list's dialog singletons (material icons and texts), merged under this name.
+    public static final ComposableLambda announceDialogIcon = Widgets.iconContent("Filled.Delete", null);
+    public static final ComposableLambda announceDialogTitle = Widgets.label("Delete node?");
+    public static final ComposableLambda clearDialogIcon = Widgets.iconContent("Filled.DeleteSweep", null);
+    public static final ComposableLambda clearDialogTitle = Widgets.label("Clear all nodes?");
+    public static final ComposableLambda clearDialogText = Widgets.label("Every discovered node except your contacts is removed from the list.");
+    public static final ComposableLambda filterDialogTitle = Widgets.label("Filter nodes");
 }

@@ -15,4 +15,9 @@ public abstract class ComposeHelpers {
             int maxItemsInRow, int maxLines, ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.container(composer, 0xf10, modifier, content);
     }
+
+    /** Icons.Filled.Search (the first commit's ComposeHelpers builds its path). */
+    public static final VectorIcon getFilledSearchIcon() {
+        return IconVectors.named("Filled.Search");
+    }
 }

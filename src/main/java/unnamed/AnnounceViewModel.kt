@@ -63,11 +63,25 @@ class AnnounceViewModel(
     /** Node types shown; all of them until the user narrows the filter. */
     val selectedNodeTypes = MutableStateFlow(com.welrora.messenger.reticulum.model.NodeType.values().map { it.name }.toSet())
 
+    /** The filter dialog's switch: only starred nodes (contacts). */
+    @JvmField val filterEnabled = MutableStateFlow(false)
+
+    /** The filter's aspects (lxmf.delivery, nomadnetwork.node, ...); empty shows every aspect. */
+    @JvmField val secondaryFilterSet = MutableStateFlow<Set<String>>(emptySet())
+
     /** Announces heard, newest first, as the filter and search leave them. */
     val announces: StateFlow<List<AnnounceEntry>> =
-        combine(announceRepository.observeAnnounces(), selectedNodeTypes, searchQuery) { all, types, query ->
-            filterAnnounces(all, types, query)
+        combine(announceRepository.observeAnnounces(), selectedNodeTypes, searchQuery, filterEnabled, secondaryFilterSet) { all, types, query, starred, aspects ->
+            filterAnnounces(all.filter { (!starred || it.isFavorite) && (aspects.isEmpty() || it.aspect in aspects) }, types, query)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The names the first commit's announce list (UiSupport) reads them by.
+    @JvmField val pages: Flow<List<AnnounceEntry>> = announces
+    @JvmField val titleFlow: StateFlow<String> = searchQuery
+    @JvmField val filterSet: StateFlow<Set<String>> = selectedNodeTypes
+    @JvmField val actionFlow: StateFlow<Boolean> = isAnnouncing
+    @JvmField val booleanEvent: StateFlow<Boolean> = announceSuccess
+    @JvmField val messageEvent: StateFlow<String?> = announceError
 
     /** How many announces of each node type were heard (before filtering). */
     val nodeTypeCounts: StateFlow<List<NodeTypeCount>> =
@@ -93,6 +107,22 @@ class AnnounceViewModel(
     fun toggleNodeType(nodeType: String) {
         val types = selectedNodeTypes.value
         selectedNodeTypes.value = if (nodeType in types) types - nodeType else types + nodeType
+    }
+
+    /** The filter dialog's choice: node types shown, starred only, aspects. */
+    fun applyFilters(types: Set<String>, starredOnly: Boolean, aspects: Set<String>) {
+        selectedNodeTypes.value = types
+        filterEnabled.value = starredOnly
+        secondaryFilterSet.value = aspects
+    }
+
+    fun deleteAnnounce(destinationHash: String) {
+        viewModelScope.launch { announceRepository.dao.deleteAnnounce(destinationHash) }
+    }
+
+    /** Clears the list but for the active identity's contacts. */
+    fun clearAnnounces() {
+        viewModelScope.launch { identityRepository.getActiveIdentity()?.let { announceRepository.deleteNonContactAnnounces(it.identityHash) } }
     }
 
     /** A new announce: the list follows the database; the path table is refreshed on the next pass. */

@@ -38,4 +38,33 @@ public final class ContentRenderer {
     public static byte[] extractImageData(String fieldsJson) {
         return MessagingViewModel.Companion.imageOf(fieldsJson);
     }
+
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content, composer, ...). */
+    public static void renderScaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        Widgets.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, content, composer);
+    }
+
+    /** LazyColumn(..., arrangement, composer, ..., state, modifier, contentPadding, content, ...): the list of what content adds. */
+    public static void renderCard(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object listState, Object modifier, Object contentPadding, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, boolean overscroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
+
+    /** hiltViewModel's factory for the store owner: the program's view model factory. */
+    public static ViewModelFactory createFactory(StoreOwner owner, Composer composer) {
+        final StoreProvider provider = ViewModels.factoryFor(owner, composer);
+        return new ViewModelFactory() {
+            @Override
+            public HostScope create(Class cls, CreationExtras extras) {
+                return provider.create(cls, extras);
+            }
+
+            @Override
+            public HostScope create(Class cls) {
+                return provider.create(cls);
+            }
+        };
+    }
 }

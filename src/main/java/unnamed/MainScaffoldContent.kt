@@ -48,6 +48,9 @@ object MainScaffoldContent {
         b.composable(ScreenRoute.MAIN.route, null, screen { })
         b.composable("contacts", null, screen { cc -> PeopleScreens.contacts(nav, cc) })
         b.composable("announces", null, screen { cc -> PeopleScreens.announces(nav, cc) })
+        b.composable("announce_detail/{destinationHash}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
+            PeerScreen.render((e as BackStackEntry).arguments!!.getString("destinationHash")!!, { nav.popBackStack() }, { h: Any?, n: Any? -> nav.navigate("messaging/$h/$n") },
+                { null }, { h: Any? -> nav.navigate("nomadnet_browser/$h") }, null, cc as Composer, 0) })
         b.composable("settings", null, SettingsRouteLambda(nav, null, 0))
         b.composable("my_identity", null, SettingsRouteLambda(nav, null, 2))
         b.composable("theme_management", null, SettingsRouteLambda(nav, null, 1))

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
  * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
  * SettingsRouteLambda call them with the controller), and the announce detail (PeerScreen). They
- * The discovered-nodes list and the relays screen are here too. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
+ * The relays screen is here too, and the announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
  */
 object PeopleScreens {
@@ -50,43 +50,12 @@ object PeopleScreens {
         }
     }
 
-    /**
-     * Discovered nodes: the announces heard, with a count per node type that filters by it, a
-     * search by name or hash, and a manual announce. (The first commit's list, UiSupport's
-     * ViewModelScreen, is written over Compose internals the stand-in does not have.)
-     */
+    /** The announces route: the first commit's discovered-nodes screen (UiSupport); a node opens its detail, its menu a conversation. */
     @JvmStatic
-    fun announces(nav: NavigationController, c: Composer) {
-        val vm = viewModel<AnnounceViewModel>(c)
-        val announces = collect(vm.announces, c)
-        val counts = collect(vm.nodeTypeCounts, c)
-        val selected = collect(vm.selectedNodeTypes, c)
-        val query = collect(vm.searchQuery, c)
-        val sent = collect(vm.announceSuccess, c)
-        val error = collect(vm.announceError, c)
-        ComposeHelper.launchedEffect(sent, error, toastOnce(sent, error, vm), c)
-        Widgets.text("Discovered nodes", null, c)
-        button(c, 0x81, "Announce now") { vm.triggerManualAnnounce() }
-        Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search nodes"), null, null, null as Any?, c)
-        list(c, counts.map { it.nodeType to it }) { count, cc ->
-            Widgets.leaf(cc, 0x82, null, NodeProp.ROLE, "FilterChip", NodeProp.TEXT, "${count.nodeType} (${count.count})", NodeProp.TOGGLE, count.nodeType in selected,
-                NodeProp.ON_VALUE_CHANGE, { _: Any? -> vm.toggleNodeType(count.nodeType) })
-        }
-        group(c, 0x83) { if (announces.isEmpty()) Widgets.text("No nodes discovered yet", null, c) }
-        list(c, announces.map { it.destinationHash to it }) { a, cc ->
-            row(cc, { nav.navigate("announce_detail/" + Uri.encode(a.destinationHash)) }) {
-                Widgets.text(a.title, null, cc)
-                Widgets.text(a.destinationHash, null, cc)
-                Widgets.text("${a.nodeType} · ${a.hops} hops", null, cc)
-            }
-        }
-    }
-
-    private fun toastOnce(sent: Boolean, error: String?, vm: AnnounceViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        if (sent) toast("Announce sent!")
-        if (error != null) toast("Error: $error")
-        if (sent || error != null) vm.finishAnnounce()
-    }
+    @JvmOverloads
+    fun announces(nav: NavigationController, c: Composer, filterType: String? = null) =
+        UiSupport.ViewModelContentScreen({ hash: Any?, _: Any? -> nav.navigate("announce_detail/" + Uri.encode(hash as String)) },
+            { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }, filterType, null, c, 0)
 
     /** Relays: the propagation nodes heard (nearest first), the chosen one or auto-selection, a relay by hash, and sync now with its result. */
     @JvmStatic

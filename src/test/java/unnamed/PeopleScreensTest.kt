@@ -104,15 +104,33 @@ class PeopleScreensTest {
     }
 
     @Test
+    fun announcesTabListsAStarsAndOpensAReceivedAnnounce() {
+        val alice = announced("Alice")
+        act("tap Get started")
+        act("tap Announces")
+        shows(alice)
+        shows("PEER · 1 hops")
+        act("tap Star")
+        shows("Unstar")
+        assertEquals("tapped Alice", act("tap Alice"))
+        shows("Remove from contacts")
+    }
+
+    @Test
     fun announcesFilteredSearchedAndAnnouncedThenARelayChosenAndSynced() {
         val alice = announced("Alice")
         peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
         show { PeopleScreens.announces(nav, it) }
-        shows("PEER (1)")
-        shows("PROPAGATION_NODE (1)")
-        act("tap PEER (1)")
+        shows(alice)
+        shows("Relay One")
+        act("tap Filter")
+        act("tap PEER")
+        act("tap Apply")
         waitFor { !ComposeDevice.render().contains(alice) }
-        act("tap PEER (1)")
+        act("tap Filter")
+        act("tap PEER")
+        act("tap Apply")
+        act("tap Search")
         act("type Search nodes = ali")
         shows(alice)
         waitFor { !ComposeDevice.render().contains("Relay One") }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -243,7 +244,7 @@ public abstract class UiSupport {
             LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = BaseComponent.materialize(composerImpl, modifier);
             ComposeDebug.tracing.getClass();
-            ComposableSlot composableSlot = ComposeNodeDefaults.constructorBlock;
+            NodeSetter composableSlot = ComposeNodeDefaults.constructorBlock;
             composerImpl.startNodeGroup();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only its properties are updated below.
@@ -283,7 +284,7 @@ public abstract class UiSupport {
             LocalValueMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialize = BaseComponent.materialize(composerImpl, modifier);
             ComposeDebug.tracing.getClass();
-            ComposableSlot composableSlot = ComposeNodeDefaults.constructorBlock;
+            NodeSetter composableSlot = ComposeNodeDefaults.constructorBlock;
             composerImpl.startNodeGroup();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composableSlot);
@@ -1092,7 +1093,7 @@ public abstract class UiSupport {
         synchronized (coroutineScopeLock) {
             closeable = (CloseableCoroutineScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (closeable == null) {
-                CoroutineContext context = EmptyCoroutineContext.instance;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     // Prefers the immediate main dispatcher. Where none exists, such as in a plain
@@ -1327,7 +1328,7 @@ public abstract class UiSupport {
      */
     public static void setStylusHandwritingEnabled(EditorInfo editorInfo, boolean z) {
         if (Build.VERSION.SDK_INT >= 35) {
-            ViewCompatHelper.setStylusHandwriting(editorInfo, z);
+            ViewCompatHelper.setStylusHandwritingEnabled(editorInfo, z);
         }
         // The extras key is written on every API level, including 35 and above, so readers of the
         // compat key see the flag too.

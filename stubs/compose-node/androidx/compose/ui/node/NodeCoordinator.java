@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's NodeCoordinator: the coordinator chain a modifier node sits in (nothing here measures or attaches one).
+package androidx.compose.ui.node;
+
+public class NodeCoordinator {
+    public unnamed.LayoutNode layoutNode;
+    public NodeCoordinator wrapped;
+    public unnamed.ModifierNode tail;
+
+    public unnamed.ModifierNode getTail() {
+        return tail;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's LayoutNode: its children, its first modifier node (nodeInfo.node), its owner and id.
+package unnamed;
+
+public class LayoutNode {
+    public final NodeVector children = new NodeVector();
+    public ModifierNode nodeInfo;
+    public androidx.compose.ui.node.Owner owner;
+    public boolean isDeactivated;
+    public int nodeId;
+
+    public NodeVector getChildrenVector() {
+        return children;
+    }
+}

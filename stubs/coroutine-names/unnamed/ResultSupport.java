@@ -1,0 +1,11 @@
+// Stand-in for kotlin's ResultKt.createFailure under a merged name.
+package unnamed;
+
+public final class ResultSupport {
+    private ResultSupport() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's RememberedCoroutineScope: rememberCoroutineScope's scope, cancelled when it leaves the composition.
+package unnamed;
+
+public final class CompositionScope implements kotlinx.coroutines.CoroutineScope {
+    private final kotlin.coroutines.CoroutineContext context;
+
+    public CompositionScope(kotlin.coroutines.CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}
