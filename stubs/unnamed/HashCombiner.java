@@ -120,4 +120,14 @@ public final class HashCombiner {
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, height));
         return composer.consume(local);
     }
+
+    /** A data class's hashCode step for a nullable String field, as InterfaceMarker names it. */
+    public static int mixObject(int hash, int multiplier, String value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    /** A data class's hashCode step for a double field (Double.hashCode), value first. */
+    public static int mixDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
 }
