@@ -50,8 +50,9 @@ class PropagationNodeManagerTest {
             val bob = peer(app, "Bob")
             bob.callAttr("set_outbound_propagation_node", ServiceReticulumProtocol.hexToBytes(relayHash))
             bob.callAttr("send_lxmf_message", data.myDestination.hash, "kept for you", bob.callAttr("get_lxmf_identity")!!.bytes("private_key"), "propagated", true, null)
-            delay(200)
-            assertEquals(SyncResult.Success(1), restarted.sync())
+            // under load the relay may not hold it yet: the syncs before it arrives find none
+            val synced = withTimeout(20000) { var r = restarted.sync(); while (r == SyncResult.Success(0)) { delay(100); r = restarted.sync() }; r }
+            assertEquals(SyncResult.Success(1), synced)
             val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
             assertEquals("kept for you", withTimeout(20000) { data.messages.observeMessages(bobHash, data.me.hexHash).first { it.isNotEmpty() } }.single().content)
         }
