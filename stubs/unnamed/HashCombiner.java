@@ -110,6 +110,17 @@ public final class HashCombiner {
         sb.append(first).append(label).append(second).append(next);
     }
 
+    /** prefix + first + middle + second ("fromIndex: 2 > toIndex: 1"). */
+    public static String describeIndices(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    /** Spacer(Modifier.height(height)), then the composition local's current value. */
+    public static Object spacerThenConsume(Object modifier, float height, Composer composer, CompositionLocalKey local) {
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, height));
+        return composer.consume(local);
+    }
+
     /** A data class's hashCode step for a nullable String field, as InterfaceMarker names it. */
     public static int mixObject(int hash, int multiplier, String value) {
         return mixString(hash, multiplier, value);
