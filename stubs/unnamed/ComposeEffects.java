@@ -97,4 +97,26 @@ public final class ComposeEffects implements Listener2 {
         }
         return scope;
     }
+
+    // ---- the effect and lambda helpers under the interface screens' names (ComposeHelper's) ----
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeHelper.composableLambda(key, block, composer);
+    }
+
+    public static void launchedEffect(Composer composer, Object key, Object block) {
+        ComposeHelper.launchedEffect(composer, key, block);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        ComposeHelper.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
+        ComposeHelper.disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static CoroutineScope compositionScope(Composer composer) {
+        return ComposeHelper.rememberCoroutineScope(composer);
+    }
 }

@@ -113,4 +113,5 @@ public class ComposeNodeDefaults {
 
     ComposeNodeDefaults() {
     }
+    public static final NodeSetter keyHashCallback = new NodeSetter(NodeSetter.KEY_HASH, "keyHashCallback");
 }

@@ -176,4 +176,8 @@ public class ComposeNodeHelper {
 
     ComposeNodeHelper() {
     }
+
+    public static void applyCallback(Composer composer, Object setter) {
+        apply(composer, setter);
+    }
 }

@@ -410,6 +410,14 @@ public class Composer extends ComposeHost implements ComposeContext {
         return getDefaultsInvalid();
     }
 
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
     public final boolean getInserting() {
         return inserting;
     }

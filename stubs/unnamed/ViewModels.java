@@ -60,4 +60,9 @@ public final class ViewModels {
         androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore();
         return (HostScope) new ViewModelProvider(store, adapter).get(modelClass);
     }
+
+    /** viewModel(modelClass, owner, factory, extras) under the interface screens' name. */
+    public static HostScope viewModelFor(Class modelClass, Object owner, Object maker, Object extras, Composer composer) {
+        return get(modelClass, owner, maker, extras instanceof CreationExtras ? (CreationExtras) extras : null);
+    }
 }

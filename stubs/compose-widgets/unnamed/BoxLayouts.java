@@ -14,4 +14,8 @@ public final class BoxLayouts {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
+
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -29,7 +29,18 @@ data class InterfaceMgmtState(
     @JvmField val errorMessage: String? = null,
     @JvmField val infoMessage: String? = null,
     @JvmField val offlineInterfaces: Map<String, String> = emptyMap(),
-)
+    /** BluetoothAdapter's state (12 is on) and whether the Bluetooth permissions are held, for BLE rows. */
+    @JvmField val bluetoothState: Int = 10,
+    @JvmField val permissionsGranted: Boolean = false,
+    @JvmField val permissionPrompt: Boolean = false,
+) {
+    /** The interfaces screen's names for the same flags (TaskRunner.kt reads them so). */
+    val showEditor: Boolean get() = showAddDialog
+    val editing: InterfaceEntity? get() = editingInterface
+    val applying: Boolean get() = isSaving
+    /** Online per stored interface name: false for the ones the stack reported failed. */
+    val statusByName: Map<String, Boolean> get() = interfaces.associate { it.name to !offlineInterfaces.containsKey(it.name) }
+}
 
 /** Interface status events the service posts as JSON ({"name", "online", "error"}). */
 class InterfaceStatusEvents {
@@ -106,6 +117,7 @@ open class InterfaceMgmtViewModel(
     /** The config dialog's interface being added or edited. */
     @JvmField val interfaceState = MutableStateFlow<InterfaceConfig?>(null)
     @JvmField val statusSource = InterfaceEventHub.bus
+    @JvmField val editorState = interfaceState
 
     init {
         launchAction(2)
@@ -141,6 +153,35 @@ open class InterfaceMgmtViewModel(
     fun confirmBleWarning(id: Long): Job {
         state.value = state.value.copy(showBleWarning = false)
         return toggleInterface(id, true, true)
+    }
+
+    /** The editor dialog for a type without a wizard, opened on that type's defaults. */
+    fun showAddDialog(config: InterfaceConfig) {
+        showAddDialog()
+        interfaceState.value = config
+    }
+
+    fun closeEditor() {
+        state.value = state.value.copy(showAddDialog = false, editingInterface = null)
+    }
+
+    /** Reads the Bluetooth adapter's state and the BLE permissions for the rows' toggles. */
+    fun updateBluetoothEnvironment(context: android.content.Context) {
+        val adapter = (context.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as? android.bluetooth.BluetoothManager)?.adapter
+        val granted = BLE_PERMISSIONS.all { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
+        state.value = state.value.copy(bluetoothState = adapter?.state ?: 10, permissionsGranted = granted)
+    }
+
+    fun requestPermissions() {
+        state.value = state.value.copy(permissionPrompt = true)
+    }
+
+    fun dismissPermissionPrompt() {
+        state.value = state.value.copy(permissionPrompt = false)
+    }
+
+    fun onPermissionsResult(granted: Boolean) {
+        state.value = state.value.copy(permissionPrompt = false, permissionsGranted = granted)
     }
 
     fun dismissBleWarning() {
@@ -188,7 +229,8 @@ open class InterfaceMgmtViewModel(
         Log.e(TAG, message)
     }
 
-    private companion object {
-        const val TAG = "InterfaceMgmtVM"
+    companion object {
+        private const val TAG = "InterfaceMgmtVM"
+        @JvmField val BLE_PERMISSIONS = arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE")
     }
 }

@@ -19,6 +19,36 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 
+import androidx.lifecycle.LifecycleOwner as LifecycleRef
+import com.welrora.messenger.reticulum.model.InterfaceConfig as EditorState
+import unnamed.AnimatedValue as MutableState
+import unnamed.AnimatedValue as State
+import unnamed.ColorSet as ColorScheme
+import unnamed.ComposeNodeDefaults as UiNodeOps
+import unnamed.ComposeNodeHelper as NodeUpdates
+import unnamed.CompositionScopeHolder as ScopeHolder
+import unnamed.DefaultExtrasOwner as HasDefaultExtras
+import unnamed.DialogTextLambda as TextLambda
+import unnamed.DurationSheetContent as SheetContentLambda
+import unnamed.FlagRef as BooleanHolder
+import unnamed.InterfaceEntity as InterfaceConfig
+import unnamed.InterfaceFormState as FormState
+import unnamed.InterfaceMgmtState as InterfacesUiState
+import unnamed.InterfaceMgmtViewModel as InterfacesViewModel
+import unnamed.InterfaceScreenHelpers as UiHelpers
+import unnamed.InterfaceStatsViewModel as DetailViewModel
+import unnamed.InterfacesComposeLambda as ComposeLambda
+import unnamed.InterfacesListBody as InterfaceListContent
+import unnamed.InterfacesRestartLambda as RestartLambda
+import unnamed.InterfacesVmAction as ViewModelAction
+import unnamed.PermissionLaunchLambda as LaunchLambda
+import unnamed.RmspServer as SourceModel
+import unnamed.RmspServerEntity as StoredSource
+import unnamed.StatCardContent as InfoCardContent
+import unnamed.StatsContentLambda as StateContentLambda
+import unnamed.TypographyTokens as Typography
+import unnamed.ViewModelOwnerLocal as ViewModelOwners
+
 @JvmField
 var expandMoreCache: VectorIcon? = null
 
