@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-public abstract class BackStackEntry implements StoreOwner {
+public abstract class BackStackEntry implements StoreOwner, DefaultExtrasOwner {
     public final NavDestination destination;
     public final String id = java.util.UUID.randomUUID().toString();
     public final Bundle arguments;
@@ -32,6 +32,14 @@ public abstract class BackStackEntry implements StoreOwner {
     @Override
     public final ViewModelStore getViewModelStore() {
         return store;
+    }
+
+    /** The entry's arguments as the default creation extras (DEFAULT_ARGS), so its view models' saved state holds them. */
+    @Override
+    public final Object getDefaultViewModelCreationExtras() {
+        CreationExtras extras = new CreationExtras();
+        extras.map.put(DefaultExtrasOwner.DEFAULT_ARGS, arguments);
+        return extras;
     }
 
     /** A lifecycle state for the entry; the stand-in keeps none. */

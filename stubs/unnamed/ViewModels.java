@@ -49,7 +49,10 @@ public final class ViewModels {
     }
 
     /** The view model of modelClass in owner's store, made by maker (or the program's factory) the first time. */
-    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras extras) {
+    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras given) {
+        // Without extras of its own a view model gets its owner's defaults (a route's arguments).
+        CreationExtras extras = (given == null || given == EmptyCreationExtras.INSTANCE) && owner instanceof DefaultExtrasOwner
+                ? (CreationExtras) ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : given;
         Object made = maker != null ? maker : factory;
         ViewModelProvider.Factory adapter = new ViewModelProvider.Factory() {
             @Override

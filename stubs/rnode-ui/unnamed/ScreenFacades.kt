@@ -163,6 +163,15 @@ object BackDispatcherOwners {
 /** HasDefaultViewModelProviderFactory's extras as a store owner may give them. */
 interface DefaultExtrasOwner {
     fun getDefaultViewModelCreationExtras(): Any?
+
+    companion object {
+        /** SavedStateHandleSupport's DEFAULT_ARGS_KEY: the arguments a view model's saved state starts from. */
+        const val DEFAULT_ARGS = "androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY"
+
+        /** The saved state handle of a view model made with these extras: their default arguments. */
+        @JvmStatic fun savedStateHandle(extras: Any?): androidx.lifecycle.SavedStateHandle =
+            androidx.lifecycle.SavedStateHandle.createHandle(null, (extras as? CreationExtras)?.get(DEFAULT_ARGS) as? android.os.Bundle)
+    }
 }
 
 /** A pair of values (a host and whether it is IPv6). */

@@ -35,7 +35,7 @@ public final class HiltViewModels implements ViewModelProviderFactory {
         }
         RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         ModuleHolder component = (ModuleHolder) this.activityComponent.getViewModelComponentBuilder()
-                .savedStateHandle(new SavedStateHandle())
+                .savedStateHandle(DefaultExtrasOwner.savedStateHandle(extras))
                 .viewModelLifecycle(lifecycle)
                 .build();
         Provider<ViewModel> provider = component.getHiltViewModelMap().get(modelClass);

@@ -147,7 +147,7 @@ object ScreenParts {
     @JvmStatic fun editorDialog(editor: InterfaceConfig, isEditing: Boolean, onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, onChange: Function1<Any?, Unit>, c: Composer, changed: Int) {
         Widgets.begin(c, 0x5e2, null, NodeProp.ROLE, "Dialog", NodeProp.ON_DISMISS, onDismiss)
         text(c, if (isEditing) "Edit Interface" else "Add Interface")
-        Widgets.textField(editor.name, { v: Any? -> onChange.invoke(InterfaceChecks.renamed(editor, v.toString())) }, null, null, Widgets.label("Name"), null, null, null, c)
+        Widgets.textField(editor.name, { v: Any? -> onChange.invoke(InterfaceChecks.renamed(editor, v.toString())) }, null, null, Widgets.label("Name"), null, null, arrayOf<Any?>(), c)
         button(c, "Save", onConfirm)
         button(c, "Cancel", onDismiss)
         Widgets.end(c)

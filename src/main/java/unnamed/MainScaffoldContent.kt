@@ -54,6 +54,9 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        b.composable("interface_management", null, NavRouteLambda(nav, 7))
+        b.composable("tcp_client_wizard?interfaceId={interfaceId}&host={host}&port={port}&name={name}", null, NavRouteLambda(nav, 10))
+        b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
