@@ -50,6 +50,8 @@ object MainScaffoldContent {
         b.composable("announces", null, screen { cc -> PeopleScreens.announces(nav, cc) })
         b.composable("settings", null, SettingsRouteLambda(nav, null, 0))
         b.composable("my_identity", null, SettingsRouteLambda(nav, null, 2))
+        b.composable("theme_management", null, SettingsRouteLambda(nav, null, 1))
+        b.composable("network_status", null, SettingsRouteLambda(nav, null, 3))
         b.composable("blocked_users", null, NavRouteLambda(nav, 14))
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
@@ -57,6 +59,8 @@ object MainScaffoldContent {
         b.composable("interface_management", null, NavRouteLambda(nav, 7))
         b.composable("tcp_client_wizard?interfaceId={interfaceId}&host={host}&port={port}&name={name}", null, NavRouteLambda(nav, 10))
         b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
+        b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
+        b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
