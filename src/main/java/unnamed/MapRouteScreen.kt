@@ -41,13 +41,13 @@ object MapRouteScreen {
         val pickedInterface = PeopleScreens.state<InterfaceMarker?>(c, null)
         val pickedContact = PeopleScreens.state<MapMarker?>(c, null)
         val centered = PeopleScreens.state(c, false)
+        val shareOpen = PeopleScreens.state(c, false)
         val view = PeopleScreens.remember(c) {
             if (focus != null) vm.focus(focus)
-            val states = List(4) { AnimatedValue(null) }
             org.maplibre.android.maps.j(context).also {
                 MapScreenSetup(it, AnimatedValue(null), context, source as MutableValueHolder, vm, AnimatedValue(null), focus ?: ui.focusMarker,
                     focusShown as MutableValueHolder, pickedInterface as MutableValueHolder, pickedContact as MutableValueHolder,
-                    states[0], states[1], states[2], states[3], context.applicationContext).onMapReady(it.map)
+                    AnimatedValue(false), AnimatedValue(null), shareOpen as MutableValueHolder, AnimatedValue(false), context.applicationContext).onMapReady(it.map)
             }
         }
         StyleLoadCallback.showMarkers(view.map, ui)
@@ -81,6 +81,32 @@ object MapRouteScreen {
         }
         Widgets.end(c)
         sheets(vm, ui, focusShown, pickedInterface, pickedContact, c)
+        PeopleScreens.group(c, 0x7c0) {
+            if (shareOpen.value) shareSheet(shareOpen, c) else PeopleScreens.button(c, 0x7c1, "Share location") { shareOpen.value = true }
+        }
+    }
+
+    private val DURATIONS = listOf(SharingDuration.FIFTEEN_MINUTES to "15 minutes", SharingDuration.ONE_HOUR to "1 hour",
+        SharingDuration.FOUR_HOURS to "4 hours", SharingDuration.UNTIL_MIDNIGHT to "Until midnight", SharingDuration.INDEFINITE to "Until I stop")
+
+    /** The share-location sheet over LocationSharer: contacts to pick, a duration, start. */
+    private fun shareSheet(open: androidx.compose.runtime.MutableState<Boolean>, c: Composer) {
+        val sharer = PeopleScreens.viewModel<LocationSharer>(c)
+        val s = PeopleScreens.collect(sharer.uiState, c)
+        Widgets.begin(c, 0x7c2, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, { open.value = false })
+        Widgets.text("Share your location", null, c)
+        for (contact in s.contacts) {
+            c.startMovableGroup(0x7c3, contact.hash)
+            Widgets.leaf(c, 0x7c4, null, NodeProp.TEXT, contact.displayName, NodeProp.TOGGLE, contact.hash in s.selected,
+                NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.toggleContact(contact.hash) })
+            c.endMovableGroup()
+        }
+        for ((i, d) in DURATIONS.withIndex()) {
+            Widgets.leaf(c, 0x7c5 + i, null, NodeProp.TEXT, d.second, NodeProp.TOGGLE, s.duration == d.first, NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.setDuration(d.first) })
+        }
+        Widgets.container(c, 0x7cb, null, PeopleScreens.label("Start sharing"), NodeProp.ROLE, "Button", NodeProp.ENABLED, s.canStart,
+            NodeProp.ON_CLICK, { sharer.startSharing(); open.value = false })
+        Widgets.end(c)
     }
 
     private fun sheets(

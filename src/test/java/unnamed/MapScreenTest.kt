@@ -36,4 +36,26 @@ class MapScreenTest {
         started.waitFor("the sheet") { started.screenShows("869525000 Hz") }
         started.stop()
     }
+
+    @Test
+    fun shareWithAContactFromTheMapAndStop() {
+        val started = StartedApp()
+        runBlocking {
+            val db = started.app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase
+            if (db.identityDao().getActiveIdentity() == null) db.identityDao().insertIdentity(LocalIdentityEntity("1d", "Me", "de57", "/id", null, null, 0, null, null, 1L, 1L, true))
+            (started.app.component.announceRepositoryProvider.get() as AnnounceRepository).addContact("aaaa1111bbbb2222", ByteArray(32), "MANUAL")
+        }
+        started.show { MapRouteScreen.render(null, null, it) }
+        started.waitFor("the map") { started.screenShows("Share location") }
+        ComposeDevice.act("tap Share location")
+        started.waitFor("the contact") { started.screenShows("aaaa1111") }
+        ComposeDevice.act("tap aaaa1111")
+        ComposeDevice.act("tap 4 hours")
+        started.waitFor("the picks") { started.screenShows("aaaa1111bbbb2222\" [on]") && started.screenShows("4 hours\" [on]") }
+        ComposeDevice.act("tap Start sharing")
+        started.waitFor("the session") { started.screenShows("Sharing with 1 contact(s)") }
+        ComposeDevice.act("tap Stop sharing")
+        started.waitFor("the stop") { !started.screenShows("Sharing with") }
+        started.stop()
+    }
 }
