@@ -31,7 +31,7 @@ data class LocationEntry(
     @JvmField val hops: Int?,
     @JvmField val lastSeen: Long?,
     @JvmField val isRelay: Boolean,
-) {
+) : Location(hash) {
     val displayName: String get() = name
 
     @JvmField val contactKey: String = hash

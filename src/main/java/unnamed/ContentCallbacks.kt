@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -32,6 +33,12 @@ class ContentCallbacks(
             val q = query.trim()
             all.filter { q.isEmpty() || it.name.contains(q, true) || it.hash.contains(q, true) }
         }.onEach { ContactsEmitter.VIEW_MODEL.emit(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The list as the first commit's RelayPanelContent lays it out: the relay contact, the pinned ones, the others. */
+    val viewState: StateFlow<ViewState2> = contacts.map { all ->
+        val others = all.filter { !it.myRelay }
+        ViewState2(ContactSections(all.firstOrNull { it.myRelay }, others.filter { it.isPinned }, others.filter { !it.isPinned }))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, ViewState2(ContactSections(null, emptyList(), emptyList())))
 
     /** The result of the last add by address, for the screen's toast. */
     val addResult = MutableStateFlow<AddResult?>(null)

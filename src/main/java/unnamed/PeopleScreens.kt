@@ -20,7 +20,6 @@ object PeopleScreens {
     @JvmStatic
     fun contacts(nav: NavigationController, c: Composer) {
         val vm = viewModel<ContentCallbacks>(c)
-        val contacts = collect(vm.contacts, c)
         val query = collect(vm.searchQuery, c)
         val added = collect(vm.addResult, c)
         val addOpen = state(c, false)
@@ -30,17 +29,13 @@ object PeopleScreens {
         iconButton(c, 0x12, "Add by address") { addOpen.value = true }
         Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search contacts"), null, null, null as Any?, c)
         group(c, 0x13) { if (added != null) Widgets.text(addedText(added), null, c) }
-        list(c, contacts.map { it.hash to it }) { entry, cc ->
-            row(cc, { nav.navigate("messaging/" + Uri.encode(entry.hash) + "/" + Uri.encode(entry.name)) }) {
-                Widgets.text(entry.name, null, cc)
-                Widgets.text(entry.hash, null, cc)
-                group(cc, 0x14) { if (entry.myRelay) Widgets.text("My Relay", null, cc) }
-                group(cc, 0x15) { if (entry.status != IdentityState.ACTIVE) Widgets.text(statusText(entry.status), null, cc) }
-                group(cc, 0x16) { if (entry.status == IdentityState.UNRESOLVED) button(cc, 0x17, "Retry") { vm.retry(entry.hash) } }
-                button(cc, 0x18, if (entry.isPinned) "Unpin" else "Pin") { vm.togglePinned(entry.hash) }
-                button(cc, 0x19, "Delete") { vm.removeContact(entry.hash) }
-            }
-        }
+        // the first commit's list: the relay, the pinned contacts, the others; a contact opens its conversation
+        val viewState = StateFactory.collectAsState(vm.viewState, c)
+        val syncing = StateFactory.collectAsState(vm.propagationNodeManager.isSyncing(), c)
+        val open = remember(c) { { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) } }
+        val states = remember(c) { Array(7) { AnimatedValue(null) } }
+        Widgets.lazyList(null, RelayPanelContent(viewState, syncing, open, vm, null, null, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
+            "contacts", true, null, null, null), c)
         group(c, 0x1a) {
             if (addOpen.value) {
                 Widgets.alertDialog({ addOpen.value = false }, slot { cc -> button(cc, 0x1b, "Add") { vm.addContactFromAddress(address.value); addOpen.value = false; address.value = "" } },

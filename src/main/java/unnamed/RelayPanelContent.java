@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -109,6 +110,6 @@ public final class RelayPanelContent implements Function1 {
             RelayItemContent itemContent = new RelayItemContent(extra, tag, z, itemLayoutSpec, itemStyleSpec, function22, function2, contentCallbacks, function1, function12, mutableValueHolder, mutableValueHolder2, mutableValueHolder3, mutableValueHolder4, mutableValueHolder5, 1);
             LazyColumn.items(size, keyFunction, keyProvider, new KeyedComposeLambda(itemContent, true, 802480018));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,81 @@
+package unnamed
+
+/*
+ * What the first commit's contacts list (RelayPanelContent) lays out and the lambdas it builds
+ * whose bodies the first commit does not hold: the "My Relay" header and row, the pinned contacts'
+ * header and rows, a divider, the other contacts' rows, each row keyed by its contact's hash.
+ */
+
+/** A contact as the list keys its rows (R8 merged the name with the contact entry's base). */
+open class Location(@JvmField val id: String)
+
+/** The list's sections: the relay contact, the pinned contacts, the others. */
+class ContactSections(@JvmField val location: Location?, @JvmField val items: List<LocationEntry>, @JvmField val extra: List<LocationEntry>)
+
+/** The contacts view model's list state. */
+class ViewState2(@JvmField val data: ContactSections)
+
+/** The pinned section's header and the divider before the other contacts. */
+object SharedSingletons {
+    @JvmField val itemsHeader = PeopleScreens.slot { c -> Widgets.text("Pinned", null, c) }
+
+    @JvmField val extraDivider = PeopleScreens.slot { c -> Widgets.leaf(c, 0x620, null, NodeProp.ROLE, "Divider") }
+}
+
+/** A row's key: its contact's hash. */
+class ItemKeyExtractor(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as LocationEntry).hash
+}
+
+/** The key of the row at an index of items. */
+class ItemKeyFunction(private val extractor: (Any?) -> Any?, private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = extractor.invoke(items[index as Int])
+}
+
+/** The row's content type: every contact row is one type. */
+class KeyProvider(private val items: List<*>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = "contact"
+}
+
+/** The "My Relay" header; the relay's sync state follows it. */
+class RelayHeaderContent(private val syncing: SnapshotState, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, ignored: Any?): Any? {
+        Widgets.text(if (syncing.getValue() == true) "My Relay · syncing" else "My Relay", null, c as Composer)
+        return Unit
+    }
+}
+
+/** The relay contact's row. */
+class LocationItemContent(
+    private val location: Location, private val onOpen: Function2<Any?, Any?, Any?>, private val vm: ContentCallbacks, private val onSelect: Function1<Any?, Any?>?,
+    private val onDismiss: Function1<Any?, Any?>?, vararg states: MutableValueHolder?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, ignored: Any?): Any? {
+        contactRow(location as LocationEntry, onOpen, vm, c as Composer)
+        return Unit
+    }
+}
+
+/** Kind 0: a pinned contact's row; 1: another contact's. */
+class RelayItemContent(
+    private val items: List<*>, tag: String?, enabled: Boolean, layout: ItemLayoutSpec?, style: ItemStyleSpec?, trailing: Function2<*, *, *>?,
+    private val onOpen: Function2<Any?, Any?, Any?>, private val vm: ContentCallbacks, onSelect: Function1<*, *>?, onDismiss: Function1<*, *>?,
+    m1: MutableValueHolder?, m2: MutableValueHolder?, m3: MutableValueHolder?, m4: MutableValueHolder?, m5: MutableValueHolder?, private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, c: Any?, ignored: Any?): Any? {
+        contactRow(items[index as Int] as LocationEntry, onOpen, vm, c as Composer)
+        return Unit
+    }
+}
+
+/** A contact: tap opens the conversation; its state, retry when its identity was not found, pin, delete. */
+private fun contactRow(entry: LocationEntry, onOpen: Function2<Any?, Any?, Any?>, vm: ContentCallbacks, c: Composer) {
+    PeopleScreens.row(c, { onOpen.invoke(entry.hash, entry.name) }) {
+        Widgets.text(entry.name, null, c)
+        Widgets.text(entry.hash, null, c)
+        PeopleScreens.group(c, 0x15) { if (entry.status != IdentityState.ACTIVE) Widgets.text(if (entry.status == IdentityState.UNRESOLVED) "Identity not found" else "Waiting for identity", null, c) }
+        PeopleScreens.group(c, 0x16) { if (entry.status == IdentityState.UNRESOLVED) PeopleScreens.button(c, 0x17, "Retry") { vm.retry(entry.hash) } }
+        PeopleScreens.button(c, 0x18, if (entry.isPinned) "Unpin" else "Pin") { vm.togglePinned(entry.hash) }
+        PeopleScreens.button(c, 0x19, "Delete") { vm.removeContact(entry.hash) }
+    }
+}
