@@ -40,7 +40,8 @@ class StartedApp {
     }
 
     fun show(content: (Composer) -> Unit) {
-        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        // The started activity is the screen's view model store, as the host provides it (a local's default is kept from its first read).
+        val composition = CompositionImpl(LayoutTreeNode(), CompositionLocalKey.provide(LocalValueMap.EMPTY, ViewModels.LocalViewModelStoreOwner.provides(activity.get())))
         ComposeHost.current = composition
         composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? -> content(c as Composer) }))
     }
