@@ -2,6 +2,18 @@
 package unnamed;
 
 public final class Alignment2 {
+    /** The fullscreen image's box content and its close button (Alignment.Center, Alignment.TopEnd). */
+    public static final BiasAlignment CONTENT_ALIGNMENT = BiasAlignment.CENTER;
+    public static final BiasAlignment CLOSE_ALIGNMENT = new BiasAlignment(1F, -1F);
+    /** The app's image loader for a context (coil's SingletonImageLoader.get). */
+    public static final ImageLoaderLookup IMAGE_LOADERS = new ImageLoaderLookup();
+
+    public static final class ImageLoaderLookup {
+        public AppImageLoader forContext(android.content.Context context) {
+            return new AppImageLoader(context, (byte) 0);
+        }
+    }
+
     public static final BiasAlignment START = BiasAlignment.START;
     public static final BiasAlignment start = START;
     public static final BiasAlignment startHorizontal = START;

@@ -19,6 +19,12 @@ public final class AnimationSpecs {
         }
     }
 
+    /** Merged here: the chats list screen (ChatsScreen.render; ScreenContentLambda3 kind 1 restarts it). */
+    public static void render(kotlin.jvm.functions.Function2 onChatClick, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function0 onRetry, ContactSource viewModel, SettingsViewModel settings, CacheActions debug, UiComposer composer, int changed) {
+        ChatsScreen.render(onChatClick, onSelect, onDismiss, onRetry, viewModel, settings, debug, composer, changed);
+    }
+
     /** Icons.Filled.Devices. */
     public static AnnotatedString deviceIcon() {
         return IconVectors.named("Filled.Devices");

@@ -5,6 +5,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** Merged here: material3's IconButtonDefaults.iconButtonColors(contentColor). */
+    public static IconButtonColors iconColors(long contentColor, Composer composer) {
+        return ContentColorProvider.textButtonColors(contentColor, composer);
+    }
+
     /**
      * The position of the named result column; a name the query does not return fails, as a
      * renamed column must.

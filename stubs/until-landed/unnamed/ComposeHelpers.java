@@ -2,6 +2,17 @@
 package unnamed;
 
 public abstract class ComposeHelpers {
+    /** updateChangedFlags, as the restart lambdas call it here. */
+    public static int updateChangedFlags(int flags) {
+        return ComposableHelper.updateChangedFlags(flags);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon, ...): the icon's name is its description. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            AnnotatedString icon, Composer composer, int changed, int defaults) {
+        Widgets.leaf(composer, 0x1cb, modifier, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, icon.text, NodeProp.ON_CLICK, onClick);
+    }
+
     /** Prepares the statement, steps it once and closes it, on success and on failure. */
     public static final void executeStatement(ActionEvent actionEvent, String statement) {
         actionEvent.getClass();

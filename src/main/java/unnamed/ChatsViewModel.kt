@@ -23,11 +23,14 @@ data class ConversationEntry(
     @JvmField val iconBackgroundColor: String?,
 )
 
+/** A list of conversations, as the chats header counts them (ChatListState is one). */
+open class ConversationList(@JvmField val conversations: List<ConversationEntry>)
+
 /** The chats list: its rows, newest first, and whether the first load is still running. */
 data class ChatListState(
     @JvmField val chats: List<ConversationEntry> = emptyList(),
     @JvmField val isLoading: Boolean = true,
-)
+) : ConversationList(chats)
 
 /**
  * The chats list of the active identity: its conversations, newest first, filtered by the search
@@ -38,7 +41,7 @@ data class ChatListState(
 class ChatsViewModel(
     @JvmField val conversationRepository: MessageDao,
     @JvmField val identityRepository: IdentityRepository,
-) : HostScope() {
+) : HostScope(), ContactSource {
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
     @JvmField val searchQuery = MutableStateFlow("")
@@ -62,7 +65,7 @@ class ChatsViewModel(
 
     val unreadCount: StateFlow<Int> = chatsState.map { s -> s.chats.sumOf { it.unreadCount } }.stateIn(scope, SharingStarted.Eagerly, 0)
 
-    fun onSearchQueryChanged(query: String) {
+    override fun onSearchQueryChanged(query: String) {
         searchQuery.value = query
     }
 

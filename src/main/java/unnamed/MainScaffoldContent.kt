@@ -44,8 +44,7 @@ object MainScaffoldContent {
 
     private fun graph(b: NavGraphBuilder, nav: NavigationController) {
         b.composable("onboarding", null, screen { cc -> onboarding(nav, cc) })
-        // The chats list's screen is not in the build yet: the tab shows the bar only.
-        b.composable(ScreenRoute.MAIN.route, null, screen { })
+        b.composable(ScreenRoute.MAIN.route, null, NavRouteLambda(nav, 4))
         b.composable("contacts", null, screen { cc -> PeopleScreens.contacts(nav, cc) })
         b.composable("announces", null, screen { cc -> PeopleScreens.announces(nav, cc) })
         b.composable("settings", null, SettingsRouteLambda(nav, null, 0))
@@ -54,6 +53,8 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        // The conversation's screen (part messaging's ConversationScreenKt) replaces this empty one when it lands.
+        b.composable("messaging/{destinationHash}/{peerName}", null, screen { })
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */

@@ -27,6 +27,10 @@ public final class NavRouteLambda implements Function4 {
         Bundle arguments = ((BackStackEntry) entry).getArguments();
         NavigationController nav = this.navController;
         switch (this.kind) {
+            case 4:
+                // chats
+                ChatsScreen.route(nav, composer);
+                break;
             case 14:
                 // blocked_users
                 PeopleScreens.blockedUsers(nav, composer);

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A merged click callback, told apart by kind. Kinds 7 to 11 wrap the screen's own callback
+ * (the fullscreen image's dismiss and close, dialogs' dismiss and close) and call it.
+ */
+public final class ClickAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public ClickAction(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

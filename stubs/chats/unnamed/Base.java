@@ -1,0 +1,13 @@
+// Stand-in for a composable the first commit only names (ScreenContentLambda3's default kind restarts it; no body is held and nothing in the build calls it yet): it shows its text.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Base {
+    private Base() {
+    }
+
+    public static void itemContent(Function0 a, Function0 b, Long c, String text, Integer d, String e, ItemSource f, Composer composer, int changed) {
+        Widgets.text(text, null, composer);
+    }
+}
