@@ -58,6 +58,9 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        b.composable("interface_management", null, NavRouteLambda(nav, 7))
+        b.composable("tcp_client_wizard?interfaceId={interfaceId}&host={host}&port={port}&name={name}", null, NavRouteLambda(nav, 10))
+        b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
         // The conversation's screen (part messaging's ConversationScreenKt) replaces this empty one when it lands.
