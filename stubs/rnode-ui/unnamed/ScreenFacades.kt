@@ -39,6 +39,8 @@ object IconViews {
 
 /** RoundedCornerShape and CircleShape; nothing is drawn, so a shape is its corner size. */
 object Shapes {
+    /** RectangleShape (the chats header's fullscreen image). */
+    @JvmField val RECTANGLE: Any = RoundedShape(0)
     @JvmStatic fun rounded(dp: Float): Any = RoundedShape(dp.toInt())
     @JvmStatic fun circle(): Any = RoundedShape(50)
 }

@@ -1,4 +1,4 @@
-// Copies of names other parts claimed and have not landed yet (compose-widgets: BoxLayout; messaging: PointerInputs and androidx.compose.ui.input.pointer.PointerInputEventHandler; rnode: Shapes), with the forms the chats header's file (ScreenContentLambda3) calls; delete each when its owner's lands, keeping the forms marked "chats" in the owner's.
+// Copies of names other parts claimed and have not landed yet (compose-widgets: BoxLayout; messaging: PointerInputs and androidx.compose.ui.input.pointer.PointerInputEventHandler), with the forms the chats header's file (ScreenContentLambda3) calls; delete each when its owner's lands, keeping the forms marked "chats" in the owner's.
 package unnamed
 
 object BoxLayout {
@@ -9,9 +9,4 @@ object BoxLayout {
 object PointerInputs {
     /** chats: Modifier.pointerInput(key, handler); no pointer events reach it here. */
     @JvmStatic fun pointerInput(modifier: Any?, key: Any?, handler: Any?): Modifier = WidgetModifiers.same(modifier)
-}
-
-object Shapes {
-    /** chats: RectangleShape. */
-    @JvmField val RECTANGLE: Any = RoundedShape(0)
 }
