@@ -63,6 +63,7 @@ object MainScaffoldContent {
         b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
+        b.composable("offline_maps", null, screen { cc -> ListItemScaffold.j({ nav.popBackStack() }, { nav.navigate("offline_map_download") }, { id -> NavigationCallback(nav, 15).invoke(id) }, PeopleScreens.viewModel(cc), cc as br0, 0) })
         // The conversation's screen (part messaging's ConversationScreenKt) replaces this empty one when it lands.
         b.composable("messaging/{destinationHash}/{peerName}", null, screen { })
     }
