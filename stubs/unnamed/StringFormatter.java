@@ -106,4 +106,24 @@ public final class StringFormatter {
     public static String appendString(StringBuilder builder, String text, char suffix) {
         return builder.append(text).append(suffix).toString();
     }
+
+    /** prefix + value. */
+    public static String textWithInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** first + a + second + b + third. */
+    public static String textWithInts(int a, int b, String first, String second, String third) {
+        return builderWithInts(a, b, first, second, third).toString();
+    }
+
+    /** A builder holding first + a + second + b + third. */
+    public static StringBuilder builderWithInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
+
+    /** A builder holding first + second + third + value + fourth. */
+    public static StringBuilder builderWithInt(int value, String first, String second, String third, String fourth) {
+        return new StringBuilder().append(first).append(second).append(third).append(value).append(fourth);
+    }
 }

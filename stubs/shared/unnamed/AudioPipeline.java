@@ -1,9 +1,34 @@
 // Stands in for a merged class of static helpers under one name (R8 merged); here dagger.internal.Preconditions' provision checks. Other parts add their members.
 package unnamed;
 
-// Not final: AbstractAudioPipeline extends it.
-public class AudioPipeline {
+// Not final: AbstractAudioPipeline extends it. It is also the LXST voice library's audio pipeline
+// base (a sample source with its rate and channels, started and stopped; LinkAudioSource and the
+// tone source extend it): R8 merged the helpers into it.
+public class AudioPipeline implements SampleSource {
     protected AudioPipeline() {
+    }
+
+    public int getSampleRate() {
+        return 48000;
+    }
+
+    public int getChannels() {
+        return 1;
+    }
+
+    /** The rate a mixer takes from its first source. */
+    public int getState() {
+        return getSampleRate();
+    }
+
+    public int getChannelCount() {
+        return getChannels();
+    }
+
+    public void startPlayback() {
+    }
+
+    public void stopPlayback() {
     }
 
     /** A @Provides method must not hand out null. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -12,8 +13,9 @@ import kotlinx.coroutines.launch
 import tech.torlando.lxst.core.CallCoordinator
 
 /**
- * The call screens' view model: places, answers and ends calls through the protocol, shows the
- * shared coordinator's call state, the peer's name, mute, speaker and the running duration.
+ * The call screens' view model: places calls through the in-app telephone (CallManager), answers
+ * and ends them through the protocol, shows the shared coordinator's call state, the peer's name,
+ * mute, speaker and the running duration; the telephone follows the same stack statuses.
  */
 class CallAnswerer(
     private val announceRepository: AnnounceRepository,
@@ -22,6 +24,7 @@ class CallAnswerer(
 ) : HostScope() {
     val callSession: CallCoordinator = CallCoordinator.getInstance()
     val callState: StateFlow<CallState> = callSession.callState
+    val callManager: CallManager = CallManager.getInstance((reticulumProtocol as? ServiceReticulumProtocol)?.context)
     val callDuration = MutableStateFlow(0L)
     val peerName = MutableStateFlow<String?>(null)
     val isMuted = MutableStateFlow(false)
@@ -33,6 +36,7 @@ class CallAnswerer(
         // The notification's answer and decline act through the coordinator; with no telephone
         // of its own here, they reach the stack through the newest call screen's protocol.
         callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
+        callManager.protocol = reticulumProtocol
         viewModelScope.launch(block = CallActionLambda(this, 0))
         viewModelScope.launch(block = CallActionLambda(this, 1))
     }
@@ -40,7 +44,7 @@ class CallAnswerer(
     fun initiateCall(destinationHash: String, profile: Int?) {
         callSession.setOutgoing(destinationHash)
         viewModelScope.launch {
-            val result = reticulumProtocol.initiateCall(destinationHash, profile)
+            val result = callManager.call(destinationHash, profile)
             if (result.isFailure) {
                 io.sentry.android.core.n0.e("CallViewModel", "Failed to initiate call", result.exceptionOrNull())
                 callSession.onStackState("unavailable", destinationHash)
@@ -64,6 +68,7 @@ class CallAnswerer(
 
     fun hangup() {
         pollJob?.cancel()
+        callManager.release()
         viewModelScope.launch(block = CallActionLambda(this, 3))
     }
 
@@ -84,6 +89,7 @@ class CallAnswerer(
             while (true) {
                 val state = reticulumProtocol.getCallState().getOrNull() ?: break
                 callSession.onStackState(state.status, state.remoteIdentity)
+                callManager.onStatus(state.status, state.remoteIdentity)
                 if (callSession.callState.value === IdleCallState) break
                 delay(1000L)
             }
@@ -92,6 +98,8 @@ class CallAnswerer(
 
     /** Collector 0: starts the duration counter when a call becomes active, stops it otherwise. Collector 1: the peer's name. */
     fun onCallState(state: CallState) {
+        // A call ringing here rings the telephone; one ended elsewhere (the notification) ends it.
+        if (state is IncomingCallState) callManager.onStatus("incoming", state.identity) else if (state === EndedCallState) callManager.onStatus("ended", null)
         if (state is ActiveCallState) {
             if (durationJob == null) durationJob = viewModelScope.launch(block = CallActionLambda(this, 4))
         } else {

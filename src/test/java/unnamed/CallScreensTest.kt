@@ -50,4 +50,28 @@ class CallScreensTest {
         assertEquals("idle", dave.callAttr("get_call_state")!!["status"].toString())
         started.stop()
     }
+
+    @Test
+    fun callPlacedFromTheScreenIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
+        val started = StartedApp()
+        shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        CallCoordinator.getInstance().resetState()
+        val bob = peer(started.app, "Bob")
+        bob.callAttr("announce_lxmf_destination")
+        val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
+
+        started.show { VoiceCallScreen(bobHash, false, null, {}, it, 0) }
+        val phone = CallManager.getInstance(started.app)
+        started.waitFor("the ring") { started.screenShows("Ringing...") && phone.state == CallManager.STATUS_RINGING }
+        bob.callAttr("get_call_manager")!!.callAttr("answer")
+        started.waitFor("the call") { phone.state == CallManager.STATUS_ESTABLISHED && started.screenShows("\"Mute\"") }
+
+        // A frame on the link (header byte, then 16-bit PCM at 0.25) reaches the audio device through the mixer.
+        phone.router.deliver(byteArrayOf(0) + ByteArray(320) { if (it % 2 == 1) 0x20 else 0 }, 0)
+        started.waitFor("the audio") { (phone.output?.samples?.get() ?: 0L) >= 160L }
+        assertEquals(0.25f, phone.output!!.lastBlock[0])
+        ComposeDevice.act("tap Hang up")
+        started.waitFor("the end") { phone.state == CallManager.STATUS_AVAILABLE }
+        started.stop()
+    }
 }

@@ -44,7 +44,7 @@ import java.util.concurrent.ConcurrentHashMap
  * forwards each call through the binder and turns what the service reports into flows.
  */
 class ServiceReticulumProtocol(
-    private val context: Context,
+    val context: Context,
 ) : ReticulumProtocol {
     /** As the program's component builds it: the settings and drafts are the app's, kept for its screens. */
     constructor(context: Context, settings: ServiceSettings, peerRepository: PeerRepository) : this(context) {

@@ -39,7 +39,7 @@ suspend fun CallManager.timeoutDispatcher(variant: Int) {
                 ringermeter = StateProvider(context)
             }
             if (spectrum == null) {
-                spectrum = MixerService(60, null, ringermeter, 10)
+                spectrum = MixerService(60, null, ringermeter)
             }
             if (mic_level_max == null) {
                 val throttledSink = ThrottledSink(spectrum!!)

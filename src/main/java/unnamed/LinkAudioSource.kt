@@ -72,7 +72,7 @@ class LinkAudioSource(
     private suspend fun drainQueue() {
         while (running.get()) {
             val packet = synchronized(queueLock) {
-                if (packetQueue.isEmpty()) null else packetQueue.removeFirst()
+                if (packetQueue.isEmpty()) null else packetQueue.removeFirst() as ByteArray
             }
             if (packet == null) {
                 // Queue empty — short delay before next poll to avoid busy-spin

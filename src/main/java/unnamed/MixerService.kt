@@ -21,11 +21,11 @@ class MixerService(
   private var mixCount = 0L
   override var channelCount: Int = 1
 
-  private val sourceQueues = mutableMapOf<AudioSink, SampleQueue>()
-  private val queueLock = Any()
+  @JvmField val sourceQueues = mutableMapOf<Any, RingBuffer>()
+  @JvmField val queueLock = Any()
 
   private val scope = CoroutineScope(Dispatchers.Default + Job())
-  private val running = AtomicBoolean(false)
+  @JvmField val running = AtomicBoolean(false)
   private val muted = AtomicBoolean(false)
 
   override fun start() {
@@ -45,7 +45,7 @@ class MixerService(
         synchronized(queueLock) {
           sourceQueues.values.forEach { queue ->
             if (queue.isNotEmpty()) {
-              samples.add(queue.removeFirst())
+              samples.add(queue.removeFirst() as FloatArray)
             }
           }
         }

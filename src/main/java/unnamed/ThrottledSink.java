@@ -28,7 +28,7 @@ public final class ThrottledSink extends SampleSink {
     synchronized (mixerService.queueLock) {
       RingBuffer ringBuffer = (RingBuffer) mixerService.sourceQueues.get(source);
       if (ringBuffer != null) {
-        return ringBuffer.size < 8;
+        return ringBuffer.size() < 8;
       }
       // A source with no queue yet can always accept.
       return true;
@@ -45,16 +45,16 @@ public final class ThrottledSink extends SampleSink {
         mixerService.sourceQueues.put(source, new RingBuffer(8));
         // The first source to write sets the mixer's state and channel count; later sources do not
         // change them.
-        if (mixerService.state == 0) {
-          mixerService.state = source.getState();
-          mixerService.channelCount = source.getChannelCount();
+        if (mixerService.getState() == 0) {
+          mixerService.setState(source.getState());
+          mixerService.setChannelCount(source.getChannelCount());
         }
       }
       Object obj = mixerService.sourceQueues.get(source);
       obj.getClass();
       RingBuffer ringBuffer = (RingBuffer) obj;
       // drop the oldest block when the queue is full
-      if (ringBuffer.size >= 8) {
+      if (ringBuffer.size() >= 8) {
         ringBuffer.removeFirst();
       }
       ringBuffer.addLast(samples);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.time.Duration
 
 class PollCoroutine {
     // While the state is 4 and not cancelled, pulses during the first ~2 s of every 7 s cycle,
