@@ -36,7 +36,6 @@ class CallAnswerer(
         // The notification's answer and decline act through the coordinator; with no telephone
         // of its own here, they reach the stack through the newest call screen's protocol.
         callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
-        callManager.protocol = reticulumProtocol
         viewModelScope.launch(block = CallActionLambda(this, 0))
         viewModelScope.launch(block = CallActionLambda(this, 1))
     }
@@ -44,7 +43,7 @@ class CallAnswerer(
     fun initiateCall(destinationHash: String, profile: Int?) {
         callSession.setOutgoing(destinationHash)
         viewModelScope.launch {
-            val result = callManager.call(destinationHash, profile)
+            val result = telephone().call(destinationHash, profile)
             if (result.isFailure) {
                 io.sentry.android.core.n0.e("CallViewModel", "Failed to initiate call", result.exceptionOrNull())
                 callSession.onStackState("unavailable", destinationHash)
@@ -82,6 +81,9 @@ class CallAnswerer(
         viewModelScope.launch { if (reticulumProtocol.setCallSpeaker(on)) isSpeakerOn.value = on }
     }
 
+    /** The telephone, driving the call through this screen's protocol. */
+    private fun telephone(): CallManager = callManager.also { it.protocol = reticulumProtocol }
+
     /** Follows the stack's call manager while a call is under way, once a second. */
     private fun followStack() {
         pollJob?.cancel()
@@ -89,7 +91,7 @@ class CallAnswerer(
             while (true) {
                 val state = reticulumProtocol.getCallState().getOrNull() ?: break
                 callSession.onStackState(state.status, state.remoteIdentity)
-                callManager.onStatus(state.status, state.remoteIdentity)
+                telephone().onStatus(state.status, state.remoteIdentity)
                 if (callSession.callState.value === IdleCallState) break
                 delay(1000L)
             }
@@ -99,7 +101,7 @@ class CallAnswerer(
     /** Collector 0: starts the duration counter when a call becomes active, stops it otherwise. Collector 1: the peer's name. */
     fun onCallState(state: CallState) {
         // A call ringing here rings the telephone; one ended elsewhere (the notification) ends it.
-        if (state is IncomingCallState) callManager.onStatus("incoming", state.identity) else if (state === EndedCallState) callManager.onStatus("ended", null)
+        if (state is IncomingCallState) telephone().onStatus("incoming", state.identity) else if (state === EndedCallState) telephone().onStatus("ended", null)
         if (state is ActiveCallState) {
             if (durationJob == null) durationJob = viewModelScope.launch(block = CallActionLambda(this, 4))
         } else {

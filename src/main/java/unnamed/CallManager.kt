@@ -178,14 +178,9 @@ class CallManager private constructor(@JvmField val context: Context?) {
 
         @Volatile private var instance: CallManager? = null
 
-        /** The one telephone of the app (a new one when the app's context changes, as between test runs). */
+        /** The one telephone of the process. */
         @JvmStatic
-        fun getInstance(context: Context?): CallManager = synchronized(this) {
-            val app = context?.applicationContext
-            instance?.takeIf { app == null || it.context === app } ?: CallManager(app).also {
-                instance?.release()
-                instance = it
-            }
-        }
+        fun getInstance(context: Context?): CallManager =
+            instance ?: synchronized(this) { instance ?: CallManager(context?.applicationContext).also { instance = it } }
     }
 }

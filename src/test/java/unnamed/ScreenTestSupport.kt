@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.welrora.messenger.ColumbaApplication
 import com.welrora.messenger.MainActivity
 import com.welrora.messenger.reticulum.model.NetworkStatus
@@ -40,7 +41,9 @@ class StartedApp {
     }
 
     fun show(content: (Composer) -> Unit) {
-        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        // The screen's context and view models are this run's activity's (a local's default outlives a run).
+        val locals = CompositionLocalKey.provide(LocalValueMap.EMPTY, ViewModels.LocalViewModelStoreOwner.provides(activity.get()))
+        val composition = CompositionImpl(LayoutTreeNode(), CompositionLocalKey.provide(locals, AndroidCompositionLocals_androidKt.LocalContext.provides(activity.get())))
         ComposeHost.current = composition
         composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? -> content(c as Composer) }))
     }
