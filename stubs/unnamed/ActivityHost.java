@@ -5,4 +5,6 @@ import android.content.Intent;
 
 public interface ActivityHost {
     void startActivity(Intent intent);
+
+    CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -93,7 +93,7 @@ public final class ComposeEffects implements Listener2 {
     /** The scope rememberCoroutineScope returns: cancelled when it leaves the composition. */
     CoroutineScope scope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(composition.effectContext().plus(JobKt.Job((Job) composition.effectContext().get(Job.Key))));
+            scope = new CoroutineScopeRef.Scope(composition.effectContext().plus(JobKt.Job((Job) composition.effectContext().get(Job.Key))));
         }
         return scope;
     }

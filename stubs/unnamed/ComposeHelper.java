@@ -212,4 +212,14 @@ public final class ComposeHelper {
     /** The announce-interval dialog's confirm button content and field label (the app's composable singletons, merged here). */
     public static final ComposableLambda ANNOUNCE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
     public static final ComposableLambda ANNOUNCE_FIELD_LABEL = SettingsEntries.label("Hours");
+
+    /** Modifier.offset(x, y): nothing is placed, so the modifier is kept as it is. */
+    public static Modifier2 offset(Modifier2 modifier, float x, float y) {
+        return modifier;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node around content. */
+    public static void dialog(Function0 onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
+        Widgets.dialog(onDismiss, content, null, composer, "Dialog");
+    }
 }

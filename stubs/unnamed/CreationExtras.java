@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CreationExtras {
+public class CreationExtras implements CreationExtrasRef {
     public final Map<Object, Object> map = new LinkedHashMap<>();
 
     public Object get(Object key) {

@@ -18,4 +18,9 @@ public class RestartScope extends iz4 {
         }
         return found != null ? found : this.d;
     }
+
+    /** updateScope(block): the restart block. */
+    public final void updateScope(Function2 block) {
+        this.block = block;
+    }
 }

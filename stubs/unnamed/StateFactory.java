@@ -88,4 +88,10 @@ public final class StateFactory {
     public static NavArgument navArgument(String name, kotlin.jvm.functions.Function1 block) {
         return NavHosts.navArgument(name, block);
     }
+
+    /** The image's options dialog (its body merged here by R8): save it to a file or share it. */
+    public static void saveOptionsDialog(Function0 onSave, Function0 onShare, Function0 onDismiss, Composer composer, int changed) {
+        Widgets.alertDialog(onDismiss, IconHelper.button("Save", onSave), null, IconHelper.button("Share", onShare), null,
+                Widgets.label("Image"), null, composer);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ClipboardSink {
+    /** A key that changes when the clipboard's text service is replaced (it is not, here). */
+    default Long stateKey() {
+        return 0L;
+    }
 }

@@ -10,6 +10,10 @@ public final class Alignment2 {
     public static final BiasAlignment columnStart = START;
     public static final BiasAlignment flowAlignment = START;
     public static final BiasAlignment end = BiasAlignment.END;
+    public static final BiasAlignment END = BiasAlignment.END;
+    public static final BiasAlignment BOTTOM_END = BiasAlignment.BOTTOM_END;
+    /** coil's ImageLoader singleton, merged here by R8. */
+    public static final ImageLoaderRef IMAGE_LOADER = new ImageLoaderRef();
     public static final BiasAlignment centerHorizontal = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;

@@ -65,4 +65,9 @@ public class ComposeLayoutUtils {
     public static void Checkbox(Object... args) {
         Widgets.toggle("Checkbox", args);
     }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static PaddingValuesRef paddingValues(float start, float top, float end, float bottom) {
+        return new PaddingValuesRef(start, top, end, bottom);
+    }
 }

@@ -17,4 +17,9 @@ public class CornerShape {
     public int hashCode() {
         return Float.hashCode(radius);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart): kept by its largest corner. */
+    public CornerShape(CornerSizeDp topStart, CornerSizeDp topEnd, CornerSizeDp bottomEnd, CornerSizeDp bottomStart) {
+        this(Math.max(Math.max(topStart.dp, topEnd.dp), Math.max(bottomEnd.dp, bottomStart.dp)));
+    }
 }

@@ -16,6 +16,8 @@ public class TextColor implements TextStyling {
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The style's span part (size, colour, weight) as TextStyle.spanStyle reads it: this style. */
+    public final TextColor spanStyle = this;
 
     protected TextColor(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
         this.color = color;

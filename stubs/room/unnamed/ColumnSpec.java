@@ -68,4 +68,9 @@ public final class ColumnSpec {
         return "Column{name='" + name + "', type='" + type + "', affinity='" + affinity + "', notNull=" + notNull
                 + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
     }
+
+    /** Compose's columnMeasurePolicy(arrangement, alignment), merged into this name by R8. */
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+    }
 }

@@ -79,12 +79,25 @@ class ChatsViewModel(
  * Text shared into the app from another app, waiting for the conversation it is to go to
  * (the shared-text view model; the navigation posts to sharedText, the conversation takes it).
  */
-class ItemLayoutSpec : HostScope() {
+open class SharedTextViewModel : HostScope() {
     @JvmField val sharedText = StateStore<SharedTextState?>(null)
 
     /** Hands the text over once; later readers get nothing. */
     fun consume(): SharedTextState? = sharedText.value.also { sharedText.value = null }
 }
+
+/** The shared-text view model under the name the navigation's pending files use. */
+class ItemLayoutSpec : SharedTextViewModel()
+
+/** Images shared into the app, waiting for the conversation they are to go to. */
+class SharedImageViewModel : HostScope() {
+    @JvmField val sharedImages = StateStore<SharedImageState?>(null)
+
+    fun consume(): SharedImageState? = sharedImages.value.also { sharedImages.value = null }
+}
+
+/** Shared images (content URIs), and the conversation they go to (null: the one opened next). */
+data class SharedImageState(@JvmField val images: List<Any?>, @JvmField val targetDestination: String?)
 
 /** Shared text, and the conversation it was put into once it has been (null until then). */
 data class SharedTextState(@JvmField val text: String, @JvmField val targetDestination: String?)

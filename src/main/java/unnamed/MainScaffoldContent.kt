@@ -54,6 +54,11 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        b.composable("messaging/{destinationHash}/{peerName}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
+            val args = (e as BackStackEntry).getArguments()
+            ConversationScreenKt.MessagingScreen(args?.getString("destinationHash") ?: "", args?.getString("peerName") ?: "", { nav.popBackStack(); Unit },
+                {}, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, null, cc as Composer, 0)
+        })
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */

@@ -63,7 +63,7 @@ class MessagingViewModel(
     @JvmField val locationRepository: LocationRepository,
     @JvmField val blockRepository: AttachmentRepository,
     @JvmField val identityResolutionManager: IdentityResolutionManager,
-) : HostScope() {
+) : HostScope(), ViewModelRef {
     /** The settings sending reads (delivery method, propagation fallback, image compression). */
     class MessagingSettings(private val context: Context) {
         suspend fun getTryPropagationOnFail(): Boolean =
@@ -278,7 +278,9 @@ class MessagingViewModel(
         fileAttachments.value = fileAttachments.value.filterIndexed { i, _ -> i != index }
     }
 
-    fun getTotalAttachmentSize(): Int = fileAttachments.value.sumOf { it.sizeBytes } + (pendingImageData.value?.size ?: 0)
+    /** The bytes that go with the next message (files and image), for the input's size counter. */
+    val totalAttachmentSize: StateFlow<Int> = combine(fileAttachments, pendingImageData) { files, image -> files.sumOf { it.sizeBytes } + (image?.size ?: 0) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     /** Sends emoji as a reaction to the message and keeps it on the message here. */
     fun sendReaction(messageId: String, emoji: String) {
@@ -414,6 +416,162 @@ class MessagingViewModel(
         if (message.status == "delivered" && update.status != "delivered") return
         Log.d(TAG, "Delivery status ${update.status} for ${update.messageHash.take(16)}")
         conversationRepository.updateMessageStatus(update.messageHash, update.status, if (update.status == "failed") "Delivery failed" else null)
+    }
+
+    // ---- the conversation screen's states and actions, under the names MessagingScreen reads ----
+
+    private val _processingImage = MutableStateFlow(false)
+    private val _dialogMessage = MutableStateFlow<DialogMessage?>(null)
+    private val _selectedMessage = MutableStateFlow<SelectedMessage?>(null)
+    private val _peerDetails = MutableStateFlow<PeerDetails?>(null)
+    private val _expandedMessages = MutableStateFlow<Set<String>>(emptySet())
+    private val _menuOpen = MutableStateFlow(false)
+    private val _fontScale = MutableStateFlow(1.0f)
+    private val _shareEnabled = MutableStateFlow(true)
+    private val _recentImages = MutableStateFlow<List<Uri>>(emptyList())
+
+    /** Which tab of the peer details sheet shows. */
+    var peerDetailsTab: Int = 0
+
+    fun getSelectedImageData(): StateFlow<ByteArray?> = pendingImageData
+    fun getSelectedImageFormat(): StateFlow<String?> = pendingImageFormat
+    val selectedImageMime: StateFlow<String?> = pendingImageFormat.map { it?.let { f -> "image/$f" } }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    fun isProcessingImage(): StateFlow<Boolean> = _processingImage
+    fun getSelectedFiles(): StateFlow<List<FileAttachment>> = fileAttachments
+    fun getFileError(): StateFlow<String?> = fileError
+    fun getReactionState(): StateFlow<ProfileItem?> = reactionState
+    fun getDialogMessage(): StateFlow<DialogMessage?> = _dialogMessage
+    fun getSelectedMessage(): StateFlow<SelectedMessage?> = _selectedMessage
+    fun getPeerDetails(): StateFlow<PeerDetails?> = _peerDetails
+    fun getPeerLinkState(): StateFlow<ConversationLinkManager.LinkState?> = linkState
+    fun getExpandedState(): StateFlow<Set<String>> = _expandedMessages
+    fun getMenuState(): StateFlow<Boolean> = _menuOpen
+    fun getRecentImages(): StateFlow<List<Uri>> = _recentImages
+
+    /** The message text's scale (the text size dialog); bubbles draw their text at it. */
+    fun getImageQuality(): StateFlow<Float> = _fontScale
+    fun setMessageFontScale(scale: Float) {
+        _fontScale.value = scale
+    }
+
+    /** Whether location can be shared with the peer (the share sheet's switch). */
+    fun isShareEnabled(): StateFlow<Boolean> = _shareEnabled
+
+    /** While the messages load: the screen keeps its placeholder until then. */
+    val loadingState: StateFlow<Boolean> = combine(currentConversation, messages) { peer, _ -> peer == null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** The peer as a saved contact (its announce marked favourite). */
+    val contactState: StateFlow<AnnounceEntity?> =
+        combine(currentConversation, announceRepository.observeAnnounces()) { peer, list -> list.firstOrNull { it.destinationHash == peer } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val contactSaved: StateFlow<Boolean> = contactState.map { it?.isFavorite == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    fun isContactSaved(): StateFlow<Boolean> = contactSaved
+
+    fun saveContact() {
+        val peer = currentConversation.value ?: return
+        viewModelScope.launch { announceRepository.setContactFlag(peer, true) }
+    }
+
+    /** The relay sync's progress and whether one runs (the propagation node manager's). */
+    fun getSyncProgress(): StateFlow<com.welrora.messenger.service.SyncProgress> =
+        (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.getSyncProgress()
+            ?: MutableStateFlow(com.welrora.messenger.service.SyncProgress.Idle)
+    fun isSyncing(): StateFlow<Boolean> = (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.isSyncing() ?: MutableStateFlow(false)
+
+    /** A long press on a bubble: the action sheet opens over it. */
+    fun selectMessage(message: MessageUi, offsetX: Float, offsetY: Float, width: Int, height: Int) {
+        _selectedMessage.value = SelectedMessage(message.id, message.content, message.isFromMe, message.status == "failed", null, offsetX, offsetY, width, height)
+    }
+
+    fun clearSelectedMessage() {
+        _selectedMessage.value = null
+    }
+
+    fun showDialog(message: DialogMessage?) {
+        _dialogMessage.value = message
+    }
+
+    fun showPeerDetails(details: PeerDetails?) {
+        _peerDetails.value = details
+    }
+
+    fun toggleExpanded(messageId: String) {
+        _expandedMessages.value = _expandedMessages.value.let { if (messageId in it) it - messageId else it + messageId }
+    }
+
+    fun setProcessingImage(processing: Boolean) {
+        _processingImage.value = processing
+    }
+
+    fun deleteConversation(destinationHash: String) {
+        viewModelScope.launch { conversationRepository.delete(destinationHash.lowercase()) }
+    }
+
+    fun markRead() {
+        val peer = currentConversation.value ?: return
+        viewModelScope.launch { conversationRepository.markRead(peer) }
+    }
+
+    /** The conversation counts as open (its notifications held back) while the screen is resumed. */
+    fun setConversationActive(active: Boolean) {
+        activeConversationManager.setActiveConversation(if (active) currentConversation.value else null)
+    }
+
+    /** Asks the relay for messages waiting there (a pending file card's tap, the menu's sync). */
+    fun syncWithRelay() {
+        (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.triggerSync()
+    }
+
+    /** The newest images on the device, for the attachment panel. */
+    suspend fun loadRecentImages(context: Context) {
+        _recentImages.value = withContext(Dispatchers.IO) {
+            runCatching {
+                val uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                context.contentResolver.query(uri, arrayOf(android.provider.MediaStore.Images.Media._ID), null, null, null)?.use { c ->
+                    generateSequence { if (c.moveToNext()) android.content.ContentUris.withAppendedId(uri, c.getLong(0)) else null }.take(30).toList()
+                }
+            }.getOrNull().orEmpty()
+        }
+    }
+
+    /** The peer's details sheet content: name, hash, and what its announce says. */
+    suspend fun loadPeerInfo(peerName: String) {
+        val peer = currentConversation.value ?: return
+        val announce = announceRepository.getAnnounce(peer)
+        val details = linkedMapOf("Destination" to peer)
+        if (announce != null) details["Last seen"] = ConversationScreenKt.formatTimestamp(announce.lastSeenTimestamp)
+        _peerInfo = PeerDetails(PeerInfo(peerName, peer), details)
+    }
+
+    private var _peerInfo: PeerDetails? = null
+
+    /** The title's tap: the peer's details sheet. */
+    fun openPeerDetails() {
+        _peerDetails.value = _peerInfo ?: currentConversation.value?.let { PeerDetails(PeerInfo(_peerName.value, it), emptyMap()) }
+    }
+
+    /** Writes a message's image to target. */
+    suspend fun saveImage(context: Context, messageId: String, target: Uri): Boolean {
+        val data = loadImage(messageId, context) ?: return false
+        return withContext(Dispatchers.IO) { runCatching { context.contentResolver.openOutputStream(target)!!.use { it.write(data) } }.isSuccess }
+    }
+
+    /** Opens a message's file attachment in the app that views its type. */
+    suspend fun openAttachment(context: Context, messageId: String, index: Int) {
+        val message = conversationRepository.getMessage(messageId) ?: return
+        val file = filesOf(message.fieldsJson?.let { JSONObject(it) }).getOrNull(index) ?: return
+        val out = java.io.File(context.cacheDir, "attachments/" + file.filename).apply { parentFile?.mkdirs() }
+        withContext(Dispatchers.IO) { out.writeBytes(file.data) }
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(out), file.mimeType)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { context.startActivity(intent) }.onFailure { fileError.value = "No app opens ${file.filename}" }
+    }
+
+    /** Shares this device's location with the peer for minutes (the location sharing manager's session). */
+    fun shareLocation(destinationHash: String, peerName: String, minutes: Int) {
+        val duration = SharingDuration.entries.firstOrNull { it.minutes == minutes } ?: SharingDuration.ONE_HOUR
+        (locationSharingManager as? com.welrora.messenger.service.LocationSharingManager)?.startSharing(listOf(destinationHash), mapOf(destinationHash to peerName), duration)
     }
 
     override fun onCleared() {

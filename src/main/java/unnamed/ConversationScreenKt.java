@@ -149,7 +149,7 @@ public abstract class ConversationScreenKt {
             // would cover more than the visible card.
             SurfaceComposable.surface(widthModifier.then(clickModifier), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposeHelper.composableLambda(2113067456,
-                            new ComposeContentFunction(progress, syncing, peerName, notification), composerImpl),
+                            new PendingFileCardContent(progress, syncing, peerName, notification), composerImpl),
                     composerImpl, 12582912, 120);
             composerImpl.q(true);
         } else {
@@ -160,7 +160,7 @@ public abstract class ConversationScreenKt {
         // re-invokes the function with the same arguments.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeInvoker(notification, peerName, progress, onClick, resultModifier, changed,
+            restartScope.block = new PendingFileRestart(notification, peerName, progress, onClick, resultModifier, changed,
                     10);
         }
     }
@@ -189,7 +189,7 @@ public abstract class ConversationScreenKt {
             MutableValueHolder valueState = (MutableValueHolder) rememberedValue;
             AlertDialogs.alertDialog(onDismiss,
                     ComposeHelper.composableLambda(-844415823,
-                            new ComposeLambda((Object) onConfirm, (Object) valueState, onDismiss, 10), composerImpl),
+                            new DialogConfirmButton((Object) onConfirm, (Object) valueState, onDismiss, 10), composerImpl),
                     null,
                     ComposeHelper.composableLambda(-1274074129, new ActionButtonContent(2, onDismiss), composerImpl),
                     UiElements.SCALE_DIALOG_ICON, UiElements.SCALE_DIALOG_TITLE,
@@ -333,7 +333,7 @@ public abstract class ConversationScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeBlockLambda(changed, 4);
+            restartScope.block = new EmptyConversationRestart(changed, 4);
         }
     }
 
@@ -372,9 +372,9 @@ public abstract class ConversationScreenKt {
             }
             MutableValueHolder offsetY = (MutableValueHolder) rememberedOffsetY;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeHelper.dialog(onDismiss, new MultiCaseFunction2(3),
+            ComposeHelper.dialog(onDismiss, new FullscreenDialogProperties(3),
                     ComposeHelper.composableLambda(-1625508677,
-                            new ComposeScreenLambda(onDismiss, scale, offsetX, offsetY, context, imageData, onSave),
+                            new ImagePreviewContent(onDismiss, scale, offsetX, offsetY, context, imageData, onSave),
                             composerImpl),
                     composerImpl, 438, 0);
         } else {
@@ -382,7 +382,7 @@ public abstract class ConversationScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(imageData, onDismiss, onSave, changed, 11);
+            restartScope.block = new ImageDialogRestart(imageData, onDismiss, onSave, changed, 11);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class ConversationScreenKt {
                 composerImpl.updateRememberedValue(rememberedOffsetY);
             }
             MutableValueHolder offsetY = (MutableValueHolder) rememberedOffsetY;
-            ComposeHelper.dialog(onDismiss, new MultiCaseFunction2(3),
+            ComposeHelper.dialog(onDismiss, new FullscreenDialogProperties(3),
                     ComposeHelper.composableLambda(951935327,
                             new FullscreenImageContent(onDismiss, scale, offsetX, offsetY, image, onSave),
                             composerImpl),
@@ -427,7 +427,7 @@ public abstract class ConversationScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(image, onDismiss, onSave, changed, 12);
+            restartScope.block = new ImageDialogRestart(image, onDismiss, onSave, changed, 12);
         }
     }
 
@@ -780,7 +780,7 @@ public abstract class ConversationScreenKt {
             // text, no attachment and no reply. In any other case the image goes inside a normal
             // bubble.
             if (message.isAnimatedImage && imageData != null && StringHelper.isBlank(message.content)
-                    && !message.hasAttachment && message.replyTo == null) {
+                    && !message.hasFileAttachments && message.replyPreview == null) {
                 composerImpl.startReplaceGroup(-1998092047);
                 Modifier2 widthModifier = androidx.compose.foundation.layout.b.q(companion, 0.0F, 280.0F, 1);
                 boolean requesterChanged = composerImpl.changedInstance(requester);
@@ -851,7 +851,7 @@ public abstract class ConversationScreenKt {
                 AlignmentValue bottomEnd = Alignment2.BOTTOM_END;
                 Modifier2 labelModifier = ComposeLayoutUtils.paddingSymmetric(UiUtils.background(
                         ComposeLayoutUtils.paddingAll(BoxScopeImpl.INSTANCE.align(companion, bottomEnd), 8.0F),
-                        Color2.withAlpha(0.5F, Color2.BLACK), CornerShapes.rounded(8.0F)), 6.0F, 2.0F);
+                        Color2.withAlpha(0.5F, Color2.Black), CornerShapes.rounded(8.0F)), 6.0F, 2.0F);
                 MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int labelHashCode = Long.hashCode(composerImpl.T);
                 ComposeNode labelLocalMap = composerImpl.m();
@@ -882,14 +882,14 @@ public abstract class ConversationScreenKt {
                 ComposeNodeHelper.set(composerImpl, rowLocalMap, setLocals);
                 InlineHelpers.setHashAndApply(rowHashCode, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 ComposeNodeHelper.set(composerImpl, rowModifier, setModifier);
-                Long receivedTimestamp = message.receivedTimestamp;
+                Long receivedTimestamp = message.receivedAt;
                 // The received time takes priority. The send timestamp is used only when no
                 // receive time is recorded.
                 String timeText = formatTimestamp(
                         receivedTimestamp != null ? receivedTimestamp.longValue() : message.timestamp);
                 ThemeLocal typographyLocal = TypographyHolder.CURRENT;
                 TextStyleSpec labelStyle = ((TypographyTokens) composerImpl.consume(typographyLocal)).labelSmall;
-                long white = Color2.WHITE;
+                long white = Color2.White;
                 TextHelper.text(timeText, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composerImpl, 384, 0, 131066);
                 // Delivery status is shown only for the local user's own messages.
@@ -1178,7 +1178,7 @@ public abstract class ConversationScreenKt {
                 // A missing store owner throws IllegalStateException. This screen cannot run
                 // outside an owner.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactoryRef factory = ScreenHelpers.defaultFactory(owner, composerImpl);
@@ -2006,7 +2006,7 @@ public abstract class ConversationScreenKt {
                     }
                     AlertDialogs.alertDialog((Function0) rememberedDeleteDismiss,
                             ComposeHelper.composableLambda(1134577065,
-                                    new ComposeLambda(screenViewModel, selected, deleteDialogVisible, 13),
+                                    new DialogConfirmButton(screenViewModel, selected, deleteDialogVisible, 13),
                                     composerImpl),
                             null,
                             ComposeHelper.composableLambda(857006251,
@@ -2267,7 +2267,7 @@ public abstract class ConversationScreenKt {
                 }
                 AlertDialogs.alertDialog((Function0) rememberedConfirmDismiss,
                         ComposeHelper.composableLambda(-2122086064,
-                                new ComposeLambda(screenViewModel, destinationHash, confirmDialogVisible, 9),
+                                new DialogConfirmButton(screenViewModel, destinationHash, confirmDialogVisible, 9),
                                 composerImpl),
                         null,
                         ComposeHelper.composableLambda(177578510, new StateContent(confirmDialogVisible, 23),

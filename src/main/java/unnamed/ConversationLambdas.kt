@@ -1,0 +1,829 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.welrora.messenger.service.ConversationLinkManager
+import com.welrora.messenger.service.SyncProgress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.io.File
+
+// The restart, content, effect and callback lambdas ConversationScreenKt names and the first
+// commit holds no bodies for. A restart lambda re-invokes its composable with the arguments it
+// kept; the others do what their name and the screen's call say, in the fewest steps. Where one
+// class serves several calls, the last constructor argument (kind) tells them apart.
+
+private fun flags(changed: Int) = ChangedFlags.updateChangedFlags(changed or 1)
+
+@Suppress("UNCHECKED_CAST")
+private fun Any?.f0() = this as Function0<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private fun Any?.f1() = this as Function1<Any?, Any?>
+
+private fun Any?.state() = this as MutableValueHolder
+
+private fun slot(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> block(c as Composer); Unit }
+
+private fun button(c: Composer, text: String, enabled: Boolean = true, onClick: () -> Unit) =
+    Widgets.button(arrayOf<Any?>({ onClick(); Unit }, enabled, Widgets.label(text), c))
+
+// ---- restart lambdas ----
+
+class FloatDialogRestart(val initialValue: Float, val onConfirm: Any?, val onDismiss: Any?, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.FloatSettingDialog(initialValue, onConfirm.f1(), onDismiss.f0(), c as Composer, flags(changed)); return Unit
+    }
+}
+
+class PendingFileRestart(val notification: Any?, val peerName: Any?, val progress: Any?, val onClick: Any?, val modifier: Any?, val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.renderPendingFileNotification(notification as PendingFileNotification?, peerName as String, progress as SyncProgress, onClick.f0(), modifier as Modifier2?, c as Composer, flags(changed))
+        return Unit
+    }
+}
+
+class EmptyConversationRestart(val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.renderEmptyConversation(flags(changed), c as Composer); return Unit
+    }
+}
+
+/** kind 11: ImagePreviewDialog (bytes); 12: ImageFullscreenView (decoded image). */
+class ImageDialogRestart(val image: Any?, val onDismiss: Any?, val onSave: Any?, val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        if (kind == 11) ConversationScreenKt.ImagePreviewDialog(image as ByteArray, onDismiss.f0(), onSave.f0(), c as Composer, flags(changed))
+        else ConversationScreenKt.ImageFullscreenView(image as ImageContent, onDismiss.f0(), onSave.f0(), c as Composer, flags(changed))
+        return Unit
+    }
+}
+
+class LinkifiedTextRestart(val text: String, val isFromMe: Boolean, val modifier: Any?, val fontScale: Float, val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.renderLinkifiedText(text, isFromMe, modifier as Modifier2?, fontScale, c as Composer, flags(changed)); return Unit
+    }
+}
+
+class MessageBubbleRestart(
+    val message: MessageUi, val isFromMe: Boolean, val clipboard: ClipboardAccess, val localIdentity: String?, val peerName: String?,
+    val progress: SyncProgress?, val highlight: Boolean, val fontScale: Float, val onReply: Any?, val onRetry: Any?, val onReact: Any?,
+    val onOpenFile: Any?, val onLinkClick: Any?, val onImageLongPress: Any?, val onFileNotificationClick: Any?, val onSaveImage: Any?,
+    val onShowActions: Any?, val changed: Int, kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.MessageBubble(
+            message, isFromMe, clipboard, localIdentity, peerName, progress, highlight, fontScale, onReply.f1(), onRetry as Function0<Any?>?,
+            onReact as Function3<Any?, Any?, Any?, Any?>?, onOpenFile as Function0<Any?>?, onLinkClick.f1(), onImageLongPress as Function1<Any?, Any?>?,
+            onFileNotificationClick.f1(), onSaveImage as Function2<Any?, Any?, Any?>?, onShowActions as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+            c as Composer, flags(changed),
+        )
+        return Unit
+    }
+}
+
+class InputBarRestart(
+    val modifier: Any?, val text: String, val onTextChange: Any?, val imageData: ByteArray?, val processingImage: Boolean, val onImageSelected: Any?,
+    val onClearImage: Any?, val files: List<*>?, val totalSize: Int, val onRemoveFile: Any?, val onSend: Any?, val sending: Boolean,
+    val onTogglePanel: Any?, val panelOpen: Boolean, val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.MessageInputBar(
+            modifier as Modifier2?, text, onTextChange.f1(), imageData, processingImage, onImageSelected as Function3<Any?, Any?, Any?, Any?>?,
+            onClearImage as Function0<Any?>?, files, totalSize, onRemoveFile as Function1<Any?, Any?>?, onSend.f0(), sending, onTogglePanel as Function0<Any?>?,
+            panelOpen, c as Composer, flags(changed),
+        )
+        return Unit
+    }
+}
+
+class MessagingScreenRestart(
+    val destinationHash: String, val peerName: String, val onBack: Any?, val onTitleClick: Any?, val onOpenMessage: Any?, val onLinkAction: Any?,
+    val onMenuAction: Any?, val viewModel: MessagingViewModel?, val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, p: Any?): Any? {
+        ConversationScreenKt.MessagingScreen(
+            destinationHash, peerName, onBack.f0(), onTitleClick as Function0<Any?>?, onOpenMessage as Function1<Any?, Any?>?,
+            onLinkAction as Function1<Any?, Any?>?, onMenuAction as Function1<Any?, Any?>?, viewModel, c as Composer, flags(changed),
+        )
+        return Unit
+    }
+}
+
+// ---- content lambdas ----
+
+/** A pending file card: what waits at the relay; while a sync runs, that it is being fetched. */
+class PendingFileCardContent(val progress: Any?, val syncing: Boolean, val peerName: String, val notification: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val n = notification as PendingFileNotification? ?: return Unit
+        Widgets.text("${n.fileCount} file(s) from $peerName: ${n.filename}", null, c as Composer)
+        Widgets.text(if (syncing) "Fetching from relay..." else "Tap to fetch from relay", null, c)
+        return Unit
+    }
+}
+
+/** A dialog's confirm button. kind 10: the text size (onConfirm, state, onDismiss); 13: delete the selected message; 9: delete the conversation. */
+class DialogConfirmButton(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        when (kind) {
+            10 -> button(composer, "OK") { first.f1().invoke(second.state().value); third.f0().invoke() }
+            13 -> button(composer, "Delete") {
+                val vm = first as MessagingViewModel
+                vm.deleteMessage((second as SelectedMessage).id)
+                third.state().value = false
+                vm.clearSelectedMessage()
+            }
+            else -> button(composer, "Delete") {
+                (first as MessagingViewModel).deleteConversation(second as String)
+                third.state().value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** kind 2: a dialog's Cancel; 3: the top bar's back button. */
+class ActionButtonContent(val kind: Int, val onClick: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        if (kind == 3) {
+            IconButtons.iconButton(onClick.f0(), null, false, null, null, Widgets.iconContent("ArrowBack", "Back"), composer, 0, 0)
+        } else {
+            button(composer, "Cancel") { onClick.f0().invoke() }
+        }
+        return Unit
+    }
+}
+
+/** kind 25: the text size dialog's value (a slider on the state); 23: Cancel, clearing the flag. */
+class StateContent(val state: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        val holder = state.state()
+        if (kind == 25) {
+            Widgets.text(String.format(java.util.Locale.US, "%.1fx", (holder.value as Number).toFloat()), null, composer)
+            Widgets.slider(arrayOf<Any?>(holder.value, { v: Any? -> holder.value = v; Unit }, null, composer))
+        } else {
+            button(composer, "Cancel") { holder.value = false }
+        }
+        return Unit
+    }
+}
+
+class DialogText(val peerName: String, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        Widgets.text("All messages with $peerName will be deleted from this device.", null, c as Composer); return Unit
+    }
+}
+
+/** The top bar's title: the peer's name and the link's state; a tap opens the peer's details. */
+class TopBarTitle(val onTitleClick: Any?, val peerName: String, val peerNameState: Any?, val linkState: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val name = (peerNameState.state().value as String?)?.takeIf { it.isNotEmpty() } ?: peerName
+        val link = linkState.state().value as ConversationLinkManager.LinkState?
+        Widgets.container(c as Composer, 0x71e, null, slot { composer ->
+            Widgets.text(name, null, composer)
+            if (link != null) Widgets.text(if (link.isActive()) "Link active" else if (link.isEstablishing()) "Connecting..." else "No link", null, composer)
+        }, NodeProp.ON_CLICK, onTitleClick)
+        return Unit
+    }
+}
+
+/** The top bar's actions: a menu that opens the screen's sheets and dialogs. */
+class TopBarActions(
+    val scope: Any?, val viewModel: MessagingViewModel, val menuState: Any?, val context: Context, val onMenuAction: Any?, val destinationHash: String,
+    val menuExpanded: Any?, val linkOptions: Any?, val linkDialogVisible: Any?, val confirmDialogVisible: Any?, val identitySheetVisible: Any?,
+    val locationSheetVisible: Any?, val contactState: Any?, val syncing: Any?, val contactSaved: Any?, val syncSheetVisible: Any?,
+    val qualityDialogVisible: Any?, val shareSheetVisible: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        val expanded = menuExpanded.state()
+        IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 0)
+        fun item(text: String, open: () -> Unit): Function2<Any?, Any?, Any?> = slot { cc ->
+            Widgets.menuItem(Widgets.label(text), { expanded.value = false; open(); Unit }, null, null, null, null, cc)
+        }
+        Widgets.dropdownMenu(expanded.value as Boolean, { expanded.value = false; Unit }, null, slot { cc ->
+            if (contactSaved.state().value != true) item("Save contact") { viewModel.saveContact() }.invoke(cc, 0)
+            item("Link") { linkDialogVisible.state().value = true }.invoke(cc, 0)
+            item("Share location") { locationSheetVisible.state().value = true }.invoke(cc, 0)
+            item("Sync with relay") { syncSheetVisible.state().value = true; onMenuAction.f1().invoke("sync") }.invoke(cc, 0)
+            item("Text size") { qualityDialogVisible.state().value = true }.invoke(cc, 0)
+            item("Share") { shareSheetVisible.state().value = true }.invoke(cc, 0)
+            item("Delete conversation") { confirmDialogVisible.state().value = true }.invoke(cc, 0)
+        }, composer)
+        return Unit
+    }
+}
+
+/** A bubble's inside: the message it replies to, its image, its text with links, its time and status. */
+class BubbleContent(
+    val message: MessageUi, val context: Context, val highlight: Boolean, val onSaveImage: Any?, val isFromMe: Boolean, val fontScale: Float,
+    val onLinkClick: Any?, val fullscreenVisible: Any?, val menuVisible: Any?, val onReact: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        message.replyPreview?.let { Widgets.text("\u21aa ${it.senderName}: ${it.contentPreview}", null, composer) }
+        if (message.imageData != null) {
+            Widgets.container(composer, 0x1b3, null, slot { cc -> Widgets.image(message.imageData, "Image", null, cc) }, NodeProp.ON_CLICK, { fullscreenVisible.state().value = true; Unit })
+        }
+        message.fileAttachments?.filterIsInstance<FileAttachmentUi>()?.forEach { Widgets.text("\uD83D\uDCCE " + it.filename, null, composer) }
+        if (message.content.isNotBlank()) ConversationScreenKt.renderLinkifiedText(message.content, isFromMe, null, fontScale, composer, 0)
+        val time = ConversationScreenKt.formatTimestamp(message.receivedAt ?: message.timestamp)
+        Widgets.text(if (isFromMe) time + " " + ConversationScreenKt.statusIcon(message.status) else time, null, composer)
+        return Unit
+    }
+}
+
+/** The input bar's row: attachments, the attach button, the field and Send. */
+class InputBarContent(
+    val files: List<*>?, val totalSize: Int, val onRemoveFile: Any?, val imageData: ByteArray?, val text: String, val processingImage: Boolean,
+    val context: Context, val onClearImage: Any?, val onTogglePanel: Any?, val sending: Boolean, val onSend: Any?, val scope: Any?,
+    val onImageSelected: Any?, val textState: TextFieldState2, val panelOpen: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        files.orEmpty().forEachIndexed { i, f ->
+            val name = (f as? FileAttachment)?.filename ?: f.toString()
+            button(composer, "Remove $name") { onRemoveFile.f1().invoke(i) }
+        }
+        if (imageData != null) button(composer, "Remove image") { onClearImage.f0().invoke() }
+        if (processingImage) Widgets.text("Processing image...", null, composer)
+        IconButtons.iconButton(onTogglePanel.f0(), null, false, null, null, Widgets.iconContent("Add", if (panelOpen) "Close attachments" else "Attach"), composer, 0, 0)
+        Widgets.textField(textState.value().text.toString(), { v: Any? -> textState.setText(v.toString()); Unit }, null, null, null,
+            Widgets.label("Type a message..."), null, null as Any?, composer)
+        val canSend = !sending && (text.isNotBlank() || imageData != null || !files.isNullOrEmpty())
+        button(composer, "Send", canSend) { onSend.f0().invoke() }
+        return Unit
+    }
+}
+
+/** The message list: one bubble per message, oldest first, keyed by id. */
+class MessageListContent(
+    val messages: PagingItems, val pendingMessages: Any?, val viewModel: MessagingViewModel, val loadingState: Any?, val reactionState: Any?,
+    val replyState: Any?, val selectedMessage: Any?, val clipboard: ClipboardAccess, val peerName: String, val onOpenMessage: Any?, val scope: Any?,
+    val listState: ListState, val keyboard: Any?, val expandedState: Any?, val syncProgress: Any?, val fontScale: Any?, val fileDialogTarget: Any?,
+    val fileDialogVisible: Any?, val saveDialogTarget: Any?, val saveDialogFlag: Any?, val saveDialogVisible: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(list: Any?): Any? {
+        val items = messages.items.filterIsInstance<MessageUi>()
+        listState.itemCount = items.size
+        val progress = syncProgress.state().value as SyncProgress? ?: SyncProgress.Idle
+        val scale = (fontScale.state().value as Number?)?.toFloat() ?: 1f
+        items.forEach { m ->
+            (list as WidgetListScope).item(m.id, null, { _: Any?, c: Any?, _: Any? ->
+                ConversationScreenKt.MessageBubble(
+                    m, m.isFromMe, clipboard, null, peerName, progress, false, scale,
+                    { _: Any? -> viewModel.setReplyTo(m.id); Unit }, { viewModel.retryMessage(m.id); Unit },
+                    { _: Any?, emoji: Any?, _: Any? -> viewModel.sendReaction(m.id, emoji.toString()); Unit },
+                    { fileDialogTarget.state().value = ValueTriple(m.id, 0, (m.fileAttachments?.firstOrNull() as? FileAttachmentUi)?.filename ?: "file"); fileDialogVisible.state().value = true; Unit },
+                    { link: Any? -> onOpenMessage.f1().invoke(link); Unit },
+                    { _: Any? -> saveDialogTarget.state().value = m.id; saveDialogVisible.state().value = true; Unit },
+                    { _: Any? -> viewModel.syncWithRelay(); Unit },
+                    { _: Any?, _: Any? -> saveDialogTarget.state().value = m.id; saveDialogVisible.state().value = true; Unit },
+                    { msg: Any?, _: Any?, x: Any?, y: Any?, w: Any?, h: Any?, _: Any?, _: Any? ->
+                        viewModel.selectMessage(msg as MessageUi, (x as Number).toFloat(), (y as Number).toFloat(), (w as Number).toInt(), (h as Number).toInt()); Unit
+                    },
+                    c as Composer, 0,
+                )
+                Unit
+            })
+        }
+        return Unit
+    }
+}
+
+/** The full-screen image: the picture, Save and Close. */
+class FullscreenImageContent(val onDismiss: Any?, val scale: Any?, val offsetX: Any?, val offsetY: Any?, val image: Any?, val onSave: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? {
+        val composer = c as Composer
+        Widgets.image((image as ImageContent?)?.data, "Full screen image", null, composer)
+        button(composer, "Save") { onSave.f0().invoke() }
+        button(composer, "Close") { onDismiss.f0().invoke() }
+        return Unit
+    }
+}
+
+/** The image preview dialog's content: the picture, Save and Close. */
+class ImagePreviewContent(val onDismiss: Any?, val scale: Any?, val offsetX: Any?, val offsetY: Any?, val context: Any?, val imageData: Any?, val onSave: Any?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, p: Any?): Any? = FullscreenImageContent(onDismiss, scale, offsetX, offsetY, ImageContent(imageData as ByteArray?), onSave).invoke(c, p)
+}
+
+/** DialogProperties as the image dialogs pass them (full width); the stand-in shows dialogs as nodes. */
+class FullscreenDialogProperties(@JvmField val kind: Int)
+
+// ---- callbacks ----
+
+/** Sets a flag: kinds 4, 15, 16 open (true); the others close (false); 13 closes the attachment panel. */
+class StateToggleLambda(val state: Any?, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        state.state().value = when (kind) {
+            13 -> InputPanel.NONE
+            4, 15, 16 -> true
+            else -> false
+        }
+        return Unit
+    }
+}
+
+class HideLambda(val state: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        state.state().value = false; return Unit
+    }
+}
+
+/** Writes a result into a state: a permission result (any granted) opens its sheet; others are kept as given. */
+class StateUpdateLambda(val state: Any?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        state.state().value = if (value is Map<*, *>) value.values.any { it == true } else value
+        return Unit
+    }
+}
+
+/** The view model's dismiss actions: 0 peer details, 3 the dialog, 4 the picked image; 2, 5, 6 the selected message. */
+class ViewModelAction(val viewModel: MessagingViewModel, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> viewModel.showPeerDetails(null)
+            3 -> viewModel.showDialog(null)
+            4 -> viewModel.clearSelectedImage()
+            else -> viewModel.clearSelectedMessage()
+        }
+        return Unit
+    }
+}
+
+/** 0: the text size chosen; 2: a file removed from the next message. */
+class ValueCallback(val viewModel: MessagingViewModel, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 0) viewModel.setMessageFontScale((value as Number).toFloat()) else viewModel.removeFileAttachment((value as Number).toInt())
+        return Unit
+    }
+}
+
+/**
+ * kind 17: the lifecycle observer (the conversation counts as open while the screen is resumed);
+ * 19: text typed (the draft); 20: a reaction from the action sheet.
+ */
+class BoundFunction(val first: Any?, val kind: Int, val second: Any?) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            17 -> {
+                val owner = first as androidx.lifecycle.LifecycleOwner
+                val vm = second as MessagingViewModel
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) vm.setConversationActive(true)
+                    if (event == Lifecycle.Event.ON_PAUSE) vm.setConversationActive(false)
+                }
+                owner.lifecycle.addObserver(observer)
+                return { owner.lifecycle.removeObserver(observer); Unit }
+            }
+            19 -> {
+                second.state().value = value
+                (first as MessagingViewModel).onDraftChanged(value as String)
+            }
+            else -> {
+                val vm = first as MessagingViewModel
+                vm.sendReaction((second as SelectedMessage).id, value.toString())
+                vm.clearSelectedMessage()
+            }
+        }
+        return Unit
+    }
+}
+
+/** Calls a callback with what it was bound to: 11 a pending file card's notification, 13 the selected message's id. */
+class BoundCallback(val callback: Any?, val kind: Int, val value: Any?) : Function0<Any?> {
+    override fun invoke(): Any? {
+        callback.f1().invoke(if (value is SelectedMessage) value.id else value); return Unit
+    }
+}
+
+/** 16: the camera's result (the picture taken goes to the quality dialog); 18: a recent image picked; 19: an emoji picked. */
+class BoundHandler(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        val vm = first as MessagingViewModel
+        when (kind) {
+            16 -> if (value == true) CameraCallback.lastUri?.let { vm.openImageForTransmission(third as Context, it) }
+            18 -> {
+                vm.openImageForTransmission(second as Context, value as Uri)
+                third.state().value = InputPanel.NONE
+            }
+            else -> {
+                vm.sendReaction((second as SelectedMessage).id, value.toString())
+                third.state().value = false
+                vm.clearSelectedMessage()
+            }
+        }
+        return Unit
+    }
+}
+
+/** A picked image (gallery or picker): it goes to the quality dialog. */
+class ResultHandler(val viewModel: MessagingViewModel, val context: Context, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        (value as? Uri)?.let { viewModel.openImageForTransmission(context, it) }
+        return Unit
+    }
+}
+
+/** A document created for saving: 0 a file attachment (pending holds id, index, name), 1 an image (pending holds the message id). */
+class FileResultHandler(val pending: Any?, val scope: Any?, val viewModel: MessagingViewModel, val context: Context, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        val uri = value as? Uri ?: return Unit
+        val target = pending.state().value ?: return Unit
+        pending.state().value = null
+        (scope as CoroutineScope).launch {
+            val saved = if (kind == 0) {
+                val t = target as ValueTriple
+                viewModel.saveAttachment(context, t.getFirst() as String, (t.getSecond() as Number).toInt(), uri)
+            } else {
+                viewModel.saveImage(context, target as String, uri)
+            }
+            Toast.makeText(context, if (saved) "Saved" else "Could not save", Toast.LENGTH_SHORT).show()
+        }
+        return Unit
+    }
+}
+
+/** The file dialog's actions: open the attachment, or save it (ask where, then FileResultHandler writes it). */
+class FileDialogAction private constructor(val args: Array<Any?>, val save: Boolean) : Function0<Any?> {
+    constructor(scope: Any?, visible: Any?, viewModel: Any?, context: Any?, messageId: String, index: Int) : this(arrayOf<Any?>(scope, visible, viewModel, context, messageId, index), false)
+    constructor(messageId: String, index: Int, name: String, launcher: Any?, visible: Any?, pending: Any?) : this(arrayOf<Any?>(messageId, index, name, launcher, visible, pending), true)
+
+    override fun invoke(): Any? {
+        if (save) {
+            args[5].state().value = ValueTriple(args[0], args[1], args[2])
+            (args[3] as ActivityLauncher).launch(args[2])
+            args[4].state().value = false
+        } else {
+            args[1].state().value = false
+            val vm = args[2] as MessagingViewModel
+            (args[0] as CoroutineScope).launch { vm.openAttachment(args[3] as Context, args[4] as String, args[5] as Int) }
+        }
+        return Unit
+    }
+}
+
+/** The image dialog's Save: ask where, then FileResultHandler writes it. */
+class SaveFileAction(val scope: Any?, val visible: Any?, val viewModel: Any?, val messageId: String, val launcher: Any?, val pending: Any?) : Function0<Any?> {
+    override fun invoke(): Any? {
+        pending.state().value = messageId
+        (launcher as ActivityLauncher).launch("image_${messageId.take(8)}.jpg")
+        visible.state().value = false
+        return Unit
+    }
+}
+
+/** 5: Send (the typed text with the picked image and files); the image dialog's Share otherwise. */
+class ViewModelTask private constructor(val args: Array<Any?>, val send: Boolean) : Function0<Any?> {
+    constructor(viewModel: Any?, destinationHash: String, draftText: Any?, image: Any?, files: Any?, kind: Int) : this(arrayOf<Any?>(viewModel, destinationHash, draftText, image, files), true)
+    constructor(scope: Any?, visible: Any?, viewModel: Any?, context: Any?, messageId: String) : this(arrayOf<Any?>(scope, visible, viewModel, context, messageId), false)
+
+    override fun invoke(): Any? {
+        if (send) {
+            val vm = args[0] as MessagingViewModel
+            val draft = args[2].state()
+            val text = (draft.value as String?).orEmpty()
+            if (text.isBlank() && args[3].state().value == null && (args[4].state().value as List<*>?).isNullOrEmpty()) return Unit
+            vm.sendMessage(text.trim())
+            draft.value = ""
+        } else {
+            args[1].state().value = false
+            (args[2] as MessagingViewModel).shareImage(args[3] as Context, args[4] as String)
+        }
+        return Unit
+    }
+}
+
+class ClearSelectionAction(val visible: Any?, val target: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        visible.state().value = false
+        target.state().value = null
+        return Unit
+    }
+}
+
+class DismissDeleteAction(val viewModel: Any?, val visible: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        visible.state().value = false; return Unit
+    }
+}
+
+/** Asks for the photo permissions. */
+class LaunchCallback(val launcher: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        (launcher as ActivityLauncher).launch(arrayOf<Any?>("android.permission.READ_MEDIA_IMAGES")); return Unit
+    }
+}
+
+/** 3: opens the gallery and closes the panel; 2: asks for location and closes the sheet. */
+class LaunchAndCloseCallback(val launcher: Any?, val state: Any?, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind == 3) {
+            (launcher as ActivityLauncher).launch("image/*")
+            state.state().value = InputPanel.NONE
+        } else {
+            (launcher as ActivityLauncher).launch(arrayOf<Any?>("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+            state.state().value = false
+        }
+        return Unit
+    }
+}
+
+/** Takes a picture into a cache file; BoundHandler 16 opens it when the camera says it was taken. */
+class CameraCallback(val launcher: Any?, val context: Context, val panelState: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val file = File(context.cacheDir, "camera/photo_${System.currentTimeMillis()}.jpg").apply { parentFile?.mkdirs() }
+        val uri = Uri.fromFile(file)
+        lastUri = uri
+        (launcher as ActivityLauncher).launch(uri)
+        panelState.state().value = InputPanel.NONE
+        return Unit
+    }
+
+    companion object {
+        @JvmField var lastUri: Uri? = null
+    }
+}
+
+/** The location sheet's choice: share this device's location with the peer for that many minutes. */
+class IdentityCallback(val viewModel: MessagingViewModel, val destinationHash: String, val peerName: String, val visible: Any?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        viewModel.shareLocation(destinationHash, peerName, (value as Number).toInt())
+        visible.state().value = false
+        return Unit
+    }
+}
+
+/** The action sheet's 0 Reply and 1 Retry. */
+class MessageAction(val viewModel: MessagingViewModel, val selected: SelectedMessage, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind == 0) viewModel.setReplyTo(selected.id) else viewModel.retryMessage(selected.id)
+        viewModel.clearSelectedMessage()
+        return Unit
+    }
+}
+
+/** The action sheet's Copy: the whole message text to the clipboard. */
+class CopyAction(val messages: PagingItems, val selected: SelectedMessage, val clipboard: ClipboardAccess, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val text = messages.items.filterIsInstance<MessageUi>().firstOrNull { it.id == selected.id }?.content ?: selected.text
+        clipboard.setText(ClipText(text))
+        return Unit
+    }
+}
+
+class SelectionCallback(val tab: Int, val viewModel: MessagingViewModel, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        viewModel.peerDetailsTab = (value as Number).toInt(); return Unit
+    }
+}
+
+class ResultCallback(val callback: Any?, val visible: Any?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        callback.f1().invoke(value)
+        visible.state().value = false
+        return Unit
+    }
+}
+
+/** The share sheet's Share: location to the peer for the minutes chosen. */
+class ShareAction(val viewModel: MessagingViewModel, val onBack: Any?, val context: Context, val peerName: String, val visible: Any?, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(name: Any?, minutes: Any?): Any? {
+        viewModel.currentConversation.value?.let { viewModel.shareLocation(it, peerName, (minutes as Number).toInt()) }
+        visible.state().value = false
+        return Unit
+    }
+}
+
+/** The attach button: opens or closes the attachment panel (the keyboard goes). */
+class PanelToggleAction(val keyboard: Any?, val context: Context, val viewModel: MessagingViewModel, val panelState: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        (keyboard as? KeyboardController)?.hide()
+        val state = panelState.state()
+        state.value = if (state.value == InputPanel.PANEL) InputPanel.NONE else InputPanel.PANEL
+        return Unit
+    }
+}
+
+/** An image picked in the input bar: (context, uri) goes to the quality dialog; (bytes, format) goes with the next message. */
+class ImageSelectedCallback(kind: Int, val viewModel: MessagingViewModel) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
+        val args = listOf(a, b, c)
+        val uri = args.filterIsInstance<Uri>().firstOrNull()
+        val context = args.filterIsInstance<Context>().firstOrNull()
+        val bytes = args.filterIsInstance<ByteArray>().firstOrNull()
+        if (uri != null && context != null) viewModel.openImageForTransmission(context, uri)
+        else if (bytes != null) viewModel.selectImage(bytes, args.filterIsInstance<String>().firstOrNull() ?: "jpg")
+        return Unit
+    }
+}
+
+class NoOpLambda(kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
+}
+
+/** A long press on a bubble: haptic feedback, then the action sheet over it (where the bubble sits). */
+class LongPressAction(
+    val haptics: HapticsController, val scope: Any?, val requester: PositionRequester, val onShowActions: Any?, val message: MessageUi, val isFromMe: Boolean,
+    val x: Any?, val y: Any?, val width: Any?, val height: Any?, kind: Int,
+) : Function0<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        haptics.performHapticFeedback(0)
+        (onShowActions as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+            .invoke(message, isFromMe, x.state().value, y.state().value, width.state().value, height.state().value, requester, null)
+        return Unit
+    }
+}
+
+/** Where the bubble was laid out (nothing is placed on the device stand-in). */
+class PositionCallback(val requester: PositionRequester, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(coordinates: Any?): Any? = Unit
+}
+
+class GestureCallback(val x: Any?, val y: Any?, val width: Any?, val height: Any?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(coordinates: Any?): Any? = Unit
+}
+
+/** The full-screen image's Save: the message's image, then the view closes. */
+class FullscreenSaveCallback(val onSaveImage: Any?, val message: MessageUi, val visible: Any?, kind: Int) : Function0<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (onSaveImage as Function2<Any?, Any?, Any?>?)?.invoke(message.id, message.imageData)
+        visible.state().value = false
+        return Unit
+    }
+}
+
+/** derivedStateOf: whether the list shows its newest item. */
+class ListDerivation(val listState: ListState, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = listState.isAtEnd()
+}
+
+/** derivedStateOf: the newest message's id. */
+class PagingDerivation(kind: Int, val messages: PagingItems) : Function0<Any?> {
+    override fun invoke(): Any? = (messages.items.lastOrNull() as? MessageUi)?.id
+}
+
+/** A tap on linked text (no pointer events on the device stand-in). */
+class LinkTapHandler(val textService: Any?, val context: Context, val layoutState: Any?, val annotatedState: Any?) : PointerInputEventHandler
+
+/** The input field's first state: the text with the cursor at its end. */
+class TextStateFactory(val text: String, val selection: Long, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = TextFieldState2(text, selection)
+}
+
+/** kotlin's Triple as the file dialog's target keeps it (message id, file index, name). */
+class ValueTriple(private val first: Any?, private val second: Any?, private val third: Any?) {
+    fun getFirst(): Any? = first
+    fun getSecond(): Any? = second
+    fun getThird(): Any? = third
+}
+
+/** NoWhenBranchMatchedException. */
+class NoBranchException(kind: Int) : NoWhenBranchMatchedException()
+
+// ---- effects ----
+
+/** The saved draft, once per conversation, into the input. */
+class DraftLoadBlock(val loaded: Any?, val saved: Any?, val draftText: Any?, cont: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (loaded.state().value == true) return
+        val draft = saved.state().value as String? ?: return
+        if (draft.isNotEmpty() && (draftText.state().value as String).isEmpty()) draftText.state().value = draft
+        loaded.state().value = true
+    }
+}
+
+/**
+ * 11: the field's edits back to the caller; 12: opens the conversation in the view model;
+ * 13: the conversation read as new messages show; 14: text shared into the app goes into the input.
+ */
+class LaunchedBlock(val first: Any?, val second: Any?, val third: Any?, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            11 -> {
+                val current = (first as TextFieldState2).value().text.toString()
+                if (current != second) third.f1().invoke(current)
+            }
+            12 -> (first as MessagingViewModel).loadMessages(second as String, third as String)
+            13 -> (first as MessagingViewModel).markRead()
+            else -> {
+                val vm = first as SharedTextViewModel
+                val shared = vm.sharedText.value ?: return
+                if (shared.targetDestination == null || shared.targetDestination == second) {
+                    third.state().value = shared.text
+                    vm.consume()
+                }
+            }
+        }
+    }
+}
+
+/** Images shared into the app for this conversation go to the quality dialog (the first one). */
+class ContextLaunchedBlock(val shared: Any?, val destinationHash: String, val viewModel: MessagingViewModel, val context: Context, cont: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = shared as SharedImageViewModel
+        val state = vm.sharedImages.value ?: return
+        if (state.targetDestination != null && state.targetDestination != destinationHash) return
+        (state.images.firstOrNull() as? Uri)?.let { viewModel.openImageForTransmission(context, it) }
+        vm.consume()
+    }
+}
+
+/** Once per screen: 2 loads the recent images; 1 shows file errors as they come; 0 drops a stale selection. */
+class ViewModelLaunchedBlock(val viewModel: MessagingViewModel, val context: Context, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> viewModel.loadRecentImages(context)
+            1 -> viewModel.fileError.collect { error -> if (error != null) Toast.makeText(context, error, Toast.LENGTH_SHORT).show() }
+            else -> viewModel.clearSelectedMessage()
+        }
+    }
+}
+
+/** Once per screen: the peer's details for the title's sheet. */
+class PeerLaunchedBlock(val viewModel: MessagingViewModel, val context: Context, val peerName: String, kind: Int, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadPeerInfo(peerName)
+    }
+}
+
+/** Once per screen: no message is selected when it opens. */
+class StartupBlock(kind: Int, cont: Any?, val viewModel: MessagingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.clearSelectedMessage()
+    }
+}
+
+/** 9: press interactions to the pressed flag; 11: the first jump to the newest message once messages arrive. */
+class EffectBlock(val first: Any?, val second: Any?, val third: Any?, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 9) {
+            (first as InteractionSourceRef).interactions.collect { third.state().value = it == "press" }
+        } else {
+            val list = first as ListState
+            val newest = (second as StateValue).let { (it as ValueState).value }
+            if (newest != null && third.state().value != true) {
+                list.scrollToItem(maxOf(0, list.itemCount - 1))
+                third.state().value = true
+            }
+        }
+    }
+}
+
+/** The last keyboard height seen, for the attachment panel. */
+class KeyboardHeightBlock(val imeBottom: Int, cont: Any?, val height: Any?, val imeVisible: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (imeVisible && imeBottom > 0) height.state().value = imeBottom
+    }
+}
+
+/** The keyboard opening closes the panel (the keyboard takes its place). */
+class PanelStateBlock(kind: Int, cont: Any?, val panel: Any?, val imeVisible: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = panel.state()
+        if (imeVisible) state.value = InputPanel.KEYBOARD else if (state.value == InputPanel.KEYBOARD) state.value = InputPanel.NONE
+    }
+}
+
+/** Typing closes the attachment panel. */
+class DraftPanelBlock(val draftText: Any?, val panel: Any?, cont: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((draftText.state().value as String).isNotBlank() && panel.state().value == InputPanel.PANEL) panel.state().value = InputPanel.NONE
+    }
+}
+
+/** A new newest message: the list follows it while it was at the bottom. */
+class ScrollBlock(val messages: PagingItems, val listState: ListState, val lastId: Any?, val scrolled: Any?, val atBottom: Any?, cont: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (scrolled.state().value == true && (atBottom as ValueState).value != false) listState.scrollToItem(maxOf(0, messages.itemCount() - 1))
+    }
+}
+
+/** The keyboard opening keeps the newest message in view. */
+class ImeScrollBlock(val imeBottom: Int, val listState: ListState, val lastId: Any?, val atBottom: Any?, cont: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (imeBottom > 0) listState.scrollToItem(maxOf(0, listState.itemCount - 1))
+    }
+}
+
+/** The caller's text into the field (a loaded draft, a cleared input after Send). */
+class TextSyncBlock(val textState: TextFieldState2, val text: String, cont: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        textState.setText(text)
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import com.welrora.messenger.service.ConversationLinkManager
+import com.welrora.messenger.service.SyncProgress
+
+// The conversation screen's own model types and the sheets and dialogs it opens whose bodies the
+// first commit does not hold: each shows what its name and its caller say, over Widgets.
+
+/** What the link dialog offers when a link to the peer is opened: wait for the path, and identify. */
+data class LinkOptions(@JvmField val requestPath: Boolean = true, @JvmField val identify: Boolean = false) {
+    companion object
+}
+
+object LinkOptionsDefaults {
+    @JvmStatic fun defaults(): LinkOptions = LinkOptions()
+}
+
+/** A message the view model asks the screen to show in a dialog. */
+data class DialogMessage(@JvmField val title: String, @JvmField val text: String)
+
+/** The peer as the details sheet shows it, and the rows of its details. */
+data class PeerInfo(@JvmField val name: String, @JvmField val destinationHash: String)
+data class PeerDetails(val peerInfo: PeerInfo, val details: Map<String, String>)
+
+/** A relay's notice that files for a message wait there (field 16's pending_file_notification). */
+data class PendingFileNotification(
+    @JvmField val fileCount: Int,
+    @JvmField val totalSize: Long,
+    @JvmField val originalMessageId: String,
+    @JvmField val filename: String,
+)
+
+/** A message's image, as a full-screen view and the action sheet show it. */
+class ImageContent(@JvmField val data: ByteArray?)
+
+/** The message a long press selected: the action sheet opens over its bubble. */
+data class SelectedMessage(
+    val id: String,
+    val text: String,
+    val isOutgoing: Boolean,
+    @JvmField val isFailed: Boolean,
+    val image: ImageContent?,
+    val offsetX: Float,
+    val offsetY: Float,
+    val bubbleWidth: Int,
+    val bubbleHeight: Int,
+)
+
+/** What sits below the input bar: nothing, the keyboard, or the attachment panel. */
+enum class InputPanel { NONE, KEYBOARD, PANEL }
+
+private fun Composer.texts(vararg lines: String) = lines.forEach { Widgets.text(it, null, this) }
+
+private fun slot(block: (Composer) -> Unit): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? -> block(c as Composer); Unit }
+
+/** The attachment panel: recent images, the gallery and the camera; without access, a button asks for it. */
+object AttachmentPanel {
+    @JvmStatic fun panel(
+        height: Float, images: List<*>?, permissionsGranted: Boolean, onRequestPermission: Function0<Any?>, onImageClick: Function1<Any?, Any?>,
+        onOpenGallery: Function0<Any?>, onOpenCamera: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        Widgets.container(composer, 0x61a, modifier, slot { c ->
+            if (!permissionsGranted) Widgets.button(arrayOf<Any?>(onRequestPermission, Widgets.label("Allow photo access"), c))
+            images.orEmpty().forEach { uri -> Widgets.button(arrayOf<Any?>({ onImageClick.invoke(uri) }, Widgets.label(uri.toString()), c)) }
+            Widgets.button(arrayOf<Any?>(onOpenGallery, Widgets.label("Gallery"), c))
+            Widgets.button(arrayOf<Any?>(onOpenCamera, Widgets.label("Camera"), c))
+        }, NodeProp.ROLE, "AttachmentPanel")
+    }
+}
+
+/** The sheet that shares this device's location with the peer for a while (minutes). */
+object IdentitySheets {
+    @JvmStatic fun identitySheet(peerName: String, onDismiss: Function0<Any?>, onShare: Function1<Any?, Any?>, state: SheetStateRef?, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            c.texts("Share your location with $peerName")
+            listOf(15 to "15 minutes", 60 to "1 hour", 240 to "4 hours").forEach { (minutes, label) ->
+                Widgets.button(arrayOf<Any?>({ onShare.invoke(minutes) }, Widgets.label(label), c))
+            }
+        }, null, composer, "Sheet")
+    }
+}
+
+/** The link dialog: the link's state to the peer; Open link hands the options on. */
+object LinkDialogs {
+    @JvmStatic fun linkDialog(options: LinkOptions, state: ConversationLinkManager.LinkState?, onDismiss: Function0<Any?>, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val status = when {
+            state == null -> "No link"
+            state.isActive() -> "Link active"
+            state.isEstablishing() -> "Establishing link..."
+            else -> "Link closed"
+        }
+        Widgets.alertDialog(onDismiss, IconHelper.button("Open link", { onResult.invoke(options) }), null, IconHelper.button("Cancel", onDismiss), null,
+            Widgets.label("Link"), Widgets.label(status), composer)
+    }
+}
+
+/** The peer details sheet: name, hash, link and the detail rows; the tabs switch what shows. */
+object PeerDetailsSheet {
+    @JvmStatic fun show(info: PeerInfo, state: ConversationLinkManager.LinkState?, details: Map<*, *>, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, tab: Int, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            c.texts(info.name, info.destinationHash, if (state?.isActive() == true) "Link active" else "No link")
+            Widgets.button(arrayOf<Any?>({ onSelect.invoke(0) }, Widgets.label("Details"), c))
+            Widgets.button(arrayOf<Any?>({ onSelect.invoke(1) }, Widgets.label("Path"), c))
+            details.forEach { (k, v) -> c.texts("$k: $v") }
+        }, null, composer, "Sheet")
+    }
+}
+
+/** A sheet asking for a permission: its confirm button launches the request. */
+object PermissionSheets {
+    @JvmStatic fun permissionSheet(onDismiss: Function0<Any?>, onConfirm: Function0<Any?>, state: SheetStateRef?, modifier: Any?, confirmText: String, composer: Composer, changed: Int, defaults: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            c.texts("Location permission is needed to share your location.")
+            Widgets.button(arrayOf<Any?>(onConfirm, Widgets.label(confirmText), c))
+        }, modifier, composer, "Sheet")
+    }
+}
+
+/** Reactions under a bubble, the emoji picker, and the action sheet over a selected message. */
+object ReactionViews {
+    @JvmField val QUICK_REACTIONS = listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F")
+
+    @JvmStatic fun reactionsRow(reactions: List<*>, isFromMe: Boolean, localIdentity: String?, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0x7ea, modifier, slot { c ->
+            reactions.filterIsInstance<ReactionUi>().forEach { r -> c.texts(if (r.senderHashes.size > 1) r.emoji + " " + r.senderHashes.size else r.emoji) }
+        }, NodeProp.ROLE, "Reactions")
+    }
+
+    @JvmStatic fun emojiPicker(onSelected: Function1<Any?, Any?>, onDismiss: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            (QUICK_REACTIONS + listOf("\uD83D\uDD25", "\uD83C\uDF89", "\uD83D\uDC4E")).forEach { e -> Widgets.button(arrayOf<Any?>({ onSelected.invoke(e) }, Widgets.label(e), c)) }
+        }, modifier, composer, "Sheet")
+    }
+
+    @JvmStatic fun messageActionSheet(
+        text: String, outgoing: Boolean, failed: Boolean, image: ImageContent?, offsetX: Float, offsetY: Float, width: Int, height: Int,
+        onReact: Function1<Any?, Any?>, onMoreEmoji: Function0<Any?>, onReply: Function0<Any?>, onCopy: Function0<Any?>, onOpen: Function0<Any?>,
+        onRetry: Function0<Any?>?, onDelete: Function0<Any?>, onDismiss: Function0<Any?>, onHide: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        Widgets.dialog(onDismiss, slot { c ->
+            QUICK_REACTIONS.forEach { e -> Widgets.button(arrayOf<Any?>({ onReact.invoke(e) }, Widgets.label(e), c)) }
+            Widgets.button(arrayOf<Any?>(onMoreEmoji, Widgets.label("More"), c))
+            Widgets.button(arrayOf<Any?>(onReply, Widgets.label("Reply"), c))
+            Widgets.button(arrayOf<Any?>(onCopy, Widgets.label("Copy"), c))
+            Widgets.button(arrayOf<Any?>(onOpen, Widgets.label("Details"), c))
+            if (onRetry != null) Widgets.button(arrayOf<Any?>(onRetry, Widgets.label("Retry"), c))
+            Widgets.button(arrayOf<Any?>(onDelete, Widgets.label("Delete"), c))
+        }, modifier, composer, "MessageActions")
+    }
+}
+
+/** The share sheet: shares this device's location with the peer (Share), while sharing is enabled. */
+object ShareSheets {
+    @JvmStatic fun shareSheet(peerName: String, enabled: Boolean, onShare: Function2<Any?, Any?, Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            c.texts("Share with $peerName")
+            Widgets.button(arrayOf<Any?>({ onShare.invoke(peerName, 60) }, enabled, Widgets.label("Share location"), c))
+        }, null, composer, "Sheet")
+    }
+}
+
+/** The relay sync's progress sheet. */
+object SyncSheets {
+    @JvmStatic fun syncProgressSheet(progress: SyncProgress, onDismiss: Function0<Any?>, state: SheetStateRef?, composer: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, slot { c ->
+            c.texts(
+                when (progress) {
+                    is SyncProgress.InProgress -> "Syncing: ${progress.stateName} ${(progress.progress * 100).toInt()}%"
+                    SyncProgress.Starting -> "Connecting to relay..."
+                    SyncProgress.Complete -> "Sync complete"
+                    else -> "Not syncing"
+                },
+            )
+        }, null, composer, "Sheet")
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's PointerInputEventHandler (a pointerInput block): nothing delivers pointer events here.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+}
