@@ -48,6 +48,9 @@ object MainScaffoldContent {
         b.composable(ScreenRoute.MAIN.route, null, screen { })
         b.composable("contacts", null, screen { cc -> PeopleScreens.contacts(nav, cc) })
         b.composable("announces", null, screen { cc -> PeopleScreens.announces(nav, cc) })
+        b.composable("announce_detail/{destinationHash}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
+            PeerScreen.render((e as BackStackEntry).arguments!!.getString("destinationHash")!!, { nav.popBackStack() }, { h: Any?, n: Any? -> nav.navigate("messaging/$h/$n") },
+                { null }, { h: Any? -> nav.navigate("nomadnet_browser/$h") }, null, cc as Composer, 0) })
         b.composable("settings", null, SettingsRouteLambda(nav, null, 0))
         b.composable("my_identity", null, SettingsRouteLambda(nav, null, 2))
         b.composable("theme_management", null, SettingsRouteLambda(nav, null, 1))
@@ -56,6 +59,9 @@ object MainScaffoldContent {
         b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
         b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
         b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+        b.composable("interface_management", null, NavRouteLambda(nav, 7))
+        b.composable("tcp_client_wizard?interfaceId={interfaceId}&host={host}&port={port}&name={name}", null, NavRouteLambda(nav, 10))
+        b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
         b.composable("messaging/{destinationHash}/{peerName}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
