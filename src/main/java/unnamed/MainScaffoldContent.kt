@@ -64,6 +64,7 @@ object MainScaffoldContent {
         b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
+        b.composable("offline_maps", null, screen { cc -> ListItemScaffold.j({ nav.popBackStack() }, { nav.navigate("offline_map_download") }, { id -> NavigationCallback(nav, 15).invoke(id) }, PeopleScreens.viewModel(cc), cc as br0, 0) })
         b.composable("messaging/{destinationHash}/{peerName}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
             val args = (e as BackStackEntry).getArguments()
             ConversationScreenKt.MessagingScreen(args?.getString("destinationHash") ?: "", args?.getString("peerName") ?: "", { nav.popBackStack(); Unit },
