@@ -6,7 +6,8 @@ import android.os.Bundle
  * The interface routes' contents (NavRouteLambda kinds 7 to 12 of NavRouteRegistrar's graph):
  * interface_management is the first commit's interfacesScreen (TaskRunner.kt), interface_stats its
  * detailScreen; the TCP client wizard's screen is not in the first commit and is the smallest one
- * over TcpClientWizardViewModel. The interfaces screen's type picker opens the TCP client and RNode
+ * over TcpClientWizardViewModel, and so is the RNode wizard's over RNodeWizardViewModel (its
+ * typed fields go through WizardActionHandler, which checks them). The interfaces screen's type picker opens the TCP client and RNode
  * wizards (NavigationCallback 8 for the RNode one), a row opens the stats (NavigationCallback 0),
  * editing a TCP client or RNode row opens its wizard with the row's id.
  */
@@ -17,6 +18,7 @@ object InterfaceRoutes {
             7 -> interfacesScreen({ nav.popBackStack(); Unit }, { chosen -> openWizard(nav, chosen) }, {}, { id -> NavigationCallback(nav, 0).invoke(id) },
                 { NavigationController.navigate(nav, "discovered_interfaces", null, 6) }, null, c, 0)
             10 -> tcpClientWizard(nav, args, c)
+            11 -> rnodeWizard(nav, args, c)
             12 -> detailScreen(args?.get("interfaceId")?.toString() ?: "", { nav.popBackStack(); Unit }, null, c, 0)
         }
     }
@@ -52,6 +54,80 @@ object InterfaceRoutes {
             Widgets.textField(state.port, { v: Any? -> vm.setPort(v.toString()) }, null, null, Widgets.label("Port"), null, null, arrayOf<Any?>(state.portError?.let { Widgets.label(it) }), cc)
             if (state.saveError != null) Widgets.text(state.saveError, null, cc)
             labelButton("Save", !state.isSaving, cc) { vm.save() }
+            Unit
+        }, c)
+        c.endReplaceableGroup()
+    }
+
+    /** The wizard's text fields: label, WizardActionHandler mode, value and error. */
+    private fun wizardField(vm: RNodeWizardViewModel, label: String, mode: Int, value: String?, error: String?, c: Composer) {
+        c.startMovableGroup(0x7c3, label)
+        Widgets.textField(value.orEmpty(), WizardActionHandler(vm, mode), null, null, Widgets.label(label), null, null, arrayOf<Any?>(error?.let { Widgets.label(it) }), c)
+        c.endMovableGroup()
+    }
+
+    /**
+     * The RNode wizard, one step at a time: the device (a USB device found by a scan, or a
+     * Bluetooth name typed in), the region, the modem preset, then the interface's name and radio
+     * settings with their messages, and save; a saved interface goes back to the list.
+     */
+    private fun rnodeWizard(nav: NavigationController, args: Bundle?, c: Composer) {
+        c.startReplaceableGroup(0x7c2)
+        val vm = screenViewModel(ScanController::class.java, c) as RNodeWizardViewModel
+        val s = StateFactory.collectAsState(vm.state, c).value as RNodeWizardState
+        val usbDeviceId = args?.get("usbDeviceId")?.toString()?.toIntOrNull()
+        c.remembered {
+            if (usbDeviceId != null && usbDeviceId >= 0) {
+                vm.preselectUsbDevice(usbDeviceId, args.get("usbVendorId")?.toString()?.toIntOrNull() ?: 0, args.get("usbProductId")?.toString()?.toIntOrNull() ?: 0, args.get("usbDeviceName")?.toString().orEmpty())
+            } else null
+        }
+        if (s.saveSuccess) {
+            ComposeHelper.launchedEffect(c, true, { _: Any?, _: Any? -> nav.popBackStack(); Unit })
+        }
+        Widgets.scaffold(null, { cc: Any?, _: Any? ->
+            Widgets.topAppBar(Widgets.label("RNode LoRa"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
+            Unit
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+            cc as Composer
+            cc.startReplaceableGroup(s.currentStep.ordinal)
+            when (s.currentStep) {
+                WizardStep.DEVICE_DISCOVERY -> {
+                    labelButton("Bluetooth", true, cc) { vm.setConnectionType(ConnectionType.BLUETOOTH) }
+                    labelButton("USB", true, cc) { vm.setConnectionType(ConnectionType.USB) }
+                    if (s.connectionType == ConnectionType.USB) {
+                        labelButton("Scan USB devices", !s.isUsbScanning, cc) { vm.scanUsbDevices() }
+                        for (device in s.usbDevices.filterIsInstance<UsbDeviceInfo>()) {
+                            labelButton((if (device == s.selectedUsbDevice) "Selected: " else "") + device.name, true, cc) { vm.requestUsbPermission(device) }
+                        }
+                        if (s.usbScanError != null) Widgets.text(s.usbScanError, null, cc)
+                    } else {
+                        wizardField(vm, "Device name", 2, s.manualDeviceName, s.manualDeviceNameError ?: s.manualDeviceNameWarning, cc)
+                    }
+                    val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && !s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)
+                    labelButton("Next", chosen, cc) {
+                        if (s.selectedUsbDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
+                        vm.goToRegionSelection()
+                    }
+                }
+                WizardStep.REGION_SELECTION -> for (region in RadioBandPresets.presets.filterIsInstance<FrequencyRegion>()) {
+                    labelButton(region.displayName, true, cc) { vm.selectFrequencyRegion(region) }
+                }
+                WizardStep.MODEM_PRESET, WizardStep.FREQUENCY_SLOT -> for (preset in LoraPreset.values()) {
+                    labelButton(preset.displayName, true, cc) { vm.selectModemPreset(preset) }
+                }
+                WizardStep.REVIEW_CONFIGURE -> {
+                    wizardField(vm, "Interface name", 19, s.interfaceName, s.nameError, cc)
+                    wizardField(vm, "Frequency (Hz)", 8, s.frequency, s.frequencyError, cc)
+                    wizardField(vm, "Bandwidth (Hz)", 15, s.bandwidth, s.bandwidthError, cc)
+                    wizardField(vm, "Spreading factor", 16, s.spreadingFactor, s.spreadingFactorError, cc)
+                    wizardField(vm, "Coding rate", 17, s.codingRate, s.codingRateError, cc)
+                    wizardField(vm, "TX power (dBm)", 18, s.txPower, s.txPowerError, cc)
+                    if (s.regulatoryWarningMessage != null) Widgets.text(s.regulatoryWarningMessage, null, cc)
+                    if (s.saveError != null) Widgets.text(s.saveError, null, cc)
+                    labelButton("Save", !s.isSaving, cc) { vm.saveConfiguration() }
+                }
+            }
+            cc.endReplaceableGroup()
             Unit
         }, c)
         c.endReplaceableGroup()

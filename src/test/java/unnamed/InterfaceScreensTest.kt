@@ -40,4 +40,34 @@ class InterfaceScreensTest {
         started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }
         started.stop()
     }
+
+    @Test
+    fun anRNodeAddedThroughTheWizardIsListed() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap RNode LoRa")
+        started.waitFor("the wizard") { started.screenShows("\"Device name\"") }
+
+        ComposeDevice.act("type Device name = RNode 3F2A")
+        started.waitFor("the name") { started.screenShows("\"RNode 3F2A\"") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
+        ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the presets") { started.screenShows("Long Fast") }
+        ComposeDevice.act("tap Long Fast")
+        started.waitFor("the review") { started.screenShows("Spreading factor") }
+        ComposeDevice.act("type TX power (dBm) = 40")
+        started.waitFor("the power message") { started.screenShows("TX power must be 0-30 dBm") }
+        ComposeDevice.act("type TX power (dBm) = 17")
+        ComposeDevice.act("tap Save")
+        started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("RNode LoRa") && started.screenShows("\"RNode 3F2A\"") }
+        started.stop()
+    }
 }
