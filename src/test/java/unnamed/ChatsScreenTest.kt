@@ -36,7 +36,7 @@ class ChatsScreenTest {
         started.waitFor("the count") { started.screenShows("\"1 conversation\"") }
 
         ComposeDevice.act("tap Bob")
-        started.waitFor("the conversation route") { !started.screenShows("\"hi from Bob\"") && !started.screenShows("NavigationBar") }
+        started.waitFor("the conversation") { !started.screenShows("NavigationBar") && started.screenShows("\"Type a message...\"") && started.screenShows("\"hi from Bob\"") }
         started.stop()
     }
 }
