@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-public abstract class BackStackEntry implements StoreOwner {
+public abstract class BackStackEntry implements StoreOwner, NavEntry {
     public final NavDestination destination;
     public final String id = java.util.UUID.randomUUID().toString();
     public final Bundle arguments;

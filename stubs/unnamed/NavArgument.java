@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation's NamedNavArgument: a route argument's name and spec.
 package unnamed;
 
-public final class NavArgument {
+public final class NavArgument extends NamedArgument {
     public final String name;
     public final NavArgumentSpec spec;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's AnimatedContentScope as NavHost passes it to a destination's content.
 package unnamed;
 
-public final class TransitionScope {
+public final class TransitionScope implements ContentScope {
     public final Object initialState;
     public final Object targetState;
 

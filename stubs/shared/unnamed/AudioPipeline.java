@@ -15,4 +15,10 @@ public class AudioPipeline {
     public static <T> void checkBuilderRequirement(T value, Class<T> type) {
         dagger.internal.Preconditions.checkBuilderRequirement(value, type);
     }
+
+    /** The map tab's screen as ContentLambda7 calls it: the maps part's screen is not in the build yet, so it shows nothing. */
+    public static void layoutScreen(LayoutContext viewModel, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onOfflineMaps,
+            kotlin.jvm.functions.Function4 onFocusInterface, Object a, Object b, Object c, Object d, boolean firstLayer, kotlin.jvm.functions.Function0 onFirstLayer,
+            boolean secondLayer, kotlin.jvm.functions.Function0 onSecondLayer, Composer composer, int changed, int defaults) {
+    }
 }

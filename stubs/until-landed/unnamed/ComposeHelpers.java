@@ -1,6 +1,8 @@
 // Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, and FlowRow (as a Widgets container).
 package unnamed;
 
+import android.content.Context;
+
 public abstract class ComposeHelpers {
     /** Prepares the statement, steps it once and closes it, on success and on failure. */
     public static final void executeStatement(ActionEvent actionEvent, String statement) {
@@ -14,5 +16,12 @@ public abstract class ComposeHelpers {
     public static final void FlowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment,
             int maxItemsInRow, int maxLines, ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.container(composer, 0xf10, modifier, content);
+    }
+
+    /**
+     * ToggleRow (the first commit's once that file is in): a tab's back handler, on while the
+     * current route is the tab's own; its action (WizardController kind 9) is not in the build.
+     */
+    public static final void ToggleRow(String label, MutableValueHolder checked, Context context, String description, Composer composerRef) {
     }
 }

@@ -2,12 +2,10 @@ package unnamed
 
 /**
  * The main screen's scaffold (ComposeHelpers' MainScreenContent calls it; the first commit holds
- * no body for it): the NavHost over the graph, started at "onboarding" until OnboardingViewModel's
- * stored flag says it is done and at "chats" after, and the bottom navigation bar, whose tabs move
- * with NavigationCallback's options (17; 18 for the chats tab): one copy of a tab above the start
- * destination, its state saved and restored. NavRouteRegistrar's graph takes over the routes when
- * its route lambdas compile (ScreenLambda, ConfiguredComposable); meanwhile the graph here holds
- * the tabs and the routes their screens open, through the same route lambdas.
+ * no body for it): the NavHost over NavRouteRegistrar's graph, started at onboarding until
+ * OnboardingViewModel's stored flag says it is done and at the chats list after, and the bottom
+ * navigation bar, whose tabs move with NavigationCallback's options (17; 18 for the chats tab):
+ * one copy of a tab above the start destination, its state saved and restored.
  */
 object MainScaffoldContent {
     /** The bottom navigation's tabs: route and label. */
@@ -19,10 +17,11 @@ object MainScaffoldContent {
         val activity = ComposeHost.currentActivity
         val nav = PeopleScreens.remember(c) { NavigationController(activity) }
         val start = PeopleScreens.remember(c) {
-            if (OnboardingViewModel(activity!!.applicationContext).uiState.value.hasCompletedOnboarding) ScreenRoute.MAIN.route else "onboarding"
+            if (OnboardingViewModel(activity!!.applicationContext).uiState.value.hasCompletedOnboarding) ScreenRoute.MAIN.route else ThemedRoute.INSTANCE.route
         }
+        val registrar = registrar(nav, c)
         Widgets.scaffold(null, null, PeopleScreens.slot { cc -> bottomBar(nav, cc) }, null, null,
-            { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, start, null, { b: Any? -> graph(b as NavGraphBuilder, nav) }, cc as Composer, 0) }, c)
+            { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, start, null, registrar, cc as Composer, 0) }, c)
     }
 
     private fun bottomBar(nav: NavigationController, c: Composer) {
@@ -42,22 +41,28 @@ object MainScaffoldContent {
         }
     }
 
-    private fun graph(b: NavGraphBuilder, nav: NavigationController) {
-        b.composable("onboarding", null, screen { cc -> onboarding(nav, cc) })
-        // The chats list's screen is not in the build yet: the tab shows the bar only.
-        b.composable(ScreenRoute.MAIN.route, null, screen { })
-        b.composable("contacts", null, screen { cc -> PeopleScreens.contacts(nav, cc) })
-        b.composable("announces", null, screen { cc -> PeopleScreens.announces(nav, cc) })
-        b.composable("settings", null, SettingsRouteLambda(nav, null, 0))
-        b.composable("my_identity", null, SettingsRouteLambda(nav, null, 2))
-        b.composable("blocked_users", null, NavRouteLambda(nav, 14))
-        b.composable("identity_manager?base32Key={base32Key}", null, NavRouteLambda(nav, 18))
-        b.composable("qr_scanner", null, NavRouteLambda(nav, 21))
-        b.composable("nomadnet_browser/{destinationHash}?path={path}", null, NavRouteLambda(nav, 23))
+    /**
+     * The registrar with what its routes take: the map's and settings' view models, the current
+     * route and the state a tab's back handler reads, the map's two layer toggles, the device, the
+     * announces tab's filter index and, for the call routes, leaving the screen.
+     */
+    private fun registrar(nav: NavigationController, c: Composer): NavRouteRegistrar {
+        val activity = ComposeHost.currentActivity!!
+        val app = activity.application as com.welrora.messenger.ColumbaApplication
+        val mapViewModel = PeopleScreens.viewModel<LocationContext>(c)
+        val settingsViewModel = PeopleScreens.viewModel<SettingsViewModel>(c)
+        return PeopleScreens.remember(c) {
+            NavRouteRegistrar(
+                nav, mapViewModel, settingsViewModel, nav.getCurrentBackStackEntry()?.destination?.route ?: "", StateFactory.mutableStateOf(false),
+                activity, StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
+                app.component.deviceInfoProviderProvider.get() as DeviceInfoProvider, CacheSizeSource(0),
+            ) { nav.popBackStack() }
+        }
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
-    private fun onboarding(nav: NavigationController, c: Composer) {
+    @JvmStatic
+    fun onboarding(nav: NavigationController, c: Composer) {
         val vm = PeopleScreens.viewModel<OnboardingViewModel>(c)
         Widgets.text("Welcome", null, c)
         PeopleScreens.button(c, 0x5c0, "Get started") {
@@ -65,6 +70,4 @@ object MainScaffoldContent {
             NavigationCallback(nav, 14).invoke(false)
         }
     }
-
-    private fun screen(body: (Composer) -> Unit) = { _: Any?, _: Any?, cc: Any?, _: Any? -> body(cc as Composer) }
 }

@@ -27,6 +27,10 @@ public final class NavRouteLambda implements Function4 {
         Bundle arguments = ((BackStackEntry) entry).getArguments();
         NavigationController nav = this.navController;
         switch (this.kind) {
+            case 9:
+                // announces?filterType={filterType}
+                PeopleScreens.announces(nav, composer);
+                break;
             case 14:
                 // blocked_users
                 PeopleScreens.blockedUsers(nav, composer);
@@ -34,6 +38,12 @@ public final class NavRouteLambda implements Function4 {
             case 18:
                 // identity_manager?base32Key={base32Key}
                 PeopleScreens.identityManager(nav, arguments == null ? null : arguments.getString("base32Key"), composer);
+                break;
+            case 19:
+                DataScreensKt.MigrationScreen(composer, 0);
+                break;
+            case 20:
+                DataScreensKt.ApkSharingScreen(composer, 0);
                 break;
             case 21:
                 // qr_scanner

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of NavRouteRegistrar's settings routes (kind 0 settings, 1 theme_management,
+ * The content of NavRouteRegistrar's settings routes (kind 0 relays, 1 theme_management,
  * 2 my_identity, 3 network_status): the route's screen with the controller. A kind whose screen
  * is not in the build yet shows nothing; its case joins when the screen's part brings it in.
  */
@@ -25,15 +24,10 @@ public final class SettingsRouteLambda implements Function4 {
         Composer composer = (Composer) composerObj;
         NavigationController nav = this.navController;
         switch (this.kind) {
-            case 0: {
-                // settings: its cards open the other settings routes
-                Function1 onNavigate = route -> {
-                    nav.navigate((String) route);
-                    return Unit.INSTANCE;
-                };
-                SettingsScreenKt.SettingsScreen(onNavigate, composer, 0);
+            case 0:
+                // relays (SettingsRoute)
+                PeopleScreens.relays(nav, composer);
                 break;
-            }
             case 2:
                 // my_identity
                 PeopleScreens.myIdentity(nav, composer);

@@ -7,16 +7,18 @@ import com.welrora.messenger.service.ConversationLinkManager;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function2 shared by many call sites: $r8$classId selects which body invoke runs, and
  * f$0..f$3 hold that body's captured values. Each constructor must store every capture in the slot
  * its case reads, since invoke casts by slot without checking.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements Function2, Function4 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -39,7 +41,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         os3 companion = os3.i;
         l90 empty = ar0.a;
-        bg6 unit = bg6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 AnnounceViewModel announceViewModel = (AnnounceViewModel) this.f$0;
@@ -782,5 +784,44 @@ public final class ScreenLambda implements Function2 {
         this.f$2 = second;
         this.f$3 = text;
         this.f$0 = announceViewModel;
+    }
+
+    /**
+     * NavRouteRegistrar's contacts route (kind 0; route contents take ids from 30): f$0 the
+     * controller, f$1 the map's view model, f$2 the settings view model, f$3 the current route,
+     * the exit state and the context that the tab's back handler (ToggleRow) reads.
+     */
+    public ScreenLambda(NavigationController repository, LayoutContext deviceStore, SettingsViewModel identityStore, String baseUrl, MutableValueHolder settingsStore, Context appContext, int kind) {
+        this.$r8$classId = 30 + kind;
+        this.f$0 = repository;
+        this.f$1 = deviceStore;
+        this.f$2 = identityStore;
+        this.f$3 = new Object[]{baseUrl, settingsStore, appContext};
+    }
+
+    /**
+     * NavRouteRegistrar's onboarding route (id 40): as above with the theme's state in f$2.
+     */
+    public ScreenLambda(NavigationController repository, LayoutContext deviceStore, String baseUrl, MutableValueHolder settingsStore, Context appContext, MutableValueHolder themeStore) {
+        this.$r8$classId = 40;
+        this.f$0 = repository;
+        this.f$1 = deviceStore;
+        this.f$2 = themeStore;
+        this.f$3 = new Object[]{baseUrl, settingsStore, appContext};
+    }
+
+    /** A route's content: composable(route) { scope, entry -> screen } for the two constructors above. */
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
+        NavigationController navigationController = (NavigationController) this.f$0;
+        Object[] toggle = (Object[]) this.f$3;
+        Composer composer = (Composer) obj;
+        if (this.$r8$classId == 40) {
+            MainScaffoldContent.onboarding(navigationController, composer);
+        } else {
+            ComposeHelpers.ToggleRow((String) toggle[0], (MutableValueHolder) toggle[1], (Context) toggle[2], OverviewRoute.INSTANCE.route, composer);
+            PeopleScreens.contacts(navigationController, composer);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -58,10 +59,10 @@ public final class NavRouteRegistrar implements Function1 {
         List filterArguments = ArrayDequeJVM.listOf(StateFactory.navArgument("filterType", new ArgumentFactory(17)));
         SpacerComposable.composable(navGraphBuilder, filteredRoute, filterArguments, new ComposableLambda(new NavRouteLambda(this.repository, 9), true, -1314423388), 252);
         SpacerComposable.composable(navGraphBuilder, ThemedRoute.INSTANCE.route, null, new ComposableLambda(new ScreenLambda(this.repository, this.deviceStore, this.baseUrl, this.settingsStore, this.appContext, this.themeStore), true, -411207549), 254);
-        // ContentRouteLambda is built here and again for the device route, with a different set
+        // ContentLambda7 is built here and again for the device route, with a different set
         // and order of seven dependencies. The arguments are positional and several are
         // MutableValueHolder, so swapping two stores still compiles.
-        ContentRouteLambda mapContent = new ContentRouteLambda(this.deviceStore, this.repository, this.baseUrl, this.settingsStore, this.appContext, this.interfaceStore, this.messageStore);
+        ContentLambda7 mapContent = new ContentLambda7(this.deviceStore, this.repository, this.baseUrl, this.settingsStore, this.appContext, this.interfaceStore, this.messageStore);
         SpacerComposable.composable(navGraphBuilder, MapRoute.INSTANCE.route, null, new ComposableLambda(mapContent, true, 492008290), 254);
         // These fifteen arguments map one to one onto the fifteen placeholders in the map_focus
         // pattern below, so a new field goes into both. Three factory classes are mixed here, and
@@ -71,7 +72,7 @@ public final class NavRouteRegistrar implements Function1 {
         // SettingsRouteLambda gets the ints 0 to 3 across settings, theme_management, my_identity
         // and network_status.
         SpacerComposable.composable(navGraphBuilder, SettingsRoute.INSTANCE.route, null, new ComposableLambda(new SettingsRouteLambda(this.repository, this.identityStore, 0), true, -1996527328), 254);
-        ContentRouteLambda deviceContent = new ContentRouteLambda(this.identityStore, this.usbHelper, this.repository, this.baseUrl, this.settingsStore, this.appContext, this.voiceCallStore);
+        ContentLambda7 deviceContent = new ContentLambda7(this.identityStore, this.usbHelper, this.repository, this.baseUrl, this.settingsStore, this.appContext, this.voiceCallStore);
         SpacerComposable.composable(navGraphBuilder, DeviceRoute.INSTANCE.route, null, new ComposableLambda(deviceContent, true, -1093311489), 254);
         // The same four USB argument names are declared again for rnode_flasher (ArgumentFactory
         // 19 to 22) and rnode_wizard (IndexedArgumentFactory 0 to 3). A change here does not carry
@@ -125,6 +126,6 @@ public final class NavRouteRegistrar implements Function1 {
         // this route and incoming_call.
         SpacerComposable.composable(navGraphBuilder, "voice_call/{destinationHash}?autoAnswer={autoAnswer}&profileCode={profileCode}", voiceCallArguments, new ComposableLambda(new CallRouteLambda(3, this.onCallAnswered), true, -1256992016), 252);
         SpacerComposable.composable(navGraphBuilder, "incoming_call/{identityHash}", ArrayDequeJVM.listOf(StateFactory.navArgument("identityHash", new DispatchFunction(17))), new ComposableLambda(new ConfiguredComposable(this.repository, this.onCallAnswered, 0), true, -353776177), 252);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
