@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The settings tab: the settings cards and the screens they open. */
+/** The device's settings hub (ContentLambda7's settings screen with its sections). */
 public final class DeviceRoute extends ScreenRouteBase {
     public static final DeviceRoute INSTANCE = new DeviceRoute();
 
     private DeviceRoute() {
-        super("settings", "Settings");
+        super("device", "Device");
     }
 }

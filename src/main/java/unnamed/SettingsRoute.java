@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The relays (propagation nodes) screen, which the settings' sync card opens. */
+/** The settings tab: the settings cards and the screens they open. */
 public final class SettingsRoute extends ScreenRouteBase {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
 
     private SettingsRoute() {
-        super("relays", "Relays");
+        super("settings", "Settings");
     }
 }
