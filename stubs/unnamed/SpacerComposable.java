@@ -35,4 +35,14 @@ public final class SpacerComposable {
     public static void render(String identityHash, kotlin.jvm.functions.Function0 onAnswer, kotlin.jvm.functions.Function0 onDecline, Object modifier, Composer composer, int changed) {
         CallScreensKt.IncomingCallScreen(identityHash, onAnswer, onDecline, modifier, composer, changed);
     }
+
+    /** Composables under this merged name whose bodies the first commit does not hold (z, o, p): they show nothing. */
+    public static void z(l63 first, l63 second, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, Composer composer, int changed) {
+    }
+
+    public static void o(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, Composer composer, int changed) {
+    }
+
+    public static void p(String destinationHash, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, CallController controller, Composer composer, int changed) {
+    }
 }

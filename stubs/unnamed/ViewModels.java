@@ -48,9 +48,25 @@ public final class ViewModels {
         }
     }
 
-    /** The view model of modelClass in owner's store, made by maker (or the program's factory) the first time. */
-    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras extras) {
+    /** The key of the default arguments in a factory's extras (SavedStateHandleSupport.DEFAULT_ARGS_KEY): a route's arguments. */
+    public static final Object DEFAULT_ARGS_KEY = "androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY";
+
+    /**
+     * The view model of modelClass in owner's store, made by maker (or the program's factory) the
+     * first time. A back-stack entry's default extras carry its arguments (as navigation's
+     * defaultViewModelCreationExtras do), so its view models' saved state handles hold them.
+     */
+    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras givenExtras) {
         Object made = maker != null ? maker : factory;
+        CreationExtras withArguments = givenExtras;
+        if (owner instanceof BackStackEntry && (givenExtras == null || givenExtras.get(DEFAULT_ARGS_KEY) == null) && ((BackStackEntry) owner).arguments != null) {
+            withArguments = new CreationExtras();
+            if (givenExtras != null) {
+                withArguments.map.putAll(givenExtras.map);
+            }
+            withArguments.map.put(DEFAULT_ARGS_KEY, ((BackStackEntry) owner).arguments);
+        }
+        CreationExtras extras = withArguments;
         ViewModelProvider.Factory adapter = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> cls) {

@@ -18,4 +18,9 @@ public final class oo2 {
     public static Object C(Object map, Object local) {
         return CompositionLocalKey.read(local, (LocalValueMap) map);
     }
+
+    /** Icons.Filled.Circle (a status dot). */
+    public static lg2 r() {
+        return new lg2("Circle");
+    }
 }

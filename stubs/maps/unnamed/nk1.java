@@ -11,4 +11,18 @@ public final class nk1 {
         lg3 groups = new lg3(matcher.toMatchResult());
         return () -> groups;
     }
+
+    /** rememberInfiniteTransition(label): the label stands for it; nothing animates here. */
+    public static Object V(String label, Composer composer, int changed) {
+        return label;
+    }
+
+    /** transition.animateFloat(initial, target, spec, label): held at its target, as nothing animates here. */
+    public static ki2 u(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer, int changed, int defaults) {
+        return new ki2(targetValue);
+    }
+
+    /** The offline map download screen's content as its restart lambda calls it: its body is not in the first commit; it shows nothing. */
+    public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, Long updateRegionId, DownloadViewModel viewModel, Composer composer, int changed) {
+    }
 }

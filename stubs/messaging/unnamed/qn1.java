@@ -8,4 +8,9 @@ public final class qn1 {
 
     private qn1() {
     }
+
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, ...). */
+    public static void h(Object... args) {
+        Widgets.textField(args[0], args[1], args[2], args[3], args[6], args[7], args[8], args[9], Widgets.composer(args));
+    }
 }

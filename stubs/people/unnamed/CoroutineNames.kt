@@ -19,6 +19,22 @@ object wk1 {
 object z45 {
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Button contents whose text the first commit does not hold (o, v, w, x): they show nothing. */
+    @JvmField val o: ComposableLambda = Widgets.label("")
+    @JvmField val v: ComposableLambda = Widgets.label("")
+    @JvmField val w: ComposableLambda = Widgets.label("")
+    @JvmField val x: ComposableLambda = Widgets.label("")
+
+    /** The announce screens' dialogs and list as their restart lambdas call them (a, b, c): the bodies are not in the first commit; they show nothing. */
+    @JvmStatic
+    fun a(entry: AnnounceEntry2?, onFirst: Function0<*>?, onSecond: Function0<*>?, onThird: Function0<*>?, composer: br0?, changed: Int) {}
+
+    @JvmStatic
+    fun b(viewModel: AnnounceViewModel?, first: Function2<*, *, *>?, second: Function2<*, *, *>?, modifier: rs3?, composer: br0?, changed: Int) {}
+
+    @JvmStatic
+    fun c(first: Function2<*, *, *>?, second: Function2<*, *, *>?, text: String?, viewModel: AnnounceViewModel?, composer: br0?, changed: Int) {}
 }
 
 object t9 {

@@ -25,4 +25,8 @@ public final class CursorUtil {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
+
+    /** A composable under this merged name (action, modifier, two states) whose body the first commit does not hold: it shows nothing. */
+    public static void h(kotlin.jvm.functions.Function0 action, rs3 modifier, pz2 first, dz2 second, Composer composer, int changed) {
+    }
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.util.Log
 import java.security.MessageDigest
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class BlockPeerCoroutine(
     private val bytes: ByteArray?,
@@ -10,7 +13,15 @@ class BlockPeerCoroutine(
     private val peerHash: String,
     private val data: String?,
     private val blackhole: Boolean,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The block dialog's launch form (ScreenLambda case 0): the same block; the launch's continuation slot is unused. */
+    constructor(bytes: ByteArray?, viewModel: AnnounceViewModel, peerHash: String, data: String?, blackhole: Boolean, completion: Continuation<*>?) :
+        this(bytes, viewModel, peerHash, data, blackhole)
+
+    /** Run as a launched block: blockPeer in the launch's coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { blockPeer() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun blockPeer() {
         val client = viewModel.protocol
         try {

@@ -22,7 +22,7 @@ class BlockedPeerController(
     @JvmField val reticulumProtocol: ReticulumProtocol,
     @JvmField val attachmentRepository: AttachmentRepository,
     @JvmField val settings: CrossProcessSettings?,
-) : HostScope() {
+) : HostScope(), s10 {
     private val blockedDao get() = attachmentRepository.dao as TelemetryDao
 
     val blockedPeers: StateFlow<List<BlockedPeerEntity>> =

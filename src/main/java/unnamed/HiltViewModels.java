@@ -35,7 +35,7 @@ public final class HiltViewModels implements ViewModelProviderFactory {
         }
         RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         ModuleHolder component = (ModuleHolder) this.activityComponent.getViewModelComponentBuilder()
-                .savedStateHandle(new SavedStateHandle())
+                .savedStateHandle(savedStateHandle(extras))
                 .viewModelLifecycle(lifecycle)
                 .build();
         Provider<ViewModel> provider = component.getHiltViewModelMap().get(modelClass);
@@ -43,6 +43,19 @@ public final class HiltViewModels implements ViewModelProviderFactory {
         // The component's lifecycle ends with the view model.
         viewModel.addCloseable(lifecycle::dispatchOnCleared);
         return viewModel;
+    }
+
+    /** The handle holds the route's arguments the extras carry (createSavedStateHandle's default args). */
+    private static SavedStateHandle savedStateHandle(CreationExtras extras) {
+        SavedStateHandle handle = new SavedStateHandle();
+        Object arguments = extras == null ? null : extras.get(ViewModels.DEFAULT_ARGS_KEY);
+        if (arguments instanceof android.os.Bundle) {
+            android.os.Bundle bundle = (android.os.Bundle) arguments;
+            for (String key : bundle.keySet()) {
+                handle.set(key, bundle.get(key));
+            }
+        }
+        return handle;
     }
 
     @Override

@@ -30,7 +30,7 @@ class OfflineMapDownloadViewModel @Inject constructor(
     private val client: MapClient,
     val settings: CrossProcessSettings,
     private val config: ConfigProvider,
-) : BaseViewModel() {
+) : BaseViewModel(), DownloadViewModel {
     private val _uiState = MutableStateFlow(DownloadUiState())
     val uiState: StateFlow<DownloadUiState> = _uiState.asStateFlow()
     private val defaults = DownloadDefaults

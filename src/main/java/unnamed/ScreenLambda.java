@@ -161,7 +161,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 6: {
-                CallQualityDialogKt.CallQualityDialog((LinkInfo) this.f$0, (ConversationLinkManager.LinkState) this.f$2, (Function0) this.f$1, (Function1) this.f$3, (br0) obj, jo1.x0(385));
+                CallQualityDialogKt.CallQualityDialog((CallQuality) this.f$0, (ConversationLinkManager.LinkState) this.f$2, (Function0) this.f$1, (Function1) this.f$3, (br0) obj, jo1.x0(385));
                 return unit;
             }
             case 7: {

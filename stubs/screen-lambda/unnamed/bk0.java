@@ -1,0 +1,13 @@
+// Stand-in for Compose's Color.copy(alpha) under a shortened name: the packed colour with its alpha replaced.
+package unnamed;
+
+public final class bk0 {
+    private bk0() {
+    }
+
+    public static long c(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for material icons and a composable merged under a shortened name (R8): I (the link icon) and e (a cache list dialog whose body the first commit does not hold; it shows nothing).
+package unnamed;
+
+public final class nl1 {
+    private nl1() {
+    }
+
+    public static lg2 I() {
+        return new lg2("Link");
+    }
+
+    public static void e(java.util.List items, CacheActions actions, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a box scope's overlay host under a shortened name (b: its action control); nothing is drawn over the box here.
+package unnamed;
+
+public final class su {
+    public void b(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
+}

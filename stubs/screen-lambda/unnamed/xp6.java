@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Modifier.semantics under a shortened name (C: the modifier as it is; nothing reads semantics here).
+package unnamed;
+
+public final class xp6 {
+    private xp6() {
+    }
+
+    public static rs3 C(rs3 modifier, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
+}

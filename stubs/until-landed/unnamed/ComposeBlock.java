@@ -1,0 +1,20 @@
+// Temporary: stands in for pending/unnamed/ComposeBlock.java (part "rnode") until that file is brought in; delete this file then, and give that file the (MutableValueHolder, int) constructor ScreenLambda's case 13 builds (its text field's trailing content, whose body the first commit does not hold). Here that content shows nothing.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlock implements Function2 {
+    public final int caseIndex;
+    public final Object state;
+
+    public ComposeBlock(MutableValueHolder state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
