@@ -1,14 +1,10 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The content of NavRouteRegistrar's map_focus route (the first commit holds no body): the map
- * with one discovered interface's marker in focus, its label and what the route says of it. The
- * map's screen is not in the build yet, so the focus card shows alone.
+ * (the maps part's MapRouteScreen) with the point the route's arguments describe in focus.
  */
 public final class MapFocusRouteLambda implements Function4 {
     public final LayoutContext mapViewModel;
@@ -25,17 +21,6 @@ public final class MapFocusRouteLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerObj, Object changed) {
-        Composer composer = (Composer) composerObj;
-        Bundle arguments = ((NavEntry) entry).getArguments();
-        String label = arguments == null ? null : arguments.getString("label");
-        Widgets.text(label == null || label.isEmpty() ? "Interface" : label, null, composer);
-        if (arguments != null) {
-            Widgets.text(arguments.getFloat("lat") + ", " + arguments.getFloat("lon"), null, composer);
-            String status = arguments.getString("status");
-            if (status != null) {
-                Widgets.text(status, null, composer);
-            }
-        }
-        return Unit.INSTANCE;
+        return MapRouteScreen.focusRoute(this.navController).invoke(scope, entry, composerObj, changed);
     }
 }
