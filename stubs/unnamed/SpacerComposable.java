@@ -45,4 +45,9 @@ public final class SpacerComposable {
 
     public static void p(String destinationHash, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, CallController controller, Composer composer, int changed) {
     }
+
+    /** A lazy list's scrollbar modifier (state, ...): nothing is drawn here, so the modifier as given. */
+    public static Modifier scrollbarModifier(Modifier modifier, Object listState, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

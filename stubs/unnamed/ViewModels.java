@@ -48,25 +48,12 @@ public final class ViewModels {
         }
     }
 
-    /** The key of the default arguments in a factory's extras (SavedStateHandleSupport.DEFAULT_ARGS_KEY): a route's arguments. */
-    public static final Object DEFAULT_ARGS_KEY = "androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY";
-
-    /**
-     * The view model of modelClass in owner's store, made by maker (or the program's factory) the
-     * first time. A back-stack entry's default extras carry its arguments (as navigation's
-     * defaultViewModelCreationExtras do), so its view models' saved state handles hold them.
-     */
-    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras givenExtras) {
+    /** The view model of modelClass in owner's store, made by maker (or the program's factory) the first time. */
+    public static HostScope get(Class modelClass, Object owner, Object maker, CreationExtras given) {
+        // Without extras of its own a view model gets its owner's defaults (a route's arguments).
+        CreationExtras extras = (given == null || given == EmptyCreationExtras.INSTANCE) && owner instanceof DefaultExtrasOwner
+                ? (CreationExtras) ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras() : given;
         Object made = maker != null ? maker : factory;
-        CreationExtras withArguments = givenExtras;
-        if (owner instanceof BackStackEntry && (givenExtras == null || givenExtras.get(DEFAULT_ARGS_KEY) == null) && ((BackStackEntry) owner).arguments != null) {
-            withArguments = new CreationExtras();
-            if (givenExtras != null) {
-                withArguments.map.putAll(givenExtras.map);
-            }
-            withArguments.map.put(DEFAULT_ARGS_KEY, ((BackStackEntry) owner).arguments);
-        }
-        CreationExtras extras = withArguments;
         ViewModelProvider.Factory adapter = new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> cls) {
@@ -75,5 +62,10 @@ public final class ViewModels {
         };
         androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) owner).getViewModelStore();
         return (HostScope) new ViewModelProvider(store, adapter).get(modelClass);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) under the interface screens' name. */
+    public static HostScope viewModelFor(Class modelClass, Object owner, Object maker, Object extras, Composer composer) {
+        return get(modelClass, owner, maker, extras instanceof CreationExtras ? (CreationExtras) extras : null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -26,15 +26,18 @@ object z45 {
     @JvmField val w: ComposableLambda = Widgets.label("")
     @JvmField val x: ComposableLambda = Widgets.label("")
 
-    /** The announce screens' dialogs and list as their restart lambdas call them (a, b, c): the bodies are not in the first commit; they show nothing. */
+    // UiSupport's announce list under its shortened name (ScreenLambda's restart cases 1 to 3 call them so).
     @JvmStatic
-    fun a(entry: AnnounceEntry2?, onFirst: Function0<*>?, onSecond: Function0<*>?, onThird: Function0<*>?, composer: br0?, changed: Int) {}
+    fun a(entry: Any?, onClick: Function0<*>, onLongClick: Function0<*>, onStar: Function0<*>, composer: Any?, changed: Int) =
+        UiSupport.AnnounceItemRow(entry as AnnounceEntry, onClick, onLongClick, onStar, composer as Composer, changed)
 
     @JvmStatic
-    fun b(viewModel: AnnounceViewModel?, first: Function2<*, *, *>?, second: Function2<*, *, *>?, modifier: rs3?, composer: br0?, changed: Int) {}
+    fun b(viewModel: AnnounceViewModel, onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, modifier: Any?, composer: Any?, changed: Int) =
+        UiSupport.ViewModelScreen(viewModel, onOpen, onChat, modifier as Modifier, composer as Composer, changed)
 
     @JvmStatic
-    fun c(first: Function2<*, *, *>?, second: Function2<*, *, *>?, text: String?, viewModel: AnnounceViewModel?, composer: br0?, changed: Int) {}
+    fun c(onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, filterType: String?, viewModel: AnnounceViewModel, composer: Any?, changed: Int) =
+        UiSupport.ViewModelContentScreen(onOpen, onChat, filterType, viewModel, composer as Composer, changed)
 }
 
 object t9 {

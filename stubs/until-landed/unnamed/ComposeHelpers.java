@@ -24,4 +24,9 @@ public abstract class ComposeHelpers {
      */
     public static final void ToggleRow(String label, MutableValueHolder checked, Context context, String description, Composer composerRef) {
     }
+
+    /** Icons.Filled.Search (the first commit's ComposeHelpers builds its path). */
+    public static final VectorIcon getFilledSearchIcon() {
+        return IconVectors.named("Filled.Search");
+    }
 }
