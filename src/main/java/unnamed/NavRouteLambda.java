@@ -64,6 +64,14 @@ public final class NavRouteLambda implements Function4 {
                 // the interface routes (interface_management, discovered_interfaces, the wizards, interface_stats)
                 InterfaceRoutes.show(this.kind, nav, arguments, composer);
                 break;
+            case 24:
+                // offline_maps: its regions, a new download, an update of one region
+                ListItemScaffold.j(() -> nav.popBackStack(), () -> {
+                    nav.navigate("offline_map_download");
+                    return Unit.INSTANCE;
+                }, id -> new NavigationCallback(nav, 15).invoke(id), (OfflineMapsViewModel) ViewModelLookup.viewModel(OfflineMapsViewModel.class, OwnerLocals.current(composer),
+                        ViewModels.factoryFor(OwnerLocals.current(composer), composer), null, composer), (br0) composer, 0);
+                break;
             default:
                 break;
         }
