@@ -93,9 +93,12 @@ object RowLayouts {
 }
 
 /** ActivityResultContracts.RequestMultiplePermissions / StartActivityForResult, told apart by kind. */
-class ActivityContract(@JvmField val single: Boolean, @JvmField val kind: Int)
+class ActivityContract(@JvmField val single: Boolean, @JvmField val kind: Int) {
+    /** The conversation screen's form: ActivityContract(kind). */
+    constructor(kind: Int) : this(false, kind)
+}
 
-object EmptyExtras {
+object EmptyExtras : CreationExtrasRef {
     @JvmField val instance: Any = androidx.lifecycle.viewmodel.CreationExtras.Empty
 }
 
