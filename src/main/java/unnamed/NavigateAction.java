@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Route callbacks that go on from a peer's hash (the first commit holds no bodies): kind 0, the
- * conversation's call button, starts a voice call with it; kind 1, the incoming call's answer,
+ * conversation's title, opens the peer's announce details; kind 1, the incoming call's answer,
  * opens the call screen answering it and drops the incoming screen.
  */
 public final class NavigateAction implements Function0 {
@@ -23,12 +23,12 @@ public final class NavigateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        String route = "voice_call/" + Uri.encode(this.destinationHash);
-        if (this.kind == 1) {
+        if (this.kind == 0) {
+            this.navController.navigate("announce_detail/" + Uri.encode(this.destinationHash));
+        } else {
             this.navController.popBackStack();
-            route = route + "?autoAnswer=true";
+            this.navController.navigate("voice_call/" + Uri.encode(this.destinationHash) + "?autoAnswer=true");
         }
-        this.navController.navigate(route);
         return Unit.INSTANCE;
     }
 }
