@@ -135,7 +135,7 @@ class AnnounceListContent(
     }
 }
 
-/** The top bar: title and network status, search, filter, manual announce, and the menu with clear all. */
+/** The top bar: title and network status, search (closing it clears it), filter, manual announce, and the menu with clear all. */
 class ScreenTopBar(
     private val vm: AnnounceViewModel, private val query: Any?, private val searchOpen: Any?, private val status: Any?, private val announcing: Any?,
     private val filterOpen: Any?, private val menuOpen: Any?, private val clearOpen: Any?,
@@ -156,7 +156,11 @@ class ScreenTopBar(
     }
 
     private fun actions(c: Composer) {
-        PeopleScreens.iconButton(c, 0x602, "Search") { state(searchOpen).setValue(!valueOf<Boolean>(searchOpen)) }
+        // closing the search shows every node again
+        PeopleScreens.iconButton(c, 0x602, "Search") {
+            if (valueOf(searchOpen)) vm.setSearchQuery("")
+            state(searchOpen).setValue(!valueOf<Boolean>(searchOpen))
+        }
         PeopleScreens.iconButton(c, 0x603, "Filter") { state(filterOpen).setValue(true) }
         Widgets.container(c, 0x604, null, PeopleScreens.label("Announce now"), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, { vm.triggerManualAnnounce() },
             NodeProp.ENABLED, if (valueOf(announcing)) false else null)

@@ -117,8 +117,9 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun announcesFilteredSearchedAndAnnouncedThenARelayChosenAndSynced() {
+    fun announcesFilteredSearchedAnnouncedDeletedAndClearedThenARelayChosenAndSynced() {
         val alice = announced("Alice")
+        val bob = announced("Bob")
         peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
         show { PeopleScreens.announces(nav, it) }
         shows(alice)
@@ -133,9 +134,23 @@ class PeopleScreensTest {
         act("tap Search")
         act("type Search nodes = ali")
         shows(alice)
-        waitFor { !ComposeDevice.render().contains("Relay One") }
+        waitFor { !ComposeDevice.render().contains(bob) }
         act("tap Announce now")
         waitFor { ShadowToast.getTextOfLatestToast() == "Announce sent!" }
+        // a starred node is a contact: clearing the list keeps it
+        act("tap Star")
+        shows("Unstar")
+        act("tap More options")
+        act("tap Clear all")
+        act("tap Clear")
+        act("tap Search")
+        shows("Relay One")
+        waitFor { !ComposeDevice.render().contains(bob) }
+        shows(alice)
+        act("long Relay One")
+        act("tap Delete")
+        act("tap Delete")
+        waitFor { !ComposeDevice.render().contains("\"Relay One\"") }
 
         show { PeopleScreens.relays(nav, it) }
         // the nearest relay is taken on its own; turning that off keeps it as the user's choice
