@@ -27,6 +27,10 @@ public final class NavRouteLambda implements Function4 {
         Bundle arguments = ((BackStackEntry) entry).getArguments();
         NavigationController nav = this.navController;
         switch (this.kind) {
+            case 9:
+                // announces?filterType={filterType}
+                PeopleScreens.announces(nav, composer);
+                break;
             case 14:
                 // blocked_users
                 PeopleScreens.blockedUsers(nav, composer);
@@ -34,6 +38,12 @@ public final class NavRouteLambda implements Function4 {
             case 18:
                 // identity_manager?base32Key={base32Key}
                 PeopleScreens.identityManager(nav, arguments == null ? null : arguments.getString("base32Key"), composer);
+                break;
+            case 19:
+                DataScreensKt.MigrationScreen(composer, 0);
+                break;
+            case 20:
+                DataScreensKt.ApkSharingScreen(composer, 0);
                 break;
             case 21:
                 // qr_scanner
@@ -53,6 +63,14 @@ public final class NavRouteLambda implements Function4 {
             case 7: case 8: case 10: case 11: case 12:
                 // the interface routes (interface_management, discovered_interfaces, the wizards, interface_stats)
                 InterfaceRoutes.show(this.kind, nav, arguments, composer);
+                break;
+            case 24:
+                // offline_maps: its regions, a new download, an update of one region
+                ListItemScaffold.j(() -> nav.popBackStack(), () -> {
+                    nav.navigate("offline_map_download");
+                    return Unit.INSTANCE;
+                }, id -> new NavigationCallback(nav, 15).invoke(id), (OfflineMapsViewModel) ViewModelLookup.viewModel(OfflineMapsViewModel.class, OwnerLocals.current(composer),
+                        ViewModels.factoryFor(OwnerLocals.current(composer), composer), null, composer), (br0) composer, 0);
                 break;
             default:
                 break;

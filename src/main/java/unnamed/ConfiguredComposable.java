@@ -140,7 +140,7 @@ public final class ConfiguredComposable implements Function4 {
                     impl.updateRememberedValue(peerAction);
                 }
 
-                ConversationScreenKt.renderConversationScreen(destinationHash, peerName, onBack, onOpen, onNavigate, onAction, (Function1) peerAction, null, impl, 0);
+                ConversationScreenKt.MessagingScreen(destinationHash, peerName, onBack, onOpen, onNavigate, onAction, (Function1) peerAction, null, impl, 0);
                 yield v;
             }
             // Any mode other than 0 or 1 renders the peer screen and expects a CacheSizeSource
