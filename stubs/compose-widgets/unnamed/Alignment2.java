@@ -2,6 +2,18 @@
 package unnamed;
 
 public final class Alignment2 {
+    /** The fullscreen image's box content and its close button (Alignment.Center, Alignment.TopEnd). */
+    public static final BiasAlignment CONTENT_ALIGNMENT = BiasAlignment.CENTER;
+    public static final BiasAlignment CLOSE_ALIGNMENT = new BiasAlignment(1F, -1F);
+    /** The app's image loader for a context (coil's SingletonImageLoader.get). */
+    public static final ImageLoaderLookup IMAGE_LOADERS = new ImageLoaderLookup();
+
+    public static final class ImageLoaderLookup {
+        public AppImageLoader forContext(android.content.Context context) {
+            return new AppImageLoader(context, (byte) 0);
+        }
+    }
+
     public static final BiasAlignment START = BiasAlignment.START;
     public static final BiasAlignment start = START;
     public static final BiasAlignment startHorizontal = START;
@@ -10,6 +22,10 @@ public final class Alignment2 {
     public static final BiasAlignment columnStart = START;
     public static final BiasAlignment flowAlignment = START;
     public static final BiasAlignment end = BiasAlignment.END;
+    public static final BiasAlignment END = BiasAlignment.END;
+    public static final BiasAlignment BOTTOM_END = BiasAlignment.BOTTOM_END;
+    /** coil's ImageLoader singleton, merged here by R8. */
+    public static final ImageLoaderRef IMAGE_LOADER = new ImageLoaderRef();
     public static final BiasAlignment centerHorizontal = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CENTER_HORIZONTALLY;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;

@@ -20,6 +20,12 @@ object z45 {
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** Button contents whose text the first commit does not hold (o, v, w, x): they show nothing. */
+    @JvmField val o: ComposableLambda = Widgets.label("")
+    @JvmField val v: ComposableLambda = Widgets.label("")
+    @JvmField val w: ComposableLambda = Widgets.label("")
+    @JvmField val x: ComposableLambda = Widgets.label("")
+
     // UiSupport's announce list under its shortened name (ScreenLambda's restart cases 1 to 3 call them so).
     @JvmStatic
     fun a(entry: Any?, onClick: Function0<*>, onLongClick: Function0<*>, onStar: Function0<*>, composer: Any?, changed: Int) =

@@ -39,6 +39,8 @@ object IconViews {
 
 /** RoundedCornerShape and CircleShape; nothing is drawn, so a shape is its corner size. */
 object Shapes {
+    /** RectangleShape (the chats header's fullscreen image). */
+    @JvmField val RECTANGLE: Any = RoundedShape(0)
     @JvmStatic fun rounded(dp: Float): Any = RoundedShape(dp.toInt())
     @JvmStatic fun circle(): Any = RoundedShape(50)
 }
@@ -93,9 +95,12 @@ object RowLayouts {
 }
 
 /** ActivityResultContracts.RequestMultiplePermissions / StartActivityForResult, told apart by kind. */
-class ActivityContract(@JvmField val single: Boolean, @JvmField val kind: Int)
+class ActivityContract(@JvmField val single: Boolean, @JvmField val kind: Int) {
+    /** The conversation screen's form: ActivityContract(kind). */
+    constructor(kind: Int) : this(false, kind)
+}
 
-object EmptyExtras {
+object EmptyExtras : CreationExtrasRef {
     @JvmField val instance: Any = androidx.lifecycle.viewmodel.CreationExtras.Empty
 }
 

@@ -5,6 +5,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** Merged here: material3's IconButtonDefaults.iconButtonColors(contentColor). */
+    public static IconButtonColors iconColors(long contentColor, Composer composer) {
+        return ContentColorProvider.textButtonColors(contentColor, composer);
+    }
+
     /**
      * The position of the named result column; a name the query does not return fails, as a
      * renamed column must.
@@ -24,5 +29,9 @@ public final class CursorUtil {
             }
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    /** A composable under this merged name (action, modifier, two states) whose body the first commit does not hold: it shows nothing. */
+    public static void h(kotlin.jvm.functions.Function0 action, rs3 modifier, pz2 first, dz2 second, Composer composer, int changed) {
     }
 }

@@ -23,11 +23,14 @@ data class ConversationEntry(
     @JvmField val iconBackgroundColor: String?,
 )
 
+/** A list of conversations, as the chats header counts them (ChatListState is one). */
+open class ConversationList(@JvmField val conversations: List<ConversationEntry>)
+
 /** The chats list: its rows, newest first, and whether the first load is still running. */
 data class ChatListState(
     @JvmField val chats: List<ConversationEntry> = emptyList(),
     @JvmField val isLoading: Boolean = true,
-)
+) : ConversationList(chats)
 
 /**
  * The chats list of the active identity: its conversations, newest first, filtered by the search
@@ -38,7 +41,7 @@ data class ChatListState(
 class ChatsViewModel(
     @JvmField val conversationRepository: MessageDao,
     @JvmField val identityRepository: IdentityRepository,
-) : HostScope() {
+) : HostScope(), ContactSource {
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
     @JvmField val searchQuery = MutableStateFlow("")
@@ -62,7 +65,7 @@ class ChatsViewModel(
 
     val unreadCount: StateFlow<Int> = chatsState.map { s -> s.chats.sumOf { it.unreadCount } }.stateIn(scope, SharingStarted.Eagerly, 0)
 
-    fun onSearchQueryChanged(query: String) {
+    override fun onSearchQueryChanged(query: String) {
         searchQuery.value = query
     }
 
@@ -79,12 +82,25 @@ class ChatsViewModel(
  * Text shared into the app from another app, waiting for the conversation it is to go to
  * (the shared-text view model; the navigation posts to sharedText, the conversation takes it).
  */
-class ItemLayoutSpec : HostScope() {
+open class SharedTextViewModel : HostScope() {
     @JvmField val sharedText = StateStore<SharedTextState?>(null)
 
     /** Hands the text over once; later readers get nothing. */
     fun consume(): SharedTextState? = sharedText.value.also { sharedText.value = null }
 }
+
+/** The shared-text view model under the name the navigation's pending files use. */
+class ItemLayoutSpec : SharedTextViewModel()
+
+/** Images shared into the app, waiting for the conversation they are to go to. */
+class SharedImageViewModel : HostScope() {
+    @JvmField val sharedImages = StateStore<SharedImageState?>(null)
+
+    fun consume(): SharedImageState? = sharedImages.value.also { sharedImages.value = null }
+}
+
+/** Shared images (content URIs), and the conversation they go to (null: the one opened next). */
+data class SharedImageState(@JvmField val images: List<Any?>, @JvmField val targetDestination: String?)
 
 /** Shared text, and the conversation it was put into once it has been (null until then). */
 data class SharedTextState(@JvmField val text: String, @JvmField val targetDestination: String?)
