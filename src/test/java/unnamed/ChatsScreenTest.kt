@@ -14,16 +14,21 @@ class ChatsScreenTest {
     fun aStoredConversationShowsInTheChatsTabAndOpensItsConversation() {
         val started = StartedApp()
         val app = started.app
+        val me = runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
         runBlocking {
-            val me = started.protocol.getLxmfIdentity().getOrThrow().hexHash
             val db = app.component.databaseProvider.get() as ColumbaDatabase
             db.identityDao().insertIdentity(LocalIdentityEntity(me, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
-            val messages = app.component.messageDaoProvider.get() as MessageDao
+        }
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the empty list") { started.screenShows("\"No conversations yet\"") && started.screenShows("\"0 conversations\"") }
+
+        // Messages stored through the app's own DAO reach the open list.
+        val messages = app.component.messageDaoProvider.get() as MessageDao
+        runBlocking {
             for ((peer, name) in listOf("00112233445566778899aabbccddeeff" to "Alice", "0123456789abcdef0123456789abcdef" to "Bob")) {
                 messages.saveMessage(MessageEntity("m-$name", peer, me, "hi from $name", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), name, null)
             }
         }
-        ComposeDevice.act("tap Get started")
         started.waitFor("the chats") { started.screenShows("\"hi from Alice\"") && started.screenShows("\"2 conversations\"") }
         assertTrue(started.screenShows("\"1 unread\""))
 
