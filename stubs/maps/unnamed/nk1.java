@@ -25,4 +25,9 @@ public final class nk1 {
     /** The offline map download screen's content as its restart lambda calls it: its body is not in the first commit; it shows nothing. */
     public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, Long updateRegionId, DownloadViewModel viewModel, Composer composer, int changed) {
     }
+
+    /** painterResource(id): the resource's entry name stands for it (nothing draws here). */
+    public static Object T(int id, Composer composer) {
+        return id == 0 ? "" : ((android.content.Context) ComposeHost.currentActivity).getResources().getResourceEntryName(id);
+    }
 }

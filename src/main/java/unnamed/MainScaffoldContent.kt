@@ -8,9 +8,9 @@ package unnamed
  * one copy of a tab above the start destination, its state saved and restored.
  */
 object MainScaffoldContent {
-    /** The bottom navigation's tabs: route and label. */
+    /** The bottom navigation's tabs. */
     @JvmField
-    val TABS = listOf("chats" to "Chats", "contacts" to "Contacts", "announces" to "Announces", "settings" to "Settings")
+    val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, SettingsRoute.INSTANCE)
 
     @JvmStatic
     fun render(c: Composer) {
@@ -29,12 +29,15 @@ object MainScaffoldContent {
         val current = nav.getCurrentBackStackEntry()?.destination?.route
         // The bar shows only on the tabs' own screens, as a top-level destination's.
         PeopleScreens.group(c, 0x5b0) {
-            if (TABS.any { it.first == current }) {
+            if (TABS.any { it.route == current }) {
                 Widgets.begin(c, 0x5b1, null, NodeProp.ROLE, "NavigationBar")
                 for ((i, tab) in TABS.withIndex()) {
-                    PeopleScreens.button(c, 0x5b2 + i, tab.second) {
-                        nav.navigateTo(tab.first, NavigationCallback(nav, if (tab.first == ScreenRoute.MAIN.route) 18 else 17))
-                    }
+                    // Each item's icon and label are the first commit's ContentLambda3 (kinds 1 and 0).
+                    c.startMovableGroup(0x5b2 + i, tab.route)
+                    BannerItems.renderBanner(Widgets.SCOPE as BannerScope, tab.route == current, {
+                        nav.navigateTo(tab.route, NavigationCallback(nav, if (tab.route == ScreenRoute.MAIN.route) 18 else 17))
+                    }, ComposableLambda(ContentLambda3(tab, 1), true, 0x5c1 + i), null, true, ComposableLambda(ContentLambda3(tab, 0), true, 0x5d1 + i), true, null, c, 0)
+                    c.endMovableGroup()
                 }
                 Widgets.end(c)
             }

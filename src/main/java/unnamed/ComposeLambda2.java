@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,10 +19,10 @@ public final class ComposeLambda2 implements Function2 {
     public final Object content;
     public final boolean enabled;
     public final Function0 onClick;
-    public final FocusHandler onAction;
+    public final kotlin.Function onAction;
     public final LayoutNodeOwner shape;
     public final boolean checked;
-    public final FocusHandler callback;
+    public final kotlin.Function callback;
     public final boolean readOnly;
     public final int changedFlags;
 

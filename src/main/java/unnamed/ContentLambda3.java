@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda3 implements Function2 {
@@ -16,7 +17,7 @@ public final class ContentLambda3 implements Function2 {
         int changed;
         br0 composer;
         boolean first;
-        bg6 unit = bg6.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {  // Text
                 composer = (br0)composer_obj;
