@@ -1,12 +1,13 @@
 package unnamed
 
 import android.os.Bundle
+import com.welrora.messenger.reticulum.protocol.DiscoveredInterface
 
 /**
  * The interface routes' contents (NavRouteLambda kinds 7 to 12 of NavRouteRegistrar's graph):
  * interface_management is the first commit's interfacesScreen (TaskRunner.kt), interface_stats its
  * detailScreen; the TCP client wizard's screen is not in the first commit and is the smallest one
- * over TcpClientWizardViewModel, and so is the RNode wizard's over RNodeWizardViewModel (its
+ * over TcpClientWizardViewModel, and so are discovered_interfaces' over DiscoveredIfacesViewModel and the RNode wizard's over RNodeWizardViewModel (its
  * typed fields go through WizardActionHandler, which checks them). The interfaces screen's type picker opens the TCP client and RNode
  * wizards (NavigationCallback 8 for the RNode one), a row opens the stats (NavigationCallback 0),
  * editing a TCP client or RNode row opens its wizard with the row's id.
@@ -17,6 +18,7 @@ object InterfaceRoutes {
         when (kind) {
             7 -> interfacesScreen({ nav.popBackStack(); Unit }, { chosen -> openWizard(nav, chosen) }, {}, { id -> NavigationCallback(nav, 0).invoke(id) },
                 { NavigationController.navigate(nav, "discovered_interfaces", null, 6) }, null, c, 0)
+            8 -> discoveredInterfaces(nav, c)
             10 -> tcpClientWizard(nav, args, c)
             11 -> rnodeWizard(nav, args, c)
             12 -> detailScreen(args?.get("interfaceId")?.toString() ?: "", { nav.popBackStack(); Unit }, null, c, 0)
@@ -126,6 +128,42 @@ object InterfaceRoutes {
                     if (s.saveError != null) Widgets.text(s.saveError, null, cc)
                     labelButton("Save", !s.isSaving, cc) { vm.saveConfiguration() }
                 }
+            }
+            cc.endReplaceableGroup()
+            Unit
+        }, c)
+        c.endReplaceableGroup()
+    }
+
+    /**
+     * Discovered interfaces: the status counts, the sort modes, how many the stack connects to by
+     * itself (a changed count is stored and restarts the stack), then one row per interface.
+     */
+    private fun discoveredInterfaces(nav: NavigationController, c: Composer) {
+        c.startReplaceableGroup(0x7c4)
+        val vm = screenViewModel(DiscoveredIfacesViewModel::class.java, c) as DiscoveredIfacesViewModel
+        val s = StateFactory.collectAsState(vm.state, c).value as DiscoveredInterfacesState
+        val typed = c.remembered { StateFactory.mutableStateOf(null) }
+        Widgets.scaffold(null, { cc: Any?, _: Any? ->
+            Widgets.topAppBar(Widgets.label("Discovered Interfaces"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit },
+                { _: Any?, c2: Any?, _: Any? -> labelButton("Refresh", !s.isLoading, c2 as Composer) { vm.loadDiscoveredInterfaces() }; Unit }, cc as Composer)
+            Unit
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+            cc as Composer
+            Widgets.text("${s.availableCount} available, ${s.unknownCount} unknown, ${s.staleCount} stale", null, cc)
+            for (mode in InterfaceSortMode.values()) {
+                labelButton((if (mode == s.sortMode) "Sorted by " else "Sort by ") + mode.name.lowercase().replace('_', ' '), true, cc) { vm.setSortMode(mode) }
+            }
+            Widgets.textField(typed.value ?: s.autoconnectCount.toString(), { v: Any? -> typed.value = v.toString() }, null, null, Widgets.label("Auto-connect count"), null, null, arrayOf<Any?>(), cc)
+            labelButton("Apply", !s.isRestarting, cc) { typed.value?.toString()?.trim()?.toIntOrNull()?.let { vm.setAutoconnectCount(it); typed.value = null } }
+            if (s.errorMessage != null) Widgets.text(s.errorMessage, null, cc)
+            cc.startReplaceableGroup(0x7c5)
+            if (s.interfaces.isEmpty()) Widgets.text(if (s.isLoading) "Loading..." else "No interfaces discovered yet", null, cc)
+            for (iface in s.interfaces.filterIsInstance<DiscoveredInterface>()) {
+                cc.startMovableGroup(0x7c6, iface.name)
+                Widgets.text(iface.name, null, cc)
+                Widgets.text("${iface.type} \u00b7 ${iface.status} \u00b7 ${iface.hops} hops" + (iface.reachableOn?.let { " \u00b7 " + formatEndpoint(it, iface.port ?: 0, false) } ?: ""), null, cc)
+                cc.endMovableGroup()
             }
             cc.endReplaceableGroup()
             Unit

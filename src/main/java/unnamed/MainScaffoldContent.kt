@@ -62,6 +62,7 @@ object MainScaffoldContent {
         b.composable("interface_management", null, NavRouteLambda(nav, 7))
         b.composable("tcp_client_wizard?interfaceId={interfaceId}&host={host}&port={port}&name={name}", null, NavRouteLambda(nav, 10))
         b.composable("interface_stats/{interfaceId}", null, NavRouteLambda(nav, 12))
+        b.composable("discovered_interfaces", null, NavRouteLambda(nav, 8))
         b.composable("rnode_wizard?interfaceId={interfaceId}&connectionType={connectionType}&transportMode={transportMode}&usbDeviceId={usbDeviceId}&usbVendorId={usbVendorId}&usbProductId={usbProductId}&usbDeviceName={usbDeviceName}&loraFrequency={loraFrequency}&loraBandwidth={loraBandwidth}&loraSf={loraSf}&loraCr={loraCr}", null, NavRouteLambda(nav, 11))
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,16 @@ class InterfaceScreensTest {
         // The row opens its stats: the route's interfaceId reaches the stats view model.
         ComposeDevice.act("tap Hub")
         started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }
+
+        // The summary card opens the discovered interfaces; a changed auto-connect count is stored.
+        ComposeDevice.act("back")
+        started.waitFor("the list") { started.screenShows("interfaces enabled") }
+        ComposeDevice.act("tap interfaces enabled")
+        started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") }
+        ComposeDevice.act("type Auto-connect count = 3")
+        ComposeDevice.act("tap Apply")
+        val settings = started.app.component.settingsProvider.get() as CrossProcessSettings
+        started.waitFor("the stored count") { kotlinx.coroutines.runBlocking { settings.autoconnectDiscoveredCount.first() } == 3 }
         started.stop()
     }
 
