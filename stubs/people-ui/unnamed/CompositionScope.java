@@ -1,7 +1,7 @@
 // Stand-in for Compose's RememberedCoroutineScope: rememberCoroutineScope's scope, cancelled when it leaves the composition.
 package unnamed;
 
-public final class CompositionScope implements kotlinx.coroutines.CoroutineScope {
+public final class CompositionScope implements CoroutineScopeRef {
     private final kotlin.coroutines.CoroutineContext context;
 
     public CompositionScope(kotlin.coroutines.CoroutineContext context) {

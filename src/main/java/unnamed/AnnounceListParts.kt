@@ -49,6 +49,9 @@ class MenuLambda(
 
 /** A dialog's button: 4 and 7 confirm (clear all, delete one), 5, 6 and 8 dismiss. */
 class DialogButtonContent(private val kind: Int, private val action: Function0<*>) : (Any?, Any?) -> Any? {
+    /** The conversation's delete dialog: its Cancel (kind 3) closes it. */
+    constructor(viewModel: Any?, kind: Int, visible: Any?) : this(kind, { (visible as MutableValueHolder).setValue(false) })
+
     override fun invoke(c: Any?, ignored: Any?): Any? = PeopleScreens.button(c as Composer, 0x5d0 + kind, when (kind) {
         4 -> "Clear"
         7 -> "Delete"

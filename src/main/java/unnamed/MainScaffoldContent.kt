@@ -67,6 +67,11 @@ object MainScaffoldContent {
         b.composable("map", null, screen { cc -> MapRouteScreen.render(nav, null, cc) })
         b.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
         b.composable("offline_maps", null, screen { cc -> ListItemScaffold.j({ nav.popBackStack() }, { nav.navigate("offline_map_download") }, { id -> NavigationCallback(nav, 15).invoke(id) }, PeopleScreens.viewModel(cc), cc as br0, 0) })
+        b.composable("messaging/{destinationHash}/{peerName}", null, { _: Any?, e: Any?, cc: Any?, _: Any? ->
+            val args = (e as BackStackEntry).getArguments()
+            ConversationScreenKt.MessagingScreen(args?.getString("destinationHash") ?: "", args?.getString("peerName") ?: "", { nav.popBackStack(); Unit },
+                {}, { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, null, cc as Composer, 0)
+        })
     }
 
     /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
