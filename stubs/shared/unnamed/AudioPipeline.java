@@ -1,9 +1,34 @@
 // Stands in for a merged class of static helpers under one name (R8 merged); here dagger.internal.Preconditions' provision checks. Other parts add their members.
 package unnamed;
 
-// Not final: AbstractAudioPipeline extends it.
-public class AudioPipeline {
+// Not final: AbstractAudioPipeline extends it. It is also the LXST voice library's audio pipeline
+// base (a sample source with its rate and channels, started and stopped; LinkAudioSource and the
+// tone source extend it): R8 merged the helpers into it.
+public class AudioPipeline implements SampleSource {
     protected AudioPipeline() {
+    }
+
+    public int getSampleRate() {
+        return 48000;
+    }
+
+    public int getChannels() {
+        return 1;
+    }
+
+    /** The rate a mixer takes from its first source. */
+    public int getState() {
+        return getSampleRate();
+    }
+
+    public int getChannelCount() {
+        return getChannels();
+    }
+
+    public void startPlayback() {
+    }
+
+    public void stopPlayback() {
     }
 
     /** A @Provides method must not hand out null. */
@@ -14,5 +39,12 @@ public class AudioPipeline {
     /** A component builder's required input must be set before build(). */
     public static <T> void checkBuilderRequirement(T value, Class<T> type) {
         dagger.internal.Preconditions.checkBuilderRequirement(value, type);
+    }
+
+    /** The map tab's screen as ContentLambda7 calls it: the maps part's MapRouteScreen, with the controller its navigation callback holds. */
+    public static void layoutScreen(LayoutContext viewModel, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onOfflineMaps,
+            kotlin.jvm.functions.Function4 onFocusInterface, Object a, Object b, Object c, Object d, boolean firstLayer, kotlin.jvm.functions.Function0 onFirstLayer,
+            boolean secondLayer, kotlin.jvm.functions.Function0 onSecondLayer, Composer composer, int changed, int defaults) {
+        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, null, composer);
     }
 }
