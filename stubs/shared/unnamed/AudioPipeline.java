@@ -45,6 +45,12 @@ public class AudioPipeline implements SampleSource {
     public static void layoutScreen(LayoutContext viewModel, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onOfflineMaps,
             kotlin.jvm.functions.Function4 onFocusInterface, Object a, Object b, Object c, Object d, boolean firstLayer, kotlin.jvm.functions.Function0 onFirstLayer,
             boolean secondLayer, kotlin.jvm.functions.Function0 onSecondLayer, Composer composer, int changed, int defaults) {
-        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, null, composer);
+        // A restart group, so the screen runs again with the same arguments (ContentSlotLambda) when state it read changes.
+        composer.startRestartGroup(-1140245434);
+        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, d instanceof ShapeValue ? (ShapeValue) d : null, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentSlotLambda(viewModel, onNavigate, onOfflineMaps, onFocusInterface, (Double) a, (Double) b, (String) c, (ShapeValue) d, firstLayer, onFirstLayer, secondLayer, onSecondLayer, changed, defaults);
+        }
     }
 }

@@ -18,7 +18,9 @@ class MapScreenTest {
             (started.app.component.locationSharingManagerProvider.get() as LocationSharingManager)
                 .storeReceived("aaaa1111bbbb2222", JSONObject().put("lat", 60.1).put("lng", 24.9).put("acc", 12.0).put("ts", now - 120_000))
         }
-        started.show { MapRouteScreen.render(null, null, it) }
+        // The map route's content as NavRouteRegistrar calls it (a restart group re-run by ContentSlotLambda).
+        val nav = NavigationCallback(NavigationController(started.app), 2)
+        started.show { ComposableContent.render(PeopleScreens.viewModel<LocationContext>(it), nav, { }, { _, _, _, _ -> }, null, null, null, null, false, { }, false, { }, it, 0, 0) }
         started.waitFor("the marker") { started.screenShows("contact-markers-layer: aaaa1111 (FRESH)") }
         started.waitFor("the camera") { started.screenShows("camera 60.1000, 24.9000") }
         ComposeDevice.act("tap contact-markers-layer: aaaa1111")
