@@ -155,4 +155,9 @@ public final class StringFormatter {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** A builder holding the five parts (a data class's toString start). */
+    public static StringBuilder startWith(String first, String second, String third, String fourth, String fifth) {
+        return start(first, second, third, fourth, fifth);
+    }
 }

@@ -119,4 +119,9 @@ public final class LogUtil {
     public static void logWithPrefix(String first, String second, String tag) {
         android.util.Log.d(tag, first + second);
     }
+
+    /** A data class's hash step: (hash + the float's hash) * multiplier. */
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -24,7 +24,7 @@ public final class PresetColor {
         PresetColor presetColor = (PresetColor) o;
         // Floats compare with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, in
         // line with Float.hashCode.
-        if (this.name.equals(presetColor.name) && Color2.equalsColor(this.color, presetColor.color) && Float.compare(this.hue, presetColor.hue) == 0 && Float.compare(this.saturation, presetColor.saturation) == 0 && Float.compare(this.lightness, presetColor.lightness) == 0) {
+        if (this.name.equals(presetColor.name) && Color2.valueEquals(this.color, presetColor.color) && Float.compare(this.hue, presetColor.hue) == 0 && Float.compare(this.saturation, presetColor.saturation) == 0 && Float.compare(this.lightness, presetColor.lightness) == 0) {
             return true;
         }
         return false;
@@ -41,8 +41,8 @@ public final class PresetColor {
 
     public String toString() {
         String name = this.name;
-        // The color goes through Color2.format rather than its raw long value.
-        String j = Color2.format(this.color);
+        // The color goes through Color2.colorToString rather than its raw long value.
+        String j = Color2.colorToString(this.color);
         float f4 = this.hue;
         float f5 = this.saturation;
         float f6 = this.lightness;
