@@ -39,6 +39,15 @@ public final class ContentRenderer {
         return MessagingViewModel.Companion.imageOf(fieldsJson);
     }
 
+    /** A node's card (node, three actions) as its restart lambda calls it: its body is not in the first commit; it shows nothing. */
+    public static void D(NomadnetNode node, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, Composer composer, int changed) {
+    }
+
+    /** A top bar's slots (navigation icon, title, ...): shown in order; nothing is measured. */
+    public static void x(Object... args) {
+        km.b(args);
+    }
+
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content, composer, ...). */
     public static void renderScaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
