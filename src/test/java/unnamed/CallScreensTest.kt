@@ -63,6 +63,7 @@ class CallScreensTest {
         started.show { VoiceCallScreen(bobHash, false, null, {}, it, 0) }
         val phone = CallManager.getInstance(started.app)
         started.waitFor("the ring") { started.screenShows("Ringing...") && phone.state == CallManager.STATUS_RINGING }
+        started.waitFor("Bob's ring") { bob.callAttr("get_call_state")!!["status"].toString() == "incoming" }
         bob.callAttr("get_call_manager")!!.callAttr("answer")
         started.waitFor("the call") { phone.state == CallManager.STATUS_ESTABLISHED && started.screenShows("\"Mute\"") }
 
