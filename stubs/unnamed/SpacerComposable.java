@@ -50,4 +50,8 @@ public final class SpacerComposable {
     public static Modifier scrollbarModifier(Modifier modifier, Object listState, Composer composer, int changed, int defaults) {
         return modifier;
     }
+
+    public static void draw(Object composer, Object modifier) {
+        spacer((Composer) composer, modifier);
+    }
 }

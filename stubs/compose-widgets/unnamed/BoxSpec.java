@@ -1,10 +1,8 @@
 // Stand-in for Compose's rememberRowMeasurePolicy and rememberBoxMeasurePolicy under a merged name.
 package unnamed;
 
-/** (arrangement or alignment, alignment or propagateMinConstraints, composer, changed): see WidgetPolicy. */
-public final class BoxSpec {
-    private BoxSpec() {
-    }
+/** A measure policy as the row content lambdas type it (MeasurePolicy is one); statics: (arrangement or alignment, alignment or propagateMinConstraints, composer, changed): see WidgetPolicy. */
+public interface BoxSpec {
 
     public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);

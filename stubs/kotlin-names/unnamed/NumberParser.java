@@ -28,4 +28,13 @@ public final class NumberParser {
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** toIntOrNull(radix): null for text that is not a number. */
+    public static Integer parseInt(int radix, String text) {
+        try {
+            return text == null ? null : Integer.valueOf(text.trim(), radix);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

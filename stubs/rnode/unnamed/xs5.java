@@ -19,4 +19,9 @@ public final class xs5 {
 
     private xs5() {
     }
+
+    /** isBlank. */
+    public static boolean C0(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
 }

@@ -16,4 +16,9 @@ public final class CoroutineChecks {
     public static final ComposableLambda clearDialogTitle = Widgets.label("Clear all nodes?");
     public static final ComposableLambda clearDialogText = Widgets.label("Every discovered node except your contacts is removed from the list.");
     public static final ComposableLambda filterDialogTitle = Widgets.label("Filter nodes");
+
+    /** The RNode wizard's device icon (Icons.Filled.Router). */
+    public static lg2 deviceIcon() {
+        return new lg2("Filled.Router");
+    }
 }

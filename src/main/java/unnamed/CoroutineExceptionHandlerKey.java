@@ -35,4 +35,8 @@ public final class CoroutineExceptionHandlerKey {
 
     private CoroutineExceptionHandlerKey() {
     }
+
+    /** Alignment.CenterVertically and Alignment.Start under the names the wizard's rows read. */
+    public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment columnAlignment = BiasAlignment.START;
 }

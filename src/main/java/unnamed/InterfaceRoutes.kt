@@ -118,6 +118,8 @@ object InterfaceRoutes {
                     labelButton(preset.displayName, true, cc) { vm.selectModemPreset(preset) }
                 }
                 WizardStep.REVIEW_CONFIGURE -> {
+                    // The chosen connection: the first commit's review card body.
+                    Cards.card(null, null, null, null, null, DeviceConnectionContent(false, s.connectionType == ConnectionType.USB, vm as ScanController), cc, 0, 0)
                     wizardField(vm, "Interface name", 19, s.interfaceName, s.nameError, cc)
                     wizardField(vm, "Frequency (Hz)", 8, s.frequency, s.frequencyError, cc)
                     wizardField(vm, "Bandwidth (Hz)", 15, s.bandwidth, s.bandwidthError, cc)

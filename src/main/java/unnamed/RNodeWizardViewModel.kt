@@ -84,7 +84,11 @@ open class RNodeWizardViewModel(
     @JvmField val configManager: InterfaceConfigManager,
 ) : HostScope() {
     @JvmField
-    val state = MutableStateFlow(initialWizardState())
+    val state = pr5(initialWizardState())
+
+    /** The same state under the name the review step's content lambdas read. */
+    @JvmField
+    val wizardState = state
 
     /** Fields the user typed into; a preset chosen later does not overwrite them. */
     @JvmField

@@ -73,7 +73,7 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap US / Americas (915 MHz)")
         started.waitFor("the presets") { started.screenShows("Long Fast") }
         ComposeDevice.act("tap Long Fast")
-        started.waitFor("the review") { started.screenShows("Spreading factor") }
+        started.waitFor("the review") { started.screenShows("Spreading factor") && started.screenShows("\"Device\"") && started.screenShows("\"Bluetooth\"") }
         ComposeDevice.act("type TX power (dBm) = 40")
         started.waitFor("the power message") { started.screenShows("TX power must be 0-30 dBm") }
         ComposeDevice.act("type TX power (dBm) = 17")

@@ -76,7 +76,7 @@ public final class DeviceConnectionContent implements Function3 {
             // alpha of it.
             IconComposable.draw(icon, null, null, ((UpdateLabels) composer.k(colorsKey)).contentColor, composer, 48, 4);
             SpacerComposable.draw(composer, androidx.compose.foundation.layout.b.p(modifier, 12.0F));
-            ColumnSpec columnPolicy = BoxAligner.create(ComposeHelper.columnArrangement, CoroutineExceptionHandlerKey.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BoxAligner.create(ComposeHelper.columnArrangement, CoroutineExceptionHandlerKey.columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             ej4 columnLocals = composer.m();
             LayoutNodeOwner columnModifier = BaseComponent.resolveModifier(composer, modifier);
