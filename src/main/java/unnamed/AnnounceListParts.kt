@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -263,16 +261,6 @@ class ScrollEffect(private val scrolled: ValueState, private val request: Scroll
 class ScreenKeyEffect(private val filterType: String?, private val vm: AnnounceViewModel, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (filterType != null) vm.applyFilters(setOf(filterType), vm.filterEnabled.value, vm.secondaryFilterSet.value)
-    }
-}
-
-/** Kind 0: "Announce sent!" once the manual announce went out; 1: its error. */
-class ToastEffect(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val context = (if (kind == 0) first else second) as Context
-        val value = valueOf<Any?>(if (kind == 0) second else first)
-        if (kind == 0 && value == true) Toast.makeText(context, "Announce sent!", Toast.LENGTH_SHORT).show()
-        if (kind == 1 && value != null) Toast.makeText(context, "Error: $value", Toast.LENGTH_SHORT).show()
     }
 }
 

@@ -532,7 +532,7 @@ public abstract class UiSupport {
             boolean z1 = composerImpl.changed(booleanEventState) | composerImpl.changedInstance(context);
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (z1 || rememberedValue14 == emptyMarker) {
-                rememberedValue14 = new ToastEffect(context, booleanEventState, null, 0);
+                rememberedValue14 = new StatusToastSuspendLambda(context, (uv3) booleanEventState, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             ComposeHelper.launchedEffect(composerImpl, value1, (Function2) rememberedValue14);
@@ -540,7 +540,7 @@ public abstract class UiSupport {
             boolean z2 = composerImpl.changed(messageEventState) | composerImpl.changedInstance(context);
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (z2 || rememberedValue15 == emptyMarker) {
-                rememberedValue15 = new ToastEffect(messageEventState, context, null, 1);
+                rememberedValue15 = new StatusToastSuspendLambda((uv3) messageEventState, context, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
             ComposeHelper.launchedEffect(composerImpl, value2, (Function2) rememberedValue15);

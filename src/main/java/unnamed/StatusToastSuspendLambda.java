@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 public final class StatusToastSuspendLambda extends lw5 implements Function2 {
@@ -50,8 +53,8 @@ public final class StatusToastSuspendLambda extends lw5 implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         final int $kind = this.kind;
-        final bg6 defaultResult = bg6.a;
-        final k11 scope = (k11) coroutineScope;
+        final Unit defaultResult = Unit.INSTANCE;
+        final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final gy0 completion = (gy0) continuation;
         switch ($kind) {
             case 0: {
@@ -84,7 +87,7 @@ public final class StatusToastSuspendLambda extends lw5 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         final int $kind = this.kind;
-        final bg6 defaultResult = bg6.a;
+        final Unit defaultResult = Unit.INSTANCE;
         final Context $context = this.context;
         final mr5 $state = this.state;
         switch ($kind) {
