@@ -26,8 +26,8 @@ object MainScaffoldContent {
 
     private fun bottomBar(nav: NavigationController, c: Composer) {
         nav.changes.getValue()
-        val current = nav.getCurrentBackStackEntry()?.destination?.route
-        // The bar shows only on the tabs' own screens, as a top-level destination's.
+        val current = nav.getCurrentBackStackEntry()?.destination?.route?.substringBefore('?')
+        // The bar shows only on the tabs' own screens, as a top-level destination's (the announces route carries a query).
         PeopleScreens.group(c, 0x5b0) {
             if (TABS.any { it.first == current }) {
                 Widgets.begin(c, 0x5b1, null, NodeProp.ROLE, "NavigationBar")

@@ -33,7 +33,7 @@ public final class NavRouteLambda implements Function4 {
                 break;
             case 9:
                 // announces?filterType={filterType}
-                PeopleScreens.announces(nav, composer);
+                PeopleScreens.announces(nav, composer, arguments == null ? null : arguments.getString("filterType"));
                 break;
             case 14:
                 // blocked_users

@@ -114,6 +114,13 @@ class PeopleScreensTest {
         shows("Unstar")
         assertEquals("tapped Alice", act("tap Alice"))
         shows("Remove from contacts")
+        // settings' Relays opens the same list narrowed to propagation nodes
+        peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
+        act("back")
+        act("tap Settings")
+        act("tap Relays")
+        shows("Relay One")
+        waitFor { !ComposeDevice.render().contains(alice) }
     }
 
     @Test
