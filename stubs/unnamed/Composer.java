@@ -37,7 +37,7 @@ import java.util.Objects;
  * LocalValueMap (persistent, from StateProducer to HeldValue). consume(key) reads the map in force
  * or the key's default; ComposeHelper.provide(values, content, composer, changed) provides.
  */
-public class Composer extends ComposeHost implements ComposeContext {
+public class Composer extends ComposeHost implements ComposeContext, ComposerContext {
     /** The slot value a never-written remembered slot reads as (Compose's Composer.Empty). */
     public static final Object EMPTY = ComposeMarkers.EMPTY;
 

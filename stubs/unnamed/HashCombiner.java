@@ -4,6 +4,11 @@ package unnamed;
 
 public final class HashCombiner {
 
+    /** prefix + text + close: a data class's toString ending. */
+    public static String closeWith(char close, String prefix, String text) {
+        return prefix + text + close;
+    }
+
     public static String describe(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }

@@ -35,4 +35,13 @@ public final class SpacerComposable {
     public static void render(String identityHash, kotlin.jvm.functions.Function0 onAnswer, kotlin.jvm.functions.Function0 onDecline, Object modifier, Composer composer, int changed) {
         CallScreensKt.IncomingCallScreen(identityHash, onAnswer, onDecline, modifier, composer, changed);
     }
+
+    /** A row of a title and a subtitle (settings' merged restart lambda, case 0; the first commit holds no body): tapping it runs onClick. */
+    public static void render(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, ComposerContext composer, int changed, int defaults) {
+        Widgets.container((Composer) composer, 0x5ad0, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Widgets.text(title, null, (Composer) c);
+            Widgets.text(subtitle, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onClick);
+    }
 }

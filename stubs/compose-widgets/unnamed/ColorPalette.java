@@ -123,6 +123,8 @@ public abstract class ColorPalette {
     public final long indicator;
     public final long mutedColor;
     public final long skipColor;
+    /** The primary colour as the theme reads it for text selection. */
+    public final long color;
     /** The role with 38% alpha, as material3 shows disabled content. */
     public final long disabled;
 
@@ -207,6 +209,7 @@ public abstract class ColorPalette {
         this.indicator = secondaryContainer;
         this.mutedColor = onSurfaceVariant;
         this.skipColor = onSurfaceVariant;
+        this.color = primary;
     }
 
 }

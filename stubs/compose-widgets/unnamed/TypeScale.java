@@ -1,4 +1,4 @@
-// Stand-in for material3's type-scale tokens, scroll state and Text under an invented name.
+// Stand-in for material3's type-scale tokens, scroll state, Text and CompositionLocalProvider under an invented name.
 package unnamed;
 
 public final class TypeScale {
@@ -11,6 +11,11 @@ public final class TypeScale {
     public static final TextColor titleStyle = Typography.titleMedium;
 
     private TypeScale() {
+    }
+
+    /** CompositionLocalProvider(values) { content } (MaterialTheme's provider). */
+    public static void provide(Object[] values, ComposableLambda content, Composer composer, int changed) {
+        ComposeHelper.provide(values, content, composer, changed);
     }
 
     public static void Text(Object... args) {

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentImpl;
+import unnamed.AppThemeContent;
 import unnamed.BackInvokerCompat;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -40,7 +42,9 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         super.onCreate(savedInstanceState);
         ViewModels.factory = new HiltViewModels(this.component);
         // ComposeScreenLambda's case 5 (theme, MainScreen) takes over this content when it compiles.
-        ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, (Function2) (c, changed) -> { MainScaffoldContent.render((Composer) c); return Unit.INSTANCE; }));
+        // The app's theme (StyledSectionsKt's MaterialTheme with the chosen colour scheme) around the screens.
+        ComposableLambda screens = ComposeHelper.composableLambdaInstance(2, true, (Function2) (c, changed) -> { MainScaffoldContent.render((Composer) c); return Unit.INSTANCE; });
+        ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, (Function2) (c, changed) -> { AppThemeContent.render(screens, (Composer) c); return Unit.INSTANCE; }));
     }
 
     @Override

@@ -132,7 +132,7 @@ public abstract class StyledSectionsKt {
         }
         RecomposeHandle scopeUpdateScopeW = $composer2.endRestartGroup();
         if (scopeUpdateScopeW != null) {
-            scopeUpdateScopeW.updateBlock = new ComposeInvoker2(labels, contentColor, themeValues, content, $changed, $default, 1);
+            scopeUpdateScopeW.updateBlock = new ParamsInvoker(labels, contentColor, themeValues, content, $changed, $default, 1);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ParamsInvoker implements Function2 {
                 final UpdateLabels updateLabels = (UpdateLabels)first;
                 final SectionConfig sectionConfig = (SectionConfig)second;
                 final ThemeValues themeValues = (ThemeValues)third;
-                final ContentLambda contentLambda = (ContentLambda)fourth;
+                final ComposableLambda contentLambda = (ComposableLambda)fourth;
                 ((Integer)o2).getClass();
                 // Bit 0x1 is set on the changed flags before they are updated, so the nested call
                 // is treated as forced to recompose.
