@@ -44,4 +44,9 @@ public final class SpacerComposable {
             return kotlin.Unit.INSTANCE;
         }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onClick);
     }
+
+    /** A lazy list's scrollbar modifier (state, ...): nothing is drawn here, so the modifier as given. */
+    public static Modifier scrollbarModifier(Modifier modifier, Object listState, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

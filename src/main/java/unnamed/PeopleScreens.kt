@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
  * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
  * SettingsRouteLambda call them with the controller), and the announce detail (PeerScreen). They
- * The discovered-nodes list and the relays screen are here too. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
+ * The relays screen is here too, and the announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
  */
 object PeopleScreens {
@@ -20,7 +20,6 @@ object PeopleScreens {
     @JvmStatic
     fun contacts(nav: NavigationController, c: Composer) {
         val vm = viewModel<ContentCallbacks>(c)
-        val contacts = collect(vm.contacts, c)
         val query = collect(vm.searchQuery, c)
         val added = collect(vm.addResult, c)
         val addOpen = state(c, false)
@@ -30,17 +29,13 @@ object PeopleScreens {
         iconButton(c, 0x12, "Add by address") { addOpen.value = true }
         Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search contacts"), null, null, null as Any?, c)
         group(c, 0x13) { if (added != null) Widgets.text(addedText(added), null, c) }
-        list(c, contacts.map { it.hash to it }) { entry, cc ->
-            row(cc, { nav.navigate("messaging/" + Uri.encode(entry.hash) + "/" + Uri.encode(entry.name)) }) {
-                Widgets.text(entry.name, null, cc)
-                Widgets.text(entry.hash, null, cc)
-                group(cc, 0x14) { if (entry.myRelay) Widgets.text("My Relay", null, cc) }
-                group(cc, 0x15) { if (entry.status != IdentityState.ACTIVE) Widgets.text(statusText(entry.status), null, cc) }
-                group(cc, 0x16) { if (entry.status == IdentityState.UNRESOLVED) button(cc, 0x17, "Retry") { vm.retry(entry.hash) } }
-                button(cc, 0x18, if (entry.isPinned) "Unpin" else "Pin") { vm.togglePinned(entry.hash) }
-                button(cc, 0x19, "Delete") { vm.removeContact(entry.hash) }
-            }
-        }
+        // the first commit's list: the relay, the pinned contacts, the others; a contact opens its conversation
+        val viewState = StateFactory.collectAsState(vm.viewState, c)
+        val syncing = StateFactory.collectAsState(vm.propagationNodeManager.isSyncing(), c)
+        val open = remember(c) { { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) } }
+        val states = remember(c) { Array(7) { AnimatedValue(null) } }
+        Widgets.lazyList(null, RelayPanelContent(viewState, syncing, open, vm, null, null, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
+            "contacts", true, null, null, null), c)
         group(c, 0x1a) {
             if (addOpen.value) {
                 Widgets.alertDialog({ addOpen.value = false }, slot { cc -> button(cc, 0x1b, "Add") { vm.addContactFromAddress(address.value); addOpen.value = false; address.value = "" } },
@@ -50,43 +45,12 @@ object PeopleScreens {
         }
     }
 
-    /**
-     * Discovered nodes: the announces heard, with a count per node type that filters by it, a
-     * search by name or hash, and a manual announce. (The first commit's list, UiSupport's
-     * ViewModelScreen, is written over Compose internals the stand-in does not have.)
-     */
+    /** The announces route: the first commit's discovered-nodes screen (UiSupport); a node opens its detail, its menu a conversation. */
     @JvmStatic
-    fun announces(nav: NavigationController, c: Composer) {
-        val vm = viewModel<AnnounceViewModel>(c)
-        val announces = collect(vm.announces, c)
-        val counts = collect(vm.nodeTypeCounts, c)
-        val selected = collect(vm.selectedNodeTypes, c)
-        val query = collect(vm.searchQuery, c)
-        val sent = collect(vm.announceSuccess, c)
-        val error = collect(vm.announceError, c)
-        ComposeHelper.launchedEffect(sent, error, toastOnce(sent, error, vm), c)
-        Widgets.text("Discovered nodes", null, c)
-        button(c, 0x81, "Announce now") { vm.triggerManualAnnounce() }
-        Widgets.textField(query, { q: Any? -> vm.setSearchQuery(q as String) }, null, null, label("Search nodes"), null, null, null as Any?, c)
-        list(c, counts.map { it.nodeType to it }) { count, cc ->
-            Widgets.leaf(cc, 0x82, null, NodeProp.ROLE, "FilterChip", NodeProp.TEXT, "${count.nodeType} (${count.count})", NodeProp.TOGGLE, count.nodeType in selected,
-                NodeProp.ON_VALUE_CHANGE, { _: Any? -> vm.toggleNodeType(count.nodeType) })
-        }
-        group(c, 0x83) { if (announces.isEmpty()) Widgets.text("No nodes discovered yet", null, c) }
-        list(c, announces.map { it.destinationHash to it }) { a, cc ->
-            row(cc, { nav.navigate("announce_detail/" + Uri.encode(a.destinationHash)) }) {
-                Widgets.text(a.title, null, cc)
-                Widgets.text(a.destinationHash, null, cc)
-                Widgets.text("${a.nodeType} · ${a.hops} hops", null, cc)
-            }
-        }
-    }
-
-    private fun toastOnce(sent: Boolean, error: String?, vm: AnnounceViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        if (sent) toast("Announce sent!")
-        if (error != null) toast("Error: $error")
-        if (sent || error != null) vm.finishAnnounce()
-    }
+    @JvmOverloads
+    fun announces(nav: NavigationController, c: Composer, filterType: String? = null) =
+        UiSupport.ViewModelContentScreen({ hash: Any?, _: Any? -> nav.navigate("announce_detail/" + Uri.encode(hash as String)) },
+            { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }, filterType, null, c, 0)
 
     /** Relays: the propagation nodes heard (nearest first), the chosen one or auto-selection, a relay by hash, and sync now with its result. */
     @JvmStatic

@@ -1,0 +1,73 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the start: Settings -> Interfaces, add a TCP client through its wizard, see it listed and stored. */
+@RunWith(RobolectricTestRunner::class)
+class InterfaceScreensTest {
+    @Test
+    fun aTcpClientAddedThroughTheWizardIsListedAndStored() {
+        val started = StartedApp()
+        val repository = started.app.component.interfaceRepositoryProvider.get() as InterfaceRepository
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap TCP Client")
+        started.waitFor("the wizard") { started.screenShows("\"Host\"") }
+        ComposeDevice.act("type Host = 300.1.1.1")
+        ComposeDevice.act("tap Save")
+        started.waitFor("the host message") { started.screenShows("Invalid IP address") }
+        ComposeDevice.act("type Interface name = Hub")
+        ComposeDevice.act("type Host = hub.mesh.example")
+        ComposeDevice.act("tap Save")
+        started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("\"Hub\"") }
+
+        val stored = kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single { it.name == "Hub" }
+        assertEquals("TCPClient", stored.type)
+        assertEquals("hub.mesh.example", org.json.JSONObject(stored.configJson).getString("target_host"))
+
+        // The row opens its stats: the route's interfaceId reaches the stats view model.
+        ComposeDevice.act("tap Hub")
+        started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }
+        started.stop()
+    }
+
+    @Test
+    fun anRNodeAddedThroughTheWizardIsListed() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap RNode LoRa")
+        started.waitFor("the wizard") { started.screenShows("\"Device name\"") }
+
+        ComposeDevice.act("type Device name = RNode 3F2A")
+        started.waitFor("the name") { started.screenShows("\"RNode 3F2A\"") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
+        ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the presets") { started.screenShows("Long Fast") }
+        ComposeDevice.act("tap Long Fast")
+        started.waitFor("the review") { started.screenShows("Spreading factor") }
+        ComposeDevice.act("type TX power (dBm) = 40")
+        started.waitFor("the power message") { started.screenShows("TX power must be 0-30 dBm") }
+        ComposeDevice.act("type TX power (dBm) = 17")
+        ComposeDevice.act("tap Save")
+        started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("RNode LoRa") && started.screenShows("\"RNode 3F2A\"") }
+        started.stop()
+    }
+}
