@@ -29,13 +29,8 @@ import kotlin.jvm.functions.Function22;
  * invoke(params..., composer, changed) runs block in a restart group keyed by key; when update
  * gives a different block, the scopes that ran it recompose. Any arity from 0 to 20 parameters.
  */
-<<<<<<< HEAD
-public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22,
-        ComposableBlock, ComposableContent, ComposableFunction, ko0, FocusHandler {
-=======
 public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22,
-        ComposableBlock, ComposableContent, ComposableFunction, ko0 {
->>>>>>> main
+        ComposableBlock, ComposableContent, ComposableFunction, ko0, FocusHandler {
     public final int key;
     public final boolean tracked;
     public Object block;
