@@ -254,6 +254,9 @@ class PointerInputNodeElement(@JvmField val key1: Any?, @JvmField val key2: Any?
 class PointerModifierFactory
 object PointerInputs {
     @JvmField val FACTORY = PointerModifierFactory()
+
+    /** Modifier.pointerInput(key, handler) as the chats header's fullscreen image calls it; no pointer events reach it here. */
+    @JvmStatic fun pointerInput(modifier: Any?, key: Any?, handler: Any?): Modifier = WidgetModifiers.same(modifier)
 }
 
 /** rememberSaveable's TextFieldState saver, and TextFieldState as the input bar keeps its text. */
