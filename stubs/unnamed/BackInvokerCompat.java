@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function2;
 
-public class BackInvokerCompat extends Activity implements LifecycleOwner, StoreOwner, ExtrasOwner, HasDefaultCreationExtras, ActivityHost {
+public class BackInvokerCompat extends Activity implements LifecycleOwner, StoreOwner, ExtrasOwner, HasDefaultCreationExtras, ActivityHost, LifecycleOwnerRef {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private CompositionImpl composition;

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.welrora.messenger.data.db.ColumbaDatabase
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The conversation screen from the program's start: a contact opens it, a message typed and sent goes out and shows. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationScreenTest {
+    private val started = StartedApp()
+
+    @After
+    fun stop() = started.stop()
+
+    private fun act(line: String): String = ComposeDevice.act(line).also {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        ComposeHost.current?.recomposeNow()
+    }
+
+    @Test
+    fun aMessageTypedAndSentGoesOutThroughTheViewModelAndShows() {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val myHash = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            me.hexHash
+        }
+        val alice = peer(started.app, "Alice")
+        val aliceHash = ServiceReticulumProtocol.bytesToHex(alice.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val aliceKey = ServiceReticulumProtocol.bytesToHex(alice.callAttr("get_lxmf_destination")!!.bytes("identity", "public_key"))
+        val received = mutableListOf<String>()
+        alice.callAttr("set_message_callback", { json: Any? -> received.add(json.toString()) })
+
+        act("tap Get started")
+        act("tap Contacts")
+        act("tap Add by address")
+        act("type lxma:// address = lxma://$aliceHash:$aliceKey")
+        act("tap Add")
+        started.waitFor("the contact") { started.screenShows(aliceHash.take(8)) }
+        act("tap " + ComposeDevice.render().lines().first { it.contains(aliceHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
+        started.waitFor("the conversation") { started.screenShows("No messages yet") }
+
+        act("type Type a message... = Hello Alice")
+        act("tap Send")
+        started.waitFor("the sent message in the list") { started.screenShows("Hello Alice") && !started.screenShows("No messages yet") }
+        val stored = runBlocking { (db.conversationDao() as AttachmentDao).getMessages(aliceHash, myHash) }
+        assertEquals(listOf("Hello Alice"), stored.map { it.content })
+        assertTrue(stored.single().isFromMe)
+        started.waitFor("Alice to receive it") { received.any { it.contains("Hello Alice") } }
+    }
+}
