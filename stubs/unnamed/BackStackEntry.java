@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-public abstract class BackStackEntry implements StoreOwner, DefaultExtrasOwner {
+public abstract class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner {
     public final NavDestination destination;
     public final String id = java.util.UUID.randomUUID().toString();
     public final Bundle arguments;
