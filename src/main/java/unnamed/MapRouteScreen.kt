@@ -18,12 +18,12 @@ object MapRouteScreen {
     const val FOCUS_ROUTE = "map_focus?lat={lat}&lon={lon}&label={label}&type={type}&height={height}&reachableOn={reachableOn}" +
         "&port={port}&frequency={frequency}&bandwidth={bandwidth}&sf={sf}&cr={cr}&modulation={modulation}&status={status}&lastHeard={lastHeard}&hops={hops}"
 
-    /** map_focus's content: NavigationCallback writes -1 for an absent number. */
+    /** map_focus's content: NavigationCallback writes -1 for an absent number and NaN for an absent height. */
     @JvmStatic
     fun focusRoute(nav: NavigationController) = { _: Any?, entry: Any?, c: Any?, _: Any? ->
         val a = (entry as BackStackEntry).getArguments() ?: Bundle()
         fun s(k: String) = a.get(k)?.toString()?.takeIf { it.isNotEmpty() && it != "null" }
-        fun n(k: String) = s(k)?.toDouble()?.takeIf { it != -1.0 }
+        fun n(k: String) = s(k)?.toDouble()?.takeIf { it != -1.0 && !it.isNaN() }
         val point = ShapeValue(s("label") ?: "", s("type"), n("lat") ?: 0.0, n("lon") ?: 0.0, n("height"), s("reachableOn"), n("port")?.toInt(),
             n("frequency")?.toLong(), n("bandwidth")?.toInt(), n("sf")?.toInt(), n("cr")?.toInt(), s("modulation"), s("status"),
             n("lastHeard")?.toLong(), n("hops")?.toInt(), null)

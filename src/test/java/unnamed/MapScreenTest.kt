@@ -3,6 +3,7 @@ package unnamed
 import com.welrora.messenger.service.LocationSharingManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +32,21 @@ class MapScreenTest {
     @Test
     fun aLinksFocusPointIsShownAndTapped() {
         val started = StartedApp()
-        val point = ShapeValue("Hilltop", "RNodeInterface", 52.5, 13.4, null, null, null, 869_525_000L, null, null, null, null, "available", null, null, null)
-        started.show { MapRouteScreen.render(null, point, it) }
-        started.waitFor("the focus marker") { started.screenShows("focus-marker-layer: Hilltop") }
-        ComposeDevice.act("tap focus-marker-layer: Hilltop")
+        val nav = NavigationController(started.app)
+        val graph = NavGraphBuilder("start")
+        graph.composable("start", null, null)
+        graph.composable(MapRouteScreen.FOCUS_ROUTE, null, MapRouteScreen.focusRoute(nav))
+        nav.setGraph(graph.build())
+        // A discovered interface's "show on map" link (NavigationCallback 12) with its absent values.
+        NavigationCallback(nav, 12).invoke(ShapeValue("Hill top", "RNodeInterface", 52.5, 13.4, null, null, null, 869_525_000L, null, null, null, null, "available", null, null, null))
+        val entry = nav.getCurrentBackStackEntry()!!
+        started.show { MapRouteScreen.focusRoute(nav)(null, entry, it, 0) }
+        started.waitFor("the focus marker") { started.screenShows("focus-marker-layer: Hill top") }
+        ComposeDevice.act("tap focus-marker-layer: Hill top")
         started.waitFor("the sheet") { started.screenShows("869525000 Hz") }
+        val focus = (ViewModels.get(LocationContext::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as LocationContext).uiState.value.focusMarker!!
+        assertEquals(null, focus.height)
+        assertEquals(null, focus.port)
         started.stop()
     }
 
