@@ -78,8 +78,11 @@ object InterfaceRoutes {
         val vm = screenViewModel(ScanController::class.java, c) as RNodeWizardViewModel
         val s = StateFactory.collectAsState(vm.state, c).value as RNodeWizardState
         val usbDeviceId = args?.get("usbDeviceId")?.toString()?.toIntOrNull()
+        val editId = args?.get("interfaceId")?.toString()?.toLongOrNull()
         c.remembered {
-            if (usbDeviceId != null && usbDeviceId >= 0) {
+            if (editId != null && editId >= 0) {
+                vm.loadInterface(editId)
+            } else if (usbDeviceId != null && usbDeviceId >= 0) {
                 vm.preselectUsbDevice(usbDeviceId, args.get("usbVendorId")?.toString()?.toIntOrNull() ?: 0, args.get("usbProductId")?.toString()?.toIntOrNull() ?: 0, args.get("usbDeviceName")?.toString().orEmpty())
             } else null
         }

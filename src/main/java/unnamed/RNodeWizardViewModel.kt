@@ -154,6 +154,28 @@ open class RNodeWizardViewModel(
         state.update { it.copy(selectedDevice = device, interfaceName = it.deviceDisplayName(device)) }
     }
 
+    /**
+     * Opens a stored RNode interface to edit (the route's interfaceId): its device, region and
+     * radio settings as saved, at the review step; saving updates that row.
+     */
+    fun loadInterface(id: Long): Job = ViewModelScopes.getViewModelScope(this).launch {
+        val entity = interfaceRepository.getAllInterfaces().firstOrNull { it.id == id && it.type == "RNode" } ?: return@launch
+        val json = JSONObject(entity.configJson)
+        val frequency = json.optLong("frequency")
+        val mode = json.optString("connection_mode")
+        state.update {
+            it.copy(
+                currentStep = WizardStep.REVIEW_CONFIGURE, editingInterfaceId = id, isEditMode = true, interfaceName = entity.name,
+                connectionType = if (mode == "usb") ConnectionType.USB else if (mode == "tcp") ConnectionType.TCP else ConnectionType.BLUETOOTH,
+                manualDeviceName = json.optString("target_device_name"), manualBluetoothType = if (mode == "ble") BluetoothType.BLE else if (mode == "classic") BluetoothType.CLASSIC else BluetoothType.UNKNOWN,
+                selectedFrequencyRegion = RadioBandPresets.presets.filterIsInstance<FrequencyRegion>().firstOrNull { r -> r.contains(frequency) },
+                frequency = frequency.toString(), bandwidth = json.optInt("bandwidth").toString(), spreadingFactor = json.optInt("spreading_factor").toString(),
+                codingRate = json.optInt("coding_rate").toString(), txPower = json.optInt("tx_power").toString(), interfaceMode = json.optString("mode", "full"),
+            )
+        }
+        editedFields.addAll(listOf("frequency", "txPower"))
+    }
+
     /** Device chosen: the region comes next. */
     fun goToRegionSelection() {
         state.update { it.copy(currentStep = WizardStep.REGION_SELECTION) }

@@ -79,6 +79,13 @@ class InterfaceScreensTest {
         ComposeDevice.act("type TX power (dBm) = 17")
         ComposeDevice.act("tap Save")
         started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("RNode LoRa") && started.screenShows("\"RNode 3F2A\"") }
+
+        // Editing the row opens the wizard on its stored settings; saving updates the same row.
+        ComposeDevice.act("tap Edit")
+        started.waitFor("the stored settings") { started.screenShows("\"17\"") && started.screenShows("\"RNode 3F2A\"") }
+        ComposeDevice.act("type Interface name = Roof RNode")
+        ComposeDevice.act("tap Save")
+        started.waitFor("the renamed row") { started.screenShows("\"Roof RNode\"") && !started.screenShows("\"RNode 3F2A\"") }
         started.stop()
     }
 }
