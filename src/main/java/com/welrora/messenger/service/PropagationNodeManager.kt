@@ -180,6 +180,8 @@ class PropagationNodeManager(
         auto: Boolean,
     ) {
         relayMutex.withLock {
+            // an auto-selection that ran while the user chose a relay does not replace the choice
+            if (auto && !isAutoSelect) return
             val identity = identities.getActiveIdentity()
             if (identity != null) {
                 contacts.clearMyRelay(identity.identityHash)
