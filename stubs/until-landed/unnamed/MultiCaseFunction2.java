@@ -21,7 +21,7 @@ public final class MultiCaseFunction2 implements Function2 {
     public Object invoke(Object destinationHash, Object destinationName) {
         NavigationController navigationController = (NavigationController) this.firstCapture;
         // The tab index goes back to 0, then the conversation opens.
-        ((CacheSizeSource) this.secondCapture).setSize(0);
+        ((ScopeRunner) this.secondCapture).start(0);
         NavigationController.navigate$default(navigationController,
                 "messaging/" + Uri.encode((String) destinationHash) + "/" + Uri.encode((String) destinationName), null, 6);
         return Unit.INSTANCE;
