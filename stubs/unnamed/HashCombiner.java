@@ -130,4 +130,9 @@ public final class HashCombiner {
     public static int mixDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    /** Compose's error for a when-branch no case matched (the group key names where). */
+    public static IllegalStateException unexpectedBranch(Composer composer, int key, boolean inGroup) {
+        return new IllegalStateException("No branch matched in group " + key);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * node by kind: modifier, measure policy, composition locals, composite key hash, or, for any
  * other setter, under its name in the node's extras.
  */
-public final class NodeSetter implements Function0, Function1, Function2, ComposeApplierBlock, NodeFactory, NodeRefSetter,
+public final class NodeSetter implements NodeConstructor, Function0, Function1, Function2, ComposeApplierBlock, NodeFactory, NodeRefSetter,
         NodeAction, NodeUpdater, NodeRef, NodeCallback, KeyHashApplier, RefSetter, NodeCheck, NodeHashApplier, zr0, hf, k4 {
     public static final int CONSTRUCTOR = 0;
     public static final int MODIFIER = 1;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The colour scheme (its fields are in ColorPalette); the default is material3's light baseline scheme. */
-public class ColorSet extends ColorPalette {
+public class ColorSet extends Palette {
     /** The scheme from the role values in the order of material3's lightColorScheme. */
     public ColorSet(long... roles) {
         super(roles);

@@ -5,7 +5,7 @@ package unnamed;
  * Content lambdas of rows, columns, boxes, cards and buttons get this as their receiver; its
  * modifier helpers (weight, align) hand the modifier back, as nothing is measured or placed.
  */
-public class WidgetScope implements Density, ColumnScope, ContentScope, ColumnContentScope, ListItemScope, CameraScope,
+public class WidgetScope implements MenuScope, Density, ColumnScope, ContentScope, ColumnContentScope, ListItemScope, CameraScope,
         BannerScope, ActionsScope {
     public static final WidgetScope INSTANCE = new WidgetScope();
     /** The padding Scaffold hands its content (none). */

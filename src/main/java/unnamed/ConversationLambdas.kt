@@ -350,8 +350,11 @@ class StateUpdateLambda(val state: Any?, kind: Int) : Function1<Any?, Any?> {
 }
 
 /** The view model's dismiss actions: 0 peer details, 3 the dialog, 4 the picked image; 2, 5, 6 the selected message. */
-class ViewModelAction(val viewModel: MessagingViewModel, val kind: Int) : Function0<Any?> {
+class ViewModelAction(val model: Any, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
+        // The page browser's actions share the class: 2 cancels a load and goes back, 3 to 5 reload.
+        if (model is BrowserViewModel) return if (kind == 2) model.cancelLoadJob(null).also { model.goBack() } else model.retryPage()
+        val viewModel = model as MessagingViewModel
         when (kind) {
             0 -> viewModel.showPeerDetails(null)
             3 -> viewModel.showDialog(null)

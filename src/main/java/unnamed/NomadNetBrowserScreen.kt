@@ -2,38 +2,45 @@ package unnamed
 
 /**
  * The page browser's screen (route nomadnet_browser/{destinationHash}?path=), which the first
- * commit calls but does not hold: it opens the page through BrowserViewModel and shows its state
- * (loading, the rendered micron lines, the failure with retry) and a file download's progress.
- * Links load the page they name with the fields they submit; form fields keep their values in
- * the view model's variables. Back goes back a page, or leaves the screen (onBack) at the first.
+ * commit calls but does not hold: it opens the page through BrowserViewModel and hands its states
+ * to the first commit's slots (BrowserContentLambda): the toolbar's actions and overflow menu
+ * (page info, reload, copy or share the link, display mode) and the page area (loading with
+ * cancel, the rendered micron lines, the failure with retry). Below it a file download's
+ * progress. Links load the page they name with the fields they submit; form fields keep their
+ * values in the view model's variables. Back goes back a page, or leaves the screen (onBack) at
+ * the first.
  */
 fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> Unit, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(328327763)
     val viewModel = screenViewModel(BrowserViewModel::class.java, composer) as BrowserViewModel
-    val status = StateFactory.collectAsState(viewModel.statusFlow, composer)
-    val variables = StateFactory.collectAsState(viewModel.variablesFlow, composer)
+    val status = StateFactory.collectAsState(viewModel.statusFlow, composer) as MutableValue
+    val variables = StateFactory.collectAsState(viewModel.variablesFlow, composer) as MutableValue
     val download = StateFactory.collectAsState(viewModel.pageUiFlow, composer)
+    val submitting = StateFactory.collectAsState(viewModel.submittingFlow, composer) as MutableValue
+    val navigating = StateFactory.collectAsState(viewModel.navigatingFlow, composer) as MutableValue
+    val loading = StateFactory.collectAsState(viewModel.loadingFlow, composer) as MutableValue
+    val displayMode = StateFactory.collectAsState(viewModel.scrollModeFlow, composer) as MutableValue
+    val info = composer.remembered { StateFactory.mutableStateOf(false) } as MutableValue
+    val menu = composer.remembered { StateFactory.mutableStateOf(false) } as MutableValue
+    val scroll = composer.remembered { ScrollState() }
+    val clipboard = composer.consume(CompositionLocals.localClipboard()) as ClipboardAccess
+    val context = hostContext(composer)
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.navigate(destinationHash, path ?: "/page/index.mu") }
     ComposeHelper.launchedEffect(destinationHash, path, open, composer)
     val back = { if (!viewModel.goBack()) onBack() }
     ComposeHelper.backHandler(true, back, composer, 0, 0)
 
     Widgets.scaffold(null, { c: Any?, _: Any? ->
-        Widgets.topAppBar({ t: Any?, _: Any? -> Widgets.text(pageTitle(status.value, destinationHash), null, t as Composer) }, null,
-            { n: Any?, _: Any? -> labelButton("Back", true, n as Composer) { back() } }, null, c as Composer)
-    }, null, null, null, { _: Any?, c: Any?, _: Any? ->
+        Widgets.topAppBar({ t: Any?, _: Any? -> Widgets.text(pageTitle(status.getValue(), destinationHash), null, t as Composer) }, null,
+            { n: Any?, _: Any? -> labelButton("Back", true, n as Composer) { back() } },
+            BrowserContentLambda(viewModel, status, info, submitting, navigating, menu, clipboard, context, displayMode), c as Composer)
+    }, null, null, null, { padding: Any?, c: Any?, _: Any? ->
         c as Composer
-        when (val page = status.value) {
-            is LoadedPage -> pageLines(page.content, viewModel, variables.value as Map<*, *>, c)
-            is FailedPage -> {
-                Widgets.text(page.message, null, c)
-                labelButton("Retry", true, c) { viewModel.retryPage() }
-            }
-            is LoadingPage -> {
-                Widgets.progress(null, null, c)
-                Widgets.text("Loading ${page.url}", null, c)
-            }
-            else -> Widgets.progress(null, null, c)
+        BrowserContentLambda(viewModel, status, info, menu, loading, scroll, variables, displayMode, submitting).invoke(padding, c, 0)
+        (status.getValue() as? LoadedPage)?.takeIf { info.getValue() == true }?.let { page ->
+            Widgets.alertDialog({ info.setValue(false) }, { d: Any?, _: Any? -> labelButton("Close", true, d as Composer) { info.setValue(false) } },
+                null, null, null, { d: Any?, _: Any? -> Widgets.text("Page info", null, d as Composer) },
+                { d: Any?, _: Any? -> Widgets.text("nomadnetwork://${page.destination}:${page.path}, ${page.content.lines.size} lines", null, d as Composer) }, c)
         }
         val ui = download.value as PageUiState
         when {
@@ -52,7 +59,7 @@ private fun pageTitle(status: Any?, destinationHash: String): String =
     (status as? LoadedPage)?.path?.let { destinationHash.take(8) + ":" + it } ?: destinationHash.take(8)
 
 /** The micron lines: text runs, links, dividers and form fields, a line a row. */
-private fun pageLines(content: BlockGroup, viewModel: BrowserViewModel, variables: Map<*, *>, composer: Composer) {
+internal fun pageLines(content: BlockGroup, viewModel: BrowserViewModel, variables: Map<*, *>, composer: Composer) {
     content.lines.forEachIndexed { index, line ->
         composer.startMovableGroup(0x6d1, index)
         Widgets.container(composer, 0x6d2, null, { _: Any?, c: Any?, _: Any? ->

@@ -32,7 +32,7 @@ class BrowserScreenTest {
         ComposeDevice.act("tap Next")
         started.waitFor("the link") { started.screenShows("\"Page B\"") }
         ComposeDevice.act("tap Gone")
-        started.waitFor("the failure") { started.screenShows("Not found: /page/missing.mu") }
+        started.waitFor("the failure") { started.screenShows("Not found: /page/missing.mu") && started.screenShows("Failed to load page") }
         ComposeDevice.act("tap Retry")
         started.waitFor("the retry") { started.screenShows("Not found: /page/missing.mu") }
         ComposeDevice.act("back")
@@ -46,6 +46,11 @@ class BrowserScreenTest {
         started.waitFor("the form") { started.screenShows("\"Hello Ada\"") }
         ComposeDevice.act("back")
         started.waitFor("back") { started.screenShows("\"Welcome\"") }
+        // The overflow menu's display modes set the view model's.
+        ComposeDevice.act("tap More")
+        started.waitFor("the menu") { started.screenShows("Fit wide lines") }
+        ComposeDevice.act("tap Fit wide lines")
+        started.waitFor("the display mode") { (ViewModels.get(BrowserViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as BrowserViewModel).scrollModeFlow.value == DisplayMode.MONOSPACE_ZOOM }
         ComposeDevice.act("tap File")
         started.waitFor("the download") { started.screenShows("Saved a.txt (3 bytes)") }
 

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/*
+ * The lambdas BrowserContentLambda's slots build, whose bodies the first commit does not hold:
+ * the toolbar's and the overflow menu's actions and contents, the page effect and the page content.
+ * The browser screen (NomadNetBrowserScreen) gives the slots their states: the page, the info
+ * toggle (the first toolbar button and the menu's toggle item open the page info), the menu's
+ * expanded flag, the submitting, navigating, loading and display-mode states.
+ */
+
+/** A flag's action: 6 opens (true), 8 toggles, 9 closes (false). */
+class MutableValueAction(private val value: MutableValue, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        value.setValue(
+            when (kind) {
+                6 -> true
+                8 -> value.getValue() != true
+                else -> false
+            },
+        )
+    }
+}
+
+/** Closes the menu ([first]) and opens what [second] shows (kind 19: the page info). */
+class PairAction(private val first: MutableValue, private val second: MutableValue, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        first.setValue(false)
+        second.setValue(true)
+    }
+}
+
+/** Content shown from a busy state: 12 the page-info button's icon, 10 the menu item's text, 11 its icon; a busy state says so. */
+class StateContentLambda(private val state: State, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        val busy = state.getValue() == true
+        when (kind) {
+            10 -> Widgets.text(if (busy) "Page info (busy)" else "Page info", null, c)
+            else -> Widgets.icon(arrayOf<Any?>(null, if (busy) "Busy" else "Page info", null, 0L, c, 0, 0))
+        }
+    }
+}
+
+/** The display modes the overflow menu offers, as the view model's DisplayMode. */
+enum class PageAction(@JvmField val label: String, @JvmField val mode: DisplayMode) {
+    SCROLL("Scroll wide lines", DisplayMode.MONOSPACE_SCROLL),
+    ZOOM("Fit wide lines", DisplayMode.MONOSPACE_ZOOM),
+    ;
+
+    companion object {
+        @JvmStatic
+        fun entries(): List<PageAction> = PageAction.entries
+    }
+}
+
+/** A display mode's menu text (kind 23). */
+class EntryLabel(private val kind: Int, private val entry: PageAction) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) = Widgets.text(entry.label, null, composer as Composer)
+}
+
+/** A display mode's menu icon (kind 6): a check on the current mode. */
+class EntryIcon(private val entry: PageAction, private val kind: Int, private val current: State) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (current.getValue() == entry.mode) Widgets.icon(arrayOf<Any?>(null, "Selected", null, 0L, composer as Composer, 0, 0))
+    }
+}
+
+/**
+ * The menu's actions, each closing the menu: copy the page's link to the clipboard, share it
+ * (kind 4), or choose a display mode (kind 5).
+ */
+class MenuAction private constructor(private val target: Any, private val value: Any, private val menu: MutableValue, private val kind: Int) : () -> Unit {
+    constructor(clipboard: ClipboardAccess, link: String, menu: MutableValue) : this(clipboard, link, menu, 0)
+    constructor(context: Context, link: String, menu: MutableValue, kind: Int) : this(context as Any, link, menu, kind)
+    constructor(model: BrowserViewModel, entry: PageAction, menu: MutableValue, kind: Int) : this(model as Any, entry, menu, kind)
+
+    override fun invoke() {
+        when (kind) {
+            0 -> (target as ClipboardAccess).setText(ClipText(value as String))
+            4 -> (target as Context).startActivity(
+                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value as String), null)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+            else -> @Suppress("UNCHECKED_CAST") ((target as BrowserViewModel).scrollModeFlow as MutableValueFlow<Any?>).value = (value as PageAction).mode
+        }
+        menu.setValue(false)
+    }
+}
+
+/** A new page (kind 19) closes the page info and the menu left open on the last one. */
+class PageEffect(private val page: LoadedPage, private val info: MutableValue, private val menu: MutableValue, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        info.setValue(false)
+        menu.setValue(false)
+    }
+}
+
+/** The loaded page's content: its micron lines with the form fields' values, and "Submitting..." while a form goes out. */
+class PageContentLambda(
+    private val scroll: ScrollState,
+    private val page: LoadedPage,
+    private val variables: State,
+    private val displayMode: State,
+    private val model: BrowserViewModel,
+    private val submitting: State,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (submitting.getValue() == true) Widgets.text("Submitting...", null, c)
+        pageLines(page.content, model, variables.getValue() as Map<*, *>, c)
+    }
+}
+
+/** The composable slots the browser's first-commit lambdas share (icons and button texts). */
+object BrowserScreenSingletons {
+    @JvmField val toolbarActionIcon: ComposableLambda = Widgets.iconContent("Refresh", "Reload")
+    @JvmField val menuIcon: ComposableLambda = Widgets.iconContent("MoreVert", "More")
+    @JvmField val copyLinkText: ComposableLambda = Widgets.label("Copy link")
+    @JvmField val shareLinkText: ComposableLambda = Widgets.label("Share link")
+    @JvmField val loadingButtonContent: ComposableLambda = Widgets.label("Cancel")
+    @JvmField val retryButtonContent: ComposableLambda = Widgets.label("Retry")
+}
