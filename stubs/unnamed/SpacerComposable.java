@@ -36,6 +36,15 @@ public final class SpacerComposable {
         CallScreensKt.IncomingCallScreen(identityHash, onAnswer, onDecline, modifier, composer, changed);
     }
 
+    /** A row of a title and a subtitle (settings' merged restart lambda, case 0; the first commit holds no body): tapping it runs onClick. */
+    public static void render(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange, ComposerContext composer, int changed, int defaults) {
+        Widgets.container((Composer) composer, 0x5ad0, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Widgets.text(title, null, (Composer) c);
+            Widgets.text(subtitle, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onClick);
+    }
+
     /** Composables under this merged name whose bodies the first commit does not hold (z, o, p): they show nothing. */
     public static void z(l63 first, l63 second, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, Composer composer, int changed) {
     }
