@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -35,11 +36,11 @@ public final class FlagResetAction implements Function0 {
                 function2.invoke(messageUi.id, Boolean.TRUE);
                 return unit;
             case 1:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function2.invoke(messageUi.id, Boolean.TRUE);
                 return unit;
             default:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function2.invoke(messageUi.id, Boolean.FALSE);
                 return unit;
         }

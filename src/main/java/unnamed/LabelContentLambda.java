@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LabelContentLambda implements Function2 {
@@ -23,7 +24,7 @@ public final class LabelContentLambda implements Function2 {
         br0 composer = (br0) obj;
         // Always passes x0(1), ignoring the caller's changed value.
         int changed = jo1.x0(1);
-        ConversationScreenKt.labelContent(this.text, this.flag, this.modifier, this.size, composer, changed);
-        return bg6.a;
+        ConversationScreenKt.renderLinkifiedText(this.text, this.flag, (Modifier2) this.modifier, this.size, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 }
