@@ -144,6 +144,9 @@ object CompositionLocals {
     @JvmField val LOCAL_DENSITY: CompositionKey = LocalProvider.density
 
     @JvmStatic fun localClipboard(): CompositionKey = PlatformLocals.clipboard
+
+    /** staticCompositionLocalOf { default } (material3's theme file makes its locals so). */
+    @JvmStatic fun create(defaultFactory: Function0<Any?>): CompositionKey = CompositionLocalKey.staticCompositionLocalOf(defaultFactory)
 }
 
 /** The clipboard as the screen copies text to it (the host's ClipboardWriter). */
