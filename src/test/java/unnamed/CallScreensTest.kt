@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.NotificationManager
+import com.chaquo.python.mesh.Mesh
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.bytes
 import com.welrora.messenger.service.peer
@@ -44,9 +45,11 @@ class CallScreensTest {
         val left = mutableListOf<Unit>()
         started.show { VoiceCallScreen(daveHash, true, null, { left += Unit }, it, 0) }
         started.waitFor("the call") { started.screenShows("\"Mute\"") }
+        Mesh.drain() // the answer reaches the caller over the mesh's wire
         assertEquals("established", dave.callAttr("get_call_state")!!["status"].toString())
         ComposeDevice.act("tap Hang up")
         started.waitFor("the end") { left.isNotEmpty() }
+        Mesh.drain()
         assertEquals("idle", dave.callAttr("get_call_state")!!["status"].toString())
         started.stop()
     }
@@ -72,7 +75,7 @@ class CallScreensTest {
         started.waitFor("the audio") { (phone.output?.samples?.get() ?: 0L) >= 160L }
         assertEquals(0.25f, phone.output!!.lastBlock[0])
         ComposeDevice.act("tap Hang up")
-        started.waitFor("the end") { phone.state == CallManager.STATUS_AVAILABLE }
+        started.waitFor("the end") { phone.state == CallManager.STATUS_AVAILABLE && bob.callAttr("get_call_state")!!["status"].toString() == "idle" }
         started.stop()
     }
 }

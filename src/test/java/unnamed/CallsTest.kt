@@ -100,7 +100,6 @@ class CallsTest {
         coordinator.setEnded()
         waitFor { vm.callState.value === EndedCallState }
         assertEquals(125L, coordinator.callDuration.value)
-        // The reset shows idle first, then clears the duration: wait for both.
         waitFor { vm.callState.value === IdleCallState && coordinator.callDuration.value == 0L }
 
         coordinator.setOutgoing("ab")

@@ -139,6 +139,9 @@ class SettingsJobsTest {
         vm.saveCustomTheme(0, "Mine", ThemeColors.parseHex("#1E88E5")!!, ThemeColors.parseHex("43A047")!!, ThemeColors.parseHex("#FFFB8C00")!!) { id = it }
         waitFor { id != 0L && vm.customThemes.value.isNotEmpty() }
         vm.selectTheme(vm.customThemes.value.single())
+        // A DataStore reader that starts while a write is under way can keep the old value and miss
+        // the write, so the second reader opens once the write is in.
+        waitFor { vm.selectedTheme.value.themeKey == "custom:$id" }
         val again = ThemeViewModel(app, settings, repo)
         waitFor { again.selectedTheme.value.themeKey == "custom:$id" }
         assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)

@@ -46,10 +46,11 @@ class CallCoordinator private constructor() {
     private var resetJob: Job? = null
 
     fun resetState() {
-        _callState.value = IdleCallState
+        // Idle goes out last, so whoever sees it sees the last call's identity and times cleared.
         _remoteIdentity.value = null
         _callStartTime.value = null
         _callDuration.value = 0L
+        _callState.value = IdleCallState
     }
 
     /** An outgoing call to [identity] is being placed. */
