@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * A modifier element carrying key and value onto the node it ends up on. Keys the device reads:
  * TEXT, CONTENT_DESCRIPTION, VALUE (a field's text), TOGGLE (Boolean), ROLE ("Button",
  * "TextField", "Switch", "Checkbox", "Dialog", ...), ENABLED (Boolean), LABEL (a field's label),
- * ON_CLICK, ON_LONG_CLICK, ON_DISMISS (Function0), ON_VALUE_CHANGE (Function1).
+ * ON_CLICK, ON_LONG_CLICK, ON_DISMISS (Function0), ON_VALUE_CHANGE (Function1). Kept, not
+ * printed: COLOR (a text's colour when the call gives one, as Compose packs it).
  */
 public final class NodeProp implements Modifier {
     public static final String TEXT = "text";
@@ -22,6 +23,7 @@ public final class NodeProp implements Modifier {
     public static final String ON_LONG_CLICK = "onLongClick";
     public static final String ON_DISMISS = "onDismiss";
     public static final String ON_VALUE_CHANGE = "onValueChange";
+    public static final String COLOR = "color";
 
     public final String key;
     public final Object value;

@@ -169,8 +169,11 @@ public final class Widgets {
         leaf(composer, 0x7e47, modifier, NodeProp.TEXT, text == null ? "" : text.toString());
     }
 
+    /** Text(text, modifier, color, ...): the colour is kept when given (not Color.Unspecified). */
     public static void text(Object[] args) {
-        text(args[0], at(args, 1), composer(args));
+        Object color = at(args, 2);
+        leaf(composer(args), 0x7e47, at(args, 1), NodeProp.TEXT, args[0] == null ? "" : args[0].toString(),
+                NodeProp.COLOR, color instanceof Long && (Long) color != Color2.Unspecified ? color : null);
     }
 
     /** Icon(image, contentDescription, modifier, tint, composer, ...): shows its description. */
