@@ -54,6 +54,12 @@ public final class ContentRenderer {
         Widgets.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, content, composer);
     }
 
+    /** Scaffold under the name its restart lambda (ContentLambda5) calls it by. */
+    public static void render(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, Composer composer, int changed, int defaults) {
+        renderScaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults);
+    }
+
     /** LazyColumn(..., arrangement, composer, ..., state, modifier, contentPadding, content, ...): the list of what content adds. */
     public static void renderCard(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
             Object flingBehavior, Object listState, Object modifier, Object contentPadding, kotlin.jvm.functions.Function1 content,
