@@ -7,4 +7,9 @@ public class ResultValue {
     public ResultValue(Object value) {
         this.value = value;
     }
+
+    /** DataStore's cache states keep their version as the value (UnsetIndex: -1). */
+    public int getPriority() {
+        return ((Integer) this.value).intValue();
+    }
 }
