@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The conversation screen from the program's start: a contact opens it, a message typed and sent goes out and shows. */
+/** The conversation screen from the program's start: a contact opens it, a message typed and sent goes out and shows, a draft stays. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
     private val started = StartedApp()
@@ -55,5 +55,12 @@ class ConversationScreenTest {
         assertEquals(listOf("Hello Alice"), stored.map { it.content })
         assertTrue(stored.single().isFromMe)
         started.waitFor("Alice to receive it") { received.any { it.contains("Hello Alice") } }
+
+        // a draft typed and left is in the input on return
+        act("type Type a message... = See you")
+        act("back")
+        started.waitFor("the contacts") { !started.screenShows("Hello Alice") }
+        act("tap " + ComposeDevice.render().lines().first { it.contains(aliceHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
+        started.waitFor("the draft in the input") { started.screenShows("Hello Alice") && started.screenShows("See you") }
     }
 }
