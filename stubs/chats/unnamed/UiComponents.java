@@ -10,4 +10,9 @@ public final class UiComponents {
 
     public static void render(Function0 a, SettingsViewModel b, CacheActions c, ItemScope d, Function0 e, Function1 f, Function0 g, Composer composer, int changed) {
     }
+
+    /** The theme's motion spec for a MotionSchemeKeyTokens preset (ThemeSurfaceColors'): animations jump to their end, so the spec names its preset only. */
+    public static Object rememberPreset(EffectsPreset preset, Composer composer) {
+        return new Effects(preset);
+    }
 }

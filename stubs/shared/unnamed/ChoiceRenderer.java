@@ -24,4 +24,9 @@ public final class ChoiceRenderer {
         Widgets.leaf(composer, 0x5ca8, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, entry.isFavorite ? "Unstar" : "Star", NodeProp.ON_CLICK, onStar);
         Widgets.end(composer);
     }
+
+    /** material3's RadioButton(selected, onClick, modifier, enabled, colors, composer, changed, defaults). */
+    public static void RadioButton(Object... args) {
+        Widgets.radio(args);
+    }
 }
