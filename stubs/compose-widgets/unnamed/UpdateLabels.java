@@ -4,6 +4,8 @@ package unnamed;
 public class UpdateLabels extends ColorSet implements kotlin.jvm.functions.Function2 {
     private final String linkText;
     private final MutableValueHolder linkState;
+    /** StyleResolver.getStyle caches the bar colours resolved from this scheme here. */
+    public StyleColors cachedStyleColors;
 
     public UpdateLabels(long... roles) {
         super(roles);

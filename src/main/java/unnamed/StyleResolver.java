@@ -23,7 +23,7 @@ public abstract class StyleResolver {
     }
 
     public static final StyleColors resolveStyle(long containerColor, long selectedContainerColor, long selectedContentColor, long disabledContainerColor, Composer composer, int defaults) {
-        long unspecified = Color2.unspecified;
+        long unspecified = Color2.Unspecified;
         // Each set bit in defaults discards the passed color: bit 4 for selected container, 8 for
         // selected content, 0x10 for disabled container.
         if ((defaults & 4) != 0) {
