@@ -11,6 +11,8 @@ public final class Alignments {
     public static final BiasAlignment rowTop = BiasAlignment.TOP;
     public static final BiasAlignment rowCenter = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment topStart = BiasAlignment.TOP_START;
+    public static final BiasAlignment TopStart = BiasAlignment.TOP_START;
+    public static final BiasAlignment CenterStart = BiasAlignment.CENTER_START;
     public static final BiasAlignment BOX_DEFAULT = BiasAlignment.TOP_START;
     public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;
     public static final BiasAlignment topEnd = BiasAlignment.TOP_END;

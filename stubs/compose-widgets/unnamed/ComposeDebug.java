@@ -14,4 +14,5 @@ public final class ComposeDebug {
 
     /** Compose's isTraceInProgress holder: no tracing here. */
     public static final ComposeDebug tracing = COMPANION;
+    public static final ComposeDebug check = COMPANION;
 }

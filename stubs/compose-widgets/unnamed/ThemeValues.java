@@ -2,7 +2,13 @@
 package unnamed;
 
 public class ThemeValues extends TypographyTokens {
+    /** Body text and the card titles' style (bodyMedium, titleSmall) under the About card's names. */
+    public final TextColor color;
+    public final TextColor secondaryColor;
+
     public ThemeValues(TextColor... styles) {
         super(styles);
+        this.color = styles[10];
+        this.secondaryColor = styles[8];
     }
 }

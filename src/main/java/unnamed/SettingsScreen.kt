@@ -64,11 +64,10 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
             labelButton("Data migration", true, c) { onNavigate("migration") }
             labelButton("Share this app", true, c) { onNavigate("apk_sharing") }
         }
-        card(list, "about", "About") { c ->
-            Widgets.text("Reticulum ${state.reticulumVersion.orEmpty()}, LXMF ${state.lxmfVersion.orEmpty()}", null, c)
-            Widgets.text(updateText(state.updateCheckResult), null, c)
-            labelButton("Check for updates", state.updateCheckResult !is AppUpdateResult.Checking, c) { viewModel.checkForUpdates(state.includePrereleaseUpdates) }
-        }
+        list.item("about", null, { _: Any?, c: Any?, _: Any? ->
+            val data = BugReportData("", android.os.Build.VERSION.SDK_INT, state.identityHash, state.reticulumVersion, state.lxmfVersion, state.bleReticulumVersion)
+            AppUpdateUiKt.ShowUpdateResult(true, { _: Any? -> }, data, {}, {}, state.updateCheckResult, state.updateCheckResult !is AppUpdateResult.Checking, { viewModel.checkForUpdates(state.includePrereleaseUpdates) }, null, c as Composer, 0)
+        })
     }, composer)
 
     when (dialog.value) {

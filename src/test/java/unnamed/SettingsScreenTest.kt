@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class SettingsScreenTest {
     @Test
     fun cardsWriteTheirSettingsAndOpenTheOtherRoutes() {
+        System.setProperty("update.releases.url", "http://127.0.0.1:9/")
         val started = StartedApp()
         val opened = mutableListOf<String>()
         started.show { SettingsScreen({ opened += it }, it, 0) }
@@ -37,7 +38,10 @@ class SettingsScreenTest {
         ComposeDevice.act("tap Themes")
         ComposeDevice.act("tap Data migration")
         assertEquals(listOf("theme_management", "migration"), opened)
-        assertTrue(started.screenShows("Check for updates"))
+        // The About card is AppUpdateUiKt's: its check button runs the check and it shows the result.
+        ComposeDevice.act("tap Check for updates")
+        started.waitFor("the update result") { started.screenShows("Update check failed") }
+        System.clearProperty("update.releases.url")
         started.stop()
     }
 }
