@@ -564,9 +564,5 @@ class BoxRestartLambda(private val modifier: Modifier, private val content: Comp
     }
 }
 
-class LegendRestartLambda(private val count: Int, private val changed: Int, private val color: Long, private val s: String) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ignored: Any?): Any? {
-        legendItem(count, s, color, c as Composer, restartFlags(changed))
-        return Unit
-    }
-}
+// The first commit's TextCallWrapper is this restart lambda under the name TaskRunner.kt gives it.
+typealias LegendRestartLambda = TextCallWrapper

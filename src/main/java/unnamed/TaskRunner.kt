@@ -1,3 +1,5 @@
+@file:JvmName("TaskRunner")
+
 package unnamed
 
 import android.content.Context
@@ -828,6 +830,7 @@ fun deleteConfirmDialog(s: String, function: Function0<Unit>, function1: Functio
     }
 }
 
+@JvmName("setOf")
 fun singletonSet(obj: Any?): Set<Any?> {
     return Collections.singleton(obj)
 }
@@ -1687,6 +1690,7 @@ fun layoutBox(modifier: Modifier, content: ComposableLambda, br: Composer, chang
     }
 }
 
+@JvmName("show")
 fun legendItem(count: Int, s: String, color: Long, br: Composer, changed: Int) {
     val impl = br as ComposerImpl
     impl.startRestartGroup(678474792)
