@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 /**
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
  * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
- * SettingsRouteLambda call them with the controller), and the announce detail (PeerScreen). They
- * The relays screen is here too, and the announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
+ * SettingsRouteLambda call them with the controller), the announce detail (PeerScreen), and the
+ * announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
  */
 object PeopleScreens {
@@ -51,50 +51,6 @@ object PeopleScreens {
     fun announces(nav: NavigationController, c: Composer, filterType: String? = null) =
         UiSupport.ViewModelContentScreen({ hash: Any?, _: Any? -> nav.navigate("announce_detail/" + Uri.encode(hash as String)) },
             { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }, filterType, null, c, 0)
-
-    /** Relays: the propagation nodes heard (nearest first), the chosen one or auto-selection, a relay by hash, and sync now with its result. */
-    @JvmStatic
-    fun relays(nav: NavigationController, c: Composer) {
-        val vm = viewModel<ContentCallbacks>(c)
-        val manager = vm.propagationNodeManager
-        val available = collect(manager.availableRelaysState, c)
-        val current = (collect(manager.currentRelayState, c) as? com.welrora.messenger.service.RelayLoadState.Loaded)?.relay
-        val syncing = collect(manager.isSyncing(), c)
-        val hash = state(c, "")
-        val scope = vm.viewModelScope
-        ComposeHelper.launchedEffect(c, Unit, syncResults(manager))
-        Widgets.text("Relays", null, c)
-        Widgets.text(if (current == null) "No relay" else "Current relay: ${current.displayName}", null, c)
-        Widgets.leaf(c, 0x91, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Auto-select nearest relay", NodeProp.TOGGLE, current?.isAutoSelected ?: manager.isAutoSelect,
-            NodeProp.ON_VALUE_CHANGE, { on: Any? -> scope.launch { if (on as Boolean) manager.enableAutoSelect() else current?.let { manager.setManualRelay(it.destinationHash) } } })
-        val relays = (available as? com.welrora.messenger.service.AvailableRelaysState.Loaded)?.relays.orEmpty()
-        list(c, relays.map { it.destinationHash to it }) { relay, cc ->
-            row(cc, null) {
-                Widgets.text(relay.displayName, null, cc)
-                Widgets.text("${relay.hops} hops", null, cc)
-                group(cc, 0x92) {
-                    if (relay.destinationHash != current?.destinationHash) button(cc, 0x93, "Use ${relay.displayName}") { scope.launch { manager.setManualRelayByHash(relay.destinationHash, relay.displayName) } }
-                }
-            }
-        }
-        Widgets.textField(hash.value, { t: Any? -> hash.value = t as String }, null, null, label("Relay hash"), null, null, null as Any?, c)
-        button(c, 0x94, "Set relay") { val h = hash.value.trim(); if (h.length == 32) scope.launch { manager.setManualRelayByHash(h, null) } else toast("Not a destination hash") }
-        Widgets.container(c, 0x95, null, label(if (syncing) "Syncing…" else "Sync now"), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, { manager.triggerSync() },
-            NodeProp.ENABLED, if (syncing) false else null)
-    }
-
-    private fun syncResults(manager: com.welrora.messenger.service.PropagationNodeManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-        manager.getManualSyncResult().collect { result ->
-            toast(
-                when (result) {
-                    is com.welrora.messenger.service.SyncResult.Success -> if (result.messagesReceived > 0) "Sync complete: ${result.messagesReceived} new messages" else "Sync complete"
-                    is com.welrora.messenger.service.SyncResult.Error -> "Sync failed: ${result.message}"
-                    com.welrora.messenger.service.SyncResult.NoRelay -> "No relay configured"
-                    com.welrora.messenger.service.SyncResult.Timeout -> "Sync timed out"
-                },
-            )
-        }
-    }
 
     /** Blocked users: each with its unblock button; blocking unknown senders. */
     @JvmStatic

@@ -124,7 +124,7 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun announcesFilteredSearchedAnnouncedDeletedAndClearedThenARelayChosenAndSynced() {
+    fun announcesFilteredSearchedAnnouncedDeletedAndCleared() {
         val alice = announced("Alice")
         val bob = announced("Bob")
         peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
@@ -158,15 +158,6 @@ class PeopleScreensTest {
         act("tap Delete")
         act("tap Delete")
         waitFor { !ComposeDevice.render().contains("\"Relay One\"") }
-
-        show { PeopleScreens.relays(nav, it) }
-        // the nearest relay is taken on its own; turning that off keeps it as the user's choice
-        shows("Current relay: Relay One")
-        shows("Switch \"Auto-select nearest relay\" [on]")
-        act("tap Auto-select nearest relay")
-        shows("Switch \"Auto-select nearest relay\" [off]")
-        act("tap Sync now")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Sync complete" }
     }
 
     @Test
