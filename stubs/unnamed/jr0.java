@@ -5,4 +5,9 @@ public class jr0 extends br0 {
     public jr0(CompositionImpl composition) {
         super(composition);
     }
+
+    /** endReplaceGroup(). */
+    public final void u() {
+        endReplaceGroup();
+    }
 }

@@ -10,6 +10,11 @@ public final class n {
         throw new IllegalArgumentException(message);
     }
 
+    /** throwNoWhenBranchMatchedException(). */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** throwIllegalStateException(message). */
     public static void t(String message) {
         throw new IllegalStateException(message);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FontFamily {
+public final class FontFamily extends r02 {
     /** FontFamily.Monospace. */
     public static final FontFamily M = new FontFamily("monospace", null);
     public static final FontFamily Monospace = M;

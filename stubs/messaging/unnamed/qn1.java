@@ -1,16 +1,20 @@
-// Stands in for kotlin-stdlib's ResultKt under its minified name: R is throwOnFailure.
+// Stands in for kotlin-stdlib's ResultKt under its minified name: R is throwOnFailure; h is material3's OutlinedTextField.
+// The same name is the micron colour's base (MicronColor extends it; S is its ARGB, null for the default colour).
 package unnamed;
 
-public final class qn1 {
+public abstract class qn1 {
     public static void R(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    private qn1() {
+    protected qn1() {
     }
+
+    /** The colour as ARGB, or null for the default colour. */
+    public abstract Integer S();
 
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, ...). */
     public static void h(Object... args) {
-        Widgets.textField(args[0], args[1], args[2], args[3], args[6], args[7], args[8], args[9], Widgets.composer(args));
+        Widgets.textField(args[0], args[1], args[2], Widgets.given(args, 3), args[6], args[7], args[8], args[9], Widgets.composer(args));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's StringsKt (removePrefix, trim) under a shortened name.
+// Stands in for kotlin-stdlib's StringsKt (removePrefix, trim, split) under a shortened name.
 package unnamed;
 
 public final class xs5 {
@@ -15,6 +15,11 @@ public final class xs5 {
     /** StringsKt.take(String, n), the count first as R8 ordered it. */
     public static String X0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** split(delimiters, ignoreCase, limit, defaults): the mask leaves ignoreCase and limit to their defaults. */
+    public static java.util.List P0(String text, String[] delimiters, int defaults) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
     private xs5() {

@@ -10,4 +10,13 @@ public final class bk0 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
     }
+
+    /** Color.Unspecified, and a colour boxed (Color as an object: a its value). */
+    public static final long j = Color2.Unspecified;
+
+    public long a;
+
+    public bk0(long value) {
+        this.a = value;
+    }
 }

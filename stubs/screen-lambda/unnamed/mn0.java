@@ -1,4 +1,4 @@
-// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init).
+// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; k: three strings joined).
 package unnamed;
 
 public final class mn0 {
@@ -8,5 +8,16 @@ public final class mn0 {
     public static void n(int hash, Composer composer, hf setHash, Composer sameComposer, k4 init) {
         b16.e(composer, hash, setHash);
         b16.h(composer, init);
+    }
+
+    /** first + second + third (a string template's concatenation). */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)); the caller ends the group. */
+    public static void s(Composer composer, int key, Object modifier, float height, Composer sameComposer) {
+        composer.f0(key);
+        Widgets.leaf(composer, 0x5ace, modifier, NodeProp.ROLE, "Spacer");
     }
 }

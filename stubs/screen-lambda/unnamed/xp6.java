@@ -1,7 +1,10 @@
-// Stand-in for Compose UI's Modifier.semantics under a shortened name (C: the modifier as it is; nothing reads semantics here).
+// Stand-in for Compose UI's Modifier.semantics under a shortened name (C: the modifier as it is; nothing reads semantics here); s0 is RectangleShape.
 package unnamed;
 
 public final class xp6 {
+    /** RectangleShape. */
+    public static final Object s0 = "Rectangle";
+
     private xp6() {
     }
 

@@ -36,8 +36,8 @@ class LoadedStatus(content: BlockGroup, path: String, destinationHash: String) :
 
 class FailedPage(@JvmField val message: String) : PageState()
 
-/** How monospace pages fit the screen. */
-enum class DisplayMode { MONOSPACE_SCROLL, MONOSPACE_ZOOM }
+/** How pages fit the screen: monospace scrolled or zoomed to fit, or proportional text wrapped. */
+enum class DisplayMode { MONOSPACE_SCROLL, MONOSPACE_ZOOM, PROPORTIONAL_WRAP }
 
 /** File download state shown over the page. */
 data class PageUiState(
@@ -67,7 +67,7 @@ data class HistoryEntry(
 data class ParagraphState(
     @JvmField val url: String,
     @JvmField val partialId: String?,
-    @JvmField val state: LoadState,
+    @JvmField val loadState: LoadState,
     @JvmField val content: BlockGroup?,
     @JvmField val count: Int?,
 )

@@ -101,7 +101,12 @@ class PageEffect(private val page: LoadedPage, private val info: MutableValue, p
     }
 }
 
-/** The loaded page's content: its micron lines with the form fields' values, and "Submitting..." while a form goes out. */
+/**
+ * The loaded page's content: its micron lines drawn by the first commit's RichTextComposables in
+ * the chosen display mode, with the form fields' values and the partials' states; a link loads its
+ * page with the fields it names, a field's change goes to the view model's variables.
+ * "Submitting..." shows while a form goes out.
+ */
 class PageContentLambda(
     private val scroll: ScrollState,
     private val page: LoadedPage,
@@ -113,7 +118,13 @@ class PageContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         if (submitting.getValue() == true) Widgets.text("Submitting...", null, c)
-        pageLines(page.content, model, variables.getValue() as Map<*, *>, c)
+        val partials = model.getPageSession()?.let { StateFactory.collectAsState(it.nodeStates, c).value } ?: emptyMap<String, ParagraphState>()
+        RichTextComposables.renderBlock(
+            page.content, variables.getValue() as Map<*, *>, displayMode.getValue() as DisplayMode,
+            { url: Any?, fields: Any? -> model.submitRequest(url as String, fields as List<*>) },
+            { name: Any?, value: Any? -> model.putVariable(name as String, value as String) },
+            null, 0f, partials as Map<*, *>, 0, c as br0, 0, 0x40,
+        )
     }
 }
 

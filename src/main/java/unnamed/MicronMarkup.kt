@@ -3,41 +3,77 @@ package unnamed
 /** Horizontal alignment of a micron line (`c, `l, `r, `a). */
 enum class MicronAlignment { LEFT, CENTER, RIGHT }
 
-/** A micron colour: three hex digits ("f00") or a grey level ("g50"). */
-data class MicronColor(@JvmField val code: String)
+/**
+ * A micron colour: three hex digits ("f00"), a grey level ("g50"), or "" for the default colour.
+ * The renderer (RichTextComposables) reads it as qn1: S() is its ARGB, null for the default.
+ */
+data class MicronColor(@JvmField val code: String) : qn1() {
+    override fun S(): Int? = when {
+        code.length == 3 && code[0] == 'g' -> code.substring(1).toIntOrNull()?.let { val v = it * 255 / 99; (0xFF shl 24) or (v shl 16) or (v shl 8) or v }
+        code.length == 3 -> code.map { it.digitToIntOrNull(16) ?: return null }.fold(0xFF) { argb, d -> (argb shl 8) or (d * 17) }
+        else -> null
+    }
+}
 
-/** Inline text style: foreground, background, bold, italic, underline. */
-data class TextStyleSpan(
-    @JvmField val fg: MicronColor? = null,
-    @JvmField val bg: MicronColor? = null,
+/** The default colour (`f, `b): the renderer's own. */
+@JvmField val DefaultColor = MicronColor("")
+
+/** Inline text style (the renderer's SpanStyleSource): foreground, background, bold, italic, underline. */
+data class SpanStyleSource(
+    @JvmField val foreground: MicronColor = DefaultColor,
+    @JvmField val background: MicronColor = DefaultColor,
     @JvmField val bold: Boolean = false,
     @JvmField val italic: Boolean = false,
     @JvmField val underline: Boolean = false,
 )
 
-/** One element of a parsed micron line. */
-sealed interface InlineTag
+typealias TextStyleSpan = SpanStyleSource
 
-data class StyledText(@JvmField val text: String, @JvmField val style: TextStyleSpan) : InlineTag
+/** One element of a parsed micron line; the renderer's names, the parser's as type aliases. */
+sealed interface MicronElement
 
-data class LinkTag(@JvmField val label: String, @JvmField val url: String, @JvmField val fields: List<String>, @JvmField val style: TextStyleSpan) : InlineTag
+typealias InlineTag = MicronElement
 
-data class DividerTag(@JvmField val char: Char) : InlineTag
+data class TextElement(@JvmField val text: String, @JvmField val style: SpanStyleSource) : MicronElement
+
+typealias StyledText = TextElement
+
+/** A link: its text, the page or node it goes to, the form fields it submits. */
+data class HeadingElement(@JvmField val text: String, @JvmField val destination: String, @JvmField val fields: List<String>, @JvmField val style: SpanStyleSource) : MicronElement
+
+typealias LinkTag = HeadingElement
+
+data class DividerElement(@JvmField val char: Char) : MicronElement
+
+typealias DividerTag = DividerElement
+
+/** An empty line (a small gap). */
+object LoadingElement : MicronElement
 
 /** A form field: text input (masked for passwords), checkbox or radio button. */
-sealed interface FieldTag : InlineTag { val name: String; val value: String }
+sealed interface FieldTag : MicronElement
 
-data class TextInputField(override val name: String, override val value: String, @JvmField val width: Int, @JvmField val masked: Boolean, @JvmField val style: TextStyleSpan) : FieldTag
+/** A text input field (the renderer names it ProfileViewModel). */
+data class ProfileViewModel(@JvmField val name: String, @JvmField val defaultValue: String, @JvmField val width: Int, @JvmField val masked: Boolean, @JvmField val style: SpanStyleSource) : FieldTag
 
-data class CheckboxField(override val name: String, override val value: String, @JvmField val label: String, @JvmField val checked: Boolean, @JvmField val style: TextStyleSpan) : FieldTag
+typealias TextInputField = ProfileViewModel
 
-data class RadioField(override val name: String, override val value: String, @JvmField val label: String, @JvmField val checked: Boolean, @JvmField val style: TextStyleSpan) : FieldTag
+data class CheckboxElement(@JvmField val name: String, @JvmField val value: String, @JvmField val label: String, @JvmField val defaultChecked: Boolean, @JvmField val style: SpanStyleSource) : FieldTag
+
+typealias CheckboxField = CheckboxElement
+
+data class RadioElement(@JvmField val name: String, @JvmField val value: String, @JvmField val label: String, @JvmField val defaultSelected: Boolean, @JvmField val style: SpanStyleSource) : FieldTag
+
+typealias RadioField = RadioElement
+
+/** A line the renderer fills from another fetch, by partial id (ImageElement to the renderer). */
+abstract class ImageElement(@JvmField val partialId: String?) : MicronElement
 
 /** A partial: content fetched from [url] into the page, reloaded every [count] seconds when set. */
-data class PartialBlock(@JvmField val url: String, @JvmField val count: Int?, @JvmField val fields: List<String>, @JvmField val partialId: String?) : InlineTag
+data class PartialBlock(@JvmField val url: String, @JvmField val count: Int?, @JvmField val fields: List<String>, private val id: String?) : ImageElement(id)
 
 /** A parsed page: its lines and the page directives (colours, header number). */
-data class BlockGroup(@JvmField val lines: List<MicronLine>, @JvmField val fg: MicronColor?, @JvmField val bg: MicronColor?, @JvmField val headerNumber: Int?)
+data class BlockGroup(@JvmField val lines: List<MicronLine>, @JvmField val fg: MicronColor?, @JvmField val background: MicronColor?, @JvmField val headerNumber: Int?)
 
 /**
  * The micron markup parser the browser renders pages with. The first commit's parser sits in
@@ -58,7 +94,7 @@ object MicronMarkup {
         for (text in markup.lines()) {
             if (text == "`=") { literal = !literal; continue }
             if (literal) { lines.add(MicronLine(listOf(StyledText(text, style)), align, depth)); continue }
-            if (text.isEmpty()) { lines.add(MicronLine(listOf(StyledText("", style)), align, depth)); continue }
+            if (text.isEmpty()) { lines.add(MicronLine(listOf(LoadingElement), align, depth)); continue }
             if (text.startsWith("#")) {
                 // "#!" lines are page directives; other "#" lines are comments.
                 val d = if (text.startsWith("#!")) text.substring(2) else ""
@@ -130,8 +166,8 @@ object MicronMarkup {
                         '!' -> style = style.copy(bold = !style.bold)
                         '*' -> style = style.copy(italic = !style.italic)
                         '_' -> style = style.copy(underline = !style.underline)
-                        'f' -> style = style.copy(fg = null)
-                        'b' -> style = style.copy(bg = null)
+                        'f' -> style = style.copy(foreground = DefaultColor)
+                        'b' -> style = style.copy(background = DefaultColor)
                         '`' -> { style = TextStyleSpan(); align = MicronAlignment.LEFT }
                         'c' -> align = MicronAlignment.CENTER
                         'r' -> align = MicronAlignment.RIGHT
@@ -141,7 +177,7 @@ object MicronMarkup {
                 }
                 'F', 'B' -> {
                     val c = if (after + 3 <= line.length) color(line.substring(after, after + 3)) else null
-                    if (c != null) { flush(); style = if (code == 'F') style.copy(fg = c) else style.copy(bg = c); i = after + 3 } else { buf.append(ch); i++ }
+                    if (c != null) { flush(); style = if (code == 'F') style.copy(foreground = c) else style.copy(background = c); i = after + 3 } else { buf.append(ch); i++ }
                 }
                 '[' -> {
                     val end = line.indexOf(']', after)

@@ -57,36 +57,3 @@ fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> 
 
 private fun pageTitle(status: Any?, destinationHash: String): String =
     (status as? LoadedPage)?.path?.let { destinationHash.take(8) + ":" + it } ?: destinationHash.take(8)
-
-/** The micron lines: text runs, links, dividers and form fields, a line a row. */
-internal fun pageLines(content: BlockGroup, viewModel: BrowserViewModel, variables: Map<*, *>, composer: Composer) {
-    content.lines.forEachIndexed { index, line ->
-        composer.startMovableGroup(0x6d1, index)
-        Widgets.container(composer, 0x6d2, null, { _: Any?, c: Any?, _: Any? ->
-            c as Composer
-            line.elements.forEachIndexed { at, element ->
-                c.startMovableGroup(0x6d3, at)
-                pageElement(element as InlineTag, viewModel, variables, c)
-                c.endMovableGroup()
-            }
-        }, NodeProp.ROLE, if (line.isHeading) "Heading" else "Row", "alignment", line.alignment.name)
-        composer.endMovableGroup()
-    }
-}
-
-private fun pageElement(element: InlineTag, viewModel: BrowserViewModel, variables: Map<*, *>, c: Composer) {
-    fun value(field: FieldTag) = (variables[field.name] as String?) ?: field.value
-    when (element) {
-        is StyledText -> Widgets.text(element.text, null, c)
-        is LinkTag -> Widgets.leaf(c, 0x6d4, null, NodeProp.TEXT, element.label, NodeProp.ROLE, "Link",
-            NodeProp.ON_CLICK, { viewModel.submitRequest(element.url, element.fields) })
-        is DividerTag -> Widgets.leaf(c, 0x6d5, null, NodeProp.ROLE, "Divider")
-        is TextInputField -> Widgets.textField(value(element), { typed: Any? -> viewModel.putVariable(element.name, typed.toString()) },
-            null, null, { l: Any?, _: Any? -> Widgets.text(element.name, null, l as Composer) }, null, null, null as Any?, c)
-        is CheckboxField -> Widgets.toggle("Checkbox", arrayOf(value(element) == element.value && (element.name in variables || element.checked),
-            { on: Any? -> viewModel.putVariable(element.name, if (on == true) element.value else "") }, null, true, c))
-        is RadioField -> Widgets.radio(arrayOf(value(element) == element.value && (element.name in variables || element.checked),
-            { viewModel.putVariable(element.name, element.value) }, null, true, c))
-        is PartialBlock -> Widgets.text("", null, c)
-    }
-}

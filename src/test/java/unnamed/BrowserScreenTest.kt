@@ -18,7 +18,7 @@ class BrowserScreenTest {
             peer(started.app, "Pages").callAttr(
                 "host_nomadnet_node", "Pages",
                 mapOf(
-                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]",
+                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>\n`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]",
                     "/page/b.mu" to "Page B\n`[Gone`:/page/missing.mu]",
                     "/page/hello.mu" to "Hello {name}",
                     "/file/a.txt" to "abc".toByteArray(),

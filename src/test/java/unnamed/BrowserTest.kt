@@ -45,7 +45,7 @@ class BrowserTest {
 
     private fun loadedText(): String? =
         (vm.statusFlow.value as? LoadedPage)?.content?.lines?.joinToString("\n") { line ->
-            line.elements.joinToString("") { (it as? StyledText)?.text ?: (it as? LinkTag)?.label ?: "" }
+            line.elements.joinToString("") { (it as? StyledText)?.text ?: (it as? LinkTag)?.text ?: "" }
         }
 
     @Test
@@ -53,7 +53,7 @@ class BrowserTest {
         vm.navigate(node, "/page/index.mu")
         waitFor { loadedText() == "Welcome\nNext" }
         val link = (vm.statusFlow.value as LoadedPage).content.lines[1].elements[0] as LinkTag
-        vm.submitRequest(link.url, link.fields)
+        vm.submitRequest(link.destination, link.fields)
         waitFor { loadedText() == "Page B" }
         assertTrue(vm.canGoBackFlow.value as Boolean)
         assertTrue(vm.goBack())
@@ -98,14 +98,14 @@ class BrowserTest {
             "#!bg=222\n# comment\n>>Title\n`c`!Bold`! `*it`*\nplain `F0f0green`f \\`x\n-\n" +
                 "`<16|user`guest> `<?|agree`yes`I agree`*> `[Go`abc:/page/x.mu`user|a=1]\n`{/page/p.mu`5`pid=clock}",
         )
-        assertEquals(MicronColor("222"), doc.bg)
+        assertEquals(MicronColor("222"), doc.background)
         val (heading, centred, coloured, divider, form, partial) = doc.lines
         assertTrue(heading.isHeading); assertEquals(2, heading.headingLevel)
         assertEquals(MicronAlignment.CENTER, centred.alignment)
         assertEquals(StyledText("Bold", TextStyleSpan(bold = true)), centred.elements[0])
         assertEquals(StyledText("it", TextStyleSpan(italic = true)), centred.elements[2])
         assertEquals(MicronAlignment.CENTER, coloured.alignment)
-        assertEquals(StyledText("green", TextStyleSpan(fg = MicronColor("0f0"))), coloured.elements[1])
+        assertEquals(StyledText("green", TextStyleSpan(foreground = MicronColor("0f0"))), coloured.elements[1])
         assertEquals(StyledText(" `x", TextStyleSpan()), coloured.elements[2])
         assertEquals(DividerTag('\u2500'), divider.elements[0])
         assertEquals(TextInputField("user", "guest", 16, false, TextStyleSpan()), form.elements[0])

@@ -1,0 +1,15 @@
+// Stand-in for Compose's AnnotatedString.Range under a shortened name: a its item, b start, c end (set when the builder closes it).
+package unnamed;
+
+public final class ch {
+    public final Object a;
+    public final int b;
+    public int c;
+
+    /** Range(item, start, end, tag); the mask leaves the tag to its default. */
+    public ch(Object item, int start, int end, int defaults) {
+        this.a = item;
+        this.b = start;
+        this.c = end;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Font(resId) under a shortened name (a): a font read from the app's resources when drawn (nothing draws here).
+package unnamed;
+
+public final class dq1 implements f25 {
+    public final int resId;
+
+    private dq1(int resId) {
+        this.resId = resId;
+    }
+
+    public static f25 a(int resId) {
+        return new dq1(resId);
+    }
+}

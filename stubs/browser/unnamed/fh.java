@@ -1,0 +1,51 @@
+// Stand-in for Compose's AnnotatedString under a shortened name: the text and its annotation ranges (ch); it shows as its text.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class fh implements CharSequence {
+    public final String text;
+    public final List<ch> annotations;
+
+    public fh(String text) {
+        this(text, Collections.<ch>emptyList());
+    }
+
+    fh(String text, List<ch> annotations) {
+        this.text = text;
+        this.annotations = annotations;
+    }
+
+    /** The annotations whose range holds offset. */
+    public List<ch> at(int offset) {
+        List<ch> found = new ArrayList<>();
+        for (ch range : annotations) {
+            if (range.b <= offset && offset < range.c) {
+                found.add(range);
+            }
+        }
+        return found;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
