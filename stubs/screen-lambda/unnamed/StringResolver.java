@@ -1,4 +1,4 @@
-// Stand-in for a settings-row composable under an invented name (renderItem) whose body the first commit does not hold: its title as a tappable row with a switch; its restart lambda is the first commit's ComposeLambda2.
+// Stand-in for settings composables under an invented name whose bodies the first commit does not hold: a settings row (renderItem: its title as a tappable row with a switch; its restart lambda is the first commit's ComposeLambda2) and the size limit menu's option chip (limitOption).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,5 +16,10 @@ public final class StringResolver {
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposeLambda2(flags, title, enabled, onClick, onAction, callback, modifier, checked, readOnly, colors, changed);
         }
+    }
+
+    /** One fixed choice of the message size limit menu (MemoryLimitSelector): a selectable chip with its label. */
+    public static void limitOption(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x5e2, null, NodeProp.ROLE, "Chip", NodeProp.TEXT, label, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 }

@@ -23,9 +23,9 @@ internal object SettingsCardKeys {
     val mapSourceRmspEnabled = booleanPreferencesKey("map_source_rmsp_enabled")
 }
 
-/** The message size limit card's choices in KB: 1, 5, 10 and 25 MB, and 0 for no limit. */
+/** The message size limit menu's fixed choices in KB (MemoryLimitSelector's): 1, 5, 10 and 25 MB, and 128 MB for "Unlimited". */
 object MessageSizeLimits {
-    @JvmField val CHOICES_KB = intArrayOf(1024, 5 * 1024, 10 * 1024, 25 * 1024, 0)
+    @JvmField val CHOICES_KB: List<Int> = listOf(1024, 5 * 1024, 10 * 1024, 25 * 1024, 128 * 1024)
 
     /** A custom entry in MB, as the dialog takes it; null for anything not a whole number from 1 to 100. */
     @JvmStatic

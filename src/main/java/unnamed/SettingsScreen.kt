@@ -15,6 +15,7 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
     val state = stateHolder.value as SettingsState
     val dialog = composer.remembered { StateFactory.mutableStateOf(null) }
     val typed = composer.remembered { StateFactory.mutableStateOf("") }
+    val sizeDialog = composer.remembered { StateFactory.mutableStateOf(false) }
 
     Widgets.lazyList(null, { list: Any? ->
         list as WidgetListScope
@@ -41,15 +42,9 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
             labelButton("Relays", true, c) { onNavigate("announces?filterType=PROPAGATION_NODE") }
         }
         card(list, "size", "Incoming message size limit") { c ->
-            for (kb in MessageSizeLimits.CHOICES_KB) {
-                val label = if (kb == 0) "Unlimited" else "${kb / 1024} MB"
-                radioRow(label, state.incomingMessageSizeLimitKb == kb, c) { viewModel.setIncomingMessageSizeLimitKb(kb) }
-            }
-            val custom = state.incomingMessageSizeLimitKb !in MessageSizeLimits.CHOICES_KB
-            radioRow(if (custom) "Custom: ${state.incomingMessageSizeLimitKb / 1024} MB" else "Custom", custom, c) {
-                typed.value = ""
-                dialog.value = "size"
-            }
+            val limit = state.incomingMessageSizeLimitKb
+            val choices = MemoryLimitSelector(limit, { kb: Any? -> viewModel.setIncomingMessageSizeLimitKb(kb as Int) }, MessageSizeLimits.CHOICES_KB, typed, sizeDialog)
+            Widgets.container(c, 0x5e81, null, ComposeHelper.composableLambda(0x5e81, choices, c), NodeProp.ROLE, "FlowRow")
         }
         card(list, "images", "Image compression") { c ->
             for (preset in CompressionPreset.values()) {
@@ -76,12 +71,12 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
                 viewModel.setAutoAnnounceIntervalHours(hours as Int)
                 dialog.value = null
             }, 0), null, null, null, null, ComposableLambda2(typed.value as String, { text: Any? -> typed.value = text }, 1), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
-        "size" -> {
-            val kb = MessageSizeLimits.customKb(typed.value as String)
-            Widgets.alertDialog({ dialog.value = null }, { c: Any?, _: Any? -> labelButton("Save", kb != null, c as Composer) { viewModel.setIncomingMessageSizeLimitKb(kb!!); dialog.value = null } },
-                null, null, null, { c: Any?, _: Any? -> Widgets.text("Custom limit (1-100 MB)", null, c as Composer) },
-                { c: Any?, _: Any? -> SettingsEntries.entry(typed.value as String, { t: Any? -> typed.value = t }, c as Composer) }, composer)
-        }
+    }
+    if (sizeDialog.value == true) {
+        val kb = MessageSizeLimits.customKb(typed.value as String)
+        Widgets.alertDialog({ sizeDialog.value = false }, { c: Any?, _: Any? -> labelButton("Save", kb != null, c as Composer) { viewModel.setIncomingMessageSizeLimitKb(kb!!); sizeDialog.value = false } },
+            null, null, null, { c: Any?, _: Any? -> Widgets.text("Custom limit (1-100 MB)", null, c as Composer) },
+            { c: Any?, _: Any? -> SettingsEntries.entry(typed.value as String, { t: Any? -> typed.value = t }, c as Composer) }, composer)
     }
     composer.endReplaceableGroup()
 }

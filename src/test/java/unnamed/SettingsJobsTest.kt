@@ -190,7 +190,7 @@ class SettingsJobsTest {
 
     @Test
     fun messageSizeLimitChoicesAndCustomEntry() {
-        assertEquals(listOf(1024, 5120, 10240, 25600, 0), MessageSizeLimits.CHOICES_KB.toList())
+        assertEquals(listOf(1024, 5120, 10240, 25600, 131072), MessageSizeLimits.CHOICES_KB)
         assertEquals(3 * 1024, MessageSizeLimits.customKb(" 3 "))
         assertEquals(null, MessageSizeLimits.customKb("0"))
         assertEquals(null, MessageSizeLimits.customKb("101"))
