@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under another name (see DensityScope): one pixel per dp and per sp here.
 package unnamed;
 
-public interface Density extends DensityScope {
+public interface Density extends DensityScope, z91 {
     /** toDp(px). */
     default float T(int px) {
         return px;

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * The one connection a database holds. Writes record the table they touch; the set is handed to
  * the invalidation tracker when no transaction is open any more.
  */
-public final class SqlDatabase implements ActionEvent, SupportDatabase {
+public final class SqlDatabase implements ActionEvent, SupportDatabase, a65 {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"\\[]?(\\w+)",
             Pattern.CASE_INSENSITIVE);

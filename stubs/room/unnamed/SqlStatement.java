@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Queries (SELECT, PRAGMA, WITH) open a cursor on the first step() and each step() moves to the
  * next row; any other statement runs once on step() and yields no row.
  */
-public final class SqlStatement implements StatementBinder {
+public final class SqlStatement implements StatementBinder, c65 {
     private final SqlDatabase database;
     private final String sql;
     private final boolean query;

@@ -1,7 +1,12 @@
-// Stand-in for Compose's Color.copy(alpha) under a shortened name: the packed colour with its alpha replaced.
+// Stand-in for Compose's Color.copy(alpha) under a shortened name: the packed colour with its alpha replaced; and Color's named colours (b Black, e White, g Green, i Transparent).
 package unnamed;
 
 public final class bk0 {
+    public static final long b = Color2.Black;
+    public static final long e = Color2.White;
+    public static final long g = 0xFF00FF00L << 32;
+    public static final long i = Color2.Transparent;
+
     private bk0() {
     }
 

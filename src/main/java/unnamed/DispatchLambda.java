@@ -16,7 +16,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import org.maplibre.android.offline.OfflineRegion;
 
 /**
  * A single Function1 whose behaviour is picked by mode. Each case casts p1 to a different type, so
@@ -39,7 +42,7 @@ public final class DispatchLambda implements Function1 {
             // This local shadows the field; every case below reads the local copy.
             int mode = this.mode;
             ab effect = null;
-            bg6 unit = bg6.a;
+            Unit unit = bg6.a;
             switch (mode) {
                 case 0: {
                     List offlineRegions = (List) p1;

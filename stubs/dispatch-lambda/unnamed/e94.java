@@ -1,0 +1,23 @@
+// Stand-in for Compose animation's VectorConvertersKt under a shortened name: L is Float's converter (a float to a one-value vector and back).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class e94 {
+    public static final Converter L = new Converter(
+            value -> new float[] {((Number) value).floatValue()},
+            vector -> ((float[]) vector)[0]);
+
+    private e94() {
+    }
+
+    public static final class Converter {
+        public final Function1 toVector;
+        public final Function1 fromVector;
+
+        Converter(Function1 toVector, Function1 fromVector) {
+            this.toVector = toVector;
+            this.fromVector = fromVector;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for Compose UI's DrawContext under a shortened name: the size (H()), the canvas (B()) and a holder of itself (H). Nothing is drawn here; the canvas keeps its save and clip stack.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class mn {
+    public final g55 H = new g55();
+    long size;
+    private final Canvas canvas = new Canvas();
+
+    public mn(long size) {
+        this.size = size;
+        H.H = this;
+    }
+
+    public final long H() {
+        return size;
+    }
+
+    public final Canvas B() {
+        return canvas;
+    }
+
+    /** The canvas as the draw code sees it: save (h), clipRect (n), restore (g). */
+    public static final class Canvas {
+        private final ArrayDeque<float[]> saved = new ArrayDeque<>();
+        public float[] clip;
+
+        public void h() {
+            saved.push(clip == null ? new float[0] : clip);
+        }
+
+        public void n(float left, float top, float right, float bottom, int op) {
+            clip = new float[] {left, top, right, bottom, op};
+        }
+
+        public void g() {
+            float[] previous = saved.pop();
+            clip = previous.length == 0 ? null : previous;
+        }
+    }
+}
