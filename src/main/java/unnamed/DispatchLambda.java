@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.maplibre.android.offline.OfflineRegion;
@@ -25,8 +26,12 @@ import org.maplibre.android.offline.OfflineRegion;
  * A single Function1 whose behaviour is picked by mode. Each case casts p1 to a different type, so
  * a mismatched argument fails with ClassCastException, which sneakyThrow rethrows unwrapped.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, Function0 {
     public final int mode;
+    // The click form's captures (see the four-argument constructor); null in the other forms.
+    private Object owner;
+    private Object callback;
+    private Object value;
 
     /**
      * The source argument is not stored. Mode is fixed at 8, so invoke always throws whatever
@@ -328,6 +333,27 @@ public final class DispatchLambda implements Function1 {
 
     public DispatchLambda(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * The click form ComposeScreenLambda builds: kind 7 is the emergency dashboard's done button
+     * (callback is its onDone), kind 12 a preset chip (callback is onSelect, value the preset).
+     */
+    public DispatchLambda(Object owner, Object callback, Object value, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (mode == 12) {
+            ((Function1) callback).invoke(value);
+        } else {
+            ((Function0) callback).invoke();
+        }
+        return Unit.INSTANCE;
     }
 
     /**
