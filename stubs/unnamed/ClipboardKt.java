@@ -5,6 +5,11 @@ import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
 
+    /** MapLibre's CameraUpdateFactory.newCameraPosition: the map stand-in moves to the position itself. */
+    public static org.maplibre.android.camera.CameraPosition cameraUpdate(org.maplibre.android.camera.CameraPosition position) {
+        return position;
+    }
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ClipboardWriter implements ClipboardSink, ClipboardAccess {
+public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, PlatformTextClipboard {
     public final Context context;
 
     public ClipboardWriter(Context context) {

@@ -81,11 +81,11 @@ class CreateDocumentContract(@JvmField val mimeType: String)
  * rememberLauncherForActivityResult's launcher: launch records what was asked; the activity it
  * would start does not run on the device stand-in, so a result comes only through deliver.
  */
-class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) {
+class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher {
     @JvmField var lastInput: Any? = null
     @JvmField var launches = 0
 
-    fun launch(input: Any?) {
+    override fun launch(input: Any?) {
         lastInput = input
         launches++
     }

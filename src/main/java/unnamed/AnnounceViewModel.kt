@@ -58,7 +58,7 @@ class AnnounceViewModel(
     /** Destinations the stack holds a path to, as last refreshed. */
     val reachableHashes = MutableStateFlow<Set<String>>(emptySet())
 
-    val searchQuery = MutableStateFlow("")
+    @JvmField val searchQuery = ValueFlow("")
 
     /** Node types shown; all of them until the user narrows the filter. */
     val selectedNodeTypes = MutableStateFlow(com.welrora.messenger.reticulum.model.NodeType.values().map { it.name }.toSet())

@@ -167,7 +167,9 @@ class LinkActionTask(private val vm: BrowserViewModel, private val address: Stri
     }
 }
 
-/** Cancels the service's page request when the browser goes away. */
-class PlaybackTask(private val svc: ServiceReticulumProtocol, cont: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = svc.cancelNomadnetPageRequest()
+/** Cancels the service's page request when the browser goes away; on a ScreenModel, runs its task of that kind. */
+class PlaybackTask(private val svc: Any, cont: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (svc is ScreenModel) svc.runTask(kind) else (svc as ServiceReticulumProtocol).cancelNomadnetPageRequest()
+    }
 }

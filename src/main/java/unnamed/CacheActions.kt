@@ -57,6 +57,10 @@ class CacheActions(
 
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
+    /** What sharing the identity sends (ActionLambda kind 6): the loaded identity's LXMA address, none before it loads. */
+    @Suppress("UNUSED_PARAMETER")
+    fun shareText(identityHash: String?): String? = lxmaAddressFlow.value
+
     init {
         scope.launch { observeDebugInfo() }
         scope.launch { observeNetworkStatus() }

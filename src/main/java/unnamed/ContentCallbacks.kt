@@ -26,7 +26,7 @@ class ContentCallbacks(
     /** What adding a contact by address came to. */
     enum class AddResult { ADDED, ALREADY_EXISTS, INVALID }
 
-    val searchQuery = MutableStateFlow("")
+    @JvmField val searchQuery = ValueFlow("")
 
     val contacts: StateFlow<List<LocationEntry>> =
         combine(announceRepository.observeContactEntries(), searchQuery) { all, query ->

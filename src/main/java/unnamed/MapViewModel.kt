@@ -38,7 +38,10 @@ data class MapMarker(
     @JvmField val foregroundColor: String?,
     @JvmField val backgroundColor: String?,
     @JvmField val iconBytes: ByteArray?,
-)
+) {
+    /** The hash under the name the map's marker actions read. */
+    @JvmField val markerId: String = hash
+}
 
 /** A discovered interface's category on the map; the first commit holds none of its constants. */
 enum class MarkerCategory
@@ -214,6 +217,13 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
 
     fun setCollectorAddress(address: String?) {
         viewModelScope.launch { telemetryCollectorManager.setCollectorAddress(address) }
+    }
+
+    /** Whether the map has asked for the location permission already. */
+    @JvmField var permissionRequested = false
+
+    fun markPermissionRequested() {
+        permissionRequested = true
     }
 
     companion object {

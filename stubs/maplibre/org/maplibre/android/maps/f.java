@@ -44,6 +44,11 @@ public final class f {
         callback.onStyleLoaded(style);
     }
 
+    /** animateCamera: the camera jumps to the update's position (nothing animates here). */
+    public void a(CameraPosition update) {
+        moveCamera(update);
+    }
+
     public void moveCamera(CameraPosition position) {
         camera = position;
     }

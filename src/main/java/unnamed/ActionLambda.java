@@ -18,10 +18,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.welrora.messenger.service.LocationSharingManager;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.f;
 
 // Zero-argument callbacks; the variant selects which action runs on the captured values.
 public final class ActionLambda implements Function0 {
@@ -95,7 +98,7 @@ public final class ActionLambda implements Function0 {
                 // Four query shapes: node types plus search, node types only, search only, or
                 // neither; an empty list and an empty search string both mean no filter.
                 if (!nodeTypes.isEmpty() && search.length() > 0) {
-                    AnnounceDao dao = (AnnounceDao) repository.dao;
+                    AnnounceDaoImpl dao = (AnnounceDaoImpl) repository.dao;
                     StringBuilder sb = new StringBuilder();
                     // The IN list gets one placeholder per node type, so the binder must bind
                     // exactly size values before the two search arguments.
@@ -115,7 +118,7 @@ public final class ActionLambda implements Function0 {
                             "\n", "        ORDER BY a.lastSeenTimestamp DESC");
                     String sql = TextFinisher.appendAndBuild(sb, "\n", "        ");
                     BoundQuery query = new BoundQuery(sql, new SearchFilterBinder(nodeTypes, size, search, 0));
-                    LocalDatabase database = dao.database;
+                    y45 database = dao.database;
                     // Both tables are watched so the result is re-emitted when announces or peer
                     // icons change, since icon columns come from the left join.
                     String[] tables = {"announces", "peer_icons"};
@@ -123,7 +126,7 @@ public final class ActionLambda implements Function0 {
                     // its own value there.
                     result = new TableObservingQuery(query, dao, database, tables, 0);
                 } else if (!nodeTypes.isEmpty()) {
-                    AnnounceDao dao = (AnnounceDao) repository.dao;
+                    AnnounceDaoImpl dao = (AnnounceDaoImpl) repository.dao;
                     StringBuilder sb = new StringBuilder();
                     sb.append("\n        SELECT\n            a.destinationHash,\n            a.peerName,\n            a.publicKey,\n            a.appData,\n            a.hops,\n            a.lastSeenTimestamp,\n            a.nodeType,\n            a.receivingInterface,\n            a.receivingInterfaceType,\n            a.aspect,\n            a.isFavorite,\n            a.favoritedTimestamp,\n            a.stampCost,\n            a.stampCostFlexibility,\n            a.peeringCost,\n            a.propagationTransferLimitKb,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM announces a\n        LEFT JOIN peer_icons pi ON a.destinationHash = pi.destinationHash\n        WHERE a.nodeType IN (");
                     SqlText.appendPlaceholders(sb, nodeTypes.size());
@@ -133,31 +136,31 @@ public final class ActionLambda implements Function0 {
                             .append("        ").toString();
                     // Only the node types are bound here; this query has no search placeholders.
                     BoundQuery query = new BoundQuery(sql, new FilterBinder(1, nodeTypes));
-                    LocalDatabase database = dao.database;
+                    y45 database = dao.database;
                     String[] tables = {"announces", "peer_icons"};
                     result = new TableObservingQuery(query, dao, database, tables, 1);
                 } else if (search.length() > 0) {
-                    AnnounceDao dao = (AnnounceDao) repository.dao;
+                    AnnounceDaoImpl dao = (AnnounceDaoImpl) repository.dao;
                     // The same search string fills both ? placeholders.
                     BoundQuery query = new BoundQuery("\n        SELECT\n            a.destinationHash,\n            a.peerName,\n            a.publicKey,\n            a.appData,\n            a.hops,\n            a.lastSeenTimestamp,\n            a.nodeType,\n            a.receivingInterface,\n            a.receivingInterfaceType,\n            a.aspect,\n            a.isFavorite,\n            a.favoritedTimestamp,\n            a.stampCost,\n            a.stampCostFlexibility,\n            a.peeringCost,\n            a.propagationTransferLimitKb,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM announces a\n        LEFT JOIN peer_icons pi ON a.destinationHash = pi.destinationHash\n        WHERE (a.peerName LIKE '%' || ? || '%' OR a.destinationHash LIKE '%' || ? || '%')\n        AND (a.nodeType != 'PROPAGATION_NODE' OR a.stampCostFlexibility IS NOT NULL)\n        ORDER BY a.lastSeenTimestamp DESC\n        ",
                             new SearchBinder(search, 4));
-                    LocalDatabase database = dao.database;
+                    y45 database = dao.database;
                     String[] tables = {"announces", "peer_icons"};
                     result = new TableObservingQuery(query, dao, database, tables, 3);
                 } else {
-                    AnnounceDao dao = (AnnounceDao) repository.dao;
+                    AnnounceDaoImpl dao = (AnnounceDaoImpl) repository.dao;
                     // No parameters are bound; this query only applies the propagation node filter
                     // and ordering.
                     BoundQuery query = new BoundQuery("\n        SELECT\n            a.destinationHash,\n            a.peerName,\n            a.publicKey,\n            a.appData,\n            a.hops,\n            a.lastSeenTimestamp,\n            a.nodeType,\n            a.receivingInterface,\n            a.receivingInterfaceType,\n            a.aspect,\n            a.isFavorite,\n            a.favoritedTimestamp,\n            a.stampCost,\n            a.stampCostFlexibility,\n            a.peeringCost,\n            a.propagationTransferLimitKb,\n            pi.iconName as iconName,\n            pi.foregroundColor as iconForegroundColor,\n            pi.backgroundColor as iconBackgroundColor\n        FROM announces a\n        LEFT JOIN peer_icons pi ON a.destinationHash = pi.destinationHash\n        WHERE (a.nodeType != 'PROPAGATION_NODE' OR a.stampCostFlexibility IS NOT NULL)\n        ORDER BY a.lastSeenTimestamp DESC\n        ",
                             new EmptyBinder(14));
-                    LocalDatabase database = dao.database;
+                    y45 database = dao.database;
                     String[] tables = {"announces", "peer_icons"};
                     result = new TableObservingQuery(query, dao, database, tables, 2);
                 }
                 return result;
             }
             case 2: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 TransitionHost host = (TransitionHost) this.second;
                 TransitionTarget target = (TransitionTarget) this.third;
                 Launcher.launch(scope, null, null, new CollapseOverscrollController(host, target, null, 7), 3);
@@ -181,7 +184,7 @@ public final class ActionLambda implements Function0 {
             }
             case 4: {
                 SheetController sheet = (SheetController) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 WritableState visibleState = (WritableState) this.third;
                 // Nothing happens when the sheet is already hidden, so repeated calls neither
                 // launch a second hide task nor rewrite the state.
@@ -210,9 +213,9 @@ public final class ActionLambda implements Function0 {
                 return null;
             }
             case 6: {
-                IdentityFormatter formatter = (IdentityFormatter) this.first;
+                CacheActions formatter = (CacheActions) this.first;
                 Context context = (Context) this.second;
-                String shareText = formatter.shareText(((IdentityState) ((ReadableState) this.third).getValue()).identity);
+                String shareText = formatter.shareText(((SettingsState) ((ReadableState) this.third).getValue()).identityHash);
                 // A null share text skips the chooser entirely; no intent is started.
                 if (shareText != null) {
                     Intent intent = new Intent();
@@ -283,8 +286,8 @@ public final class ActionLambda implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ContactsModel contacts = (ContactsModel) this.first;
-                NetworkModel network = (NetworkModel) this.second;
+                ContentCallbacks contacts = (ContentCallbacks) this.first;
+                AnnounceViewModel network = (AnnounceViewModel) this.second;
                 ContactFilter filter = (ContactFilter) ((WritableState) this.third).getValue();
                 // Only the search query of the active filter is cleared; the other tab keeps its
                 // text.
@@ -310,7 +313,7 @@ public final class ActionLambda implements Function0 {
                 ContentRevealNode node = (ContentRevealNode) this.first;
                 ScrollAnimationState animation = (ScrollAnimationState) this.second;
                 ScrollSpec spec = (ScrollSpec) this.third;
-                RequestQueue queue = node.requests;
+                RevealQueue queue = node.requests;
                 // Resume every pending request whose bounds are already visible, newest first.
                 while (true) {
                     GrowableArray items = queue.items;
@@ -457,7 +460,7 @@ public final class ActionLambda implements Function0 {
                     Location location = ((LocationState) locationState.getValue()).location;
                     // With permission but no fix yet, or no map yet, nothing happens.
                     if (location != null) {
-                        MapLibreMap mapLibreMap = (MapLibreMap) mapState.getValue();
+                        f mapLibreMap = (f) mapState.getValue();
                         if (mapLibreMap != null) {
                             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                             // Zoom 15; the two -1.0 values are passed for bearing and tilt.
@@ -500,7 +503,7 @@ public final class ActionLambda implements Function0 {
             }
             case 22: {
                 Function1 onMarker = (Function1) this.second;
-                MarkerInfo marker = (MarkerInfo) this.first;
+                MapMarker marker = (MapMarker) this.first;
                 WritableState selectedState = (WritableState) this.third;
                 onMarker.invoke(marker.markerId);
                 // The selection is cleared after the callback has the marker id.
@@ -509,7 +512,7 @@ public final class ActionLambda implements Function0 {
             }
             case 23: {
                 MapViewModel viewModel = (MapViewModel) this.first;
-                MarkerInfo marker = (MarkerInfo) this.second;
+                MapMarker marker = (MapMarker) this.second;
                 WritableState selectedState = (WritableState) this.third;
                 String str4 = marker.markerId;
                 // getClass() throws when the marker id is null, before anything is logged or
@@ -546,32 +549,32 @@ public final class ActionLambda implements Function0 {
                 WritableState sharingState = (WritableState) this.third;
                 Log.d("MessagingViewModel", "Stopping location sharing with ".concat(str8));
                 // The sharing flag is cleared whether or not stopSharing found an active share.
-                viewModel.locationSharing.stopSharing(str8);
+                ((LocationSharingManager) viewModel.locationSharingManager).stopSharing(str8);
                 sharingState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 MessagingViewModel viewModel = (MessagingViewModel) this.first;
-                MessageItem message = (MessageItem) this.second;
+                MessageUi message = (MessageUi) this.second;
                 ((WritableState) this.third).setValue(Boolean.FALSE);
                 String str9 = message.id;
                 str9.getClass();
-                String str10 = (String) viewModel.activeConversation.getValue();
+                String str10 = (String) viewModel.currentConversation.getValue();
                 // Without an active conversation no delete is launched, but the selection is still
                 // cleared below.
                 if (str10 == null) {
                     io.sentry.android.core.n0.d("MessagingViewModel", "Cannot delete message: no active conversation");
                 } else {
-                    Launcher.launch(Lookups.viewModelScope(viewModel), null, null, new MessagingViewModelCoroutine(null, viewModel, str9, str10), 3);
+                    viewModel.deleteMessage(str9);
                 }
-                viewModel.clearSelection();
+                viewModel.clearSelectedMessage();
                 return UnitValue.INSTANCE;
             }
             case 28: {
                 Function3 function3 = (Function3) this.first;
-                MessageEntry message = (MessageEntry) this.second;
-                OptionEntry option = (OptionEntry) this.third;
-                function3.invoke(message.messageId, option.value, option.name);
+                MessageUi message = (MessageUi) this.second;
+                FileAttachmentUi option = (FileAttachmentUi) this.third;
+                function3.invoke(message.id, option.index, option.filename);
                 return UnitValue.INSTANCE;
             }
             default: {

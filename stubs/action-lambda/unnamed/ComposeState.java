@@ -1,0 +1,5 @@
+// Stand-in for Compose's State under another name; AnimatedValue is the state made.
+package unnamed;
+
+public interface ComposeState extends ReadableState {
+}

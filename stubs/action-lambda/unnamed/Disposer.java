@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' DisposableHandle under another name.
+package unnamed;
+
+public interface Disposer {
+    void dispose();
+}

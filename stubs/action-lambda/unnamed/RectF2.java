@@ -1,0 +1,23 @@
+// Stand-in for Compose's geometry Rect under another name: its edges, and translate by a packed Offset
+// (x in the high 32 bits, y in the low, each a float's bits).
+package unnamed;
+
+public final class RectF2 {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public RectF2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public RectF2 translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new RectF2(left + x, top + y, right + x, bottom + y);
+    }
+}

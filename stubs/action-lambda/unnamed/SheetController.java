@@ -1,0 +1,18 @@
+// Stand-in for material3's SheetState under another name: shown or hidden (the sheet jumps, nothing animates).
+package unnamed;
+
+public class SheetController {
+    private boolean visible;
+
+    public SheetController(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void hide() {
+        visible = false;
+    }
+}
