@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Sender {
+    /** Emits the interaction's release (a press ending): nothing collects interactions here. */
+    default void release(SendResult interaction) {
+    }
 }

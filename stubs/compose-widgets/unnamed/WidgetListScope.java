@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * item(key, contentType, content) and items(count, key, contentType, itemContent) record items;
  * an item's content gets the item scope (and its index), a key function gives each item's key.
  */
-public class WidgetListScope implements ComposeScope {
+public class WidgetListScope implements ComposeScope, ListBuilder {
     /** One item: its key and how to compose it. */
     public static final class Item {
         public final Object key;

@@ -20,6 +20,8 @@ open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateF
     }
 
     fun set(expected: Any?, new: Any?): Boolean = updateState(expected, new)
+
+    fun update(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 }
 
 class StateStore<T>(initial: T) : StateHolder<T>(initial) {

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class Item {
+    /** The channel a scroll delta is sent to (SwitchLambda kind 20), once it is converted. */
+    public Object channel;
+
+    public Object convert(float delta) {
+        return Float.valueOf(delta);
+    }
 }

@@ -7,4 +7,8 @@ public interface AccessibilityHelper {
     static void requestFocus(AccessibilityHelper helper) {
         ((FocusController) helper).c(8, false, true);
     }
+
+    static void clear(AccessibilityHelper helper) {
+        ((FocusController) helper).c(8, false, true);
+    }
 }

@@ -10,7 +10,6 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ import kotlinx.coroutines.withContext
  * (or, where the device can make one, on a local hotspot) whose URL the screen shows.
  */
 class ApkSharingViewModel(private val context: Context) : HostScope() {
-    @JvmField val uiState = MutableStateFlow(ApkSharingState(null, null, 0L, null, null, null, 1023))
+    @JvmField val uiState = StateHolder(ApkSharingState(null, null, 0L, null, null, null, 1023))
     val state: StateFlow<ApkSharingState> get() = uiState
 
     @JvmField val server = ApkSharingServer()
@@ -34,19 +33,22 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
     /** Starts the server on the current network and shows its download URL. */
     fun startSharing() {
         serverJob?.cancel()
-        serverJob = ViewModelScopes.getViewModelScope(this).launch {
-            val apk = apkFile()
-            try {
-                val address = withContext(Dispatchers.IO) { shareAddress() }
-                val port = withContext(Dispatchers.IO) { server.start(apk, address) }
-                val url = "http://${address.hostAddress}:$port/"
-                Log.i("ApkSharingViewModel", "Sharing APK at $url")
-                // Bits 8, 64 and 128 clear the error and the hotspot fields; bit 1 clear marks it running.
-                uiState.value = ApkSharingState(url, address.hostAddress, apk.length(), TetherMode.WIFI, null, null, 8 or 64 or 128)
-            } catch (e: Exception) {
-                io.sentry.android.core.SentryLogcatAdapter.e("ApkSharingViewModel", "Failed to start server", e)
-                uiState.value = ApkSharingState.copy(uiState.value, "Failed to start sharing: ${e.message}", null, null, false, false, 1 or 64 or 128 or 256 or 512)
-            }
+        serverJob = ViewModelScopes.getViewModelScope(this).launch { serve(apkFile(), null) }
+    }
+
+    /** Serves [apk] on this device's address; with [hotspot], as the hotspot's (its name and password shown). */
+    suspend fun serve(apk: File, hotspot: LocalHotspotManager.HotspotInfo?) {
+        try {
+            val address = withContext(Dispatchers.IO) { shareAddress() }
+            val port = withContext(Dispatchers.IO) { server.start(apk, address) }
+            val url = "http://${address.hostAddress}:$port/"
+            Log.i("ApkSharingViewModel", "Sharing APK at $url")
+            // Bits 8, 64 and 128 clear the error and the hotspot fields; bit 1 clear marks it running.
+            uiState.value = if (hotspot == null) ApkSharingState(url, address.hostAddress, apk.length(), TetherMode.WIFI, null, null, 8 or 64 or 128)
+                else ApkSharingState(url, address.hostAddress, apk.length(), TetherMode.HOTSPOT, hotspot.ssid, hotspot.password, 8)
+        } catch (e: Exception) {
+            io.sentry.android.core.SentryLogcatAdapter.e("ApkSharingViewModel", "Failed to start server", e)
+            uiState.value = ApkSharingState.copy(uiState.value, "Failed to start sharing: ${e.message}", null, null, false, false, 1 or 64 or 128 or 256 or 512)
         }
     }
 

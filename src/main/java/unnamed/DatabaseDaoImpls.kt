@@ -156,7 +156,7 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
 }
 
 class AnnounceQueries(private val db: y45) : AnnounceDao {
-    private val upsert = DaoInsertAdapter(0)
+    private val upsert = AnnounceDao.adapter
 
     override suspend fun upsertAnnounce(announce: AnnounceEntity) = db.insert(upsert, announce)
     override suspend fun upsertAnnounces(announces: List<AnnounceEntity>) = db.insertAll(upsert, announces)
@@ -185,7 +185,8 @@ class AnnounceQueries(private val db: y45) : AnnounceDao {
 
 /** The contact DAO; the generated code names it Database and reads its status converter. */
 class Database(private val db: y45) : DatabaseHolder {
-    private val upsert = DaoInsertAdapter(this)
+    @JvmField val adapter = DaoInsertAdapter(this)
+    private val upsert = adapter
 
     override suspend fun upsertContact(contact: ContactEntity) = db.insert(upsert, contact)
     override suspend fun getContact(destinationHash: String, identityHash: String) =
@@ -241,7 +242,7 @@ class BlockedPeerDaoImpl(private val db: y45) : TelemetryDao {
 }
 
 class DraftDaoImpl(private val db: y45) : DraftDao {
-    private val upsert = DaoInsertAdapter(5)
+    private val upsert = DraftDao.adapter
     private fun DaoRow.draft() = DraftEntity(text("conversationHash"), text("identityHash"), text("content"), long("updatedTimestamp"))
 
     override suspend fun saveDraft(draft: DraftEntity) = db.insert(upsert, draft)

@@ -33,6 +33,11 @@ interface AnnounceDao {
     suspend fun upsertAnnounces(announces: List<AnnounceEntity>)
     suspend fun getAnnounce(destinationHash: String): AnnounceEntity?
     suspend fun announceExists(destinationHash: String): Boolean
+
+    companion object {
+        /** The announces' upsert statement, which the generated insert lambdas (SwitchLambda kinds 2, 3, 17) run. */
+        @JvmField val adapter = DaoInsertAdapter(0)
+    }
     suspend fun getAnnounceByIdentityHash(identityHash: String): AnnounceEntity?
     suspend fun getAnnounceWithIcon(destinationHash: String): AnnounceWithIcon?
     suspend fun searchFavorites(query: String): List<AnnounceWithIcon>
@@ -75,6 +80,11 @@ interface DraftDao {
     suspend fun getDraft(conversationHash: String, identityHash: String): DraftEntity?
     suspend fun getDrafts(identityHash: String): List<DraftEntity>
     suspend fun deleteDraft(conversationHash: String, identityHash: String)
+
+    companion object {
+        /** The drafts' upsert statement (SwitchLambda kind 19). */
+        @JvmField val adapter = DaoInsertAdapter(5)
+    }
 }
 
 /** The app's own identities (identityDao). */

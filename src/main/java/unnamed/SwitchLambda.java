@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MessageDatabase messageDatabase = (MessageDatabase) this.first;
+                AnnounceDao messageDatabase = (AnnounceDao) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 ActionEvent actionEvent = (ActionEvent) arg;
                 actionEvent.getClass();
@@ -86,7 +86,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                MessageDatabase messageDatabase2 = (MessageDatabase) this.first;
+                AnnounceDao messageDatabase2 = (AnnounceDao) this.first;
                 AnnounceEntity announceEntity = (AnnounceEntity) this.second;
                 ActionEvent actionEvent2 = (ActionEvent) arg;
                 actionEvent2.getClass();
@@ -115,20 +115,20 @@ public final class SwitchLambda implements Function1 {
                 Object value = ((Outcome) arg).value;
                 // A success value is the hotspot info; the server job is started with the APK file
                 // only then, and its handle is kept in serverJob.
-                if (!(value instanceof OutcomeFailure)) {
+                if (!(value instanceof Failure)) {
                     LocalHotspotManager.HotspotInfo hotspotInfo = (LocalHotspotManager.HotspotInfo) value;
                     Log.i("ApkSharingViewModel", "Hotspot started: SSID=" + hotspotInfo.getSsid());
                     apkSharingViewModel.serverJob = CoroutineLaunch.launch(ViewModelScopes.scopeOf(apkSharingViewModel), null, null, new HotspotServeTask(apkSharingViewModel, hotspotInfo, file, null), 3);
                 }
                 // exceptionOf yields null on success, so at most one of the two blocks runs.
-                Throwable error = Outcome.exceptionOf(value);
+                Throwable error = Outcome.exceptionOrNull(value);
                 if (error != null) {
                     io.sentry.android.core.n0.e("ApkSharingViewModel", "Failed to start hotspot", error);
                     StateHolder uiState = apkSharingViewModel.uiState;
                     // The error text shown prefers a fixed permission message for
                     // SecurityException, then the exception message, then a generic message when
                     // the message is null.
-                    uiState.update(null, ApkSharingState.copyWith((ApkSharingState) uiState.getValue(), error instanceof SecurityException ? "Permission required to create a WiFi hotspot. Please grant the permission and try again." : error.getMessage() != null ? error.getMessage() : "Could not start WiFi hotspot", null, null, false, false, 503));
+                    uiState.update(null, ApkSharingState.copy((ApkSharingState) uiState.getValue(), error instanceof SecurityException ? "Permission required to create a WiFi hotspot. Please grant the permission and try again." : error.getMessage() != null ? error.getMessage() : "Could not start WiFi hotspot", null, null, false, false, 503));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -175,14 +175,14 @@ public final class SwitchLambda implements Function1 {
                 SectionLambda sectionLambda = new SectionLambda(2, itemSection);
                 // Builds the list as a header item, one keyed entry per section item, then a fixed
                 // trailer, in that order.
-                ListBuilder.item(listBuilder, null, new ComposableBlock(sectionLambda, true, -405609770), 3);
+                ListBuilder.item(listBuilder, null, new ComposableLambda(sectionLambda, true, -405609770), 3);
                 List list = itemSection.items;
                 KeyLambda keyLambda = new KeyLambda(19);
                 int size = list.size();
                 ItemKeyMapper itemKeyMapper = new ItemKeyMapper(keyLambda, 2, list);
                 KeyProvider keyProvider = new KeyProvider(list, 1);
                 ItemContent itemContent = new ItemContent(list, itemActions, 0);
-                listBuilder.items(size, itemKeyMapper, keyProvider, new ComposableBlock(itemContent, true, 802480018));
+                listBuilder.items(size, itemKeyMapper, keyProvider, new ComposableLambda(itemContent, true, 802480018));
                 ListBuilder.item(listBuilder, null, SharedContent.trailer, 3);
                 return UnitValue.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
+                Database connectionHolder = (Database) this.first;
                 ContactEntity contactEntity = (ContactEntity) this.second;
                 ActionEvent actionEvent4 = (ActionEvent) arg;
                 actionEvent4.getClass();
@@ -226,7 +226,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ConnectionHolder connectionHolder2 = (ConnectionHolder) this.first;
+                Database connectionHolder2 = (Database) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 ActionEvent actionEvent5 = (ActionEvent) arg;
                 actionEvent5.getClass();
@@ -264,11 +264,11 @@ public final class SwitchLambda implements Function1 {
             case 20: {
                 DeltaTarget deltaTarget = (DeltaTarget) this.first;
                 ScrollableNode scrollableNode = (ScrollableNode) this.second;
-                long delta = ((TimedState) arg).packed;
+                long delta = ((OffsetValue) arg).packed;
                 // Reversed scrolling negates the delta before the axis component is taken.
                 long scaled = OffsetMath.times(scrollableNode.reverseDirection ? -1.0f : 1.0f, delta);
                 Axis axis = scrollableNode.orientation;
-                ScrollConfig scrollConfig = ScrollDefaults.config;
+                ScrollConfig scrollConfig = ScrollConfig.config;
                 // Picks the component along the scroll axis out of the packed pair of floats
                 float intBitsToFloat = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 4294967295L : scaled >> 32));
                 // Kind 0 targets convert the delta and send it to a channel; any other kind
@@ -290,7 +290,7 @@ public final class SwitchLambda implements Function1 {
                 Listener listener = (Listener) arg;
                 SemanticsSetters.applyRole(listener, 6);
                 JobDispatch jobDispatch = new JobDispatch(deferredAction, progressProvider);
-                listener.set(StyleProvider.clickKey, new Continuation2(null, jobDispatch));
+                listener.set(StyleProvider.clickKey, new AccessibilityAction(null, jobDispatch));
                 return UnitValue.INSTANCE;
             }
             case 22: {
@@ -546,7 +546,7 @@ public final class SwitchLambda implements Function1 {
                         }
                     }
                     TypefaceCache cache = asyncFontLoader.cache;
-                    ResultPair loaded;
+                    ObjectPair loaded;
                     // Only the first matching font is loaded; when no font matches at all, the
                     // fallback typeface is used.
                     if (matches.size() > 0) {
@@ -593,10 +593,10 @@ public final class SwitchLambda implements Function1 {
                         }
                         Object resolved = typeface == null ? fallback.invoke(typefaceRequest) : typeface;
                         Object synthesized = SynthesisOps.applySynthesis(typefaceRequest.synthesis, resolved, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
-                        loaded = new ResultPair(null, synthesized);
+                        loaded = new ObjectPair(null, synthesized);
                     } else {
                         Object resolved = fallback.invoke(typefaceRequest);
-                        loaded = new ResultPair(null, resolved);
+                        loaded = new ObjectPair(null, resolved);
                     }
                     List pending = (List) loaded.first;
                     Object initial = loaded.second;
@@ -686,7 +686,7 @@ public final class SwitchLambda implements Function1 {
                     } else {
                         // This is reached only for a family that is not a font list, generic,
                         // default, null or loaded typeface family.
-                        Errors.fail("Could not load font");
+                        ThrowHelper.illegalState("Could not load font");
                         result = null;
                     }
                 }

@@ -1,0 +1,6 @@
+// Stands in for accompanist's permission state (launchPermissionRequest) under an invented name.
+package unnamed;
+
+public interface PermissionHolder {
+    void launchPermissionRequest();
+}
