@@ -4,6 +4,11 @@ package unnamed;
 import java.util.Collection;
 
 public final class CollectionHelper {
+    /** CollectionsKt.joinToString$default(items, separator, prefix, postfix, transform, mask): no limit. */
+    public static String joinBytes(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
     /** CollectionsKt.toByteArray. */
     public static byte[] toByteArray(Collection bytes) {
         return kotlin.collections.CollectionsKt.toByteArray(bytes);

@@ -164,6 +164,9 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             */
             case 25:
                 return new ScanController(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+            case 50:
+                // The RNode flasher's view model (written; the first commit's case for it is not told).
+                return new FlasherViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
             /* joins when their parts land (each case with its view model)
             case 26:
                 return new AnnounceCacheViewModel((AnnounceCache) component.announceCacheProvider.get());

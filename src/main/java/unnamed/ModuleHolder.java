@@ -38,6 +38,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(InterfaceDiscoveryHelper.class, 13);
         ids.put(ScanController.class, 25);
         ids.put(RNodeWizardViewModel.class, 25);
+        ids.put(FlasherViewModel.class, 50);
         ids.put(InterfaceStatsViewModel.class, 13);
         ids.put(MessagingViewModel.class, 18);
         ids.put(CacheActions.class, 8);

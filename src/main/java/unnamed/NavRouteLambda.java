@@ -64,6 +64,10 @@ public final class NavRouteLambda implements Function4 {
                 NomadNetBrowserScreenKt.NomadNetBrowserScreen(destinationHash == null ? "" : destinationHash, path, onBack, composer, 0);
                 break;
             }
+            case 6:
+                // rnode_flasher
+                FlasherScreen.show(nav, composer);
+                break;
             case 7: case 8: case 10: case 11: case 12:
                 // the interface routes (interface_management, discovered_interfaces, the wizards, interface_stats)
                 InterfaceRoutes.show(this.kind, nav, arguments, composer);

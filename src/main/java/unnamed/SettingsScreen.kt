@@ -28,6 +28,7 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
             Widgets.text("Status: " + statusName(state.networkStatus), null, c)
             labelButton("Network status", true, c) { onNavigate("network_status") }
             labelButton("Interfaces", true, c) { onNavigate("interface_management") }
+            labelButton("RNode flasher", true, c) { onNavigate("rnode_flasher") }
         }
         card(list, "announce", "Auto announce") { c ->
             switchRow("Announce automatically", state.autoAnnounceEnabled, c) { viewModel.setAutoAnnounceEnabled(it) }

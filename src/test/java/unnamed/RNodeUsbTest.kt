@@ -8,6 +8,9 @@ import android.os.Looper
 import com.hoho.android.usbserial.driver.SerialDevice
 import com.hoho.android.usbserial.driver.UsbSerialProber
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +69,47 @@ class RNodeUsbTest {
         assertEquals(listOf("granted", "granted", "connected ${usb.deviceId}"), events)
         bridge.disconnect()
         assertEquals(-1, bridge.write(byteArrayOf(1)))
+    }
+
+    @Test
+    fun anRNodeIsFlashedAndProvisionedFromSettings() {
+        // A Heltec v3 with old firmware and a blank ROM; the app may not open it yet.
+        val device = RNodeDevice("1.74", 0x3A, ByteArray(64) { 1 })
+        val usb = plugIn(device)
+        val app2 = app
+        val image = ByteArray(2500) { (it * 7).toByte() }
+        val bootloader = ByteArray(300) { 0xC0.toByte() }
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use { out ->
+            for ((name, bytes) in listOf("rnode_firmware_heltec32v3.bin" to image, "rnode_firmware_heltec32v3.bootloader" to bootloader)) {
+                out.putNextEntry(ZipEntry(name))
+                out.write(bytes)
+                out.closeEntry()
+            }
+        }
+        FirmwareRepo.saveFirmware(FirmwareRepo(app2), DeviceTarget.OFFICIAL, Event.HELTEC_V3, "1.78", RadioBand.BAND_868_915, zip.toByteArray())
+
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"RNode flasher\"") }
+        ComposeDevice.act("tap RNode flasher")
+        started.waitFor("the flasher") { started.screenShows("Select a USB device") }
+        ComposeDevice.act("tap RNode")
+        started.waitFor("the permission request") { started.screenShows("Waiting for USB permission") }
+        shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
+        app.sendBroadcast(Intent(KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName).putExtra(UsbManager.EXTRA_DEVICE, usb).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        started.waitFor("the detected device") { started.screenShows("Firmware: 1.74") && started.screenShows("Not provisioned") }
+
+        ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
+        started.waitFor("the flash") { started.screenShows("Flash complete") }
+        assertTrue(started.screenShows("Provisioned, serial"))
+        // The app image at 0x10000 and, on an ESP32-S3, the bootloader at 0.
+        assertArrayEquals(image, device.flash[0x10000])
+        assertArrayEquals(bootloader, device.flash[0])
+        assertEquals(0x73.toByte(), device.eeprom[0x9B])
+        assertEquals(0xC1.toByte(), device.eeprom[0])
+        started.stop()
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
@@ -25,12 +27,12 @@ class EspSyncRoutine(
     @JvmField
     var syncFrame: ByteArray? = null
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
-        return EspSyncRoutine(loader, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") return EspSyncRoutine(loader, completion as Continuation) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation?) as EspSyncRoutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation) as EspSyncRoutine).invokeSuspend(Unit)
     }
 
     /**
@@ -58,7 +60,7 @@ class EspSyncRoutine(
                     return true
                 }
                 if (state != 3) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 previous = attempt
@@ -155,7 +157,7 @@ class EspSyncRoutine(
         }
         // Attempts are zero-based, so the logged number is next + 1; a reply on attempt index 0
         // logs 1.
-        Logs.debug(next + 1, "Sync successful on attempt ", "Columba:ESPTool")
+        Log.d("Columba:ESPTool", "Sync successful on attempt " + (next + 1))
         syncFrame = null
         activeLoader = current
         maxAttempts = next

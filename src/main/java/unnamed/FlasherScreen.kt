@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * The rnode_flasher route's screen (NavRouteLambda kind 6), which the first commit does not hold:
+ * the smallest one over FlasherViewModel, a step at a time.
+ */
+object FlasherScreen {
+    @JvmStatic
+    fun show(nav: NavigationController, c: Composer) {
+        c.startReplaceableGroup(0x7f1)
+        val vm = screenViewModel(FlasherViewModel::class.java, c) as FlasherViewModel
+        val state = StateFactory.collectAsState(vm.flasherState, c).value as FlasherState
+        Widgets.scaffold(null, { cc: Any?, _: Any? ->
+            Widgets.topAppBar(Widgets.label("RNode Flasher"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
+            Unit
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+            cc as Composer
+            when (state.step) {
+                FlasherStep.SELECT_DEVICE -> {
+                    Widgets.text("Select a USB device", null, cc)
+                    if (state.devices.isEmpty()) Widgets.text("No USB devices attached", null, cc)
+                    for (device in state.devices) {
+                        labelButton(device.name, !state.isRequestingPermission && !state.isDetecting, cc) { vm.selectDevice(device) }
+                    }
+                    if (state.isRequestingPermission) Widgets.text("Waiting for USB permission...", null, cc)
+                    if (state.isDetecting) Widgets.text("Detecting device...", null, cc)
+                    labelButton("Refresh", true, cc) { vm.refresh() }
+                }
+                FlasherStep.DEVICE_INFO, FlasherStep.COMPLETE -> {
+                    if (state.step == FlasherStep.COMPLETE) Widgets.text("Flash complete", null, cc)
+                    deviceInfo(state.deviceInfo, cc)
+                    if (state.step == FlasherStep.DEVICE_INFO) {
+                        for (firmware in state.availableFirmware) {
+                            labelButton("Flash ${firmware.displayName} ${firmware.version} (${firmware.band.label()})", true, cc) { vm.flash(firmware) }
+                        }
+                        if (state.availableFirmware.isEmpty()) Widgets.text("No firmware downloaded for this board", null, cc)
+                    }
+                }
+                FlasherStep.FLASHING -> {
+                    Widgets.text(state.progressMessage ?: "Flashing...", null, cc)
+                    Widgets.progress(state.progress / 100f, null, cc)
+                }
+            }
+            if (state.error != null) Widgets.text(state.error, null, cc)
+            Unit
+        }, c)
+        c.endReplaceableGroup()
+    }
+
+    private fun deviceInfo(info: RNodeDeviceInfo?, c: Composer) {
+        if (info == null) return
+        Widgets.text("Board: ${info.board.displayName()}", null, c)
+        Widgets.text("Platform: ${info.platform}", null, c)
+        Widgets.text("Firmware: ${info.firmwareVersion ?: "unknown"}", null, c)
+        val rom = info.rom
+        Widgets.text(if (rom != null && rom.isProvisioned) "Provisioned, serial ${rom.serialNumber}" else "Not provisioned", null, c)
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The RNode flasher (route rnode_flasher): the attached USB devices; choosing one asks for USB
+ * permission where needed (its answer through SwitchLambda kind 23) and detects it; the stored
+ * firmware for its board (or for every board when no RNode firmware answers) can then be
+ * flashed, the progress and result shown.
+ */
+class FlasherViewModel(private val context: Context) : FlasherViewModelState(FlasherState()) {
+    @JvmField val bridge = KotlinUSBBridge(context)
+    @JvmField val flasher = RNodeFlasher(bridge)
+    private val firmwareRepo = FirmwareRepo(context)
+
+    @Suppress("UNCHECKED_CAST")
+    val flasherState: StateFlow<FlasherState> get() = state as StateFlow<FlasherState>
+
+    init {
+        refresh()
+    }
+
+    private fun update(change: (FlasherState) -> FlasherState) {
+        while (true) {
+            val current = state.value as FlasherState
+            if (state.compareAndSet(current, change(current))) return
+        }
+    }
+
+    /** Lists the attached USB devices again. */
+    fun refresh() {
+        update { it.copy(devices = bridge.getConnectedUsbDevices()) }
+    }
+
+    fun selectDevice(device: UsbDeviceInfo) {
+        update { it.copy(selectedDevice = device, deviceInfo = null, error = null) }
+        if (bridge.hasPermission(device.deviceId)) {
+            detect(device)
+            return
+        }
+        update { it.copy(isRequestingPermission = true) }
+        val onAnswer = SwitchLambda(this, 23, UsbDeviceRequest(device.deviceId, device.deviceName))
+        bridge.requestPermission(device.deviceId) { granted ->
+            onAnswer.invoke(granted)
+            if (granted) detect(device)
+        }
+    }
+
+    private fun detect(device: UsbDeviceInfo) {
+        update { it.copy(isDetecting = true) }
+        ViewModelScopes.getViewModelScope(this).launch {
+            val info = withContext(Dispatchers.IO) { flasher.detect(device.deviceId) }
+            val firmware = withContext(Dispatchers.IO) {
+                val boards = if (info != null && info.board != Event.UNKNOWN) listOf(info.board) else Event.entries.filter { it != Event.UNKNOWN }
+                boards.flatMap { firmwareRepo.listFirmware(DeviceTarget.OFFICIAL, it).filterIsInstance<FirmwareFile>() }
+            }
+            Log.d("Columba:FlasherVM", "Detected ${device.deviceName}: $info")
+            update {
+                it.copy(step = FlasherStep.DEVICE_INFO, deviceInfo = info, isDetecting = false, availableFirmware = firmware,
+                    error = if (info == null) "No RNode firmware answered: choose the firmware for this board" else null)
+            }
+        }
+    }
+
+    /** Flashes [firmware] to the selected device, then shows the device as it reads after provisioning. */
+    fun flash(firmware: FirmwareFile) {
+        val device = (state.value as FlasherState).selectedDevice ?: return
+        update { it.copy(step = FlasherStep.FLASHING, selectedFirmware = firmware, progress = 0, progressMessage = "Starting flash...", error = null) }
+        val scope = ViewModelScopes.getViewModelScope(this)
+        val progress = scope.launch {
+            flasher.state.collect { s ->
+                when (s) {
+                    is FlashProgress -> update { it.copy(progress = s.percent, progressMessage = s.message) }
+                    is FlashError -> update { it.copy(error = s.message) }
+                    is ProvisioningWarning -> update { it.copy(progressMessage = "Firmware written; provisioning failed") }
+                    else -> {}
+                }
+            }
+        }
+        scope.launch {
+            val request = FlashRequest(firmware.event.platform(), firmware.file, firmware.event, (state.value as FlasherState).deviceInfo?.board)
+            val ok = withContext(Dispatchers.IO) { flasher.flash(device.deviceId, request) }
+            val info = if (ok) withContext(Dispatchers.IO) { flasher.detect(device.deviceId) } else null
+            progress.cancel()
+            update { if (ok) it.copy(step = FlasherStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlasherStep.DEVICE_INFO) }
+        }
+    }
+}

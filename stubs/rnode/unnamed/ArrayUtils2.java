@@ -1,0 +1,19 @@
+// Stands in for kotlin-stdlib's ArraysKt.take and getOrNull on byte arrays under an invented name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ArrayUtils2 {
+    public static List<Byte> take(byte[] bytes, int n) {
+        ArrayList<Byte> out = new ArrayList<>(Math.min(n, bytes.length));
+        for (int i = 0; i < n && i < bytes.length; i++) {
+            out.add(bytes[i]);
+        }
+        return out;
+    }
+
+    public static Byte byteAt(byte[] bytes, int index) {
+        return index >= 0 && index < bytes.length ? Byte.valueOf(bytes[index]) : null;
+    }
+}
