@@ -3,7 +3,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineLambda extends SuspendLambda {
 
@@ -22,16 +21,6 @@ public abstract class CoroutineLambda extends SuspendLambda {
         if (completion instanceof CoroutineContinuation) {
             return create(value, (CoroutineContinuation) completion);
         }
-        return create(value, new CoroutineContinuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        });
+        return create(value, new ForeignCompletion(completion));
     }
 }

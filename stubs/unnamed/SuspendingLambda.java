@@ -3,7 +3,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class SuspendingLambda extends SuspendLambda {
 
@@ -19,16 +18,6 @@ public abstract class SuspendingLambda extends SuspendLambda {
         if (completion instanceof ContinuationHandle) {
             return create(value, (ContinuationHandle) completion);
         }
-        return create(value, new ContinuationHandle<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        });
+        return create(value, new ForeignCompletion(completion));
     }
 }

@@ -3,7 +3,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class lw5 extends SuspendLambda {
 
@@ -19,16 +18,6 @@ public abstract class lw5 extends SuspendLambda {
         if (completion instanceof gy0) {
             return create(value, (gy0) completion);
         }
-        return create(value, new gy0<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        });
+        return create(value, new ForeignCompletion(completion));
     }
 }

@@ -1,43 +1,12 @@
-// Stand-in for Compose's modifier materialization, padding and material3's Checkbox, merged under one name.
+// Stand-in for Compose's modifier materialization, padding and material3's Checkbox, merged under one name
+// (the materialize and padding forms BaseComponent also has are its own).
 package unnamed;
 
-public class ComposeLayoutUtils {
+public class ComposeLayoutUtils extends BaseComponent {
     ComposeLayoutUtils() {
     }
 
-    public static Modifier materialize(Composer composer, Object modifier) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier materializeModifier(Composer composer, Object modifier) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier D(Composer composer, Object modifier) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier padding(Object modifier, Object... values) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier paddingAll(Object modifier, float all) {
-        return WidgetModifiers.same(modifier);
-    }
-
     public static Modifier paddingAxes(Object modifier, Object... values) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier paddingSymmetric(Object modifier, Object... values) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier paddingSides(Object modifier, Object... values) {
-        return WidgetModifiers.same(modifier);
-    }
-
-    public static Modifier paddingWithDefaults(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
 
