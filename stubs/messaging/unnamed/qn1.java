@@ -13,8 +13,8 @@ public abstract class qn1 {
     /** The colour as ARGB, or null for the default colour. */
     public abstract Integer S();
 
-    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, ...). */
+    /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, ...; a visual transformation at 12). */
     public static void h(Object... args) {
-        Widgets.textField(args[0], args[1], args[2], Widgets.given(args, 3), args[6], args[7], args[8], args[9], Widgets.composer(args));
+        Widgets.textField(args.length > 12 && args[12] instanceof wg4 ? wg4.filter(args[0]) : args[0], args[1], args[2], Widgets.given(args, 3), args[6], args[7], args[8], args[9], Widgets.composer(args));
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the browser screen opens a node's page, follows a link, goes back, submits a form, downloads a file and retries a failure. */
+/** From the start: the browser screen opens a node's page with a partial in it, follows a link, goes back, submits a form, downloads a file and retries a failure. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserScreenTest {
     @Test
@@ -18,7 +18,8 @@ class BrowserScreenTest {
             peer(started.app, "Pages").callAttr(
                 "host_nomadnet_node", "Pages",
                 mapOf(
-                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>\n`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]",
+                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>\n`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]\n`{/page/p.mu}",
+                    "/page/p.mu" to "Part P",
                     "/page/b.mu" to "Page B\n`[Gone`:/page/missing.mu]",
                     "/page/hello.mu" to "Hello {name}",
                     "/file/a.txt" to "abc".toByteArray(),
@@ -28,6 +29,7 @@ class BrowserScreenTest {
         val left = mutableListOf<Unit>()
         started.show { NomadNetBrowserScreen(node, null, { left += Unit }, it, 0) }
         started.waitFor("the page") { started.screenShows("\"Welcome\"") }
+        started.waitFor("the partial") { started.screenShows("\"Part P\"") }
 
         ComposeDevice.act("tap Next")
         started.waitFor("the link") { started.screenShows("\"Page B\"") }
