@@ -11,6 +11,11 @@ public final class LogUtil {
         }
     }
 
+    /** open + text + close (a debug tag in brackets). */
+    public static String bracket(String open, String text, String close) {
+        return open + text + close;
+    }
+
     /** Log.d(tag, prefix + count + suffix). */
     public static void logCount(int count, String prefix, String suffix, String tag) {
         android.util.Log.d(tag, prefix + count + suffix);

@@ -20,6 +20,9 @@ object SharedSingletons {
     @JvmField val itemsHeader = PeopleScreens.slot { c -> Widgets.text("Pinned", null, c) }
 
     @JvmField val extraDivider = PeopleScreens.slot { c -> Widgets.leaf(c, 0x620, null, NodeProp.ROLE, "Divider") }
+
+    /** R8 also merged the stdlib's radix check here (RequestSnapshot's toString). */
+    @JvmStatic fun checkRadix(radix: Int): Int = ClipboardKt.checkRadix(radix)
 }
 
 /** A row's key: its contact's hash. */
