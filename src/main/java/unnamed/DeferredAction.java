@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,16 +68,16 @@ public final class DeferredAction implements Function0 {
                 break;
             default:
                 Function0 function03 = (Function0) this.first;
-                ViewModelState viewModelState = (ViewModelState) this.second;
+                FlasherViewModelState viewModelState = (FlasherViewModelState) this.second;
                 if (this.flag) {
                     function03.invoke();
                 } else {
                     // Compare-and-set loop: if another writer changes the state between the read
                     // and the write, it retries so that no concurrent update is lost.
-                    StateFlow stateFlow = (StateFlow) viewModelState.holder.width;
+                    StateHolder stateFlow = viewModelState.state;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(value, ConnectionUiState.copy$default((ConnectionUiState) value, ConnectionStatus.COMPLETE, null, null, false, false, null, false, null, null,
+                        if (stateFlow.compareAndSet(value, FlasherState.copyWith((FlasherState) value, FlasherStep.COMPLETE, null, null, false, false, null, false, null, null,
                                 false, null, null, null, null, null, null, false, null, null, null, null, null, 0, null,
                                 false, false, false, null, false, null, null, null, null, null, null, null, null, false,
                                 null, new UiEvent(null), null, -2, 14335))) {
