@@ -19,6 +19,11 @@ public final class StringHelpers {
     }
 
     /** text.take(count). */
+    public static String take(int count, String text) {
+        return prefix(count, text);
+    }
+
+    /** text.take(count). */
     public static String prefix(int count, String text) {
         return text.length() <= count ? text : text.substring(0, count);
     }

@@ -7,6 +7,7 @@ public final class StyleKeys {
     public static final FontWeightKey ROLE = new FontWeightKey("Role");
     /** LiveRegion: its value is a LiveRegionMode (0 polite, 1 assertive). */
     public static final FontWeightKey MODE = new FontWeightKey("LiveRegion");
+    public static final FontWeightKey HEADING = new FontWeightKey("Heading");
 
     private StyleKeys() {
     }

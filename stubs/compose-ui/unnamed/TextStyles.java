@@ -21,4 +21,19 @@ public final class TextStyles {
     public static void setTextStyle(StateCallback receiver, String value) {
         receiver.accept(StyleKeys.STATE_DESCRIPTION, value);
     }
+
+    /** liveRegion = LiveRegionMode(mode); 0 polite, 1 assertive. */
+    public static void setFlag(StateCallback receiver, int mode) {
+        receiver.accept(StyleKeys.MODE, new IntValue(mode));
+    }
+
+    /** heading(). */
+    public static void markState(StateCallback receiver) {
+        receiver.accept(StyleKeys.HEADING, kotlin.Unit.INSTANCE);
+    }
+
+    /** contentDescription = value, as a label. */
+    public static void addLabel(StateCallback receiver, String value) {
+        setFontFamily(receiver, value);
+    }
 }

@@ -320,15 +320,18 @@ class PeerIconDaoImpl(private val db: y45) : PeerIconDao {
 
 class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
     private val insert = DaoInsertAdapter(4)
-    private val all = "SELECT * FROM custom_themes ORDER BY createdTimestamp DESC"
 
     override suspend fun insertTheme(theme: CustomThemeEntity) = db.insertAndReturnId(insert, theme)
     override suspend fun getTheme(id: Long) = db.queryOne("SELECT * FROM custom_themes WHERE id = ?", id) { it.customTheme() }
     override suspend fun getThemeByName(name: String) =
         db.generated<CustomThemeEntity?>(name, 21)
-    override suspend fun getAllThemes() = db.queryList(all) { it.customTheme() }
-    override fun observeAllThemes() = db.observe("custom_themes") { db.queryList(all) { it.customTheme() } }
-    override suspend fun getThemeCount() = db.queryLong("SELECT COUNT(*) FROM custom_themes").toInt()
+    // The first commit's query bodies for these two are HexFormatter kinds 14 and 15.
+    @Suppress("UNCHECKED_CAST")
+    private fun allThemes() = db.read { HexFormatter(14).invoke(it) } as List<CustomThemeEntity>
+
+    override suspend fun getAllThemes() = allThemes()
+    override fun observeAllThemes() = db.observe("custom_themes") { allThemes() }
+    override suspend fun getThemeCount() = db.read { HexFormatter(15).invoke(it) } as Int
     override suspend fun deleteTheme(id: Long) {
         db.execute("DELETE FROM custom_themes WHERE id = ?", id)
     }

@@ -240,7 +240,7 @@ public final class HexFormatter implements Function1 {
                         int darkOutlineVariant = (int) statement.getLong(darkOutlineVariantColumn);
                         // The constructor takes the colours first, then id, timestamps, name,
                         // description and baseTheme, which is not the column order.
-                        themes.add(new CustomTheme(seedPrimary, seedSecondary, seedTertiary, lightPrimary,
+                        themes.add(new CustomThemeEntity(seedPrimary, seedSecondary, seedTertiary, lightPrimary,
                                 lightOnPrimary, lightPrimaryContainer, lightOnPrimaryContainer, lightSecondary,
                                 lightOnSecondary, lightSecondaryContainer, lightOnSecondaryContainer, lightTertiary,
                                 lightOnTertiary, lightTertiaryContainer, lightOnTertiaryContainer, lightError,
