@@ -96,10 +96,17 @@ class RNodeUsbTest {
         started.waitFor("settings") { started.screenShows("\"RNode flasher\"") }
         ComposeDevice.act("tap RNode flasher")
         started.waitFor("the flasher") { started.screenShows("Select a USB device") }
+        fun answer(granted: Boolean) = app.sendBroadcast(Intent(KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName)
+            .putExtra(UsbManager.EXTRA_DEVICE, usb).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted))
+        // A denial is shown and the device can be chosen again.
         ComposeDevice.act("tap RNode")
         started.waitFor("the permission request") { started.screenShows("Waiting for USB permission") }
+        answer(false)
+        started.waitFor("the denial") { started.screenShows("USB permission denied") && !started.screenShows("Waiting for USB permission") }
+        ComposeDevice.act("tap RNode")
+        started.waitFor("the second request") { started.screenShows("Waiting for USB permission") }
         shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
-        app.sendBroadcast(Intent(KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName).putExtra(UsbManager.EXTRA_DEVICE, usb).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        answer(true)
         started.waitFor("the detected device") { started.screenShows("Firmware: 1.74") && started.screenShows("Not provisioned") }
 
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
