@@ -6,7 +6,7 @@ package unnamed;
  * and the other names screens read a role by (accent for primary, muted for onSurfaceVariant,
  * ...); ColorSet and UpdateLabels are the scheme under its other names.
  */
-public abstract class ColorPalette {
+public abstract class ColorPalette extends Theme {
     public static final long colorPrimary = 0xFF6750A4L << 32;
     public static final long colorSecondary = 0xFF625B71L << 32;
     public static final long colorTertiary = 0xFF7D5260L << 32;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape: a corner radius, kept as a value (no drawing).
 package unnamed;
 
-public class CornerShape {
+public class CornerShape implements ShapeSpec {
     public final float radius;
 
     public CornerShape(float radius) {

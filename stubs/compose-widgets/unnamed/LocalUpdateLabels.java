@@ -16,6 +16,16 @@ public final class LocalUpdateLabels {
     private LocalUpdateLabels() {
     }
 
+    /** The colour for a role in the scheme the composition provides (material3's ColorRole.value). */
+    public static long resolveColor(ColorRole role, Composer composer) {
+        return resolveColor((ColorSet) composer.k(key), role);
+    }
+
+    /** fromToken under the name SurfaceComponents calls: the scheme's colour for a role. */
+    public static long fromToken(Theme scheme, ColorRole role) {
+        return resolveColor((ColorSet) scheme, role);
+    }
+
     /** material3's ColorScheme.fromToken: the scheme's colour for a role (the fixed roles it does not hold are unspecified). */
     public static long resolveColor(ColorSet scheme, ColorRole role) {
         switch (role) {

@@ -302,19 +302,27 @@ public final class Widgets {
         end(composer);
     }
 
-    /** DropdownMenu(expanded, onDismiss, ..., content): shows its items only while expanded. */
+    /**
+     * DropdownMenu(expanded, onDismiss, ..., content): the first commit's body (SurfaceComponents.Surface) with the
+     * defaults for offset, shape and elevation; it shows the items only while expanded.
+     */
     public static void dropdownMenu(boolean expanded, Object onDismiss, Object modifier, Object content, Composer composer) {
-        composer.startReplaceableGroup(0x3d7);
-        if (expanded) {
-            begin(composer, 0x3d8, modifier, NodeProp.ROLE, "Menu", NodeProp.ON_DISMISS, onDismiss);
-            content3(content, SCOPE, composer);
-            end(composer);
-        }
-        composer.endReplaceableGroup();
+        ComposableLambda items = content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(content, false, 0x3dc);
+        SurfaceComponents.Surface(expanded, (Function0) onDismiss, modifier instanceof LayoutNodeOwner ? (LayoutNodeOwner) modifier : null,
+                0L, null, null, null, 0L, 0.0F, 0.0F, items, composer, 0, 0x8 | 0x40 | 0x100);
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...). */
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...): the first commit's body
+     * (SurfaceComponents.ModalSheet; it takes no trailing icon, and no caller gives one).
+     */
     public static void menuItem(Object text, Object onClick, Object modifier, Object leading, Object trailing, Object enabled, Composer composer) {
+        SurfaceComponents.ModalSheet((Function2) text, (Function0) onClick, modifier instanceof LayoutNodeOwner ? (LayoutNodeOwner) modifier : null,
+                (Function2) leading, !Boolean.FALSE.equals(enabled), null, null, composer, 0, (leading == null ? 0x8 : 0) | (enabled == null ? 0x20 : 0));
+    }
+
+    /** The menu item's node (its content, which the first commit does not hold, is AudioPipeline.render). */
+    public static void menuItemNode(Object text, Object onClick, Object modifier, Object leading, Object trailing, Object enabled, Composer composer) {
         begin(composer, 0x3d9, modifier, NodeProp.ROLE, "MenuItem", NodeProp.ON_CLICK, onClick,
                 NodeProp.ENABLED, Boolean.FALSE.equals(enabled) ? Boolean.FALSE : null);
         content2(leading, composer);

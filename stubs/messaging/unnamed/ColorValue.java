@@ -5,6 +5,16 @@ public final class ColorValue {
     /** Read only to start the holder class, as the compiled code does. */
     public static final int seed = 0;
 
+    /** TransformOrigin.Center (0.5, 0.5 packed), the boxed value DropdownMenu's transform-origin state starts at. */
+    public static final long DEFAULT = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
+
+    /** A packed value boxed as a state holds it (SurfaceComponents keeps a TransformOrigin so). */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
     /** Two packed colours are equal when their longs are. */
     public static boolean equalsImpl(long first, long second) {
         return first == second;
@@ -17,6 +27,4 @@ public final class ColorValue {
                 + ((argb >>> 24) & 255) / 255f + ", sRGB IEC61966-2.1)";
     }
 
-    private ColorValue() {
-    }
 }

@@ -53,4 +53,14 @@ public class AudioPipeline implements SampleSource {
             scope.updateBlock = new ContentSlotLambda(viewModel, onNavigate, onOfflineMaps, onFocusInterface, (Double) a, (Double) b, (String) c, (ShapeValue) d, firstLayer, onFirstLayer, secondLayer, onSecondLayer, changed, defaults);
         }
     }
+
+    /**
+     * material3's DropdownMenuItemContent (SurfaceComponents.ModalSheet calls it under this name; the first commit holds no
+     * body for it): the item as a node with its click, the leading icon and the text (colours and padding are not drawn here).
+     */
+    public static void render(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, LayoutNodeOwner modifier,
+            kotlin.jvm.functions.Function2 leadingIcon, boolean enabled, MenuItemColors colors, DensityScope contentPadding,
+            Composer composer, int changed) {
+        Widgets.menuItemNode(text, onClick, modifier, leadingIcon, null, enabled, composer);
+    }
 }

@@ -40,6 +40,17 @@ enum class ThemePreset(
 
 /** Colour rules of the theme editor: hex entry and the roles a scheme derives from its seeds. */
 object ThemeColors {
+    // material3's menu item tokens, which SurfaceComponents reads under this name.
+    @JvmField val textColor = ColorRole.OnSurface
+    @JvmField val leadingIconColor = ColorRole.OnSurfaceVariant
+    @JvmField val trailingIconColor = ColorRole.OnSurfaceVariant
+    @JvmField val disabledTextColor = ColorRole.OnSurface
+    @JvmField val disabledTextAlpha = 0.38f
+    @JvmField val disabledLeadingIconColor = ColorRole.OnSurface
+    @JvmField val disabledLeadingIconAlpha = 0.38f
+    @JvmField val disabledTrailingIconColor = ColorRole.OnSurface
+    @JvmField val disabledTrailingIconAlpha = 0.38f
+
     /** "#RRGGBB", "RRGGBB" or "#AARRGGBB" as ARGB (opaque when no alpha is given); anything else is null. */
     @JvmStatic
     fun parseHex(text: String): Int? {

@@ -155,7 +155,7 @@ public abstract class SurfaceComponents {
         if (scope != null) {
             // The restart lambda captures the resolved values but the original changedFlags and
             // defaultsFlags.
-            scope.d = new SurfaceScopeUpdate(enabled, onClick, resolvedModifier, contentColor, resolvedColors, border, shape, containerColor, elevation, shadowElevation, composable, changedFlags, defaultsFlags);
+            scope.d = new ComposableInvoker2(enabled, onClick, resolvedModifier, contentColor, resolvedColors, border, shape, containerColor, elevation, shadowElevation, composable, changedFlags, defaultsFlags);
         }
     }
 
@@ -163,7 +163,7 @@ public abstract class SurfaceComponents {
      * When their defaultsFlags bits (0x20 and 8) are set, expanded defaults to true and content to
      * null.
      */
-    public static final void ModalSheet(Function2 label, Function0 onDismissRequest, LayoutNodeOwner modifier, Function2 content, boolean expanded, ColorPalette colors, DensityScope padding, Composer composer, int changedFlags, int defaultsFlags) {
+    public static final void ModalSheet(Function2 label, Function0 onDismissRequest, LayoutNodeOwner modifier, Function2 content, boolean expanded, MenuItemColors colors, DensityScope padding, Composer composer, int changedFlags, int defaultsFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.h0(-532959117);
         int dirty;
@@ -195,7 +195,7 @@ public abstract class SurfaceComponents {
         int dirtyAll = dirtyState | 0x6c80000;
         boolean resolvedExpanded = true;
         LayoutNodeOwner resolvedModifier;
-        ColorPalette resolvedColors;
+        MenuItemColors resolvedColors;
         DensityScope resolvedPadding;
         // 38347922 = 0x2492492, so the argument is false only when bit 0 is clear and every slot
         // in the mask reads 010.
@@ -231,7 +231,7 @@ public abstract class SurfaceComponents {
                     long disabledLeadingIconColor = ColorMath.withAlpha(ThemeColors.disabledLeadingIconAlpha, disabledLeadingBase);
                     long disabledTrailingBase = LocalUpdateLabels.fromToken(theme, ThemeColors.disabledTrailingIconColor);
                     long disabledTrailingIconColor = ColorMath.withAlpha(ThemeColors.disabledTrailingIconAlpha, disabledTrailingBase);
-                    resolvedColors = new ColorPalette(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
+                    resolvedColors = new MenuItemColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
                     theme.cachedPalette = resolvedColors;
                 }
                 resolvedDirty = dirtyAll & ~0x380000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -12,16 +13,16 @@ public final class ComposableInvoker2 implements Function2 {
     public final LayoutNodeOwner shape;
     public final long containerSize;
     public final SurfaceColors colors;
-    public final SurfaceTypography typography;
-    public final SurfaceElevation elevation;
+    public final BorderSpec typography;
+    public final ShapeSpec elevation;
     public final long contentColor;
     public final float borderWidth;
     public final float padding;
-    public final ContentBlock contentPadding;
+    public final ComposableLambda contentPadding;
     public final int minLines;
     public final int maxLines;
 
-    public ComposableInvoker2(boolean enabled, Function0 onClick, LayoutNodeOwner shape, long containerSize, SurfaceColors colors, SurfaceTypography typography, SurfaceElevation elevation, long contentColor, float borderWidth, float padding, ContentBlock contentPadding, int minLines, int maxLines) {
+    public ComposableInvoker2(boolean enabled, Function0 onClick, LayoutNodeOwner shape, long containerSize, SurfaceColors colors, BorderSpec typography, ShapeSpec elevation, long contentColor, float borderWidth, float padding, ComposableLambda contentPadding, int minLines, int maxLines) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.shape = shape;
