@@ -16,6 +16,15 @@ public final class ContentKeys {
         return Runnable::run;
     }
 
+    /**
+     * Compose animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) under this name (R8 merged;
+     * ComposeContentLambda restarts it): the content while visible (transitions end at once here).
+     */
+    public static void render(boolean visible, LayoutNodeOwner modifier, ContentSlot enter, ContentHolder exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -52,23 +53,23 @@ public final class ResetStateAction implements Function0 {
                 break;
             case 6:
                 // Cases 6 to 10 clear through a helper instead of setting the value directly.
-                SpacerComposable.setFlag(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function0.invoke();
                 break;
             case 7:
-                SpacerComposable.setFlag(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function0.invoke();
                 break;
             case 8:
-                SpacerComposable.setFlag(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function0.invoke();
                 break;
             case 9:
-                SpacerComposable.setFlag(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function0.invoke();
                 break;
             case 10:
-                SpacerComposable.setFlag(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 function0.invoke();
                 break;
             case 11:

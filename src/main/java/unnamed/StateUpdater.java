@@ -21,7 +21,7 @@ public final class StateUpdater implements Function0 {
         // Indexes 0 to 28 are explicit; any other value, including a negative one, falls to the
         // default and stores TRUE.
         int i = this.index;
-        bg6 unit = bg6.a;
+        Object unit = bg6.a;
         MutableValueHolder mutableValueHolder = this.holder;
         switch (i) {
             case 0:
@@ -37,19 +37,19 @@ public final class StateUpdater implements Function0 {
                 mutableValueHolder.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                // Cases 4, 6, 7, 10 and 11 go through setBooleanState instead of writing the
-                // holder directly, so any extra work that helper does happens only for these
-                // indexes.
-                ConversationScreenKt.setBooleanState(mutableValueHolder, true);
+                // Cases 4, 6, 7, 10 and 11 go through ConversationScreenKt.setFlag instead of
+                // writing the holder directly, so any extra work that helper does happens only for
+                // these indexes.
+                ConversationScreenKt.setFlag(mutableValueHolder, true);
                 return unit;
             case 5:
                 mutableValueHolder.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, true);
+                ConversationScreenKt.setFlag(mutableValueHolder, true);
                 return unit;
             case 7:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, true);
+                ConversationScreenKt.setFlag(mutableValueHolder, true);
                 return unit;
             case 8:
                 mutableValueHolder.setValue(Boolean.TRUE);
@@ -58,10 +58,10 @@ public final class StateUpdater implements Function0 {
                 mutableValueHolder.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 return unit;
             case 11:
-                ConversationScreenKt.setBooleanState(mutableValueHolder, false);
+                ConversationScreenKt.setFlag(mutableValueHolder, false);
                 return unit;
             case 12:
                 mutableValueHolder.setValue(Boolean.FALSE);
