@@ -76,6 +76,14 @@ public final class NavRouteLambda implements Function4 {
                 }, id -> new NavigationCallback(nav, 15).invoke(id), (OfflineMapsViewModel) ViewModelLookup.viewModel(OfflineMapsViewModel.class, OwnerLocals.current(composer),
                         ViewModels.factoryFor(OwnerLocals.current(composer), composer), null, composer), (br0) composer, 0);
                 break;
+            case 0: {
+                // offline_map_download?updateRegionId={updateRegionId}
+                Object updateRegionId = arguments == null ? null : arguments.get("updateRegionId");
+                nk1.j(() -> nav.popBackStack(), () -> nav.popBackStack(), updateRegionId instanceof Long ? (Long) updateRegionId : null,
+                        (OfflineMapDownloadViewModel) ViewModelLookup.viewModel(OfflineMapDownloadViewModel.class, OwnerLocals.current(composer),
+                        ViewModels.factoryFor(OwnerLocals.current(composer), composer), null, composer), (br0) composer, 0);
+                break;
+            }
             default:
                 break;
         }

@@ -184,4 +184,38 @@ class OfflineMapsTest {
         ComposeDevice.act("tap Delete Offline Map")
         waitFor { screen().contains("No offline maps") }
     }
+    @Test
+    fun downloadRouteWalksTheWizardToAStoredRegion() {
+        val vm = viewModel<OfflineMapDownloadViewModel>()
+        val finished = mutableListOf<String>()
+        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        ComposeHost.current = composition
+        // The route's screen as the first commit's restart lambda calls it.
+        composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
+            nk1.j({ finished.add("back") }, { finished.add("done") }, null, vm, c as Composer, 0)
+            Unit
+        }))
+        fun screen(): String { composition.recomposeNow(); return ComposeDevice.render() }
+        assertTrue(screen(), screen().contains("Choose the center point"))
+        ComposeDevice.act("type Latitude = 60.17")
+        ComposeDevice.act("type Longitude = 24.94")
+        waitFor { screen().contains("Center: 60.1700, 24.9400") }
+        ComposeDevice.act("tap Next")
+        waitFor { screen().contains("Select Area Size") }
+        ComposeDevice.act("tap 5 km")
+        ComposeDevice.act("type Max zoom = 7")
+        waitFor { screen().contains("Max zoom: 7") }
+        assertEquals(Quality.SMALL, vm.state.value.radiusOption)
+        ComposeDevice.act("tap Next")
+        waitFor { screen().contains("Name Your Map") }
+        ComposeDevice.act("type Map name = Harbour")
+        waitFor { screen().contains("Zoom: 0 - 7") }
+        ComposeDevice.act("tap Download")
+        waitFor { finished.isNotEmpty() }
+        assertEquals(listOf("done"), finished)
+        val region = runBlocking { vm.repository.getRegion(vm.state.value.regionId!!)!! }
+        assertEquals("Harbour", region.name)
+        assertEquals(RegionConfig.STATUS_COMPLETE, region.status)
+        assertEquals(server.tilesServed, tileCount(region.mbtilesPath!!))
+    }
 }
