@@ -19,6 +19,11 @@ public final class CollectionHelper {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }
 
+    /** CollectionsKt.collectionSizeOrDefault: a collection's size, else the default. */
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
+    }
+
     private CollectionHelper() {
     }
 

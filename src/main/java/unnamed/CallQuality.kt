@@ -15,6 +15,13 @@ enum class CallQuality(val code: Int, val frameTimeMs: Int, val label: String) {
     ULTRA_LOW_LATENCY(0x80, 10, "ULL"),
     ;
 
+    /** The quality dialog's row: the profile's name, its short label and its frame time. */
+    fun title(): String = name.split('_').joinToString(" ") { it.lowercase().replaceFirstChar(Char::uppercase) }
+
+    fun subtitle(): String = label
+
+    fun detail(): String = "$frameTimeMs ms frames"
+
     companion object {
         @JvmStatic
         fun getAll(): List<CallQuality> = entries

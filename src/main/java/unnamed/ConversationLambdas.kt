@@ -207,15 +207,16 @@ class TopBarActions(
     override fun invoke(scope: Any?, c: Any?, p: Any?): Any? {
         val composer = c as Composer
         val expanded = menuExpanded.state()
+        // A call goes through the call quality dialog (the screen's link dialog).
+        IconButtons.iconButton({ linkDialogVisible.state().value = true; Unit }, null, false, null, null, Widgets.iconContent("Call", "Voice call"), composer, 0, 62)
         IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 0)
         fun item(text: String, open: () -> Unit): Function2<Any?, Any?, Any?> = slot { cc ->
             Widgets.menuItem(Widgets.label(text), { expanded.value = false; open(); Unit }, null, null, null, null, cc)
         }
         Widgets.dropdownMenu(expanded.value as Boolean, { expanded.value = false; Unit }, null, slot { cc ->
             if (contactSaved.state().value != true) item("Save contact") { viewModel.saveContact() }.invoke(cc, 0)
-            item("Link") { linkDialogVisible.state().value = true }.invoke(cc, 0)
             item("Share location") { locationSheetVisible.state().value = true }.invoke(cc, 0)
-            item("Sync with relay") { syncSheetVisible.state().value = true; onMenuAction.f1().invoke("sync") }.invoke(cc, 0)
+            item("Sync with relay") { syncSheetVisible.state().value = true }.invoke(cc, 0)
             item("Text size") { qualityDialogVisible.state().value = true }.invoke(cc, 0)
             item("Share") { shareSheetVisible.state().value = true }.invoke(cc, 0)
             item("Delete conversation") { confirmDialogVisible.state().value = true }.invoke(cc, 0)

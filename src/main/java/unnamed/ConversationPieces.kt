@@ -80,18 +80,16 @@ object IdentitySheets {
     }
 }
 
-/** The link dialog: the link's state to the peer; Open link hands the options on. */
+/** The conversation's link dialog, which is the call quality dialog. */
 object LinkDialogs {
+    /**
+     * The first commit's call quality dialog under the conversation's name: the profile chosen goes to
+     * onResult as its code (the call route's profileCode), which closes the dialog.
+     */
     @JvmStatic fun linkDialog(options: LinkOptions, state: ConversationLinkManager.LinkState?, onDismiss: Function0<Any?>, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        val status = when {
-            state == null -> "No link"
-            state.isActive() -> "Link active"
-            state.isEstablishing() -> "Establishing link..."
-            else -> "Link closed"
-        }
-        Widgets.alertDialog(onDismiss, IconHelper.button("Open link", { onResult.invoke(options) }), null, IconHelper.button("Cancel", onDismiss), null,
-            Widgets.label("Link"), Widgets.label(status), composer)
+        CallQualityDialogKt.CallQualityDialog(null, state, onDismiss, { quality: Any? -> onResult.invoke((quality as CallQuality).code) }, composer as ComposerHandle, 0)
     }
+
 }
 
 /** The peer details sheet: name, hash, link and the detail rows; the tabs switch what shows. */

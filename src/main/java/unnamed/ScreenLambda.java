@@ -681,7 +681,7 @@ public final class ScreenLambda implements Function2, Function4 {
     /**
      * marker is only used to tell this overload apart and is not stored; holder goes to f$3.
      */
-    public ScreenLambda(int marker, int classId, z32 holder, Object subject, Object extra, Function0 action) {
+    public ScreenLambda(int marker, int classId, Object holder, Object subject, Object extra, Function0 action) {
         this.$r8$classId = classId;
         this.f$0 = subject;
         this.f$2 = extra;

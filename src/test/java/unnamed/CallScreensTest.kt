@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.app.NotificationManager
 import com.chaquo.python.mesh.Mesh
+import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.bytes
 import com.welrora.messenger.service.peer
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.torlando.lxst.core.CallCoordinator
 
-/** From the start: a peer's call rings here, the incoming-call screen answers it on the call screen, which hangs up and leaves. */
+/** From the start: a peer's call rings here, the incoming-call screen answers it on the call screen, which hangs up and leaves; a call placed from a conversation. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
     @Test
@@ -55,15 +56,34 @@ class CallScreensTest {
     }
 
     @Test
-    fun callPlacedFromTheScreenIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
+    fun callPlacedFromTheConversationsQualityDialogIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
         val started = StartedApp()
         shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         CallCoordinator.getInstance().resetState()
         val bob = peer(started.app, "Bob")
         bob.callAttr("announce_lxmf_destination")
         val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val bobKey = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("identity", "public_key"))
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+        }
 
-        started.show { VoiceCallScreen(bobHash, false, null, {}, it, 0) }
+        // Bob's conversation calls him through the quality dialog: the chosen profile opens the call route.
+        fun act(line: String) {
+            ComposeDevice.act(line)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            ComposeHost.current?.recomposeNow()
+        }
+        listOf("tap Get started", "tap Contacts", "tap Add by address", "type lxma:// address = lxma://$bobHash:$bobKey", "tap Add").forEach(::act)
+        started.waitFor("the contact") { started.screenShows(bobHash.take(8)) }
+        act("tap " + ComposeDevice.render().lines().first { it.contains(bobHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
+        started.waitFor("the conversation") { started.screenShows("Voice call") }
+        act("tap Voice call")
+        started.waitFor("the quality dialog") { started.screenShows("Select Call Quality") }
+        act("tap Low Bandwidth")
+        act("tap Call")
         val phone = CallManager.getInstance(started.app)
         started.waitFor("the ring") { started.screenShows("Ringing...") && phone.state == CallManager.STATUS_RINGING }
         started.waitFor("Bob's ring") { bob.callAttr("get_call_state")!!["status"].toString() == "incoming" }
