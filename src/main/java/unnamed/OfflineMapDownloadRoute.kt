@@ -26,8 +26,18 @@ object OfflineMapDownloadRoute {
         // Leaving with a finished download returns to where the wizard was opened from.
         val finished: suspend CoroutineScope.() -> Unit = { if (state.isComplete) onFinished.invoke() }
         ComposeEffects.launchedEffect(c, state.isComplete, finished)
+        val confirmCancel = PeopleScreens.state(c, false)
+        // Back as the first commit's top bar handles it: during a download it asks first, at the
+        // first step it leaves, otherwise it goes one step back.
+        val back = {
+            when (viewModel.state.value.step) {
+                DownloadStep.DOWNLOADING -> confirmCancel.value = true
+                DownloadStep.LOCATION -> onBack.invoke()
+                else -> viewModel.previousStep()
+            }
+        }
         val topBar = PeopleScreens.slot { bar ->
-            Widgets.topAppBar(label("Download Offline Map"), null, PeopleScreens.slot { button("Back", it) { onBack.invoke() } }, null, bar)
+            Widgets.topAppBar(label("Download Offline Map"), null, PeopleScreens.slot { button("Back", it) { back() } }, null, bar)
         }
         val content: (Any?, Any?, Any?) -> Unit = { _, body, _ ->
             val b = body as Composer
@@ -44,6 +54,12 @@ object OfflineMapDownloadRoute {
             })
         }
         Widgets.scaffold(null, topBar, null, null, null, content, c)
+        if (confirmCancel.value) {
+            Widgets.alertDialog({ confirmCancel.value = false },
+                PeopleScreens.slot { button("Cancel download", it) { confirmCancel.value = false; viewModel.cancelDownload(); onBack.invoke() } },
+                null, PeopleScreens.slot { button("Keep downloading", it) { confirmCancel.value = false } }, null,
+                label("Cancel download?"), label("The partly downloaded region is deleted."), c)
+        }
     }
 
     private fun centerPoint(state: DownloadUiState, viewModel: OfflineMapDownloadViewModel, c: Composer) {
