@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class ComposeScreenLambda implements Function2 {
         int id = this.classId;
         // Stays null only on the early returns in case 5 that follow a failed ViewModelStoreOwner
         // lookup; every other path returns the unit value.
-        UnitValue result = null;
+        Unit result = null;
         // Always false, so each "? true : defaultFlag" expression below reduces to the plain
         // (changed & 3) != 2 test.
         boolean defaultFlag = false;
@@ -83,7 +85,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -183,7 +185,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -195,7 +197,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // pattern recurs in every case that just forwards its captures, with 49 or 433
                     // as the other flag values passed on.
                     ContentRenderer.renderDialog(onDismiss, content, options, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -204,7 +206,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedFirst;
                     ComposerContract composer = (ComposerContract) p1;
                     ContentRenderer.renderList(list, onSelect, onDismiss, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -290,7 +292,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -301,7 +303,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int changed = (Integer) p2;
                     // Read but not used in this case.
                     boolean debugEnabled = MainActivity.debugEnabled;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = 1 & changed;
                     ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -322,7 +324,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // Uses the owner's default creation extras when the owner provides them,
                         // otherwise the empty extras.
                         CreationExtrasBase settingsExtras = settingsOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) settingsOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                        BaseViewModel settingsViewModel = ViewModelResolver.resolve(SettingsViewModel.class, settingsOwner, settingsFactory, settingsExtras, runtime);
+                        HostScope settingsViewModel = ViewModelResolver.resolve(SettingsViewModel.class, settingsOwner, settingsFactory, settingsExtras, runtime);
                         runtime.endReplaceableGroup(false);
                         runtime.endReplaceableGroup(false);
                         ValueState settingsState = FlowCollectors.collectAsState(((SettingsViewModel) settingsViewModel).uiState, runtime);
@@ -338,7 +340,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ViewModelFactory startupFactory = ContentRenderer.viewModelFactory(startupOwner, runtime);
                         runtime.startReplaceGroup(1729797275);
                         CreationExtrasBase startupExtras = startupOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) startupOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                        BaseViewModel startupModel = ViewModelResolver.resolve(StartupViewModel.class, startupOwner, startupFactory, startupExtras, runtime);
+                        HostScope startupModel = ViewModelResolver.resolve(StartupViewModel.class, startupOwner, startupFactory, startupExtras, runtime);
                         runtime.endReplaceableGroup(false);
                         runtime.endReplaceableGroup(false);
                         StartupViewModel startupViewModel = (StartupViewModel) startupModel;
@@ -376,7 +378,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // capturedThird, the repository in capturedFirst and the crash manager in
                     // capturedSecond.
                     MainScreenKt.MainScreen(holder, interfaceRepository, crashReportManager, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -385,7 +387,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     DialogComposables.actionDialog(target, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -394,7 +396,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ItemDescriptor descriptor = (ItemDescriptor) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     TaskRunner.infoSection(text, onClick, descriptor, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -425,7 +427,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -448,7 +450,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -457,7 +459,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     ConversationScreenKt.renderByteImagePreview(bytes, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(49));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -466,7 +468,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     ConversationScreenKt.renderImagePreview(imageSource, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(49));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -489,7 +491,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -498,7 +500,7 @@ public final class ComposeScreenLambda implements Function2 {
                     DialogState dialogState = (DialogState) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     ComposableHelper.confirmDialog(onConfirm, onDismiss, dialogState, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -507,7 +509,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     ComposableHelper.itemDialog(item, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -546,7 +548,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -555,7 +557,7 @@ public final class ComposeScreenLambda implements Function2 {
                     LayoutNodeOwner modifier = (LayoutNodeOwner) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     AttachmentComposables.attachmentRow(attachment, onClick, modifier, composer, ComposableHelper.changedFlags(49));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -578,7 +580,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -596,7 +598,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -606,7 +608,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerContract composer = (ComposerContract) p1;
                     int changed = (Integer) p2;
                     EmptyMarker empty = ComposeMarkers.empty;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
                     ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -662,7 +664,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -686,7 +688,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -695,7 +697,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposableContent content = (ComposableContent) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     PanelComposables.panel(panelState, modifier, content, composer, ComposableHelper.changedFlags(433));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -739,7 +741,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -748,7 +750,7 @@ public final class ComposeScreenLambda implements Function2 {
                     LayoutNodeOwner modifier = (LayoutNodeOwner) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     ChipComposables.chipItem(text, onClick, modifier, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -806,7 +808,7 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         runtime.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -815,7 +817,7 @@ public final class ComposeScreenLambda implements Function2 {
                     LayoutNodeOwner modifier = (LayoutNodeOwner) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
                     InfoComposables.infoRow(entry, onClick, modifier, composer, ComposableHelper.changedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 // Split out into its own method; it reads capturedFirst and capturedSecond as
@@ -828,7 +830,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // timeline allows, measured in milliseconds.
                     MutableFloat accumulated = (MutableFloat) capturedFirst;
                     Timeline timeline = (Timeline) capturedSecond;
-                    TimedValue timedValue = (TimedValue) capturedThird;
+                    Timeline.Animation timedValue = (Timeline.Animation) capturedThird;
                     float target = (Float) p1;
                     // The remaining distance target minus accumulated is converted to a duration
                     // in milliseconds.
@@ -840,7 +842,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Accumulated is increased by the consumed distance only, which may be less
                     // than the distance that remained.
                     accumulated.value += consumed;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -885,7 +887,7 @@ public final class ComposeScreenLambda implements Function2 {
         } else {
             runtime.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

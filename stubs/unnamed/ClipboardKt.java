@@ -13,4 +13,9 @@ public final class ClipboardKt {
     public static Transitions.Tween tweenSpec(int durationMillis, int defaults, Object easing) {
         return new Transitions.Tween(durationMillis);
     }
+
+    /** tween under the name the interface type card's expansion calls it. */
+    public static Transitions.Tween sized(int durationMillis, int defaults, Object easing) {
+        return tweenSpec(durationMillis, defaults, easing);
+    }
 }

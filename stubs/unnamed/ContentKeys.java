@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineExceptionHandlerKt and kotlin's min (facades merged
-// under this name; other parts add theirs).
+// Stands in for kotlinx.coroutines.CoroutineExceptionHandlerKt, kotlin's min and animation's AnimatedVisibility
+// (facades merged under this name; other parts add theirs).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,4 +19,13 @@ public final class ContentKeys {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its flags: the content while visible. */
+    public static void toggle(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
+    /** The flasher's done and start buttons' contents (ComposeScreenLambda 24). */
+    public static final ComposableLambda completeContent = Widgets.label("Done");
+    public static final ComposableLambda startContent = Widgets.label("Start");
 }

@@ -30,6 +30,8 @@ public abstract class ColorPalette {
     public static final long colorSurfaceDim = 0xFFDED8E1L << 32;
     public static final long colorSurfaceBright = 0xFFFFFBFEL << 32;
     public static final long colorScrim = 0xFF000000L << 32;
+    /** A full-screen overlay's colour (ComposeScreenLambda 20): the scrim at half alpha. */
+    public static final long overlayColor = 0x80000000L << 32;
     public static final long colorSurfaceContainerHigh = 0xFFECE6F0L << 32;
     public static final long colorSurfaceContainerHighest = 0xFFE6E0E9L << 32;
     public static final long colorSurfaceContainerLowest = 0xFFFFFFFFL << 32;

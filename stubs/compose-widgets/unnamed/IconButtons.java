@@ -18,6 +18,10 @@ public final class IconButtons {
     public static final ComposableLambda dismissText = Widgets.label("Dismiss");
     public static final ComposableLambda closeIcon = Widgets.iconContent("Filled.Close", "Close");
     public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
+    /** Button contents ComposeScreenLambda 9, 10 and 13 pass (their texts are not in the first commit). */
+    public static final ComposableLambda defaultIconContent = Widgets.iconContent("Filled.Send", "Send");
+    public static final ComposableLambda defaultConfirmContent = Widgets.label("Save");
+    public static final ComposableLambda defaultOutlineColors = Widgets.label("Open");
 
     private IconButtons() {
     }

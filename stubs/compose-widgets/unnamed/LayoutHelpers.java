@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class LayoutHelpers {
+    /** A slot that shows nothing (the interface screen's top bar title in ComposeScreenLambda 0; its text is not in the first commit). */
+    public static final ComposableLambda EmptyContent = new ComposableLambda((kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE, true, 0);
     private LayoutHelpers() {
     }
 

@@ -5,10 +5,13 @@ public class ThemeValues extends TypographyTokens {
     /** Body text and the card titles' style (bodyMedium, titleSmall) under the About card's names. */
     public final TextColor color;
     public final TextColor secondaryColor;
+    /** Body text's style under the contact filter's name (bodyMedium). */
+    public final TextColor bodyColor;
 
     public ThemeValues(TextColor... styles) {
         super(styles);
         this.color = styles[10];
         this.secondaryColor = styles[8];
+        this.bodyColor = styles[10];
     }
 }

@@ -9,6 +9,9 @@ public final class TypeScale {
     public static final TextColor smallBodyStyle = Typography.bodySmall;
     public static final TextColor titleLarge = Typography.titleLarge;
     public static final TextColor titleStyle = Typography.titleMedium;
+    /** The retry and dismiss buttons' contents (ComposeScreenLambda 16). */
+    public static final ComposableLambda errorColors = Widgets.label("Retry");
+    public static final ComposableLambda warningColors = Widgets.label("Dismiss");
 
     private TypeScale() {
     }

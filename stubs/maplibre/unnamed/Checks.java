@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException thrower under another invented name.
+// Stands in for kotlin's NoWhenBranchMatchedException thrower and Compose's error() under another invented name.
 package unnamed;
 
 public final class Checks {
@@ -7,5 +7,10 @@ public final class Checks {
 
     public static void unreachable() {
         WhenErrors.noBranchMatched();
+    }
+
+    /** Compose's error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -124,4 +124,9 @@ public final class LogUtil {
     public static int combineFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A count followed by its suffix, e.g. "3 contact(s) selected". */
+    public static String formatCount(int count, String suffix) {
+        return count + suffix;
+    }
 }

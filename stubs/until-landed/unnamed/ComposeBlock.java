@@ -13,8 +13,17 @@ public final class ComposeBlock implements Function2 {
         this.state = state;
     }
 
+    /** The first commit's (content, n, byte) constructor; its case 19 is a top bar's back button (ComposeScreenLambda 0). */
+    public ComposeBlock(kotlin.jvm.functions.Function0 content, int n, byte by) {
+        this.caseIndex = n;
+        this.state = content;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (caseIndex == 19 && state instanceof kotlin.jvm.functions.Function0) {
+            ChangedFlags.iconButton(state, null, false, null, null, BaseComponent.backIcon, composer, 1572864, 62);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, and FlowRow (as a Widgets container).
+// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, FlowRow (as a Widgets container) and MainScreenContent (as the written MainScaffoldContent in the app's theme).
 package unnamed;
 
 import android.content.Context;
@@ -39,5 +39,18 @@ public abstract class ComposeHelpers {
     /** Icons.Filled.Search (the first commit's ComposeHelpers builds its path). */
     public static final VectorIcon getFilledSearchIcon() {
         return IconVectors.named("Filled.Search");
+    }
+
+    /**
+     * MainScreenContent (MainActivity's main screen, through MainScreenKt): the first commit's
+     * builds the navigation, its effects and MainScaffoldContent with twenty arguments in the
+     * chosen theme; here the written MainScaffoldContent in the app's theme (AppThemeContent).
+     */
+    public static final void MainScreenContent(Object pendingNavigation, InterfaceRepository interfaceRepository, Object mainViewModel, Composer composer, int changed) {
+        ComposableLambda screens = ComposeHelper.composableLambda(-245258815, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MainScaffoldContent.render((Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        AppThemeContent.render(screens, composer);
     }
 }

@@ -30,6 +30,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     @Override
     public void injectMainActivity(MainActivity activity) {
         activity.interfaceRepository = (InterfaceRepository) this.parentComponent.interfaceRepositoryProvider.get();
+        activity.crashReportManager = new CrashReportManager(activity.getApplicationContext());
     }
 
     @Override

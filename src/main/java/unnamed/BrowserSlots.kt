@@ -34,13 +34,15 @@ class PairAction(private val first: MutableValue, private val second: MutableVal
     }
 }
 
-/** Content shown from a busy state: 12 the page-info button's icon, 10 the menu item's text, 11 its icon; a busy state says so. */
+/** Content shown from a busy state: 12 the page-info button's icon, 10 the menu item's text, 11 its icon; a busy state says so (9: an overlay's, not in the first commit). */
 class StateContentLambda(private val state: State, private val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as Composer
         val busy = state.getValue() == true
         when (kind) {
             10 -> Widgets.text(if (busy) "Page info (busy)" else "Page info", null, c)
+            // 9: a full-screen overlay's content (ComposeScreenLambda 20), whose body the first commit does not hold.
+            9 -> Unit
             else -> Widgets.icon(arrayOf<Any?>(null, if (busy) "Busy" else "Page info", null, 0L, c, 0, 0))
         }
     }

@@ -37,7 +37,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
 
     @Override
     public final Object get() {
-        // Ids 0 to 42 are mapped; any other id throws AssertionError, so adding an object needs a
+        // Ids 0 to 43 are mapped; any other id throws AssertionError, so adding an object needs a
         // new case here.
         switch (providerId) {
             case 0:
@@ -207,6 +207,8 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new ReticulumStatusViewModel((ReticulumProtocol) component.protocolProvider.get());
             case 42:
                 return new OnboardingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+            case 43:
+                return new StartupViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
             default:
                 throw new AssertionError(providerId);
         }

@@ -82,4 +82,29 @@ public final class ContentRenderer {
             }
         };
     }
+
+    /** LazyColumn under the contact filter's name: as renderCard. */
+    public static void renderLazyList(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object listState, Object modifier, Object contentPadding, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, boolean overscroll) {
+        renderCard(changed, defaults, reverseLayout, alignment, arrangement, composer, flingBehavior, listState, modifier, contentPadding, content, userScrollEnabled, overscroll);
+    }
+
+    /** A selection list (ComposeScreenLambda 3; the first commit holds no body for it): a button per item, selecting it. */
+    public static void renderList(java.util.List list, final kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        for (final Object item : list) {
+            Widgets.container(composer, 0x7c4, null, Widgets.label(String.valueOf(item)), NodeProp.ROLE, "Button", NodeProp.ON_CLICK,
+                    (kotlin.jvm.functions.Function0) () -> onSelect.invoke(item));
+        }
+    }
+
+    /** hiltViewModel's factory under MainActivity's content's name: as createFactory. */
+    public static ViewModelFactory viewModelFactory(ViewModelOwner owner, Composer composer) {
+        return createFactory((StoreOwner) owner, composer);
+    }
+
+    /** A dialog with its options (ComposeScreenLambda 2): Compose's Dialog. */
+    public static void renderDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, DialogOptions options, Composer composer, int changed) {
+        ComposeHelper.dialog(onDismiss, options, content, composer, changed, 0);
+    }
 }

@@ -2494,4 +2494,14 @@ public abstract class ConversationScreenKt {
     public static final boolean isLocationSheetVisible(MutableValueHolder state) {
         return (Boolean) state.getValue();
     }
+
+    /** An image preview from bytes (ComposeScreenLambda 11): as the source preview, its confirm and dismiss; the first commit holds no body for it. */
+    public static final void renderByteImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+    }
+
+    /** An image preview from its source (ComposeScreenLambda 12): its confirm and dismiss; the first commit holds no body for it. */
+    public static final void renderImagePreview(ImageSource source, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+    }
 }

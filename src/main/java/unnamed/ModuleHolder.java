@@ -55,6 +55,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(TcpClientWizardViewModel.class, 40);
         ids.put(ReticulumStatusViewModel.class, 41);
         ids.put(OnboardingViewModel.class, 42);
+        ids.put(StartupViewModel.class, 43);
         ids.put(LocationSharer.class, 14);
         ids.put(LocationContext.class, 16);
         ids.put(OfflineMapDownloadViewModel.class, 22);

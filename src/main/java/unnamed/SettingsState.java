@@ -94,6 +94,9 @@ public final class SettingsState {
     public final boolean telemetryRequestEnabled;
     public final Set telemetryAllowedRequesters;
     public final boolean transportNodeEnabled;
+    /** The keys MainActivity's settings effect restarts on: the chosen theme and the custom themes it may name. */
+    public final AppTheme primaryEffectKey;
+    public final List secondaryEffectKey;
 
     public SettingsState(String displayName, String defaultDisplayName, boolean isLoading, boolean showSaveSuccess, boolean autoAnnounceEnabled, int autoAnnounceIntervalHours, Long lastAutoAnnounceTime, Long nextAutoAnnounceTime, boolean isManualAnnouncing, boolean showManualAnnounceSuccess, String manualAnnounceError, String identityHash, String destinationHash, boolean showQrDialog, String iconName, String iconForegroundColor, String iconBackgroundColor, AppTheme selectedTheme, List customThemes, boolean isRestarting, NetworkStatus networkStatus, boolean isSharedInstance, boolean preferOwnInstance, boolean isSharedInstanceBannerExpanded, String rpcKey, boolean wasUsingSharedInstance, boolean sharedInstanceAvailable, boolean sharedInstanceOnline, String defaultDeliveryMethod, boolean tryPropagationOnFail, boolean autoSelectPropagationNode, String currentRelayName, Integer currentRelayHops, String currentRelayHash, List availableRelays, boolean availableRelaysLoading, boolean autoRetrieveEnabled, int retrievalIntervalSeconds, Long lastSyncTimestamp, boolean isSyncing, boolean transportNodeEnabled, boolean locationSharingEnabled, List activeSharingSessions, String defaultSharingDuration, int locationPrecisionRadius, boolean notificationsEnabled, boolean blockUnknownSenders, int incomingMessageSizeLimitKb, CompressionPreset imageCompressionPreset, CompressionPreset detectedCompressionPreset, boolean mapSourceHttpEnabled, boolean mapSourceRmspEnabled, boolean mapMarkerDeclutterEnabled, int rmspServerCount, boolean hasOfflineMaps, boolean telemetryCollectorEnabled, String telemetryCollectorAddress, int telemetrySendIntervalSeconds, Long lastTelemetrySendTime, boolean isSendingTelemetry, boolean telemetryRequestEnabled, int telemetryRequestIntervalSeconds, Long lastTelemetryRequestTime, boolean isRequestingTelemetry, boolean telemetryHostModeEnabled, Set telemetryAllowedRequesters, List contacts, String reticulumVersion, String lxmfVersion, String bleReticulumVersion, Map cardExpansionStates, AppUpdateResult updateCheckResult, boolean includePrereleaseUpdates, boolean sortMessagesBySentTime) {
         // The reference fields checked here must be non-null, and a null throws before any field
@@ -132,6 +135,8 @@ public final class SettingsState {
         this.iconBackgroundColor = iconBackgroundColor;
         this.selectedTheme = selectedTheme;
         this.customThemes = customThemes;
+        this.primaryEffectKey = selectedTheme;
+        this.secondaryEffectKey = customThemes;
         this.isRestarting = isRestarting;
         this.networkStatus = networkStatus;
         this.isSharedInstance = isSharedInstance;

@@ -56,6 +56,8 @@ class SettingsViewModel
 
         private val _state = MutableStateFlow(SettingsState())
         val state: StateFlow<SettingsState> = _state.asStateFlow()
+        /** The state under the name MainActivity's content reads it by. */
+        @JvmField val uiState: StateFlow<SettingsState> = state
 
         // Jobs kept so that a relaunch cancels the previous collection
         private var identityInfoJob: Job? = null

@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class StyleResolver {
     public static final float defaultSize;
+    /** The top app bar's height under the name the screens' bars read it by. */
+    public static final float barHeight = 64.0F;
 
     static {
         // Reading the token forces SizeTokens to initialize.

@@ -1899,3 +1899,16 @@ fun rangeBetweenSelectableRects(layout: SelectableLayout, startRect: Bounds, end
     val endValue = (endRange and 0xffffffffL).toInt()
     return TextRanges.range(min, Math.max(endValue, endValue))
 }
+
+/** A settings row with its title and subtitle (the add-interface card's types in ComposeScreenLambda 1); the first commit holds no body for it. */
+fun settingsItem(title: String, subtitle: String, onClick: Function0<*>, c: Composer, changed: Int) {
+    Widgets.container(c, 0x7d1, null, ComposableLambda({ cc: Any?, _: Any? ->
+        Widgets.text(title, null, cc as Composer)
+        Widgets.text(subtitle, null, cc)
+    }, true, 0x7d2), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, onClick)
+}
+
+/** An info section's text (ComposeScreenLambda 8); the first commit holds no body for it. */
+fun infoSection(text: String, onClick: Function0<*>, descriptor: ItemDescriptor, c: Composer, changed: Int) {
+    Widgets.container(c, 0x7d3, null, Widgets.label(text), NodeProp.ON_CLICK, onClick)
+}

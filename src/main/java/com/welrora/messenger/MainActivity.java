@@ -14,10 +14,12 @@ import unnamed.BackInvokerCompat;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
+import unnamed.CrashReportManager;
 import unnamed.Composer;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
 import unnamed.MainScaffoldContent;
+import unnamed.StateHolder;
 import unnamed.ViewModels;
 
 /**
@@ -31,6 +33,10 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public static boolean staticFlag;
 
     public InterfaceRepository interfaceRepository;
+    /** Keeps the last crash for the main screen's report dialog (injected). */
+    public CrashReportManager crashReportManager;
+    /** A navigation the main screen is to make (the first commit's deep links put it here); none yet. */
+    public final StateHolder holder = new StateHolder((Object) null);
     private ActivityComponentImpl component;
 
     @Override
