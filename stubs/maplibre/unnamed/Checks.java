@@ -1,4 +1,5 @@
-// Stands in for kotlin's NoWhenBranchMatchedException thrower and Compose's error() under another invented name.
+// Stands in for kotlin's NoWhenBranchMatchedException thrower under another invented name; R8 merged
+// Compose's packed-value equality (IntSize.equals-impl0) and its error() into the same name.
 package unnamed;
 
 public final class Checks {
@@ -7,6 +8,10 @@ public final class Checks {
 
     public static void unreachable() {
         WhenErrors.noBranchMatched();
+    }
+
+    public static boolean equal(long first, long second) {
+        return first == second;
     }
 
     /** Compose's error(message): an IllegalStateException. */
