@@ -4,21 +4,16 @@ import android.os.Bundle;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentImpl;
-import unnamed.AppThemeContent;
+import unnamed.AppRef;
 import unnamed.BackInvokerCompat;
-import unnamed.ComposableLambda;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
+import unnamed.ComposeScreenLambda;
 import unnamed.CrashReportManager;
-import unnamed.Composer;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
-import unnamed.MainScaffoldContent;
 import unnamed.StateHolder;
 import unnamed.ViewModels;
 
@@ -37,6 +32,10 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public CrashReportManager crashReportManager;
     /** A navigation the main screen is to make (the first commit's deep links put it here); none yet. */
     public final StateHolder holder = new StateHolder((Object) null);
+    /** The theme the content's settings effect last saw. */
+    public final AppRef settingsRef = new AppRef();
+    /** Resolved once the content has read the stored onboarding status (the start waits on it). */
+    public final AppRef startupRef = new AppRef();
     private ActivityComponentImpl component;
 
     @Override
@@ -47,10 +46,9 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         this.component.injectMainActivity(this);
         super.onCreate(savedInstanceState);
         ViewModels.factory = new HiltViewModels(this.component);
-        // ComposeScreenLambda's case 5 (theme, MainScreen) takes over this content when it compiles.
-        // The app's theme (StyledSectionsKt's MaterialTheme with the chosen colour scheme) around the screens.
-        ComposableLambda screens = ComposeHelper.composableLambdaInstance(2, true, (Function2) (c, changed) -> { MainScaffoldContent.render((Composer) c); return Unit.INSTANCE; });
-        ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, (Function2) (c, changed) -> { AppThemeContent.render(screens, (Composer) c); return Unit.INSTANCE; }));
+        // The content is the first commit's ComposeScreenLambda 5: the settings and startup view
+        // models, their effects, and MainScreen (ComposeHelpers' MainScreenContent).
+        ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, new ComposeScreenLambda(this, settingsRef, startupRef, 5)));
     }
 
     @Override

@@ -35,7 +35,10 @@ class MainActivityTest {
 
     @Test
     fun theStartShowsOnboardingThenTheTabsEachWithItsScreen() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The content's startup effect has read the stored onboarding status.
+        assertTrue(activity.startupRef.resolved)
         assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("\"Get started\""))
         ComposeDevice.act("tap Get started")
         shadowOf(Looper.getMainLooper()).idle()

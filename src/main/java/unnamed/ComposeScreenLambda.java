@@ -178,7 +178,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // Shows the extra content only when expandedState is true. Minimum sizes
                         // are 150 and 100 via the sized helper.
                         ContentKeys.toggle((Boolean) expandedState.getValue(), null, SizeDefaults.minWidth(ClipboardKt.sized(150, 6, null), 14),
-                                SizeDefaults.minHeight(ClipboardKt.sized(100, 6, null), 14), null, ComposeHelper.composableLambda(-1085335668, new SwitchLambda(1, onTypeSelected), runtime), runtime,
+                                SizeDefaults.minHeight(ClipboardKt.sized(100, 6, null), 14), null, ComposeHelper.composableLambda(-1085335668, new BindingLambda(onTypeSelected, 1, null), runtime), runtime,
                                 1600518, 18);
                         // Closes the node started by startNode above.
                         runtime.endReplaceableGroup(true);
