@@ -1,5 +1,5 @@
 // Stands in for kotlin's NoWhenBranchMatchedException thrower under another invented name; R8 merged
-// Compose's packed-value equality (IntSize.equals-impl0) into the same name.
+// Compose's packed-value equality (IntSize.equals-impl0) and its error() into the same name.
 package unnamed;
 
 public final class Checks {
@@ -12,5 +12,10 @@ public final class Checks {
 
     public static boolean equal(long first, long second) {
         return first == second;
+    }
+
+    /** Compose's error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }
