@@ -22,4 +22,8 @@ public final class StringResolver {
     public static void limitOption(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x5e2, null, NodeProp.ROLE, "Chip", NodeProp.TEXT, label, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
+
+    /** ComposeBlock's fallback: a composable over its callback whose body the first commit does not hold; it shows nothing. */
+    public static void render(kotlin.jvm.functions.Function0 content, Composer composer, int changed) {
+    }
 }

@@ -4,6 +4,7 @@ public abstract class StyleResolver {
     public static final float defaultSize;
     /** The top app bar's height under the name the screens' bars read it by. */
     public static final float barHeight = 64.0F;
+    public static final float expandedHeight = barHeight;
 
     static {
         // Reading the token forces SizeTokens to initialize.
@@ -50,5 +51,10 @@ public abstract class StyleResolver {
         long resolvedDisabledContainer = disabledContainerColor == 16L ? style.disabledContainerColor : disabledContainerColor;
         long resolvedDisabledContent = unspecified == 16L ? style.disabledContentColor : unspecified;
         return new StyleColors(resolvedContainer, resolvedContent, resolvedSelectedContainer, resolvedSelectedContent, resolvedDisabledContainer, resolvedDisabledContent);
+    }
+
+    /** The same colours under the name ComposeBlock's top bars call. */
+    public static final StyleColors topBarColors(long containerColor, long selectedContainerColor, long selectedContentColor, long disabledContainerColor, Composer composer, int defaults) {
+        return resolveStyle(containerColor, selectedContainerColor, selectedContentColor, disabledContainerColor, composer, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// A copy of BoxLayout (claimed by compose-widgets, not landed yet) with the forms the conversation screen and the chats header call; delete it when compose-widgets' lands.
+// Stand-in for Compose's Box measure policy factory under another invented name (the first commit holds no file
+// of this name; BoxLayouts does the work): the forms the conversation screen and the chats header call.
 package unnamed
 
 /** Box's measure policy (conversation: boxMeasurePolicy(alignment, propagateMinConstraints)). */

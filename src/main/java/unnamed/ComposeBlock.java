@@ -31,6 +31,11 @@ public final class ComposeBlock implements Function2 {
         this.content = function0;
     }
 
+    /** ScreenLambda's text field builds its trailing content with the field's state; the first commit holds no case for it, so it runs the fallback with nothing to run. */
+    public ComposeBlock(MutableValueHolder state, int n) {
+        this(n, null);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         // Every case reads the second argument as an int flag word and casts the first to
