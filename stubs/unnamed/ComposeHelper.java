@@ -222,4 +222,9 @@ public final class ComposeHelper {
     public static void dialog(Function0 onDismiss, Object properties, Object content, Composer composer, int changed, int defaults) {
         Widgets.dialog(onDismiss, content, null, composer, "Dialog");
     }
+
+    /** Icons.Filled.CheckCircle (a row's accent icon). */
+    public static AnnotatedString accentIcon() {
+        return IconVectors.named("Filled.CheckCircle");
+    }
 }

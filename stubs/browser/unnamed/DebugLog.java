@@ -22,4 +22,9 @@ public final class DebugLog {
         String hash = link.substring(0, colon);
         return new ObjectPair(hash.isEmpty() ? currentHash : hash, link.substring(colon + 1));
     }
+
+    /** Icons.Filled.ExpandMore (a section header's trailing icon). */
+    public static AnnotatedString trailingIcon() {
+        return IconVectors.named("Filled.ExpandMore");
+    }
 }

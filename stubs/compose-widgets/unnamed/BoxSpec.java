@@ -8,8 +8,8 @@ public interface BoxSpec {
         return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return rowPolicy(arrangement, alignment, composer, changed);
+    public static WidgetPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
     }
 
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -14,4 +14,15 @@ public final class MessageFormatter {
         builder.append(second);
         return builder.toString();
     }
+
+    /** A three-part string template ("a" + b + "c"). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Compose's Updater.set of a new node's key hash, then its update block, as one call. */
+    public static void setKeyHashAndUpdate(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
+        ComposeNodeHelper.setInt(composer, keyHash, keyHashSetter);
+        ComposeNodeHelper.setRef(updateComposer, updater);
+    }
 }

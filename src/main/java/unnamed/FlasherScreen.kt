@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The rnode_flasher route's screen (NavRouteLambda kind 6), which the first commit does not hold:
- * the smallest one over FlasherViewModel, a step at a time.
+ * The rnode_flasher route's screen (NavRouteLambda kind 6), whose body the first commit does not
+ * hold: the smallest one over FlasherViewModel, a step at a time; the progress, result and error
+ * panels are the first commit's DeviceFlashContentLambda slots.
  */
 object FlasherScreen {
     @JvmStatic
@@ -27,7 +28,10 @@ object FlasherScreen {
                     labelButton("Refresh", true, cc) { vm.refresh() }
                 }
                 FlasherStep.DEVICE_INFO, FlasherStep.COMPLETE -> {
-                    if (state.step == FlasherStep.COMPLETE) Widgets.text("Flash complete", null, cc)
+                    if (state.step == FlasherStep.COMPLETE) {
+                        val firmware = state.selectedFirmware
+                        slot(if (firmware != null) "${firmware.displayName} ${firmware.version} written" else "", 11, cc)
+                    }
                     deviceInfo(state.deviceInfo, cc)
                     if (state.step == FlasherStep.DEVICE_INFO) {
                         for (firmware in state.availableFirmware) {
@@ -37,14 +41,22 @@ object FlasherScreen {
                     }
                 }
                 FlasherStep.FLASHING -> {
-                    Widgets.text(state.progressMessage ?: "Flashing...", null, cc)
                     Widgets.progress(state.progress / 100f, null, cc)
+                    slot(state.progressMessage ?: "Flashing...", 10, cc)
                 }
             }
-            if (state.error != null) Widgets.text(state.error, null, cc)
+            // No RNode answered detection: the first commit's "Detection Failed" panel; any other error its "Error Details".
+            if (state.error != null) slot(state.error, if (state.step == FlasherStep.DEVICE_INFO && state.deviceInfo == null) 4 else 9, cc)
             Unit
         }, c)
         c.endReplaceableGroup()
+    }
+
+    /** One of DeviceFlashContentLambda's scenes, in its own group. */
+    private fun slot(text: String, scene: Int, c: Composer) {
+        c.startMovableGroup(0x7f2, scene)
+        Widgets.content3(DeviceFlashContentLambda(text, scene), Widgets.SCOPE, c)
+        c.endMovableGroup()
     }
 
     private fun deviceInfo(info: RNodeDeviceInfo?, c: Composer) {

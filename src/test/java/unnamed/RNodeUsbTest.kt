@@ -110,7 +110,7 @@ class RNodeUsbTest {
         started.waitFor("the detected device") { started.screenShows("Firmware: 1.74") && started.screenShows("Not provisioned") }
 
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
-        started.waitFor("the flash") { started.screenShows("Flash complete") }
+        started.waitFor("the flash") { started.screenShows("Flashing complete!") }
         assertTrue(started.screenShows("Provisioned, serial"))
         // The app image at 0x10000 and, on an ESP32-S3, the bootloader at 0.
         assertArrayEquals(image, device.flash[0x10000])

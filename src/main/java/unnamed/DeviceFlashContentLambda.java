@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +22,7 @@ public final class DeviceFlashContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerScope, Object changedFlags) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.Companion;
         // Each scene id selects the content rendered by one composable slot.
         switch (this.sceneId) {
@@ -141,7 +142,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
                     IconImage icon = DetectionIcons.failureIcon();
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     long iconTint = ((UpdateLabels) composer.consume(colorsLocal)).alertColor;
                     // The failure icon is 32 wide and tinted with the alert color. A 16-wide
                     // spacer separates it from the text column.
@@ -166,7 +167,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     // outer node.
                     MessageFormatter.setKeyHashAndUpdate(hashCode2, composer, ComposeNodeDefaults.keyHashSetter, composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, innerMaterialized, ComposeNodeDefaults.modifierSetter);
-                    ColorSet typographyLocal = TypographyHolder.LOCAL;
+                    CompositionKey typographyLocal = TypographyHolder.LOCAL;
                     TextColor titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
                     TextAlignKey weight = TextAlignKey.headlineWeight;
                     // The fixed title is drawn above the caller's text in the same column, so the
@@ -267,10 +268,10 @@ public final class DeviceFlashContentLambda implements Function3 {
                     // The caller's text is put straight after "v", so the text should hold only
                     // the version. For example, "1.2" displays as "Will download: v1.2".
                     String message = "Will download: v" + text;
-                    ColorSet typographyLocal = TypographyHolder.LOCAL;
+                    CompositionKey typographyLocal = TypographyHolder.LOCAL;
                     TextColor bodyStyle = ((TypographyTokens) composer.consume(typographyLocal)).bodyStyle;
                     TextAlignKey weight = TextAlignKey.subheadWeight;
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     TextHelper.renderText(message, null, ((UpdateLabels) composer.consume(colorsLocal)).infoColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
                     TextColor smallStyle = ((TypographyTokens) composer.consume(typographyLocal)).smallStyle;
                     // The hint line reuses the info color at 0.7 alpha, so it reads as secondary
@@ -311,10 +312,10 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeDefaults.keyHashSetter);
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
-                    ColorSet typographyLocal = TypographyHolder.LOCAL;
+                    CompositionKey typographyLocal = TypographyHolder.LOCAL;
                     TextColor titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
                     TextAlignKey weight = TextAlignKey.subheadWeight;
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     TextHelper.renderText("Error Details", null, ((UpdateLabels) composer.consume(colorsLocal)).primaryTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                     // The spacer call also emits an 8-unit gap between the title and the body, and
                     // it returns the typography read afterwards.
@@ -398,10 +399,10 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setInt(composer, hashCode, ComposeNodeDefaults.keyHashSetter);
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
-                    ColorSet typographyLocal = TypographyHolder.LOCAL;
+                    CompositionKey typographyLocal = TypographyHolder.LOCAL;
                     TextColor titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
                     TextAlignKey weight = TextAlignKey.headlineWeight;
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     // The success title uses the accent color, while the caller's text below it
                     // uses the secondary color and the overflow config of 3.
                     TextHelper.renderText("Flashing complete!", null, ((UpdateLabels) composer.consume(colorsLocal)).accentColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
@@ -465,7 +466,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
                     IconImage icon = AlertIcons.alertIcon();
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     TextRenderer.drawIcon(icon, null, null, ((UpdateLabels) composer.consume(colorsLocal)).alertColor, composer, 48, 4);
                     TextColor style = ((TypographyTokens) composer.consume(TypographyHolder.LOCAL)).bodyStyle;
                     long textColor = ((UpdateLabels) composer.consume(colorsLocal)).primaryTextColor;
@@ -504,7 +505,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
                     IconImage icon = ActionIcons.highlightIcon();
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     // The highlight branch tints the icon with the highlight color and draws the
                     // text in the on-highlight color.
                     TextRenderer.drawIcon(icon, null, null, ((UpdateLabels) composer.consume(colorsLocal)).highlightColor, composer, 48, 4);
@@ -545,7 +546,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.nodeUpdater);
                     ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.modifierSetter);
                     IconImage icon = ComposeHelper.accentIcon();
-                    ColorSet colorsLocal = LocalContentColor.LOCAL;
+                    CompositionKey colorsLocal = LocalContentColor.LOCAL;
                     // This branch tints the icon with the accent color, but its text still uses
                     // the on-highlight color, the same as branch 14.
                     TextRenderer.drawIcon(icon, null, null, ((UpdateLabels) composer.consume(colorsLocal)).accentColor, composer, 48, 4);
@@ -684,7 +685,7 @@ public final class DeviceFlashContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -737,7 +738,7 @@ public final class DeviceFlashContentLambda implements Function3 {
             }
             // The colors local is read once and used for both icons. Both icons take the secondary
             // text color.
-            ColorSet colorsLocal = LocalContentColor.LOCAL;
+            CompositionKey colorsLocal = LocalContentColor.LOCAL;
             ComposeNodeHelper.set(composer, innerPolicy, ComposeNodeDefaults.measurePolicySetter);
             ComposeNodeHelper.set(composer, innerLocals, ComposeNodeDefaults.localsSetter);
             MessageFormatter.setKeyHashAndUpdate(hashCode2, composer, ComposeNodeDefaults.keyHashSetter, composer, ComposeNodeDefaults.nodeUpdater);
@@ -745,7 +746,7 @@ public final class DeviceFlashContentLambda implements Function3 {
             IconImage icon = IntrinsicsHelper.statusIcon();
             TextRenderer.drawIcon(icon, null, null, ((UpdateLabels) composer.consume(colorsLocal)).secondaryTextColor, composer, 48, 4);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.b.p(companion, 12.0f));
-            ColorSet typographyLocal = TypographyHolder.LOCAL;
+            CompositionKey typographyLocal = TypographyHolder.LOCAL;
             TextColor titleStyle = ((TypographyTokens) composer.consume(typographyLocal)).titleStyle;
             TextHelper.renderText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
             // Only the inner row closes here. The trailing icon below is therefore emitted into
@@ -756,7 +757,7 @@ public final class DeviceFlashContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -779,6 +780,6 @@ public final class DeviceFlashContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
