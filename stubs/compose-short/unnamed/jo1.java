@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags and material3's IconButton merged under a shortened name (R8).
+// Stand-in for Compose's updateChangedFlags, material3's IconButton and material icons (e0 QR code, d0 person) merged under a shortened name (R8).
 package unnamed;
 
 public final class jo1 {
@@ -13,5 +13,15 @@ public final class jo1 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     public static void h(Object... args) {
         IconButtons.iconButton(args);
+    }
+
+    /** The icon of a contact added from a QR code. */
+    public static lg2 e0() {
+        return new lg2("QrCode");
+    }
+
+    /** The icon of a contact added another way. */
+    public static lg2 d0() {
+        return new lg2("Person");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under a shortened name (CursorUtil does the lookup).
+// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under a shortened name (CursorUtil does the lookup); J is a material icon merged under the same name (the peer card's identity-not-found mark).
 package unnamed;
 
 public final class xn1 {
@@ -7,5 +7,9 @@ public final class xn1 {
 
     public static int I(c65 statement, String name) {
         return CursorUtil.columnIndex((SqlStatement) statement, name);
+    }
+
+    public static lg2 J() {
+        return new lg2("ErrorOutline");
     }
 }

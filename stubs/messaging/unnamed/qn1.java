@@ -13,4 +13,9 @@ public final class qn1 {
     public static void h(Object... args) {
         Widgets.textField(args[0], args[1], args[2], args[3], args[6], args[7], args[8], args[9], Widgets.composer(args));
     }
+
+    /** material icons' Router: the peer card's relay badge. */
+    public static lg2 F() {
+        return new lg2("Router");
+    }
 }

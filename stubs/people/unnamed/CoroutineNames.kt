@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; merged with MaterialTheme's typography G and colorScheme x), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -14,6 +14,14 @@ object wk1 {
     /** flow.stateIn(scope, started, initial), read-only. */
     @JvmStatic
     fun <T> P(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): FlowHolder<T> = FlowHolder(flow.stateIn(scope, started, initial))
+
+    /** MaterialTheme.typography. */
+    @JvmStatic
+    fun G(composer: jr0): me6 = composer.k(pe6.a) as me6
+
+    /** MaterialTheme.colorScheme. */
+    @JvmStatic
+    fun x(composer: jr0): ok0 = composer.k(rk0.a) as ok0
 }
 
 object z45 {

@@ -7,7 +7,10 @@ public final class bk0 {
     public static final long g = 0xFF00FF00L << 32;
     public static final long i = Color2.Transparent;
 
-    private bk0() {
+    public long a;
+
+    public bk0(long value) {
+        this.a = value;
     }
 
     public static long c(float alpha, long color) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose singletons and helpers merged under a shortened name (R8): the screens' constant button contents, animation specs (tween q0, repeatable S) and two composables whose bodies the first commit does not hold.
+// Stand-in for Compose singletons and helpers merged under a shortened name (R8): the screens' constant button contents, animation specs (tween q0, repeatable S) a contact's card (w, around the first commit's PeerCardContent) and a composable whose body the first commit does not hold.
 package unnamed;
 
 public final class gf3 {
@@ -22,8 +22,20 @@ public final class gf3 {
         return animation;
     }
 
-    /** A received location's card (entry, three actions): its body is not in the first commit; it shows nothing. */
-    public static void w(LocationEntry entry, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, Composer composer, int changed) {
+    /**
+     * A contact's card (entry; open, retry, pin): the first commit holds its content (PeerCardContent),
+     * not the card around it; a card whose tap opens the contact. Contacts still waiting for or
+     * missing their identity are dimmed.
+     */
+    public static void w(LocationEntry entry, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onPin, Composer composer, int changed) {
+        composer.startRestartGroup(0x6f3);
+        float alpha = entry.kind == IdentityState.ACTIVE ? 1.0F : 0.6F;
+        Widgets.container(composer, 0x6f4, null, new PeerCardContent(entry.kind == IdentityState.UNRESOLVED, onRetry, onPin, entry,
+                entry.kind == IdentityState.PENDING_IDENTITY, alpha), NodeProp.ROLE, "Card", NodeProp.ON_CLICK, onOpen);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenLambda(entry, onOpen, onRetry, onPin, 0, 10);
+        }
     }
 
     /** A two-text dialog (title, text, dismiss, confirm with a value): its body is not in the first commit; it shows nothing. */

@@ -9,4 +9,9 @@ public final class mn0 {
         b16.e(composer, hash, setHash);
         b16.h(composer, init);
     }
+
+    /** Intrinsics.stringPlus(a, b): the two strings joined. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
 }

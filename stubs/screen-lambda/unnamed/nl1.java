@@ -1,4 +1,4 @@
-// Stand-in for material icons and a composable merged under a shortened name (R8): I (the link icon) and e (a cache list dialog whose body the first commit does not hold; it shows nothing).
+// Stand-in for material icons and a composable merged under a shortened name (R8): I (the link icon), G (pending identity), L (added from an announce) and e (a cache list dialog whose body the first commit does not hold; it shows nothing).
 package unnamed;
 
 public final class nl1 {
@@ -10,5 +10,15 @@ public final class nl1 {
     }
 
     public static void e(java.util.List items, CacheActions actions, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+    }
+
+    /** The pending-identity icon. */
+    public static lg2 G() {
+        return new lg2("HourglassEmpty");
+    }
+
+    /** The icon of a contact added from an announce. */
+    public static lg2 L() {
+        return new lg2("CellTower");
     }
 }

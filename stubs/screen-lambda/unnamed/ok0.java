@@ -3,4 +3,13 @@ package unnamed;
 
 public final class ok0 {
     public final long s = 0xFF49454FL << 32;
+
+    // Peer card (PeerCardContent): a primary, f secondary, j tertiary, k onTertiary, r surfaceVariant.
+    public final long a = 0xFF6750A4L << 32;
+    public final long f = 0xFF625B71L << 32;
+    public final long j = 0xFF7D5260L << 32;
+    public final long k = 0xFFFFFFFFL << 32;
+    public final long r = 0xFFE7E0ECL << 32;
+    public final long q = 0xFF1D1B20L << 32;
+    public final long w = 0xFFB3261EL << 32;
 }

@@ -1,9 +1,14 @@
-// Stand-in for Compose's FontWeight companion under a shortened name (W: SemiBold).
+// Stand-in for Compose's FontWeight under a shortened name: its weight (a); the companion's Q Normal, W SemiBold, X Bold.
 package unnamed;
 
 public final class s12 {
-    public static final Object W = 600;
+    public static final s12 Q = new s12(400);
+    public static final s12 W = new s12(600);
+    public static final s12 X = new s12(700);
 
-    private s12() {
+    public final int a;
+
+    private s12(int weight) {
+        this.a = weight;
     }
 }

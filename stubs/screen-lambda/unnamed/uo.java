@@ -1,4 +1,4 @@
-// Stand-in for material3's HorizontalDivider under a shortened name (e: modifier, thickness, color, composer, ...).
+// Stand-in for material3's HorizontalDivider under a shortened name (e: modifier, thickness, color, composer, ...); i is Modifier.background.
 package unnamed;
 
 public final class uo {
@@ -7,5 +7,10 @@ public final class uo {
 
     public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Widgets.leaf(composer, 0xd1, modifier, NodeProp.ROLE, "Divider");
+    }
+
+    /** Modifier.background(color, shape): the modifier as it is (nothing draws). */
+    public static rs3 i(rs3 modifier, long color, Object shape) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3's TextButton (k) and a no-op slot (q) merged under a shortened name (R8).
+// Stand-in for material3's TextButton (k), a no-op slot (q) and Modifier.clip (n) merged under a shortened name (R8).
 package unnamed;
 
 public final class zb3 {
@@ -11,5 +11,10 @@ public final class zb3 {
     /** TextButton(onClick, modifier, enabled, shape, colors, ..., content, composer, changed, defaults). */
     public static void k(Object... args) {
         Widgets.button(args);
+    }
+
+    /** Modifier.clip(shape): nothing draws, so the modifier stays as it is. */
+    public static rs3 n(Object modifier, Object shape) {
+        return WidgetModifiers.same(modifier);
     }
 }

@@ -68,14 +68,10 @@ class RelayItemContent(
     }
 }
 
-/** A contact: tap opens the conversation; its state, retry when its identity was not found, pin, delete. */
+/** A contact: the first commit's peer card (tap opens the conversation; retry when its identity was not found; pin), then delete. */
 private fun contactRow(entry: LocationEntry, onOpen: Function2<Any?, Any?, Any?>, vm: ContentCallbacks, c: Composer) {
-    PeopleScreens.row(c, { onOpen.invoke(entry.hash, entry.name) }) {
-        Widgets.text(entry.name, null, c)
-        Widgets.text(entry.hash, null, c)
-        PeopleScreens.group(c, 0x15) { if (entry.status != IdentityState.ACTIVE) Widgets.text(if (entry.status == IdentityState.UNRESOLVED) "Identity not found" else "Waiting for identity", null, c) }
-        PeopleScreens.group(c, 0x16) { if (entry.status == IdentityState.UNRESOLVED) PeopleScreens.button(c, 0x17, "Retry") { vm.retry(entry.hash) } }
-        PeopleScreens.button(c, 0x18, if (entry.isPinned) "Unpin" else "Pin") { vm.togglePinned(entry.hash) }
+    PeopleScreens.row(c, null) {
+        gf3.w(entry, { onOpen.invoke(entry.hash, entry.name) }, { vm.retry(entry.hash) }, { vm.togglePinned(entry.hash) }, c, 0)
         PeopleScreens.button(c, 0x19, "Delete") { vm.removeContact(entry.hash) }
     }
 }

@@ -31,16 +31,33 @@ data class LocationEntry(
     @JvmField val hops: Int?,
     @JvmField val lastSeen: Long?,
     @JvmField val isRelay: Boolean,
+    /** Other names the contact goes by (its announced name, when a nickname is shown). */
+    val aliases: List<String> = emptyList(),
+    /** Its picture and profile icon (name, colours), when it has them. */
+    @JvmField val avatarBytes: ByteArray? = null,
+    @JvmField val subtitle: String? = null,
+    @JvmField val details: String? = null,
+    /** Whether it shares its location with us. */
+    @JvmField val isSharing: Boolean = false,
 ) : Location(hash) {
     val displayName: String get() = name
 
     @JvmField val contactKey: String = hash
+
+    /** The peer card's title. */
+    @JvmField val statusText: String = name
+
+    @JvmField val kind: IdentityState = status
+
+    /** Heard from within the last five minutes, as the conversation's online dot counts it. */
+    @JvmField val isOnline: Boolean = lastSeen != null && System.currentTimeMillis() - lastSeen < 300_000L
 }
 
 private fun ContactEntity.toEntry(announce: AnnounceEntity?) = LocationEntry(
     destinationHash, customNickname ?: announce?.peerName ?: destinationHash.take(16), announce?.computedIdentityHash ?: destinationHash,
     publicKey, addedVia, status, isPinned, isMyRelay, addedTimestamp, announce?.hops, announce?.lastSeenTimestamp,
     announce?.nodeType == NodeType.PROPAGATION_NODE.name,
+    listOfNotNull(announce?.peerName?.takeIf { customNickname != null && it != customNickname }),
 )
 
 /** The active identity's contacts with what their announces tell: my relay first, then pinned, then by name. */

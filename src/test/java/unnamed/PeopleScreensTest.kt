@@ -86,7 +86,8 @@ class PeopleScreensTest {
         shows("Remove from contacts")
 
         show { PeopleScreens.contacts(nav, it) }
-        shows(alice)
+        // the peer card: heard from just now, so online
+        shows("\"Online\"")
         act("tap Pin")
         shows("Unpin")
 

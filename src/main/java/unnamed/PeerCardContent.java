@@ -383,16 +383,16 @@ public final class PeerCardContent implements Function3 {
             // The identity kind is checked before the source string. A pending or unresolved peer
             // gets its kind icon whatever its source. MANUAL and MANUAL_PENDING share one icon,
             // and any other source value gets the jo1.d0 icon.
-            PeerIdentityState kind = entry.kind;
+            IdentityState kind = entry.kind;
             of4 sourceIcon;
-            if (kind == PeerIdentityState.PENDING_IDENTITY) {
+            if (kind == IdentityState.PENDING_IDENTITY) {
                 composer.f0(-932737563);
                 lg2 icon = nl1.G();
                 long tint = wk1.x(composer).f;
                 bk0 color = new bk0(tint);
                 sourceIcon = new of4(icon, color);
                 composer.q(false);
-            } else if (kind == PeerIdentityState.UNRESOLVED) {
+            } else if (kind == IdentityState.UNRESOLVED) {
                 composer.f0(-932732264);
                 lg2 icon = xn1.J();
                 long tint = wk1.x(composer).w;
