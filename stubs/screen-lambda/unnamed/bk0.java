@@ -7,15 +7,21 @@ public final class bk0 {
     public static final long g = 0xFF00FF00L << 32;
     public static final long i = Color2.Transparent;
 
-    public long a;
-
-    public bk0(long value) {
-        this.a = value;
+    private bk0() {
     }
 
     public static long c(float alpha, long color) {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+
+    /** Color.Unspecified, and a colour boxed (Color as an object: a its value). */
+    public static final long j = Color2.Unspecified;
+
+    public long a;
+
+    public bk0(long value) {
+        this.a = value;
     }
 }

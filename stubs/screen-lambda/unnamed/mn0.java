@@ -1,4 +1,4 @@
-// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init).
+// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined).
 package unnamed;
 
 public final class mn0 {
@@ -13,5 +13,16 @@ public final class mn0 {
     /** Intrinsics.stringPlus(a, b): the two strings joined. */
     public static String j(String first, String second) {
         return first + second;
+    }
+
+    /** first + second + third (a string template's concatenation). */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** startReplaceGroup(key), then Spacer(modifier.height(height)); the caller ends the group. */
+    public static void s(Composer composer, int key, Object modifier, float height, Composer sameComposer) {
+        composer.f0(key);
+        Widgets.leaf(composer, 0x5ace, modifier, NodeProp.ROLE, "Spacer");
     }
 }
