@@ -77,8 +77,9 @@ class CallScreensTest {
             ComposeHost.current?.recomposeNow()
         }
         listOf("tap Get started", "tap Contacts", "tap Add by address", "type lxma:// address = lxma://$bobHash:$bobKey", "tap Add").forEach(::act)
-        started.waitFor("the contact") { started.screenShows(bobHash.take(8)) }
-        act("tap " + ComposeDevice.render().lines().first { it.contains(bobHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
+        // the contacts list shows Bob's peer card (his announced name)
+        started.waitFor("the contact") { started.screenShows("\"Bob\"") }
+        act("tap Bob")
         started.waitFor("the conversation") { started.screenShows("Voice call") }
         act("tap Voice call")
         started.waitFor("the quality dialog") { started.screenShows("Select Call Quality") }
