@@ -24,7 +24,7 @@ public final class nk1 {
 
     /** The offline map download screen as its restart lambda calls it: OfflineMapDownloadRoute shows its steps (the first commit's, in OfflineMapFunctions.kt, are not in the build). */
     public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, Long updateRegionId, DownloadViewModel viewModel, Composer composer, int changed) {
-        OfflineMapDownloadRoute.show(onBack, onDone, (OfflineMapDownloadViewModel) viewModel, composer);
+        OfflineMapDownloadRoute.show(onBack, onDone, updateRegionId, (OfflineMapDownloadViewModel) viewModel, composer);
     }
 
     /** painterResource(id): the resource's entry name stands for it (nothing draws here). */

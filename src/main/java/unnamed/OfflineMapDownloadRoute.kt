@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -20,11 +21,32 @@ object OfflineMapDownloadRoute {
         Widgets.textField(value, { typed: Any? -> onChange(typed.toString()) }, null, true, Widgets.label(name), null, null, null as Any?, composer)
 
     @JvmStatic
-    fun show(onBack: () -> Any?, onFinished: () -> Any?, viewModel: OfflineMapDownloadViewModel, composer: Composer) {
+    fun show(onBack: () -> Any?, onFinished: () -> Any?, updateRegionId: Long?, viewModel: OfflineMapDownloadViewModel, composer: Composer) {
         val c = composer
         val state = PeopleScreens.collect(viewModel.uiState, c)
+        // An update (offline_maps' "Update" opens the route with the region's id) starts from the
+        // stored region's centre, radius, zoom range and name; the finished download replaces it.
+        val load: suspend CoroutineScope.() -> Unit = {
+            val region = updateRegionId?.let { viewModel.repository.getRegion(it) }
+            if (region != null) {
+                viewModel.state.update {
+                    it.copy(
+                        centerLatitude = region.centerLatitude, centerLongitude = region.centerLongitude,
+                        radiusOption = Quality.values().firstOrNull { q -> q.radiusKm() == region.radiusKm } ?: it.radiusOption,
+                        minZoom = region.minZoom, maxZoom = region.maxZoom, name = region.name, updateRegionId = region.id,
+                    )
+                }
+                viewModel.updateEstimate()
+            }
+        }
+        ComposeEffects.launchedEffect(c, updateRegionId, load)
         // Leaving with a finished download returns to where the wizard was opened from.
-        val finished: suspend CoroutineScope.() -> Unit = { if (state.isComplete) onFinished.invoke() }
+        val finished: suspend CoroutineScope.() -> Unit = {
+            if (state.isComplete) {
+                state.updateRegionId?.let { viewModel.deleteReplacedRegion(it) }
+                onFinished.invoke()
+            }
+        }
         ComposeEffects.launchedEffect(c, state.isComplete, finished)
         val confirmCancel = PeopleScreens.state(c, false)
         // Back as the first commit's top bar handles it: during a download it asks first, at the
@@ -62,12 +84,14 @@ object OfflineMapDownloadRoute {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun centerPoint(state: DownloadUiState, viewModel: OfflineMapDownloadViewModel, c: Composer) {
         Widgets.text("Choose the center point for your offline map region.", null, c)
         // The fields keep what is typed; a pair that parses within range becomes the centre
         // (RangeSelectionHandler kind 0).
-        val lat = PeopleScreens.state(c, state.centerLatitude?.toString() ?: "")
-        val lon = PeopleScreens.state(c, state.centerLongitude?.toString() ?: "")
+        // The fields start again from the centre whenever it changes (as the first commit's do).
+        val lat = PeopleScreens.remember(c, state.centerLatitude) { AnimatedValue(state.centerLatitude?.toString() ?: "") as MutableState<String> }
+        val lon = PeopleScreens.remember(c, state.centerLongitude) { AnimatedValue(state.centerLongitude?.toString() ?: "") as MutableState<String> }
         fun submit() {
             val la = lat.value.toDoubleOrNull()
             val lo = lon.value.toDoubleOrNull()

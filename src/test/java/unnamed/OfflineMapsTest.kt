@@ -184,18 +184,22 @@ class OfflineMapsTest {
         ComposeDevice.act("tap Delete Offline Map")
         waitFor { screen().contains("No offline maps") }
     }
+    /** The download route's screen as the first commit's restart lambda calls it; returns the screen's print. */
+    private fun showDownloadRoute(vm: OfflineMapDownloadViewModel, updateRegionId: Long?, finished: MutableList<String>): () -> String {
+        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+        ComposeHost.current = composition
+        composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
+            nk1.j({ finished.add("back") }, { finished.add("done") }, updateRegionId, vm, c as Composer, 0)
+            Unit
+        }))
+        return { composition.recomposeNow(); ComposeDevice.render() }
+    }
+
     @Test
     fun downloadRouteWalksTheWizardToAStoredRegion() {
         val vm = viewModel<OfflineMapDownloadViewModel>()
         val finished = mutableListOf<String>()
-        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
-        ComposeHost.current = composition
-        // The route's screen as the first commit's restart lambda calls it.
-        composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
-            nk1.j({ finished.add("back") }, { finished.add("done") }, null, vm, c as Composer, 0)
-            Unit
-        }))
-        fun screen(): String { composition.recomposeNow(); return ComposeDevice.render() }
+        val screen = showDownloadRoute(vm, null, finished)
         assertTrue(screen(), screen().contains("Choose the center point"))
         ComposeDevice.act("type Latitude = 60.17")
         ComposeDevice.act("type Longitude = 24.94")
@@ -217,5 +221,26 @@ class OfflineMapsTest {
         assertEquals("Harbour", region.name)
         assertEquals(RegionConfig.STATUS_COMPLETE, region.status)
         assertEquals(server.tilesServed, tileCount(region.mbtilesPath!!))
+    }
+    @Test
+    fun updateRouteReplacesTheRegionWithTheNewVersion() {
+        val old = download(viewModel<OfflineMapDownloadViewModel>())
+        server.version = "v2"
+        // offline_maps' "Update" opens the route with the region's id, in a new back-stack entry.
+        val entry = object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() }
+        val vm = ViewModels.get(OfflineMapDownloadViewModel::class.java, entry, null, EmptyCreationExtras.INSTANCE) as OfflineMapDownloadViewModel
+        val finished = mutableListOf<String>()
+        val screen = showDownloadRoute(vm, old.id, finished)
+        waitFor { screen().contains("Center: 60.1700, 24.9400") }
+        ComposeDevice.act("tap Next")
+        waitFor { screen().contains("Max zoom: 7") }
+        ComposeDevice.act("tap Next")
+        waitFor { screen().contains("Zoom: 0 - 7") }
+        ComposeDevice.act("tap Download")
+        waitFor { finished.isNotEmpty() }
+        val maps = viewModel<OfflineMapsViewModel>()
+        waitFor { maps.regions.value.size == 1 && maps.regions.value[0].id != old.id }
+        assertEquals("v2", maps.regions.value[0].currentVersion)
+        assertFalse(File(old.mbtilesPath!!).exists())
     }
 }
