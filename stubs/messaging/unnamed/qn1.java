@@ -17,4 +17,9 @@ public abstract class qn1 {
     public static void h(Object... args) {
         Widgets.textField(args.length > 12 && args[12] instanceof wg4 ? wg4.filter(args[0]) : args[0], args[1], args[2], Widgets.given(args, 3), args[6], args[7], args[8], args[9], Widgets.composer(args));
     }
+
+    /** material icons' Router: the peer card's relay badge. */
+    public static lg2 F() {
+        return new lg2("Router");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; k: three strings joined).
+// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined).
 package unnamed;
 
 public final class mn0 {
@@ -8,6 +8,11 @@ public final class mn0 {
     public static void n(int hash, Composer composer, hf setHash, Composer sameComposer, k4 init) {
         b16.e(composer, hash, setHash);
         b16.h(composer, init);
+    }
+
+    /** Intrinsics.stringPlus(a, b): the two strings joined. */
+    public static String j(String first, String second) {
+        return first + second;
     }
 
     /** first + second + third (a string template's concatenation). */
