@@ -227,4 +227,9 @@ public final class ComposeHelper {
     public static AnnotatedString accentIcon() {
         return IconVectors.named("Filled.CheckCircle");
     }
+
+    /** Icons.Filled.Usb (a detected device's row). */
+    public static AnnotatedString detectedIcon() {
+        return IconVectors.named("Filled.Usb");
+    }
 }

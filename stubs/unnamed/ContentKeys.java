@@ -37,4 +37,7 @@ public final class ContentKeys {
     /** The flasher's done and start buttons' contents (ComposeScreenLambda 24). */
     public static final ComposableLambda completeContent = Widgets.label("Done");
     public static final ComposableLambda startContent = Widgets.label("Start");
+
+    /** material3's LocalColorScheme. */
+    public static final CompositionKey colors = ThemeLocals.COLORS;
 }

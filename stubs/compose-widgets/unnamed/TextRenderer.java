@@ -9,4 +9,8 @@ public final class TextRenderer {
     public static void drawIcon(Object... args) {
         Widgets.icon(args);
     }
+
+    public static void render(Object... args) {
+        Widgets.icon(args);
+    }
 }

@@ -177,6 +177,7 @@ public class TypographyTokens extends Typography {
     public final TextStyle bodyStyle;
     public final TextStyle bodyText;
     public final TextStyle body;
+    public final TextStyle title;
     public final TextStyle smallText;
     public final TextStyle captionStyle;
     public final TextStyle labelStyle;
@@ -216,6 +217,7 @@ public class TypographyTokens extends Typography {
         this.bodyStyle = bodyMedium;
         this.bodyText = bodyMedium;
         this.body = bodyMedium;
+        this.title = titleMedium;
         this.smallText = bodySmall;
         this.captionStyle = bodySmall;
         this.labelStyle = labelMedium;

@@ -6,4 +6,9 @@ public class TextFilterSource {
     public static void render(java.util.List spans, LinkInfo links, kotlin.jvm.functions.Function1 a, kotlin.jvm.functions.Function1 b,
             kotlin.jvm.functions.Function1 c, kotlin.jvm.functions.Function1 d, kotlin.jvm.functions.Function1 e, Composer composer, int changed) {
     }
+
+    /** Compose's Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

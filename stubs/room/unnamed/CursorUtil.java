@@ -34,4 +34,9 @@ public final class CursorUtil {
     /** A composable under this merged name (action, modifier, two states) whose body the first commit does not hold: it shows nothing. */
     public static void h(kotlin.jvm.functions.Function0 action, rs3 modifier, pz2 first, dz2 second, Composer composer, int changed) {
     }
+
+    /** The app's InfoRow (ObjectsKt.infoRow) under another merged name. */
+    public static void infoRow(String label, String value, Object modifier, Composer composer, int changed) {
+        ObjectsKt.infoRow(label, value, modifier, composer, changed);
+    }
 }

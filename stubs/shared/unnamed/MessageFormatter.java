@@ -25,4 +25,8 @@ public final class MessageFormatter {
         ComposeNodeHelper.setInt(composer, keyHash, keyHashSetter);
         ComposeNodeHelper.setRef(updateComposer, updater);
     }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
+        setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
+    }
 }

@@ -10,6 +10,20 @@ enum class Platform {
     UNKNOWN,
 }
 
+/** The microcontroller an RNode reports (its MCU command's answer). */
+enum class Mcu(private val code: Int) {
+    ATMEGA1284P(0x91),
+    ATMEGA2560(0x92),
+    ESP32(0x81),
+    NRF52(0x71),
+    UNKNOWN(0x00);
+
+    companion object {
+        @JvmStatic
+        fun of(code: Int?): Mcu = entries.firstOrNull { it != UNKNOWN && it.code == code } ?: UNKNOWN
+    }
+}
+
 /**
  * The RNode boards firmware is offered for. A firmware file's name starts with its board's
  * [prefix]; FirmwareRepo takes the first board whose prefix starts the name, so a prefix that

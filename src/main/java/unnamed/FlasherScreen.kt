@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The rnode_flasher route's screen (NavRouteLambda kind 6), whose body the first commit does not
- * hold: the smallest one over FlasherViewModel, a step at a time; the progress, result and error
- * panels are the first commit's DeviceFlashContentLambda slots.
+ * hold: the smallest one over FlasherViewModel, a step at a time; the device card is the first
+ * commit's DeviceInfoContent, the progress, result and error panels its DeviceFlashContentLambda slots.
  */
 object FlasherScreen {
     @JvmStatic
@@ -32,7 +32,12 @@ object FlasherScreen {
                         val firmware = state.selectedFirmware
                         slot(if (firmware != null) "${firmware.displayName} ${firmware.version} written" else "", 11, cc)
                     }
-                    deviceInfo(state.deviceInfo, cc)
+                    // The first commit's full detail card (board, platform, MCU, firmware, band, serial, status).
+                    if (state.deviceInfo != null) {
+                        cc.startMovableGroup(0x7f3, state.deviceInfo)
+                        Widgets.content3(DeviceInfoContent(state.deviceInfo, 2), Widgets.SCOPE, cc)
+                        cc.endMovableGroup()
+                    }
                     if (state.step == FlasherStep.DEVICE_INFO) {
                         for (firmware in state.availableFirmware) {
                             labelButton("Flash ${firmware.displayName} ${firmware.version} (${firmware.band.label()})", true, cc) { vm.flash(firmware) }
@@ -57,14 +62,5 @@ object FlasherScreen {
         c.startMovableGroup(0x7f2, scene)
         Widgets.content3(DeviceFlashContentLambda(text, scene), Widgets.SCOPE, c)
         c.endMovableGroup()
-    }
-
-    private fun deviceInfo(info: RNodeDeviceInfo?, c: Composer) {
-        if (info == null) return
-        Widgets.text("Board: ${info.board.displayName()}", null, c)
-        Widgets.text("Platform: ${info.platform}", null, c)
-        Widgets.text("Firmware: ${info.firmwareVersion ?: "unknown"}", null, c)
-        val rom = info.rom
-        Widgets.text(if (rom != null && rom.isProvisioned) "Provisioned, serial ${rom.serialNumber}" else "Not provisioned", null, c)
     }
 }

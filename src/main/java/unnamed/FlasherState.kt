@@ -16,7 +16,7 @@ data class FlasherState(
     @JvmField val step: FlasherStep = FlasherStep.SELECT_DEVICE,
     @JvmField val devices: List<UsbDeviceInfo> = emptyList(),
     @JvmField val selectedDevice: UsbDeviceInfo? = null,
-    @JvmField val deviceInfo: RNodeDeviceInfo? = null,
+    @JvmField val deviceInfo: DeviceInfo? = null,
     @JvmField val isRequestingPermission: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val isDetecting: Boolean = false,
@@ -45,7 +45,7 @@ data class FlasherState(
                 if (keep(0)) s.step else a0 as FlasherStep,
                 if (keep(1)) s.devices else a1 as List<UsbDeviceInfo>,
                 if (keep(2)) s.selectedDevice else a2 as UsbDeviceInfo?,
-                if (keep(3)) s.deviceInfo else a3 as RNodeDeviceInfo?,
+                if (keep(3)) s.deviceInfo else a3 as DeviceInfo?,
                 if (keep(4)) s.isRequestingPermission else a4 as Boolean,
                 if (keep(5)) s.error else a5 as String?,
                 if (keep(6)) s.isDetecting else a6 as Boolean,
@@ -61,11 +61,17 @@ data class FlasherState(
 /** The USB device a permission request was made for. */
 class UsbDeviceRequest(@JvmField val deviceId: Int, @JvmField val deviceName: String)
 
-/** What detecting an RNode over USB found: its chip, firmware version, board, band and ROM (EEPROM) contents. */
-data class RNodeDeviceInfo(
+/**
+ * What detecting an RNode over USB found, as the first commit's DeviceInfoContent cards read it:
+ * its chip family and MCU, firmware version, board, band code (BandLookup.fromCode) and the ROM's
+ * serial and provisioning.
+ */
+data class DeviceInfo(
     @JvmField val platform: Platform,
-    @JvmField val firmwareVersion: String?,
+    @JvmField val mcu: Mcu,
+    @JvmField val firmware: String?,
     @JvmField val board: Event,
-    @JvmField val band: RadioBand,
-    @JvmField val rom: RomInfo?,
+    @JvmField val band: Byte,
+    @JvmField val serial: Int?,
+    @JvmField val provisioned: Boolean,
 )

@@ -136,7 +136,7 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
     fun reset(): Boolean = usbBridge.write(FrameEncoder.encode(CMD_RESET, byteArrayOf(0xF8.toByte()))) > 0
 
     /** What the device is: null when no RNode firmware answers. */
-    suspend fun info(): RNodeDeviceInfo? {
+    suspend fun info(): DeviceInfo? {
         if (!detect()) return null
         val platform = when (readByte(CMD_PLATFORM)) {
             0x80 -> Platform.ESP32
@@ -145,14 +145,16 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
             else -> Platform.UNKNOWN
         }
         val board = boardOf(readByte(CMD_BOARD))
+        val mcu = Mcu.of(readByte(CMD_MCU))
         val rom = readRom()
-        return RNodeDeviceInfo(platform, readFirmwareVersion(), board, bandOf(rom), rom)
+        return DeviceInfo(platform, mcu, readFirmwareVersion(), board, bandOf(rom).getValue().toByte(), rom?.serialNumber, rom?.isProvisioned == true)
     }
 
     companion object {
         const val CMD_DETECT: Byte = 0x08
         const val CMD_BOARD: Byte = 0x47
         const val CMD_PLATFORM: Byte = 0x48
+        const val CMD_MCU: Byte = 0x49
         const val CMD_FW_VERSION: Byte = 0x50
         const val CMD_ROM_READ: Byte = 0x51
         const val CMD_ROM_WRITE: Byte = 0x52
@@ -296,7 +298,7 @@ class RNodeFlasher(@JvmField val usbManager: KotlinUSBBridge) {
     }
 
     /** What the device attached as [deviceId] is, or null when no RNode firmware answers. */
-    suspend fun detect(deviceId: Int): RNodeDeviceInfo? {
+    suspend fun detect(deviceId: Int): DeviceInfo? {
         if (!usbManager.connect(deviceId, 115200)) return null
         try {
             return RNodeDetector(usbManager).info()

@@ -107,11 +107,11 @@ class RNodeUsbTest {
         started.waitFor("the second request") { started.screenShows("Waiting for USB permission") }
         shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
         answer(true)
-        started.waitFor("the detected device") { started.screenShows("Firmware: 1.74") && started.screenShows("Not provisioned") }
+        started.waitFor("the detected device") { started.screenShows("\"v1.74\"") && started.screenShows("\"Not Provisioned\"") }
 
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
         started.waitFor("the flash") { started.screenShows("Flashing complete!") }
-        assertTrue(started.screenShows("Provisioned, serial"))
+        assertTrue(started.screenShows("\"Provisioned\"") && started.screenShows("\"Serial\""))
         // The app image at 0x10000 and, on an ESP32-S3, the bootloader at 0.
         assertArrayEquals(image, device.flash[0x10000])
         assertArrayEquals(bootloader, device.flash[0])

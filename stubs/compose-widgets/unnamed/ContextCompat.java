@@ -1,0 +1,12 @@
+// Stand-in for material3's HorizontalDivider under the name DeviceInfoContent calls it by (androidx's ContextCompat is imported by name where meant).
+package unnamed;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults). */
+    public static void divider(Object... args) {
+        DividerComposable.divider(args);
+    }
+}
