@@ -1,4 +1,4 @@
-// Stand-in for Compose's Font(resId) under a shortened name (a): a font read from the app's resources when drawn (nothing draws here).
+// Stand-in for Compose's Font(resId) under a shortened name (a), and material icons' LocationOn (r) merged: a font read from the app's resources when drawn (nothing draws here).
 package unnamed;
 
 public final class dq1 implements f25 {
@@ -10,5 +10,10 @@ public final class dq1 implements f25 {
 
     public static f25 a(int resId) {
         return new dq1(resId);
+    }
+
+    /** material icons' LocationOn: the peer card's location-sharing mark. */
+    public static lg2 r() {
+        return new lg2("LocationOn");
     }
 }

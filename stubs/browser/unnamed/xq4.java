@@ -1,4 +1,4 @@
-// Stand-in for material3's LinearProgressIndicator (indeterminate) under a shortened name (c: modifier, color, trackColor, strokeCap, gap, composer, changed).
+// Stand-in for material3's LinearProgressIndicator (indeterminate) under a shortened name (c: modifier, color, trackColor, strokeCap, gap, composer, changed) and CircularProgressIndicator (a), merged.
 package unnamed;
 
 public final class xq4 {
@@ -6,6 +6,12 @@ public final class xq4 {
     }
 
     public static void c(Object modifier, long color, long trackColor, int strokeCap, float gap, Composer composer, int changed) {
+        Widgets.progress(null, modifier, composer);
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, ..., composer, changed, defaults). */
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Composer composer, int changed,
+            int defaults) {
         Widgets.progress(null, modifier, composer);
     }
 }
