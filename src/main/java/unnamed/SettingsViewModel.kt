@@ -55,7 +55,7 @@ class SettingsViewModel
         private var lastRefreshTime: Long? = null
 
         private val _state = MutableStateFlow(SettingsState())
-        val state: StateFlow<SettingsState> = _state.asStateFlow()
+        @JvmField val state: StateFlow<SettingsState> = _state.asStateFlow()
         /** The state under the name MainActivity's content reads it by. */
         @JvmField val uiState: StateFlow<SettingsState> = state
 
