@@ -39,4 +39,7 @@ public final class ContentKeys {
     public static final ComposableLambda startContent = Widgets.label("Start");
     /** A top bar's back icon (ComposeBlock case 10). */
     public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
+
+    /** material3's LocalColorScheme. */
+    public static final CompositionKey colors = ThemeLocals.COLORS;
 }
