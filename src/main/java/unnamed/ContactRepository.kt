@@ -53,23 +53,28 @@ data class LocationEntry(
     @JvmField val isOnline: Boolean = lastSeen != null && System.currentTimeMillis() - lastSeen < 300_000L
 }
 
-private fun ContactEntity.toEntry(announce: AnnounceEntity?) = LocationEntry(
+private fun ContactEntity.toEntry(announce: AnnounceEntity?, sharing: Boolean = false) = LocationEntry(
     destinationHash, customNickname ?: announce?.peerName ?: destinationHash.take(16), announce?.computedIdentityHash ?: destinationHash,
     publicKey, addedVia, status, isPinned, isMyRelay, addedTimestamp, announce?.hops, announce?.lastSeenTimestamp,
     announce?.nodeType == NodeType.PROPAGATION_NODE.name,
     listOfNotNull(announce?.peerName?.takeIf { customNickname != null && it != customNickname }),
+    isSharing = sharing,
 )
 
-/** The active identity's contacts with what their announces tell: my relay first, then pinned, then by name. */
+/** The active identity's contacts with what their announces and shared locations tell: my relay first, then pinned, then by name. */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun AnnounceRepository.observeContactEntries(): Flow<List<LocationEntry>> =
     identityDao.observeActiveIdentity().flatMapLatest { identity ->
         if (identity == null) {
             flowOf(emptyList())
         } else {
-            combine(contactDao.observeContacts(identity.identityHash), observeAnnounces()) { contacts, announces ->
+            val locations = (dao as? SessionHost)?.observeLatestLocations() ?: flowOf(emptyList())
+            combine(contactDao.observeContacts(identity.identityHash), observeAnnounces(), locations) { contacts, announces, shared ->
                 val byHash = announces.associateBy { it.destinationHash }
-                contacts.map { it.toEntry(byHash[it.destinationHash]) }
+                // a contact shares its location with us while its latest shared location has not expired
+                val now = System.currentTimeMillis()
+                val sharing = shared.filter { it.expiresAt == null || it.expiresAt > now }.mapTo(HashSet()) { it.senderHash }
+                contacts.map { it.toEntry(byHash[it.destinationHash], it.destinationHash in sharing) }
                     .sortedWith(compareByDescending<LocationEntry> { it.myRelay }.thenByDescending { it.isPinned }.thenBy { it.name.lowercase() })
             }
         }

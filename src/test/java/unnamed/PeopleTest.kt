@@ -94,6 +94,9 @@ class PeopleTest {
         announces.toggleContact(aliceHash)
         waitFor { contacts.contacts.value.any { it.hash == aliceHash } }
         assertEquals(IdentityState.ACTIVE, contacts.contacts.value.single().status)
+        // a location Alice shares (not expired) marks her contact as sharing
+        runBlocking { data.db.receivedLocationDao().insertLocation(LocationRecord("l1", aliceHash, 1.0, 2.0, 5f, System.currentTimeMillis(), System.currentTimeMillis() + 60_000, System.currentTimeMillis(), 0, null)) }
+        waitFor { contacts.contacts.value.single().isSharing }
         assertTrue(runBlocking { data.announces.getAnnounce(aliceHash)!!.isFavorite })
         assertTrue(runBlocking { announces.observeIsContact(aliceHash).first() })
         assertEquals("Alice", runBlocking { announces.observeAnnounce(aliceHash).first() }!!.title)
