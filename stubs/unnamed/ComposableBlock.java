@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface ComposableBlock {
+    /** The slot's call (composer, changed), as ComposableLambda takes it. */
+    default Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
+    }
+
     /** A twelve-parameter composable lambda's call with its changed and defaults flags. */
     default Object invokeComposable(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8,
             Object a9, Object a10, Object a11, Object a12, ComposerScope composer, int changed, int defaults) {

@@ -112,6 +112,10 @@ public final class ComposeEffects implements Listener2 {
         ComposeHelper.launchedEffect(key1, key2, block, composer);
     }
 
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        ComposeHelper.disposableEffect(key, effect, composer);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Object effect, Composer composer) {
         ComposeHelper.disposableEffect(key1, key2, effect, composer);
     }

@@ -60,6 +60,11 @@ public final class SpacerComposable {
         return modifier;
     }
 
+    /** The chats list's scrollbar modifier under ComposeScreenContent's name. */
+    public static Modifier scrollbar(Modifier modifier, Object listState, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
+
     public static void draw(Object composer, Object modifier) {
         spacer((Composer) composer, modifier);
     }

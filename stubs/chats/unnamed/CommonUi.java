@@ -8,6 +8,21 @@ public final class CommonUi {
     private CommonUi() {
     }
 
+    /** An input row (text, onTextChange, onSubmit, onClear, modifier): the field. */
+    public static void inputRow(String text, Function1 onTextChange, Function0 onSubmit, Function0 onClear, Object modifier, Composer composer, int changed) {
+        Widgets.textField(text, onTextChange, modifier, null, null, null, null, (Object) null, composer);
+    }
+
+    /** LazyColumn under another name (ContentRenderer.renderCard's arguments). */
+    public static void lazyList(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object listState, Object modifier, Object contentPadding, Function1 content, boolean userScrollEnabled, boolean overscroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
+
+    public static Object retryIcon() {
+        return IconVectors.named("Filled.Refresh");
+    }
+
     /**
      * searchHeader(title, subtitle, searchActive, query, onQueryChange, onSearchToggle, placeholder,
      * actions, composer, changed): the title and subtitle, or the search field while searching; the

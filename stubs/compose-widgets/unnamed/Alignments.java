@@ -17,6 +17,9 @@ public final class Alignments {
     public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;
     public static final BiasAlignment topEnd = BiasAlignment.TOP_END;
     public static final BiasAlignment center = BiasAlignment.CENTER;
+    public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
+    public static final BiasAlignment columnAlignment = BiasAlignment.START;
+    public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
 
     private Alignments() {
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy, ql0, r55, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
-        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy {
+        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, MeasurePolicySpec {
 }

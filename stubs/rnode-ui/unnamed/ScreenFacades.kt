@@ -92,6 +92,7 @@ object MeasurePolicies {
 
 object RowLayouts {
     @JvmStatic fun rowPolicy(arrangement: Any?, alignment: Any?, c: Composer, changed: Int): MeasurePolicy = WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment)
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, c: Composer, changed: Int): MeasurePolicy = rowPolicy(arrangement, alignment, c, changed)
 }
 
 /** ActivityResultContracts.RequestMultiplePermissions / StartActivityForResult, told apart by kind. */

@@ -1,15 +1,15 @@
 package unnamed
 
 import android.net.Uri
+import com.welrora.messenger.service.SyncProgress
 
 /**
  * The chats list screen (AnimationSpecs.render is its merged name; ScreenContentLambda3 kind 1
  * restarts it; the first commit holds no body for it): the first commit's header
- * (ScreenContentLambda3 kind 0: title, conversation count, search) over the list. The first
- * commit's list content, ComposeScreenContent, is not in the build (it builds part calls'
- * ActionLambda, which names some 400 missing classes), so the list here is the smallest one:
- * loading, empty, or a row per conversation (name, last message, unread count) that opens it
- * through onChatClick(peerHash, peerName).
+ * (ScreenContentLambda3 kind 0: title, conversation count, search) over the first commit's list
+ * content, ComposeScreenContent (loading, empty, the rows, the delete and block dialogs), with
+ * the states it reads. Its sync progress, prompt and share sheet open from the header's actions,
+ * which show none (ChatsListContent), so their flags stay off here.
  */
 object ChatsScreen {
     /** The chats route (NavRouteLambda kind 4): the screen with its view models, a row opening the conversation route. */
@@ -18,7 +18,7 @@ object ChatsScreen {
         val onChatClick = PeopleScreens.remember(c, nav) {
             { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }
         }
-        // The other callbacks are those of ComposeScreenContent's rows and dialogs (not in the build).
+        // Callbacks the route hands ComposeScreenContent that nothing in it calls here.
         val none1 = PeopleScreens.remember(c) { { _: Any? -> } }
         val none0 = PeopleScreens.remember(c) { {} }
         AnimationSpecs.render(onChatClick, none1, none1, none0, PeopleScreens.viewModel<ChatsViewModel>(c),
@@ -31,26 +31,27 @@ object ChatsScreen {
         vm: ContactSource, settings: SettingsViewModel, debug: CacheActions, composer: UiComposer, changed: Int,
     ) {
         val c = composer.startRestartGroup(0x6a7c)
-        val chats = StateFactory.collectAsState((vm as ChatsViewModel).chatsState, c)
-        val query = StateFactory.collectAsState(vm.searchQuery, c)
+        val chatsVm = vm as ChatsViewModel
+        val chats = StateFactory.collectAsState(chatsVm.chatsState, c)
+        val query = StateFactory.collectAsState(chatsVm.searchQuery, c)
+        val identity = StateFactory.collectAsState(settings.state, c)
+        val transportEnabled = StateFactory.collectAsState(chatsVm.transportEnabled, c)
         val searchActive = PeopleScreens.remember(c) { AnimatedValue(false) }
+        // selected, delete dialog, block dialog, open menu, sync progress, prompt, sheet, its texts
+        val s = PeopleScreens.remember(c) { arrayOf(AnimatedValue(null), AnimatedValue(false), AnimatedValue(false), AnimatedValue(null),
+            AnimatedValue(false), AnimatedValue(SyncProgress.Idle), AnimatedValue(false), AnimatedValue(false), AnimatedValue(null), AnimatedValue(null), AnimatedValue(null)) }
+        // The rows read none of these (the shared text and images go to the conversation itself).
+        val unused = PeopleScreens.remember(c) { AnimatedValue(null) }
+        val listState = ContentSlotFactory.rememberContentSlot(c)
+        val sheet = SheetStates.remember(c, 0, 0)
+        val context = hostContext(c)
         // The last three holders go to the header's actions (ChatsListContent), which show none.
         val header = SurfaceHelper.rememberLambda(0x6a7d, ScreenContentLambda3(vm, chats, searchActive, query, chats, searchActive, searchActive), c)
-        val content = { _: Any?, cc: Any?, _: Any? -> list(chats.value as ChatListState, onChatClick, cc as Composer) }
+        val content = PeopleScreens.remember(c, chatsVm, onChatClick, onSelect, onDismiss, onRetry, debug) {
+            ComposeScreenContent(listState, chats, chatsVm, unused, unused, null, s[3], null, onChatClick, context, onSelect, onDismiss, sheet,
+                onRetry, debug, identity, s[0], s[1], s[2], transportEnabled, s[4], s[5], s[6], s[7], s[8], s[9], s[10])
+        }
         Widgets.scaffold(null, header, null, null, null, content, c)
         c.endRestartGroup()?.updateBlock = ScreenContentLambda3(onChatClick, onSelect, onDismiss, onRetry, vm, settings, debug, changed)
-    }
-
-    private fun list(state: ChatListState, onChatClick: Function2<Any?, Any?, Any?>, c: Composer) {
-        // Loading with no chats shows progress; a finished load with none the empty state.
-        PeopleScreens.group(c, 0x6a80) { if (state.isLoading && state.chats.isEmpty()) Widgets.progress(null, null, c) }
-        PeopleScreens.group(c, 0x6a81) { if (!state.isLoading && state.chats.isEmpty()) Widgets.text("No conversations yet", null, c) }
-        PeopleScreens.list(c, state.chats.map { it.peerHash to it }) { entry, cc ->
-            PeopleScreens.row(cc, { onChatClick.invoke(entry.peerHash, entry.message) }) {
-                Widgets.text(entry.message, null, cc)
-                Widgets.text(entry.lastMessage, null, cc)
-                PeopleScreens.group(cc, 0x6a82) { if (entry.unreadCount > 0) Widgets.text(entry.unreadCount.toString() + " unread", null, cc) }
-            }
-        }
     }
 }

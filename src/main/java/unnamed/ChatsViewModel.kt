@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,6 +13,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+/** A peer as the block dialog's action reads it (ComposeBlockLambda case 0): its destination, public key and name. */
+open class PeerEntry(@JvmField val destinationHash: String, @JvmField val publicKey: ByteArray?, @JvmField val displayName: String)
+
 /** One row of the chats list; message is the name the row and its dialogs show. */
 data class ConversationEntry(
     @JvmField val peerHash: String,
@@ -21,7 +26,8 @@ data class ConversationEntry(
     @JvmField val iconName: String?,
     @JvmField val iconForegroundColor: String?,
     @JvmField val iconBackgroundColor: String?,
-)
+    @JvmField val peerPublicKey: ByteArray? = null,
+) : PeerEntry(peerHash, peerPublicKey, message)
 
 /** A list of conversations, as the chats header counts them (ChatListState is one). */
 open class ConversationList(@JvmField val conversations: List<ConversationEntry>)
@@ -34,14 +40,16 @@ data class ChatListState(
 
 /**
  * The chats list of the active identity: its conversations, newest first, filtered by the search
- * text (name, hash or last message); how many there are and how many messages are unread; delete
- * and mark read.
+ * text (name, hash or last message); how many there are and how many messages are unread; delete,
+ * mark read and block a peer; whether transport is enabled (the block dialog's blackhole note).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChatsViewModel(
     @JvmField val conversationRepository: MessageDao,
     @JvmField val identityRepository: IdentityRepository,
-) : HostScope(), ContactSource {
+    @JvmField val reticulumProtocol: ReticulumProtocol,
+    @JvmField val attachmentRepository: AttachmentRepository,
+) : PeerViewModel(), ContactSource {
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
     @JvmField val searchQuery = MutableStateFlow("")
@@ -57,7 +65,7 @@ class ChatsViewModel(
             val rows = conversations
                 .filter { q.isEmpty() || it.displayName.contains(q, true) || it.peerHash.contains(q, true) || it.lastMessage.contains(q, true) }
                 .sortedByDescending { it.lastMessageTimestamp }
-                .map { ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor, it.iconBackgroundColor) }
+                .map { ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor, it.iconBackgroundColor, it.peerPublicKey) }
             ChatListState(rows, false)
         }.stateIn(scope, SharingStarted.Eagerly, ChatListState())
 
@@ -75,6 +83,34 @@ class ChatsViewModel(
 
     fun markAsRead(peerHash: String) {
         scope.launch { conversationRepository.markRead(peerHash) }
+    }
+
+    @JvmField val transportEnabled = MutableStateFlow(false)
+
+    init {
+        scope.launch {
+            try {
+                transportEnabled.value = reticulumProtocol.isTransportEnabled()
+            } catch (e: Exception) {
+                Log.w("ChatsViewModel", "Failed to check transport status", e)
+            }
+        }
+    }
+
+    /**
+     * Blocks a peer (BlockPeerTask): records the block, blocks its destination in the stack, and
+     * blackholes its identity when asked and known; deletes the conversation when asked.
+     */
+    override suspend fun blockUser(destinationHash: String, identityHash: String?, displayName: String?, blackhole: Boolean, deleteConversation: Boolean) {
+        try {
+            attachmentRepository.recordBlock(destinationHash, identityHash, displayName, blackhole)
+            reticulumProtocol.blockDestination(destinationHash)
+            if (blackhole && identityHash != null) reticulumProtocol.blackholeIdentity(identityHash)
+            if (deleteConversation) conversationRepository.delete(destinationHash)
+            Log.d("ChatsViewModel", "Blocked user ${destinationHash.take(16)} (blackhole=$blackhole)")
+        } catch (e: Exception) {
+            Log.e("ChatsViewModel", "Error blocking user", e)
+        }
     }
 }
 

@@ -198,7 +198,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 37:
                 return new ApkSharingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
             case 38:
-                return new ChatsViewModel((MessageDao) component.messageDaoProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
+                return new ChatsViewModel((MessageDao) component.messageDaoProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get());
             case 39:
                 return new InterfaceMgmtViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
             case 40:

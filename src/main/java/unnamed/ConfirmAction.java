@@ -17,10 +17,38 @@ public final class ConfirmAction implements Function0 {
         this.text = text;
         this.onConfirm = onConfirm;
         this.kind = kind;
+        this.entry = null;
+        this.chats = null;
+        this.dialog = null;
+        this.selection = null;
+    }
+
+    /** The chats list's delete confirmation (ComposeScreenContent): the selected conversation, its view model, the dialog's flag and the selection. */
+    public final ConversationEntry entry;
+    public final ChatsViewModel chats;
+    public final MutableValueHolder dialog;
+    public final MutableValueHolder selection;
+
+    public ConfirmAction(ConversationEntry entry, ChatsViewModel chats, android.content.Context context, MutableValueHolder dialog,
+            MutableValueHolder selection, int kind) {
+        this.text = null;
+        this.onConfirm = null;
+        this.kind = kind;
+        this.entry = entry;
+        this.chats = chats;
+        this.dialog = dialog;
+        this.selection = selection;
     }
 
     @Override
     public Object invoke() {
+        if (chats != null) {
+            // Deletes the conversation and its messages, then closes the dialog and clears the selection.
+            chats.deleteConversation(entry.peerHash);
+            dialog.setValue(Boolean.FALSE);
+            selection.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         Integer value = NumberParser.toIntOrNull(text);
         if (value != null) {
             onConfirm.invoke(value);

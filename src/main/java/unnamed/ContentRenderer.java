@@ -67,6 +67,13 @@ public final class ContentRenderer {
         Widgets.lazyList(modifier, content, composer);
     }
 
+    /** The chats list's LazyColumn under ComposeScreenContent's name (renderCard's arguments). */
+    public static void ItemList(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object listState, Object modifier, Object contentPadding, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, boolean overscroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
+
     /** hiltViewModel's factory for the store owner: the program's view model factory. */
     public static ViewModelFactory createFactory(StoreOwner owner, Composer composer) {
         final StoreProvider provider = ViewModels.factoryFor(owner, composer);

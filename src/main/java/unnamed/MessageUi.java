@@ -231,4 +231,16 @@ public final class MessageUi implements NameValid {
       builder.append(")");
       return builder.toString();
    }
+
+   /** Merged here: material-icons' Reply icon (a message's reply action). */
+   public static Object replyIcon() {
+      return IconVectors.named("Filled.Reply");
+   }
+
+   /** Merged here: a message's data view (three texts and the raw bytes); its body is not in the first commit, so its texts show. */
+   public static void dataView(String first, String second, String third, byte[] data, kotlin.jvm.functions.Function0 onDismiss, UiComposer composer, int changed) {
+      Widgets.text(first, null, composer);
+      Widgets.text(second, null, composer);
+      Widgets.text(third, null, composer);
+   }
 }

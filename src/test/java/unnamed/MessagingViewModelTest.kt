@@ -159,7 +159,7 @@ class MessagingViewModelTest {
                 conversations.saveMessage(MessageEntity("m-$name", peer, myHash, "hi from $name", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), name, null)
             }
         }
-        val chats = ChatsViewModel(conversations, identities)
+        val chats = ChatsViewModel(conversations, identities, protocol, AttachmentRepository(db.conversationDao(), ScopeProvider()))
         waitFor { chats.chatsState.value.chats.size == 2 && chats.unreadCount.value == 2 }
         chats.onSearchQueryChanged("ali")
         waitFor { chats.chatsState.value.chats.map { it.peerHash } == listOf(aliceHash) }

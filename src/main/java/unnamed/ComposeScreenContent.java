@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welrora.messenger.service.SyncProgress;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ComposeScreenContent implements Function3 {
     public final MutableValueHolder showDialogState;
     public final MutableValueHolder showSheetState;
     public final SnapshotState identityState;
-    public final NodeSyncViewModel contactSource;
+    public final ChatsViewModel contactSource;
     public final ItemLayoutSpec syncFlow;
     public final ItemStyleSpec peerFlow;
     public final Function0 onRetry;
@@ -39,10 +40,10 @@ public final class ComposeScreenContent implements Function3 {
     public final SnapshotState pendingTextState;
     public final SnapshotState pendingTitleState;
     public final SnapshotState pendingSubtitleState;
-    public final Config dispatcher;
+    public final SheetStateRef dispatcher;
     public final Function2 sendAction;
 
-    public ComposeScreenContent(ContentSlot contentSlot, MutableValueHolder mutableValueHolder, NodeSyncViewModel nodeSyncViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, ItemLayoutSpec itemLayoutSpec, MutableValueHolder mutableValueHolder4, ItemStyleSpec itemStyleSpec, Function2 function2, Context context, Function1 function1, Function1 function12, Config config, Function0 function0, CacheActions cacheActions, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8, MutableValueHolder mutableValueHolder9, MutableValueHolder mutableValueHolder10, MutableValueHolder mutableValueHolder11, MutableValueHolder mutableValueHolder12, MutableValueHolder mutableValueHolder13, MutableValueHolder mutableValueHolder14, MutableValueHolder mutableValueHolder15, MutableValueHolder mutableValueHolder16) {
+    public ComposeScreenContent(ContentSlot contentSlot, MutableValueHolder mutableValueHolder, ChatsViewModel nodeSyncViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, ItemLayoutSpec itemLayoutSpec, MutableValueHolder mutableValueHolder4, ItemStyleSpec itemStyleSpec, Function2 function2, Context context, Function1 function1, Function1 function12, SheetStateRef config, Function0 function0, CacheActions cacheActions, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8, MutableValueHolder mutableValueHolder9, MutableValueHolder mutableValueHolder10, MutableValueHolder mutableValueHolder11, MutableValueHolder mutableValueHolder12, MutableValueHolder mutableValueHolder13, MutableValueHolder mutableValueHolder14, MutableValueHolder mutableValueHolder15, MutableValueHolder mutableValueHolder16) {
         this.navigation = contentSlot;
         this.chatsState = mutableValueHolder;
         this.contactSource = nodeSyncViewModel;
@@ -153,7 +154,7 @@ public final class ComposeScreenContent implements Function3 {
                 boolean invalid = composer2.changedInstance(this.contactSource) | composer2.changedInstance(selected2) | composer2.changedInstance(this.context);
                 Object choice = composer2.rememberedValue();
                 if (invalid || choice == empty) {
-                    choice = new ComposeBlockLambda(this.contactSource, selected2, this.context, this.infoState, this.errorState, 0);
+                    choice = new ComposeBlockLambda(this.contactSource, selected2, this.context, this.infoState, (Object) this.errorState, 0);
                     composer2.updateRememberedValue(choice);
                 }
                 Function2 function2 = (Function2) choice;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class ComposeBlockLambda implements Function2 {
             // A remembered slot equal to this sentinel has never been written, so a new lambda
             // must be created and stored.
             SentinelMarker empty = ComposerDefaults.EMPTY;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (index) {
                 case 0: {
                     PeerViewModel viewModel = (PeerViewModel) slot0;
@@ -309,8 +310,8 @@ public final class ComposeBlockLambda implements Function2 {
                     // state stays tied to this dialog across recompositions.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DialogUi.alertDialog(SharedComposables.headerContent, null,
-                                ComposeEffects.composableLambda(-888057439, new ActionLambda(11, onDismiss), composer),
-                                ComposeEffects.composableLambda(-737485992, new ContentLambda(firstText, secondText, thirdText, context, 12), composer),
+                                ComposeEffects.composableLambda(-888057439, new DialogSlot(11, onDismiss), composer),
+                                ComposeEffects.composableLambda(-737485992, new DialogSlot(firstText, secondText, thirdText, context, 12), composer),
                                 0.0F, null, null, composer, 3462, 242);
                     } else {
                         composer.skipToGroupEnd();
@@ -570,8 +571,8 @@ public final class ComposeBlockLambda implements Function2 {
                     UiComposerImpl composer = (UiComposerImpl) first;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ComposableBlock title = ComposeEffects.composableLambda(-1362601626, new TitleLambda(9, value), composer);
-                        ComposableBlock dismissButton = ComposeEffects.composableLambda(1146962408, new ActionLambda(21, onDismiss), composer);
-                        ComposableBlock body = ComposeEffects.composableLambda(1626274769, new ContentLambda(onDismiss, field, onConfirm, state, 16), composer);
+                        ComposableBlock dismissButton = ComposeEffects.composableLambda(1146962408, new DialogSlot(21, onDismiss), composer);
+                        ComposableBlock body = ComposeEffects.composableLambda(1626274769, new DialogSlot(onDismiss, field, onConfirm, state, 16), composer);
                         float elevation = DialogColors.TONAL_ELEVATION;
                         CompositionLocalKey colorsKey = ColorLocals.CURRENT;
                         // Content colour is read once into a local and again inline. Both reads

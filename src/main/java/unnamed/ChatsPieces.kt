@@ -1,0 +1,193 @@
+package unnamed
+
+import android.content.Context
+import com.welrora.messenger.service.SyncProgress
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A view model that blocks a peer: the chats list's (ComposeBlockLambda case 0 launches BlockPeerTask on it). */
+abstract class PeerViewModel : HostScope() {
+    abstract suspend fun blockUser(destinationHash: String, identityHash: String?, displayName: String?, blackhole: Boolean, deleteConversation: Boolean)
+}
+
+/** A details screen's view model that blocks the destination it shows (ComposeBlockLambda case 10). */
+abstract class DetailsViewModel : HostScope() {
+    @JvmField val selectedHash = MutableStateFlow<String?>(null)
+
+    abstract suspend fun blockDestination(destinationHash: String, blackhole: Boolean, deleteConversation: Boolean)
+}
+
+/** The block dialog's launched block (ComposeBlockLambda case 0); the launch's continuation slot is unused. */
+class BlockPeerTask(
+    private val viewModel: PeerViewModel,
+    private val destinationHash: String,
+    private val identityHash: String?,
+    private val displayName: String?,
+    private val blackhole: Boolean,
+    private val deleteConversation: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.blockUser(destinationHash, identityHash, displayName, blackhole, deleteConversation) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** A details screen's block (ComposeBlockLambda case 10). */
+class BlockDestinationTask(
+    private val viewModel: DetailsViewModel,
+    private val destinationHash: String,
+    private val blackhole: Boolean,
+    private val deleteConversation: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.blockDestination(destinationHash, blackhole, deleteConversation) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** A remembered action handing on to the given function (kind 0: the sync prompt's retry). */
+class InvokeAction(@JvmField val kind: Int, @JvmField val action: Function0<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? = action.invoke()
+}
+
+/**
+ * The chats list's items (ComposeScreenContent's LazyColumn content): a row per conversation
+ * (name, last message, unread count) that opens it; a long press opens its menu (mark read,
+ * delete, block), whose delete and block open ComposeScreenContent's dialogs for the row's
+ * entry. menuOpen holds the hash of the row whose menu shows.
+ */
+class ChatItemsContent(
+    private val chats: SnapshotState,
+    private val viewModel: ChatsViewModel,
+    @Suppress("UNUSED_PARAMETER") sharedText: SnapshotState,
+    @Suppress("UNUSED_PARAMETER") sharedImages: SnapshotState,
+    @Suppress("UNUSED_PARAMETER") sharedTextViewModel: ItemLayoutSpec?,
+    private val menuOpen: SnapshotState,
+    @Suppress("UNUSED_PARAMETER") sharedImageViewModel: ItemStyleSpec?,
+    private val onChatClick: Function2<Any?, Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") onSelect: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") onDismiss: Function1<Any?, Any?>,
+    private val selected: MutableValueHolder,
+    private val deleteDialog: MutableValueHolder,
+    private val blockDialog: MutableValueHolder,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        for (entry in (chats.value as ChatListState).chats) {
+            (scope as WidgetListScope).item(entry.peerHash, null, PeopleScreens.slot { c -> row(entry, c) })
+        }
+    }
+
+    private fun row(entry: ConversationEntry, c: Composer) {
+        val menu = menuOpen as MutableValueHolder
+        Widgets.begin(c, 0x6a90, null, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { onChatClick.invoke(entry.peerHash, entry.message) },
+            NodeProp.ON_LONG_CLICK, { menu.setValue(entry.peerHash) })
+        Widgets.text(entry.message, null, c)
+        Widgets.text(entry.lastMessage, null, c)
+        PeopleScreens.group(c, 0x6a91) { if (entry.unreadCount > 0) Widgets.text(entry.unreadCount.toString() + " unread", null, c) }
+        val close = { menu.setValue(null) }
+        Widgets.dropdownMenu(menu.value == entry.peerHash, close, null, PeopleScreens.slot { cc ->
+            Widgets.menuItem(PeopleScreens.label("Mark as read"), { close(); viewModel.markAsRead(entry.peerHash) }, null, null, null, null, cc)
+            Widgets.menuItem(PeopleScreens.label("Delete conversation"), { close(); open(entry, deleteDialog) }, null, null, null, null, cc)
+            Widgets.menuItem(PeopleScreens.label("Block user"), { close(); open(entry, blockDialog) }, null, null, null, null, cc)
+        }, c)
+        Widgets.end(c)
+    }
+
+    private fun open(entry: ConversationEntry, dialog: MutableValueHolder) {
+        selected.setValue(entry)
+        dialog.setValue(true)
+    }
+}
+
+/**
+ * The chats list's states and dialogs, whose bodies the first commit does not hold (CoroutineChecks'
+ * LoadingContent, EmptyContent, ConfirmDialog and ChoiceDialog hand on to them).
+ */
+object ChatsDialogs {
+    @JvmStatic fun loading(modifier: Any?, c: Composer) = Widgets.progress(null, modifier, c)
+
+    @JvmStatic fun empty(modifier: Any?, c: Composer) {
+        Widgets.begin(c, 0x6aa0, modifier)
+        Widgets.text("No conversations yet", null, c)
+        Widgets.text("Conversations appear here when you send or receive a message", null, c)
+        Widgets.end(c)
+    }
+
+    /** The delete confirmation for the conversation with name. */
+    @JvmStatic fun confirmDelete(name: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, c: Composer) {
+        Widgets.alertDialog(onDismiss, button("Delete", onConfirm), null, button("Cancel", onDismiss), null,
+            PeopleScreens.label("Delete conversation?"),
+            PeopleScreens.label("Delete the conversation with $name and all its messages? This cannot be undone."), c)
+    }
+
+    /**
+     * The block dialog: also delete the conversation, also blackhole the identity (with a note
+     * while transport is disabled); Block hands both choices on as onConfirm(delete, blackhole).
+     */
+    @JvmStatic fun confirmBlock(name: String, transportEnabled: Boolean, onConfirm: Function2<Any?, Any?, Any?>, onDismiss: Function0<Any?>, c: Composer) {
+        val delete = PeopleScreens.state(c, false)
+        val blackhole = PeopleScreens.state(c, false)
+        val text = PeopleScreens.slot { cc ->
+            Widgets.text("They won't be able to send you messages. Their conversation will be hidden from the chat list.", null, cc)
+            check(cc, 0x6aa1, delete.value, "Also delete conversation and messages") { delete.value = it }
+            check(cc, 0x6aa2, blackhole.value, "Also blackhole (don't relay their announces)") { blackhole.value = it }
+            PeopleScreens.group(cc, 0x6aa3) {
+                if (blackhole.value && !transportEnabled) {
+                    Widgets.text("Transport is currently disabled. This identity will be blackholed whenever transport is later enabled.", null, cc)
+                }
+            }
+        }
+        Widgets.alertDialog(onDismiss, button("Block", { onConfirm.invoke(delete.value, blackhole.value) }), null, button("Cancel", onDismiss),
+            null, PeopleScreens.label("Block $name?"), text, c)
+    }
+
+    private fun check(c: Composer, key: Int, checked: Boolean, label: String, onChange: (Boolean) -> Unit) {
+        Widgets.begin(c, key, null, NodeProp.ROLE, "Row")
+        Widgets.leaf(c, 0x6aa4, null, NodeProp.ROLE, "Checkbox", NodeProp.TOGGLE, checked, NodeProp.ON_VALUE_CHANGE, { v: Any? -> onChange(v as Boolean) })
+        Widgets.text(label, null, c)
+        Widgets.end(c)
+    }
+
+    internal fun button(text: String, onClick: Function0<Any?>) = PeopleScreens.slot { cc ->
+        Widgets.container(cc, 0x6aa5, null, PeopleScreens.label(text), NodeProp.ROLE, "Button", NodeProp.ON_CLICK, onClick)
+    }
+}
+
+/** The relay sync's progress in a bottom sheet (SyncProgressDialog; sheet is its SheetState). */
+object SyncDialogs {
+    @JvmStatic
+    fun SyncProgressDialog(progress: SyncProgress, onDismiss: Function0<Any?>, sheet: SheetStateRef, c: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, PeopleScreens.slot { cc ->
+            Widgets.text("Syncing with relay", null, cc)
+            when (progress) {
+                is SyncProgress.InProgress -> {
+                    Widgets.text(progress.stateName.replace('_', ' '), null, cc)
+                    Widgets.progress(progress.progress, null, cc)
+                }
+                SyncProgress.Complete -> Widgets.text("Sync complete", null, cc)
+                else -> Widgets.progress(null, null, cc)
+            }
+            ChatsDialogs.button("Close", onDismiss).invoke(cc, 0)
+        }, null, c, "BottomSheet")
+    }
+}
+
+/** The chats list's prompt with a retry and a way to the share sheet (ActionPrompt). */
+object PromptDialogs {
+    @JvmStatic
+    fun ActionPrompt(onDismiss: Function0<Any?>, onRetry: Function0<Any?>, onShare: Function0<Any?>, c: Composer, changed: Int) {
+        Widgets.alertDialog(onDismiss, ChatsDialogs.button("Retry", onRetry), null, ChatsDialogs.button("Share", onShare), null, null, null, c)
+    }
+}
+
+/** The share sheet: the identity's name, the text to share with its title and subtitle, and Share. */
+object ShareDialogs {
+    @JvmStatic
+    fun ShareSheet(displayName: String?, text: String, title: String?, subtitle: String?, onDismiss: Function0<Any?>, onShare: Function0<Any?>, c: Composer, changed: Int) {
+        Widgets.dialog(onDismiss, PeopleScreens.slot { cc ->
+            for (line in listOf(title, subtitle, displayName, text)) if (line != null) Widgets.text(line, null, cc)
+            ChatsDialogs.button("Share", onShare).invoke(cc, 0)
+        }, null, c, "BottomSheet")
+    }
+}
