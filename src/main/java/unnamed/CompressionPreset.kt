@@ -15,7 +15,7 @@ enum class CompressionPreset(
     @JvmField val maxDimensionPx: Int,
     @JvmField val targetSizeBytes: Long,
     @JvmField val quality: Int,
-) {
+) : LinkHeaderState {
     LOW("Low", "Smallest, for slow or long paths", 480, 32L * 1024, 50),
     MEDIUM("Medium", "Balanced size and quality", 1024, 128L * 1024, 70),
     HIGH("High", "Sharper, for fast links", 2048, 512L * 1024, 85),

@@ -1830,6 +1830,7 @@ public abstract class ConversationScreenKt {
                 IconHelper.messageDialog(currentDialogMessage, (Function0) rememberedDismiss, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
+            ImageQualityPrompt.show(screenViewModel, composerImpl);
             Modifier2 inputModifier = androidx.compose.foundation.layout.b.e(companion);
             String currentDraft = (String) draftText.getValue();
             boolean textCallbackChanged = composerImpl.changedInstance(screenViewModel);

@@ -12,7 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The conversation screen from the program's start: a contact opens it, a message typed and sent goes out and shows, a draft stays. */
+/**
+ * The conversation screen from the program's start: a contact opens it, a message typed and sent
+ * goes out and shows, a draft stays; an image shared into the app goes through the quality dialog
+ * and out with the next message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
     private val started = StartedApp()
@@ -62,5 +66,36 @@ class ConversationScreenTest {
         started.waitFor("the contacts") { !started.screenShows("Hello Alice") }
         act("tap " + ComposeDevice.render().lines().first { it.contains(aliceHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
         started.waitFor("the draft in the input") { started.screenShows("Hello Alice") && started.screenShows("See you") }
+    }
+
+    @Test
+    fun anImageGoesThroughTheQualityDialogAndOutWithTheNextMessage() {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val myHash = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            me.hexHash
+        }
+        val alice = peer(started.app, "Alice")
+        val aliceHash = ServiceReticulumProtocol.bytesToHex(alice.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val received = mutableListOf<String>()
+        alice.callAttr("set_message_callback", { json: Any? -> received.add(json.toString()) })
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        runBlocking { messages.saveMessage(MessageEntity("m-1", aliceHash, myHash, "hi", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        val file = java.io.File(started.app.cacheDir, "photo.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        (ViewModels.get(SharedImageViewModel::class.java, ComposeHost.currentActivity, null, null) as SharedImageViewModel).sharedImages.value =
+            SharedImageState(listOf(android.net.Uri.fromFile(file)), null)
+
+        act("tap Get started")
+        started.waitFor("the chats") { started.screenShows("\"Alice\"") }
+        act("tap Alice")
+        started.waitFor("the quality dialog") { started.screenShows("Choose Image Quality") && started.screenShows("Low") }
+        act("tap Low")
+        act("tap Send")
+        started.waitFor("the dialog to close") { !started.screenShows("Choose Image Quality") }
+        act("tap Send")
+        started.waitFor("the image to go out") { runBlocking { (db.conversationDao() as AttachmentDao).getMessages(aliceHash, myHash) }.any { it.isFromMe } }
+        started.waitFor("Alice to receive it") { received.isNotEmpty() }
     }
 }
