@@ -154,23 +154,11 @@ object ChatsDialogs {
     }
 }
 
-/** The relay sync's progress in a bottom sheet (SyncProgressDialog; sheet is its SheetState). */
+/** The relay sync's progress sheet under the chats list's name (the conversation's SyncSheets). */
 object SyncDialogs {
     @JvmStatic
-    fun SyncProgressDialog(progress: SyncProgress, onDismiss: Function0<Any?>, sheet: SheetStateRef, c: Composer, changed: Int) {
-        Widgets.dialog(onDismiss, PeopleScreens.slot { cc ->
-            Widgets.text("Syncing with relay", null, cc)
-            when (progress) {
-                is SyncProgress.InProgress -> {
-                    Widgets.text(progress.stateName.replace('_', ' '), null, cc)
-                    Widgets.progress(progress.progress, null, cc)
-                }
-                SyncProgress.Complete -> Widgets.text("Sync complete", null, cc)
-                else -> Widgets.progress(null, null, cc)
-            }
-            ChatsDialogs.button("Close", onDismiss).invoke(cc, 0)
-        }, null, c, "BottomSheet")
-    }
+    fun SyncProgressDialog(progress: SyncProgress, onDismiss: Function0<Any?>, sheet: SheetStateRef, c: Composer, changed: Int) =
+        SyncSheets.syncProgressSheet(progress, onDismiss, sheet, c, changed)
 }
 
 /** The chats list's prompt with a retry and a way to the share sheet (ActionPrompt). */

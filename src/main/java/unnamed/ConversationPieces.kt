@@ -140,11 +140,8 @@ object ReactionViews {
         Widgets.dialog(onDismiss, slot { c ->
             QUICK_REACTIONS.forEach { e -> Widgets.button(arrayOf<Any?>({ onReact.invoke(e) }, Widgets.label(e), c)) }
             Widgets.button(arrayOf<Any?>(onMoreEmoji, Widgets.label("More"), c))
-            Widgets.button(arrayOf<Any?>(onReply, Widgets.label("Reply"), c))
-            Widgets.button(arrayOf<Any?>(onCopy, Widgets.label("Copy"), c))
-            Widgets.button(arrayOf<Any?>(onOpen, Widgets.label("Details"), c))
-            if (onRetry != null) Widgets.button(arrayOf<Any?>(onRetry, Widgets.label("Retry"), c))
-            Widgets.button(arrayOf<Any?>(onDelete, Widgets.label("Delete"), c))
+            // The first commit's actions row (ComposeBlockLambda case 18): Retry when failed, Reply, Copy, Details, Delete.
+            ComposeBlockLambda(onRetry, onReply, onCopy, onOpen, onDelete, 18).invoke(c, 0)
         }, modifier, composer, "MessageActions")
     }
 }

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The conversation screen from the program's start: a contact opens it, a message typed and sent
- * goes out and shows, a draft stays; an image shared into the app goes through the quality dialog
- * and out with the next message.
+ * goes out and shows, its actions copy it, a draft stays; an image shared into the app goes through
+ * the quality dialog and out with the next message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
@@ -59,6 +59,15 @@ class ConversationScreenTest {
         assertEquals(listOf("Hello Alice"), stored.map { it.content })
         assertTrue(stored.single().isFromMe)
         started.waitFor("Alice to receive it") { received.any { it.contains("Hello Alice") } }
+
+        // a long press opens the message's actions; Copy puts its text on the clipboard
+        act("long Hello Alice")
+        started.waitFor("the message actions") { started.screenShows("MessageActions") && started.screenShows("\"Copy\"") }
+        act("tap Copy")
+        val clipboard = started.app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("Hello Alice", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        act("back")
+        started.waitFor("the actions to close") { !started.screenShows("MessageActions") }
 
         // a draft typed and left is in the input on return
         act("type Type a message... = See you")

@@ -26,8 +26,20 @@ public final class b {
         return clickOf(modifier, rest);
     }
 
+    /** combinedClickable(interactionSource, onLongClick, onClick, ...): the last Function0 is the click, the one before it the long click. */
     public static Modifier d(Object modifier, Object... rest) {
-        return clickOf(modifier, rest);
+        Object onClick = null;
+        Object onLongClick = null;
+        for (int i = rest.length - 1; i >= 0; i--) {
+            if (rest[i] instanceof Function0) {
+                if (onClick == null) {
+                    onClick = rest[i];
+                } else if (onLongClick == null) {
+                    onLongClick = rest[i];
+                }
+            }
+        }
+        return onClick == null ? WidgetModifiers.same(modifier) : WidgetModifiers.combinedClickable(modifier, true, onClick, onLongClick);
     }
 
     private static Modifier clickOf(Object modifier, Object[] rest) {
