@@ -2,8 +2,11 @@ package unnamed
 
 import com.welrora.messenger.service.ConversationLinkManager
 
-/** One choice of the call quality dialog: the profile, and the title, subtitle and detail its row shows. */
-class QualityOption(@JvmField val key: Any, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val detail: String)
+/** One choice of the call or image quality dialog: the profile or preset, and the title, subtitle and detail its row shows. */
+class QualityOption(@JvmField val key: Any, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val detail: String) {
+    /** The image quality dialog's form (ImageQualityDialog): a preset has no detail line; the flag is not told. */
+    constructor(key: Any, title: String, subtitle: String, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(key, title, subtitle, "")
+}
 
 /**
  * The selection dialog the call quality dialog shows (the first commit holds no body for it): the
@@ -32,7 +35,7 @@ object SelectionDialogs {
                     row as Composer
                     Widgets.radio(arrayOf(option.key == selection.value, null, null, true, row, 0))
                     Widgets.text(option.title + if (option.key == current) " (current)" else "", null, row)
-                    Widgets.text(option.subtitle + " - " + option.detail, null, row)
+                    Widgets.text(if (option.detail.isEmpty()) option.subtitle else option.subtitle + " - " + option.detail, null, row)
                     (badges?.get(option.key) as String?)?.let { Widgets.text(it, null, row) }
                 }, NodeProp.ON_CLICK, { selection.value = option.key; Unit })
                 c.endMovableGroup()
