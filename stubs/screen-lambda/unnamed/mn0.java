@@ -1,8 +1,13 @@
-// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined).
+// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined; f: a number between two strings).
 package unnamed;
 
 public final class mn0 {
     private mn0() {
+    }
+
+    /** A string template: prefix, the number, suffix ("Send " + 3 + " Images"). */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static void n(int hash, Composer composer, hf setHash, Composer sameComposer, k4 init) {
