@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click handlers over one state, picked by kind. */
-public final class StateLambda implements kotlin.jvm.functions.Function0 {
-    public final MutableValueState state;
+public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
+    public final MutableValueHolder state;
     public final int kind;
 
-    public StateLambda(MutableValueState state, int kind) {
+    public StateLambda(MutableValueHolder state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,6 +17,21 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
         // 19: the card's expand toggle (ComposeScreenLambda 1) flips the flag; other kinds join with their parts.
         if (kind == 19) {
             state.setValue(!((Boolean) state.getValue()));
+        } else if (kind == 26) {
+            // The chats list's prompt opens the share sheet.
+            state.setValue(Boolean.TRUE);
+        } else if (kind >= 22 && kind <= 27) {
+            // The chats list's dialogs and sheets (delete, block, sync progress, prompt, share) close.
+            state.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** 9: a box's layout callback (ComposeBlockLambda case 15) keeps what it is handed. */
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 9) {
+            state.setValue(value);
         }
         return Unit.INSTANCE;
     }
