@@ -147,6 +147,11 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         return result;
     }
 
+    /** A composable lambda of four parameters, invoked under the name ComposeInvoker case 0 calls. */
+    public Object render(Object p0, Object p1, Object p2, Object p3, Composer composer, int changed) {
+        return invoke(p0, p1, p2, p3, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p0, Object p1) {
         return run(new Object[] {p0, p1});

@@ -3,6 +3,12 @@ package unnamed
 
 object LerpUtils {
     @JvmStatic fun connectionIcon(): lg2 = lg2("Filled.Link")
+
+    /** A labelled value row ComposeInvoker's default case re-invokes (the first commit holds no body for it): its label and value. */
+    @JvmStatic fun LabeledValueRow(element: TextElement, label: String?, value: String?, onClick: Function0<*>?, modifier: LayoutNodeOwner?, c: Composer, changed: Int) {
+        if (label != null) Widgets.text(label, modifier, c)
+        if (value != null) Widgets.text(value, null, c)
+    }
 }
 
 object UsbIcons {

@@ -39,4 +39,9 @@ public final class CursorUtil {
     public static void infoRow(String label, String value, Object modifier, Composer composer, int changed) {
         ObjectsKt.infoRow(label, value, modifier, composer, changed);
     }
+
+    /** An action panel ComposeInvoker case 3 re-invokes (merged under this name); the first commit holds no body for it, so it shows nothing. */
+    public static void ActionPanel(PanelState state, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+            LayoutNodeOwner modifier, Composer composer, int changed) {
+    }
 }

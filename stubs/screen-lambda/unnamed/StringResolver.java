@@ -26,4 +26,13 @@ public final class StringResolver {
     /** ComposeBlock's fallback: a composable over its callback whose body the first commit does not hold; it shows nothing. */
     public static void render(kotlin.jvm.functions.Function0 content, Composer composer, int changed) {
     }
+
+    /** A dialog listing options (ComposeInvoker case 9; the first commit holds no body for it): its title and each option's text. */
+    public static void OptionListDialog(java.util.List options, String title, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        Widgets.text(title, null, composer);
+        for (Object option : options) {
+            Widgets.text(String.valueOf(option), null, composer);
+        }
+    }
 }

@@ -4,6 +4,18 @@ package unnamed;
 import android.content.Context;
 
 public abstract class ComposeHelpers {
+    /** The file preview ComposeInvoker case 2 re-invokes (the first commit's is in its ComposeHelpers): here its file size text. */
+    public static final void UriPreviewContent(android.net.Uri uri, String fileSize, kotlin.jvm.functions.Function1 onUseAsIs, kotlin.jvm.functions.Function0 onSnip,
+            LayoutNodeOwner modifier, Composer composer, int changed) {
+        Widgets.text(fileSize, modifier, composer);
+    }
+
+    /** A list item scaffold ComposeInvoker case 4 re-invokes; the first commit holds no body for it (bring it along when this file comes in): its content. */
+    public static final void ListItemScaffold(LayoutNodeOwner modifier, ButtonSpec button, ActionSpec action, SpacingHelper spacing, ComposableLambda content,
+            Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
+
     /** updateChangedFlags, as the restart lambdas call it here. */
     public static int updateChangedFlags(int flags) {
         return ComposableHelper.updateChangedFlags(flags);

@@ -73,6 +73,12 @@ public abstract class ConversationScreenKt {
         return (Boolean) state.getValue();
     }
 
+    /** The form ComposeInvoker case 7 re-invokes (a text and three callbacks; the first commit holds no body for it): its text. */
+    public static final void renderPendingFileNotification(String text, Function0 first, Function0 second, Function0 third,
+            LayoutNodeOwner modifier, Composer composer, int changed) {
+        Widgets.text(text, modifier, composer);
+    }
+
     /**
      * Draws the placeholder for a pending file transfer as a rounded card, at most 300dp wide and
      * 70% opaque. The card can be tapped only while the sync progress is Idle.

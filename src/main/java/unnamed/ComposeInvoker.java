@@ -46,7 +46,7 @@ public final class ComposeInvoker implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                ContentLambda content = (ContentLambda) first;
+                ComposableLambda content = (ComposableLambda) first;
                 // This is the only case that ORs 1 after update rather than before. Other cases
                 // update flags | 1.
                 int updated = ChangedFlags.update(flags) | 1;
@@ -68,10 +68,10 @@ public final class ComposeInvoker implements Function2 {
             case 4:
                 // In this case, and in the others fed by the ContentLambda constructor, the
                 // content is passed last, although it is stored in first.
-                ComposeHelpers.ListItemScaffold((LayoutNodeOwner) second, (ButtonSpec) third, (ActionSpec) fourth, (SpacingHelper) fifth, (ContentLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                ComposeHelpers.ListItemScaffold((LayoutNodeOwner) second, (ButtonSpec) third, (ActionSpec) fourth, (SpacingHelper) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 5:
-                RowComposables.LabeledActionRow((String) second, (String) third, (Function0) fourth, (String) fifth, (ContentLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                RowComposables.LabeledActionRow((String) second, (String) third, (Function0) fourth, (String) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 6: {
                 LinkHeaderState headerState = (LinkHeaderState) first;
@@ -86,7 +86,7 @@ public final class ComposeInvoker implements Function2 {
                 ConversationScreenKt.renderPendingFileNotification((String) first, (Function0) second, (Function0) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 8:
-                StyledSectionsKt.StyledSection((UpdateLabels) second, (SectionLayout) third, (SectionStyle) fourth, (ThemeValues) fifth, (ContentLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                StyledSectionsKt.StyledSection((UpdateLabels) second, (SectionLayout) third, (SectionStyle) fourth, (ThemeValues) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 9:
                 StringResolver.OptionListDialog((List) first, (String) second, (Function2) third, (Function0) fourth, (Function0) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
@@ -100,7 +100,7 @@ public final class ComposeInvoker implements Function2 {
                 return unit;
             }
             default:
-                LerpUtils.LabeledValueRow((StyledText) first, (String) second, (String) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                LerpUtils.LabeledValueRow((TextElement) first, (String) second, (String) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
         }
     }
@@ -121,7 +121,7 @@ public final class ComposeInvoker implements Function2 {
     /**
      * Shifts the four objects into second through fifth, so that first holds the content lambda.
      */
-    public ComposeInvoker(Object obj, Object obj2, Object obj3, Object obj4, ContentLambda content, int changedFlags, int variant) {
+    public ComposeInvoker(Object obj, Object obj2, Object obj3, Object obj4, ComposableLambda content, int changedFlags, int variant) {
         this.variant = variant;
         this.second = obj;
         this.third = obj2;
