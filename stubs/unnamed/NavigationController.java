@@ -75,6 +75,11 @@ public class NavigationController {
     }
 
     /** navigate(route) { options }. */
+    /** navigate(route) { builder }: the builder block as the first commit passes it. */
+    public final void navigate(String route, NavigationCallback builder) {
+        navigateTo(route, builder);
+    }
+
     public final void navigateWith(String route, Function1 builder) {
         NavOptionsSpec options = new NavOptionsSpec();
         options.controller = this;

@@ -3,6 +3,11 @@ package unnamed;
 
 public final class pg3 {
 
+    /** Material icons' close icon, merged into this name by R8. */
+    public static lg2 u() {
+        return new lg2("Close");
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }

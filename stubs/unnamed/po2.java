@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class po2 {
 
+    /** Material icons' back arrow, merged into this name by R8. */
+    public static lg2 E() {
+        return new lg2("ArrowBack");
+    }
+
     public static boolean v(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

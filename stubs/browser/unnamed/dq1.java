@@ -8,6 +8,11 @@ public final class dq1 implements f25 {
         this.resId = resId;
     }
 
+    /** Material icons' icon for "Manage interfaces", merged into this name by R8. */
+    public static lg2 s() {
+        return new lg2("Interfaces");
+    }
+
     public static f25 a(int resId) {
         return new dq1(resId);
     }

@@ -10,6 +10,11 @@ public final class ud6 {
     private ud6() {
     }
 
+    /** Material icons' call icon (R8 merged it into this name): "Answer call". */
+    public static lg2 B() {
+        return new lg2("Call");
+    }
+
     /** rememberComposableLambda(key, block, composer). */
     public static ComposableLambda O(int key, Object block, Object composer) {
         return ComposeHelper.rememberComposableLambda(key, block, (Composer) composer);

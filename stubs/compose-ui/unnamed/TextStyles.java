@@ -4,7 +4,21 @@ package unnamed;
 import java.util.Collections;
 
 public final class TextStyles {
+    /** The semantics properties' delegated references, by index (nothing reads them here). */
+    public static final TextStyleKey[] keys = new TextStyleKey[32];
+
+    static {
+        for (int i = 0; i < keys.length; i++) {
+            keys[i] = new TextStyleKey("property" + i);
+        }
+    }
+
     private TextStyles() {
+    }
+
+    /** A clickable text's description, as setFontFamily sets it. */
+    public static void setFamily(StateCallback receiver, String value) {
+        setFontFamily(receiver, value);
     }
 
     /** contentDescription = value. */

@@ -29,6 +29,11 @@ public final class CollectionHelper {
         return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
     }
 
+    /** CollectionsKt.drop(list, 1): all but the first. */
+    public static java.util.List tail(java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
     private CollectionHelper() {
     }
 

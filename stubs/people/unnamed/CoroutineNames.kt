@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; y the warning icon), z45 (viewModelScope as w; s the end-call icon; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -11,12 +11,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 object wk1 {
+    /** Material icons' warning icon, merged into this name by R8. */
+    @JvmStatic
+    fun y(): lg2 = lg2("Warning")
+
     /** flow.stateIn(scope, started, initial), read-only. */
     @JvmStatic
     fun <T> P(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): FlowHolder<T> = FlowHolder(flow.stateIn(scope, started, initial))
 }
 
 object z45 {
+    /** Material icons' end-call icon ("Decline call"), merged into this name by R8. */
+    @JvmStatic
+    fun s(): lg2 = lg2("CallEnd")
+
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 

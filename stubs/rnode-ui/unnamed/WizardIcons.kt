@@ -3,6 +3,9 @@ package unnamed
 
 object LerpUtils {
     @JvmStatic fun connectionIcon(): lg2 = lg2("Filled.Link")
+
+    /** kotlin's coerceAtLeast, merged into this name by R8. */
+    @JvmStatic fun atLeast(minimum: Float, value: Float): Float = value.coerceAtLeast(minimum)
 }
 
 object UsbIcons {

@@ -12,6 +12,11 @@ public class CacheStore extends SqlInsertAdapter {
         this.adapter = null;
     }
 
+    /** insert(connection, entity), as the generated DAOs' write lambdas call it. */
+    public void put(ActionEvent connection, Object entity) {
+        insert(connection, entity);
+    }
+
     @Override
     public String getInsertSql() {
         return adapter.getInsertSql();

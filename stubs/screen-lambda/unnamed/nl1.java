@@ -5,6 +5,11 @@ public final class nl1 {
     private nl1() {
     }
 
+    /** The share icon (before "Share via another app"). */
+    public static lg2 K() {
+        return new lg2("Share");
+    }
+
     public static lg2 I() {
         return new lg2("Link");
     }

@@ -83,6 +83,11 @@ public final class LogUtil {
         return prefix + value;
     }
 
+    /** A route and its query: route + separator + value. */
+    public static String concatQuery(String route, String separator, String value) {
+        return route + separator + value;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class StyleProvider {
     public static final String clickKey = "OnClick";
+    /** The OnClick action's semantics key. */
+    public static final FontWeightKey actionKey = new FontWeightKey(clickKey);
 }

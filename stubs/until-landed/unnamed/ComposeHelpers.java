@@ -1,9 +1,14 @@
-// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, and FlowRow (as a Widgets container).
+// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, FlowRow (as a Widgets container) and scopeOf (viewModelScope), which ActionHandler calls.
 package unnamed;
 
 import android.content.Context;
 
 public abstract class ComposeHelpers {
+    /** The view model's coroutine scope (viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelScopes.getViewModelScope(viewModel);
+    }
+
     /** updateChangedFlags, as the restart lambdas call it here. */
     public static int updateChangedFlags(int flags) {
         return ComposableHelper.updateChangedFlags(flags);

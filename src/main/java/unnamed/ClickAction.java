@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * A merged click callback, told apart by kind. Kinds 7 to 11 wrap the screen's own callback
  * (the fullscreen image's dismiss and close, dialogs' dismiss and close) and call it.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Function0, FocusHandler {
     public final int kind;
     public final Function0 action;
 

@@ -147,6 +147,12 @@ class MessagingViewModel(
     private val earlyStatuses = ConcurrentHashMap<String, DeliveryStatusUpdate>()
     private var draftJob: Job? = null
 
+    /** The search in the conversation (ActionHandler kind 19): set while it is open, the text, the running search and the messages found. */
+    @JvmField val queryState = ValueFlow<String?>(null)
+    @JvmField var searchQuery: String = ""
+    @JvmField var searchJob: Job? = null
+    @JvmField val searchResults = ValueFlow<List<MessageUi>>(emptyList())
+
     /** The link to the peer on screen, as ConversationLinkManager keeps it. */
     val linkState: StateFlow<ConversationLinkManager.LinkState?> =
         combine(currentConversation, linkManager.linkStates) { peer, states -> peer?.let { states[it.lowercase()] } }

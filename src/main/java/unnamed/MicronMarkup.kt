@@ -54,7 +54,10 @@ object LoadingElement : MicronElement
 sealed interface FieldTag : MicronElement
 
 /** A text input field (the renderer names it ProfileViewModel). */
-data class ProfileViewModel(@JvmField val name: String, @JvmField val defaultValue: String, @JvmField val width: Int, @JvmField val masked: Boolean, @JvmField val style: SpanStyleSource) : FieldTag
+data class ProfileViewModel(@JvmField val name: String, @JvmField val defaultValue: String, @JvmField val width: Int, @JvmField val masked: Boolean, @JvmField val style: SpanStyleSource) : FieldTag {
+    /** The field's name under the name a field's change handler reads. */
+    @JvmField val id: String = name
+}
 
 typealias TextInputField = ProfileViewModel
 

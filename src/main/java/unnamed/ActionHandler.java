@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 serving many callbacks; kind selects the branch, and first and second hold the
@@ -114,7 +115,7 @@ public final class ActionHandler implements Function1 {
             case 5:
                 TextLayoutInfo textLayoutInfo = (TextLayoutInfo) this.first;
                 RangeMeasurer textMeasurer = (RangeMeasurer) this.second;
-                ListHolder groupAt = textLayoutInfo.groupAt(((Integer) obj).intValue());
+                LineGroup groupAt = textLayoutInfo.groupAt(((Integer) obj).intValue());
                 // Indexes count up from the group start while offsets add up widths: widths 3 and
                 // 5 from start 10 give (10, measure(0,3)) and (11, measure(3,5)).
                 int i = groupAt.start;
@@ -124,7 +125,7 @@ public final class ActionHandler implements Function1 {
                 int i2 = 0;
                 for (int i3 = 0; i3 < size; i3++) {
                     // The width is truncated to an int before it is used as a length.
-                    int intValue = (int) ((WidthSpan) list.get(i3)).width;
+                    int intValue = (int) ((GlyphWidth) list.get(i3)).width;
                     Integer index = Integer.valueOf(i);
                     long measured = textMeasurer.measureRange(i2, intValue);
                     arrayList.add(new ObjectPair(index, new PackedRange(measured)));
@@ -153,7 +154,7 @@ public final class ActionHandler implements Function1 {
                 return new CollectionLauncher(flowHolder3, map2, flowCollector4);
             case 9:
                 List paint = (List) this.first;
-                StateHolder paint2 = (StateHolder) this.second;
+                ProviderHolder paint2 = (ProviderHolder) this.second;
                 CanvasScope paint3 = (CanvasScope) obj;
                 ArrayList measuredChildren = ObjectHelpers.measureChildren(paint, (Function0) paint2.provider);
                 if (measuredChildren != null) {
@@ -227,7 +228,7 @@ public final class ActionHandler implements Function1 {
                 MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.first;
                 MessageUi messageUi = (MessageUi) this.second;
                 String str2 = (String) obj;
-                messagingViewModel2.updateDraft(messageUi.id, str2);
+                messagingViewModel2.sendReaction(messageUi.id, str2);
                 return unit;
             case 19:
                 MessagingViewModel messagingViewModel3 = (MessagingViewModel) this.first;
@@ -239,18 +240,18 @@ public final class ActionHandler implements Function1 {
                 // cancelled first, so only the newest one finishes.
                 if (str4 != null) {
                     messagingViewModel3.searchQuery = str3;
-                    JobHandle job = messagingViewModel3.searchJob;
+                    Job job = messagingViewModel3.searchJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ComposeHelpers.scopeOf(messagingViewModel3), null, null, new MessagingViewModelCoroutine(messagingViewModel3, str4, str3, null, 3), 3);
+                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ComposeHelpers.scopeOf(messagingViewModel3), null, null, new ConversationSearchTask(messagingViewModel3, str4, str3, null, 3), 3);
                 }
                 return unit;
             case 20:
                 MessagingViewModel messagingViewModel4 = (MessagingViewModel) this.first;
                 ProfileItem profileItem = (ProfileItem) this.second;
                 String str5 = (String) obj;
-                messagingViewModel4.updateDraft(profileItem.id, str5);
+                messagingViewModel4.sendReaction(profileItem.id, str5);
                 return unit;
             case 21:
                 Function2 function2 = (Function2) this.first;
@@ -281,7 +282,7 @@ public final class ActionHandler implements Function1 {
                     Uri uri2 = (Uri) conversationViewModel.selectedUri.getValue();
                     // No load starts while no Uri is selected.
                     if (uri2 != null) {
-                        CoroutineLauncher.launch(ComposeHelpers.scopeOf(conversationViewModel), null, null, new AttachmentLoader(conversationViewModel, contentResolver, uri2, uri, null, 15), 3);
+                        CoroutineLauncher.launch(ComposeHelpers.scopeOf(conversationViewModel), null, null, new AttachmentPickTask(conversationViewModel, contentResolver, uri2, uri, null, 15), 3);
                     }
                 }
                 return unit;

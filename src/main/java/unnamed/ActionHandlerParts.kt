@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The program's own pieces ActionHandler's kinds name and the first commit does not hold: the BLE
+// permission state, two generated DAO implementations' insert adapters, a conversation view model's
+// attachment actions and the in-conversation search.
+
+/** Whether the Bluetooth permissions are granted (kind 4 checks them): null while a check runs. */
+class BluetoothPermissionChecker {
+    @JvmField val granted = ValueFlow<Boolean?>(null)
+
+    fun refresh() {
+        granted.value = null
+    }
+
+    fun setGranted(value: Boolean) {
+        granted.value = value
+    }
+}
+
+/** A generated DAO implementation's insert adapter for icons (kind 10). */
+class IdentityStore(@JvmField val adapter: CacheStore)
+
+/** A generated DAO implementation's insert adapters for one message and a list (kinds 14 and 15). */
+class ChatViewModel(@JvmField val adapter: CacheStore, @JvmField val listAdapter: CacheStore)
+
+/**
+ * A conversation view model's attachment actions (kinds 23 to 25); the first commit holds no class
+ * of this name, the view model that picks and saves attachments extends it.
+ */
+abstract class ConversationViewModel : HostScope() {
+    @JvmField val selectedUri = ValueFlow<Uri?>(null)
+
+    abstract suspend fun loadAttachment(resolver: ContentResolver, selected: Uri, picked: Uri)
+
+    abstract suspend fun load(name: String)
+
+    abstract suspend fun saveMedia(target: Uri, name: String)
+}
+
+class AttachmentPickTask(private val vm: ConversationViewModel, private val resolver: ContentResolver, private val selected: Uri, private val picked: Uri, cont: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadAttachment(resolver, selected, picked)
+}
+
+class ConversationLoader(private val vm: ConversationViewModel, private val name: String, cont: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.load(name)
+}
+
+class MediaSaver(private val target: Uri, private val vm: ConversationViewModel, private val name: String, cont: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.saveMedia(target, name)
+}
+
+/** Kind 19's search: the conversation's messages whose text holds the query. */
+class ConversationSearchTask(private val vm: MessagingViewModel, private val conversation: String, private val query: String, cont: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.searchResults.value = if (query.isBlank()) emptyList() else vm.messages.value.filter { it.content.contains(query, ignoreCase = true) }
+    }
+}
