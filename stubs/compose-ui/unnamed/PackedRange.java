@@ -4,6 +4,8 @@ package unnamed;
 public final class PackedRange {
     /** TextRange.Companion's slot the compiled code reads and drops. */
     public static final int c = 0;
+    /** TextRange.Zero's slot under another name. */
+    public static final int ZERO = 0;
 
     public final long a;
 

@@ -12,6 +12,11 @@ public interface ComposeScope {
         ((WidgetListScope) scope).item(key, null, content);
     }
 
+    /** items(scope, count, key, itemContent, defaults). */
+    static void addItems(ComposeScope scope, int count, Object key, Object content, int defaults) {
+        ((WidgetListScope) scope).items(count, key, null, content);
+    }
+
     static void addItem(ComposeScope scope, Object key, Object content, int defaults) {
         ((WidgetListScope) scope).item(key, null, content);
     }

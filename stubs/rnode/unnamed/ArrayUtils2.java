@@ -5,6 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtils2 {
+    /** ArraysKt.joinToString$default(bytes, separator, transform): each byte through the transform. */
+    public static String joinToString(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            if (i > 0) {
+                out.append(separator);
+            }
+            out.append((CharSequence) transform.invoke(bytes[i]));
+        }
+        return out.toString();
+    }
+
     public static List<Byte> take(byte[] bytes, int n) {
         ArrayList<Byte> out = new ArrayList<>(Math.min(n, bytes.length));
         for (int i = 0; i < n && i < bytes.length; i++) {

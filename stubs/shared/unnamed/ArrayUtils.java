@@ -10,6 +10,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** A modifier node's currentValueOf(local): nodes are not attached here, so the local's default. */
+    public static Object currentValueOf(Object node, Object local) {
+        return null;
+    }
+
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }

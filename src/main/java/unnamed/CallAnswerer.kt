@@ -21,7 +21,7 @@ class CallAnswerer(
     private val announceRepository: AnnounceRepository,
     private val announceCache: AnnounceCache,
     val reticulumProtocol: ReticulumProtocol,
-) : HostScope() {
+) : HostScope(), CallViewModel {
     val callSession: CallCoordinator = CallCoordinator.getInstance()
     val callState: StateFlow<CallState> = callSession.callState
     val callManager: CallManager = CallManager.getInstance((reticulumProtocol as? ServiceReticulumProtocol)?.context)
@@ -40,7 +40,7 @@ class CallAnswerer(
         viewModelScope.launch(block = CallActionLambda(this, 1))
     }
 
-    fun initiateCall(destinationHash: String, profile: Int?) {
+    override fun initiateCall(destinationHash: String, profile: Int?) {
         callSession.setOutgoing(destinationHash)
         viewModelScope.launch {
             val result = telephone().call(destinationHash, profile)

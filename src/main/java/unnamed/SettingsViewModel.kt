@@ -432,6 +432,9 @@ class SettingsViewModel
         /** Writes one card's setting; the state follows through the observers above. */
         fun setAutoAnnounceEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveAutoAnnounceEnabled(enabled) }
 
+        /** Location sharing on or off (the settings card's switch, ActionLambda2 kind 8). */
+        fun setSharingEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveLocationSharingEnabled(enabled) }
+
         fun setAutoAnnounceIntervalHours(hours: Int) = viewModelScope.launch { settingsRepository.saveAutoAnnounceIntervalHours(hours) }
 
         fun setRetrievalIntervalSeconds(seconds: Int) = viewModelScope.launch { settingsRepository.saveRetrievalIntervalSeconds(seconds) }

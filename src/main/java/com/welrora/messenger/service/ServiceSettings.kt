@@ -45,6 +45,7 @@ open class ServiceSettings(
     val autoAnnounceEnabled: Flow<Boolean> get() = bool(PreferenceKeys.autoAnnounceEnabled, true)
 
     suspend fun saveAutoAnnounceEnabled(enabled: Boolean) = put(PreferenceKeys.autoAnnounceEnabled, enabled)
+    suspend fun saveLocationSharingEnabled(enabled: Boolean) = put(PreferenceKeys.locationSharingEnabled, enabled)
 
     /** Hours between automatic announces. */
     val autoAnnounceIntervalHours: Flow<Int> get() = int(PreferenceKeys.autoAnnounceIntervalHours, 3)

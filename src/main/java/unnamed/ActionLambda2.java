@@ -11,6 +11,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActionLambda2 implements Function1 {
     public final int mode;
@@ -226,7 +231,7 @@ public final class ActionLambda2 implements Function1 {
                     String hash = (String) hashState.getValue();
                     byte[] publicKey = (byte[]) publicKeyState.getValue();
                     String address = "lxma://" + hash + ":" + (publicKey != null ? ArrayUtils2.joinToString(publicKey, "", new HexFormatLambda(22), 30) : null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AttachmentLoader(address, viewModel, label, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IdentityAddressTask(address, viewModel, label, null, 4), 3);
                     // State is read again for the callback, so it gets the values current after
                     // the launch.
                     String currentHash = (String) hashState.getValue();
@@ -239,7 +244,7 @@ public final class ActionLambda2 implements Function1 {
             case 8:
                 {
                     Context context = (Context) first;
-                    LocationSettings settings = (LocationSettings) second;
+                    SettingsViewModel settings = (SettingsViewModel) second;
                     MutableValueHolder pendingAction = (MutableValueHolder) third;
                     MutableValueHolder showBackgroundDialog = (MutableValueHolder) fourth;
                     MutableValueHolder showLocationDialog = (MutableValueHolder) fifth;
@@ -285,7 +290,7 @@ public final class ActionLambda2 implements Function1 {
                         int zero = PackedRange.ZERO;
                         // The selection start is packed into the high 32 bits. It is mapped to its
                         // transformed-text offset before layout.
-                        int transformedOffset = indexMapper.toTransformedIndex((int) (selection >> 32));
+                        int transformedOffset = indexMapper.toVisualIndex((int) (selection >> 32));
                         LayoutResult layoutResult = textState.getLayoutResult();
                         RectF2 cursorRect;
                         if (layoutResult != null) {

@@ -1,0 +1,170 @@
+// Library pieces ActionLambda2 (a merged Function1 of many parts) names under invented names: Compose
+// foundation's text-field node and its bindings, cursor drawing, drag handling and lazy-list item
+// lambdas, and kotlin's string, colour and hex helpers. Nothing lays text out, draws or drags here, so
+// the text and drag pieces hold what they are given.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Compose's TextFieldValue as the cursor reads it: the text and its selection (start high, end low). */
+class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
+
+/** A text field's input state and its layout result (none: nothing lays text out). */
+class InputState
+
+class LayoutResult(@JvmField val layout: Layout) {
+    class Layout {
+        fun getCursorRect(offset: Int): RectF2 = RectF2(0f, 0f, 0f, 0f)
+    }
+}
+
+class TextInputState {
+    fun getLayoutResult(): LayoutResult? = null
+}
+
+/** The owner node a text field binds to: its two owners (focus and text input). */
+class OwnerNode(@JvmField val primaryOwner: Any?, @JvmField val secondaryOwner: Any?)
+
+class TextFieldBinding(@JvmField val node: OwnerNode?)
+
+/** The text field's modifier node: what its update sets. */
+class TextFieldNode {
+    @JvmField var value: TextFieldValue? = null
+    @JvmField var dataSource: DataSource? = null
+    @JvmField var inputState: InputState? = null
+    @JvmField var onValueChange: Function1<*, *>? = null
+    @JvmField var primaryOwner: Any? = null
+    @JvmField var secondaryOwner: Any? = null
+    @JvmField var keyboardController: KeyboardController? = null
+}
+
+/** The composition locals a node reads (LocalSoftwareKeyboardController). */
+object LocalKeys {
+    @JvmField val keyboardController: Any = "LocalSoftwareKeyboardController"
+}
+
+/** The cursor's blink alpha. */
+class CursorAnimation(@JvmField val cursorAlpha: MutableFloatHolder)
+
+/** kotlin's StringsKt.repeat under another name. */
+object TextRepeater {
+    @JvmStatic
+    fun repeat(count: Int, text: String): String = text.repeat(count)
+}
+
+/** android.graphics.Color.colorToHSV under another name. */
+object ColorConversions {
+    @JvmStatic
+    fun colorToHsv(color: Int, hsv: FloatArray) = android.graphics.Color.colorToHSV(color, hsv)
+}
+
+/** kotlin's byte-to-hex formatter a joinToString passes ("%02x"). */
+class HexFormatLambda(@JvmField val kind: Int) : (Any?) -> CharSequence {
+    override fun invoke(b: Any?): CharSequence = "%02x".format((b as Number).toInt() and 0xff)
+}
+
+/** A lazy list's key, content type and item content for the relay picker (kinds 20, 12, 6) and its footer (3). */
+class KeyedItemLambda(private val key: Function1<Any?, Any?>, @JvmField val kind: Int, private val items: List<*>) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = key.invoke(items[index])
+}
+
+class ItemTypeLambda(private val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+}
+
+/** A relay row: its text, marked when it is the selected one; tapping it selects it. */
+class RelayItemLambda(private val items: List<*>, private val selected: String?, private val onSelect: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[index as Int]
+        Widgets.container(composer as Composer, 0x3e1a, null, { _: Any?, c: Any?, _: Any? ->
+            Widgets.text(item.toString() + if (item.toString() == selected) " (selected)" else "", null, c as Composer)
+        }, NodeProp.ON_CLICK, { onSelect.invoke(item, index); Unit })
+        return Unit
+    }
+}
+
+/** The relay picker's footer: more relays, and close. */
+class FooterActionsLambda(private val onMore: Function0<Any?>, private val onDismiss: Function0<Any?>, @JvmField val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        labelButton("More relays", true, composer as Composer) { onMore.invoke() }
+        labelButton("Close", true, composer) { onDismiss.invoke() }
+        return Unit
+    }
+}
+
+/** rememberComposableLambda's lambda around an item's content: hands the call on. */
+class TrackedLambda(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) :
+    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
+}
+
+/** kotlin's Ref boxes under other names. */
+class ObjectBox(@JvmField var element: Any?)
+
+class FloatBox(@JvmField var element: Float)
+
+class BooleanBox(@JvmField var element: Boolean)
+
+/** A drag's delta along its axis, and the pointer state it comes from. */
+class DragDelta(@JvmField val amount: Float) {
+    fun plus(other: DragDelta): DragDelta = DragDelta(amount + other.amount)
+}
+
+class PointerState {
+    @JvmField var pending: DragDelta? = null
+}
+
+/** Maps a drag's amount to the axis value and direction. */
+class AxisMapper(private val reverse: Boolean) {
+    fun toAxisValue(amount: Float): Float = amount
+    fun applyDirection(value: Float): Float = if (reverse) -value else value
+}
+
+object FloatChecks {
+    @JvmStatic
+    fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.01f
+}
+
+/** A browser page as its lazy list reads it: the document's elements. */
+class BrowserPage(@JvmField val document: Document) {
+    class Document(@JvmField val elements: List<*>)
+}
+
+/** One element of the browser page's list, shown as its text. */
+class BrowserItemLambda(
+    private val elements: List<*>, private val page: BrowserPage, private val viewModel: BrowserViewModel,
+    private val first: SnapshotState, private val second: SnapshotState, private val third: SnapshotState, @JvmField val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        Widgets.text(elements[index as Int].toString(), null, composer as Composer)
+        return Unit
+    }
+}
+
+/** The call screen's view model as the permission result calls it (CallAnswerer is one). */
+interface CallViewModel {
+    fun initiateCall(destinationHash: String, profile: Int?)
+}
+
+/** The identity's display name saved as typed (kind 16, the rename dialog's save). */
+class ZipCollector(private val viewModel: IdentityViewModel, private val name: String, private val value: String, cont: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveDisplayName(value)
+    }
+}
+
+/** The identity dialog's submit (kind 4): the label typed is saved as the display name; the address goes to the caller. */
+class IdentityAddressTask(private val address: String, private val viewModel: IdentityViewModel, private val label: String, cont: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveDisplayName(label)
+    }
+}
