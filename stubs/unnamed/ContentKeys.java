@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineExceptionHandlerKt and kotlin's min (facades merged
-// under this name; other parts add theirs).
+// Stands in for kotlinx.coroutines.CoroutineExceptionHandlerKt, kotlin's min and animation's AnimatedVisibility
+// (facades merged under this name; other parts add theirs).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +16,25 @@ public final class ContentKeys {
         return Runnable::run;
     }
 
+    /**
+     * Compose animation's AnimatedVisibility(visible, modifier, enter, exit, label, content) under this name (R8 merged;
+     * ComposeContentLambda restarts it): the content while visible (transitions end at once here).
+     */
+    public static void render(boolean visible, LayoutNodeOwner modifier, ContentSlot enter, ContentHolder exit, String label,
+            ComposableLambda content, Composer composer, int changed) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its flags: the content while visible. */
+    public static void toggle(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
+    /** The flasher's done and start buttons' contents (ComposeScreenLambda 24). */
+    public static final ComposableLambda completeContent = Widgets.label("Done");
+    public static final ComposableLambda startContent = Widgets.label("Start");
 }

@@ -6,7 +6,7 @@ package unnamed;
  * and the other names screens read a role by (accent for primary, muted for onSurfaceVariant,
  * ...); ColorSet and UpdateLabels are the scheme under its other names.
  */
-public abstract class ColorPalette {
+public abstract class ColorPalette extends Theme {
     public static final long colorPrimary = 0xFF6750A4L << 32;
     public static final long colorSecondary = 0xFF625B71L << 32;
     public static final long colorTertiary = 0xFF7D5260L << 32;
@@ -30,6 +30,8 @@ public abstract class ColorPalette {
     public static final long colorSurfaceDim = 0xFFDED8E1L << 32;
     public static final long colorSurfaceBright = 0xFFFFFBFEL << 32;
     public static final long colorScrim = 0xFF000000L << 32;
+    /** A full-screen overlay's colour (ComposeScreenLambda 20): the scrim at half alpha. */
+    public static final long overlayColor = 0x80000000L << 32;
     public static final long colorSurfaceContainerHigh = 0xFFECE6F0L << 32;
     public static final long colorSurfaceContainerHighest = 0xFFE6E0E9L << 32;
     public static final long colorSurfaceContainerLowest = 0xFFFFFFFFL << 32;

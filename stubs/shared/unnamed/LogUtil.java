@@ -11,6 +11,11 @@ public final class LogUtil {
         }
     }
 
+    /** open + text + close (a debug tag in brackets). */
+    public static String bracket(String open, String text, String close) {
+        return open + text + close;
+    }
+
     /** Log.d(tag, prefix + count + suffix). */
     public static void logCount(int count, String prefix, String suffix, String tag) {
         android.util.Log.d(tag, prefix + count + suffix);
@@ -128,5 +133,10 @@ public final class LogUtil {
     /** A data class's hash step: (hash + the float's hash) * multiplier. */
     public static int combineFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A count followed by its suffix, e.g. "3 contact(s) selected". */
+    public static String formatCount(int count, String suffix) {
+        return count + suffix;
     }
 }
