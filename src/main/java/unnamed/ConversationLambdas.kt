@@ -155,7 +155,7 @@ class ActionButtonContent(val kind: Int, val onClick: Any?) : Function2<Any?, An
     override fun invoke(c: Any?, p: Any?): Any? {
         val composer = c as Composer
         if (kind == 3) {
-            IconButtons.iconButton(onClick.f0(), null, false, null, null, Widgets.iconContent("ArrowBack", "Back"), composer, 0, 0)
+            IconButtons.iconButton(onClick.f0(), null, false, null, null, Widgets.iconContent("ArrowBack", "Back"), composer, 0, 62)
         } else {
             button(composer, "Cancel") { onClick.f0().invoke() }
         }
@@ -209,7 +209,7 @@ class TopBarActions(
         val expanded = menuExpanded.state()
         // A call goes through the call quality dialog (the screen's link dialog).
         IconButtons.iconButton({ linkDialogVisible.state().value = true; Unit }, null, false, null, null, Widgets.iconContent("Call", "Voice call"), composer, 0, 62)
-        IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 0)
+        IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 62)
         fun item(text: String, open: () -> Unit): Function2<Any?, Any?, Any?> = slot { cc ->
             Widgets.menuItem(Widgets.label(text), { expanded.value = false; open(); Unit }, null, null, null, null, cc)
         }
@@ -258,7 +258,7 @@ class InputBarContent(
         }
         if (imageData != null) button(composer, "Remove image") { onClearImage.f0().invoke() }
         if (processingImage) Widgets.text("Processing image...", null, composer)
-        IconButtons.iconButton(onTogglePanel.f0(), null, false, null, null, Widgets.iconContent("Add", if (panelOpen) "Close attachments" else "Attach"), composer, 0, 0)
+        IconButtons.iconButton(onTogglePanel.f0(), null, false, null, null, Widgets.iconContent("Add", if (panelOpen) "Close attachments" else "Attach"), composer, 0, 62)
         Widgets.textField(textState.value().text.toString(), { v: Any? -> textState.setText(v.toString()); Unit }, null, null, null,
             Widgets.label("Type a message..."), null, null as Any?, composer)
         val canSend = !sending && (text.isNotBlank() || imageData != null || !files.isNullOrEmpty())
