@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
 
 public final class StartContinuationObserver implements DefaultLifecycleObserver {
     public final CancellableSuspension $continuation;
