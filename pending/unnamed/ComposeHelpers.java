@@ -900,7 +900,7 @@ public abstract class ComposeHelpers implements IntTransform {
             boolean nfcEffectChanged = nfcBits == 4 | composer.i(navController) | composer.i(itemLayoutSpec) | composer.i(itemStyleSpec);
             Object rememberedNfcEffect = composer.T();
             if (nfcEffectChanged || rememberedNfcEffect == empty) {
-                rememberedNfcEffect = new PendingNavigationEffect(nfcSupported, navController, itemLayoutSpec, itemStyleSpec, pendingFabricationOption, pendingNavigation, isNavigating, null);
+                rememberedNfcEffect = new NavigationEventHandler(nfcSupported, navController, itemLayoutSpec, itemStyleSpec, pendingFabricationOption, pendingNavigation, isNavigating, null);
                 composer.p0(rememberedNfcEffect);
             }
             ComposeHelper.launchedEffect(composer, nfcValue, (Function2) rememberedNfcEffect);
@@ -948,8 +948,8 @@ public abstract class ComposeHelpers implements IntTransform {
                 composer.p0(rememberedBleEffect);
             }
             ComposeHelper.launchedEffectTwoKeys(onboardingCompleted, isBleEnabledValue, (Function2) rememberedBleEffect, composer);
-            Session activeSession = (Session) StateFactory.collectAsStateWithDefault(navController.currentEntry, null, null, composer, 48, 2).getValue();
-            Destination destination;
+            RouteEntry activeSession = (RouteEntry) StateFactory.collectAsStateWithDefault(navController.currentEntry, null, null, composer, 48, 2).getValue();
+            NavDestination destination;
             String lastRoute;
             // lastRoute is null both when there is no current entry and when the entry has no
             // destination. The route checks below treat null as not an other route.
@@ -973,7 +973,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 composer.p0(rememberedCoordinator);
             }
             SnapshotState callState = StateFactory.collectAsState(((CallCoordinator) rememberedCoordinator).getCallState(), composer);
-            CallStateValue callStateValue = (CallStateValue) callState.getValue();
+            CallState callStateValue = (CallState) callState.getValue();
             boolean callEffectChanged = composer.g(callState) | composer.g(lastRoute) | composer.i(context) | composer.i(navController);
             Object rememberedCallEffect = composer.T();
             if (callEffectChanged || rememberedCallEffect == empty) {
@@ -1021,7 +1021,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 composer.p0(rememberedReset);
             }
             ComposeHelper.launchedEffect(composer, bottomNavPressedEvent, (Function2) rememberedReset);
-            ColorSchemeRow.themed(false, ((SettingsState) settingsState.getValue()).theme,
+            ColorSchemeRow.themed(false, ((SettingsState) settingsState.getValue()).selectedTheme,
                     ComposeHelper.composableLambda(-245258815,
                             new MainScaffoldContent(isOtherRoute, list3, navController, pendingFabricationOption, lifecycleOwner, context, permissionLauncher, drawerState, settingsViewModel, startRoute, lastRoute, isShowingBottomBar, appViewModel, mainViewModel, openWizard, settingsState, pendingNavigation, showFirstDialog,
                                     showSecondDialog, showBleDialog, hasAskedForPermissions, 0), composer), composer, 384);

@@ -145,6 +145,11 @@ public class NavigationController {
         }
     }
 
+    /** removeOnDestinationChangedListener. */
+    public final void unobserve(Object listener) {
+        listeners.remove(listener);
+    }
+
     private void push(RouteEntry entry) {
         backStack.add(entry);
         changed();

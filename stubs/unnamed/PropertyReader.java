@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.internal.SystemPropsKt (and other facades merged under this name).
+// Stands in for kotlinx.coroutines.internal.SystemPropsKt (and other facades merged under this name: rememberSaveable).
 package unnamed;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
@@ -14,5 +14,10 @@ public final class PropertyReader {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** rememberSaveable(inputs, saver, init) with its defaults mask: the value is remembered (no saved instance state here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's String.take, padStart and trim under a merged helper name.
+// Stands in for kotlin-stdlib's String.take, padStart, trim and startsWith under a merged helper name.
 package unnamed
 
 object StringUtils {
@@ -12,4 +12,8 @@ object StringUtils {
     /** String.trim(). */
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    /** String.startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

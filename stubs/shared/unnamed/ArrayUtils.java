@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' list builders (listOf, CollectionsKt) and Room's post-migration helper, under a shared invented name.
+// Stands in for kotlin.collections' list builders (listOf, CollectionsKt) Room's post-migration helper and activity-compose's permission launcher, under a shared invented name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -55,5 +55,25 @@ public final class ArrayUtils {
     /** CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * rememberLauncherForActivityResult(RequestMultiplePermissions) under this name: launching with
+     * permission names hands onResult each one's grant as the activity holds it (no system dialog here).
+     */
+    public static PermissionRequester rememberLauncher(Object contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.empty) {
+            value = (PermissionRequester) input -> {
+                android.app.Activity activity = ComposeHost.currentActivity;
+                java.util.LinkedHashMap grants = new java.util.LinkedHashMap();
+                for (String permission : input instanceof String[] ? (String[]) input : new String[] {String.valueOf(input)}) {
+                    grants.put(permission, activity != null && activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+                }
+                onResult.invoke(grants);
+            };
+            composer.updateRememberedValue(value);
+        }
+        return (PermissionRequester) value;
     }
 }

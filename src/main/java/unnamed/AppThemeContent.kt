@@ -13,7 +13,14 @@ object AppThemeContent {
     fun render(content: ComposableLambda, composer: Composer) {
         composer.startReplaceableGroup(0x7e3a)
         val viewModel = screenViewModel(ThemeViewModel::class.java, composer) as ThemeViewModel
-        val theme = StateFactory.collectAsState(viewModel.selectedTheme, composer).value as AppTheme
+        render(StateFactory.collectAsState(viewModel.selectedTheme, composer).value as AppTheme, content, composer)
+        composer.endReplaceableGroup()
+    }
+
+    /** The same with the theme given (MainScreenContent passes settings' selected theme). */
+    @JvmStatic
+    fun render(theme: AppTheme, content: ComposableLambda, composer: Composer) {
+        composer.startReplaceableGroup(0x7e3b)
         val night = hostContext(composer).resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         // Shapes (bit 1) and typography (bit 2) are left to their defaults.
         StyledSectionsKt.StyledSectionWithDefaults(theme.getColorScheme(night), null, null, content, composer, 0, 6)

@@ -1,42 +1,61 @@
 package unnamed
 
 /**
- * The main screen's scaffold (ComposeHelpers' MainScreenContent calls it; the first commit holds
- * no body for it): the NavHost over NavRouteRegistrar's graph, started at onboarding until
- * OnboardingViewModel's stored flag says it is done and at the chats list after, and the bottom
- * navigation bar, whose tabs move with NavigationCallback's options (17; 18 for the chats tab):
- * one copy of a tab above the start destination, its state saved and restored.
+ * The main screen's scaffold (ComposeHelpers' MainScreenContent builds it with what it composed;
+ * the first commit holds no body for it): the NavHost over NavRouteRegistrar's graph from the
+ * start route MainScreenContent chose (onboarding until OnboardingViewModel's stored flag says it
+ * is done, the chats list after), and the bottom navigation bar, shown on the routes
+ * MainScreenContent counts as bar routes (isOtherRoute) with [tabs] as its items and [tab] the
+ * selected index; a tab moves with NavigationCallback's options (17; 18 for the chats tab): one
+ * copy of a tab above the start destination, its state saved and restored. The permission
+ * launcher, drawer, app view model, wizard action, settings state, pending link and dialog flags
+ * are the first commit's further arguments; this body shows none of them.
  */
-object MainScaffoldContent {
-    /** The bottom navigation's tabs. */
-    @JvmField
-    val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, SettingsRoute.INSTANCE)
-
-    @JvmStatic
-    fun render(c: Composer) {
-        val activity = ComposeHost.currentActivity
-        val nav = PeopleScreens.remember(c) { NavigationController(activity) }
-        val start = PeopleScreens.remember(c) {
-            if (OnboardingViewModel(activity!!.applicationContext).uiState.value.hasCompletedOnboarding) ScreenRoute.MAIN.route else ThemedRoute.INSTANCE.route
-        }
-        val registrar = registrar(nav, c)
-        Widgets.scaffold(null, null, PeopleScreens.slot { cc -> bottomBar(nav, cc) }, null, null,
-            { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, start, null, registrar, cc as Composer, 0) }, c)
+class MainScaffoldContent(
+    private val isOtherRoute: Boolean,
+    private val tabs: List<*>,
+    private val nav: NavigationController,
+    private val tab: CacheSizeSource,
+    private val lifecycleOwner: Any?,
+    private val context: Any?,
+    private val permissionLauncher: Any?,
+    private val drawerState: Any?,
+    private val settingsViewModel: SettingsViewModel,
+    private val startRoute: String,
+    private val lastRoute: String?,
+    private val bottomNavPressed: MutableValueHolder,
+    private val appViewModel: Any?,
+    private val device: DeviceInfoProvider,
+    private val openWizard: Any?,
+    private val settingsState: Any?,
+    private val pendingNavigation: Any?,
+    private val showFirstDialog: Any?,
+    private val showSecondDialog: Any?,
+    private val showBleDialog: Any?,
+    private val hasAskedForPermissions: Any?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val registrar = registrar(c)
+        Widgets.scaffold(null, null, PeopleScreens.slot { cc -> bottomBar(cc) }, null, null,
+            { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, startRoute, null, registrar, cc as Composer, 0) }, c)
+        return Unit
     }
 
-    private fun bottomBar(nav: NavigationController, c: Composer) {
-        nav.changes.getValue()
-        val current = nav.getCurrentBackStackEntry()?.destination?.route?.substringBefore('?')
-        // The bar shows only on the tabs' own screens, as a top-level destination's (the announces route carries a query).
+    private fun bottomBar(c: Composer) {
         PeopleScreens.group(c, 0x5b0) {
-            if (TABS.any { it.route == current }) {
+            if (isOtherRoute) {
                 Widgets.begin(c, 0x5b1, null, NodeProp.ROLE, "NavigationBar")
-                for ((i, tab) in TABS.withIndex()) {
+                for ((i, item) in tabs.withIndex()) {
+                    val route = (item as ScreenRouteBase).route
                     // Each item's icon and label are the first commit's ContentLambda3 (kinds 1 and 0).
-                    c.startMovableGroup(0x5b2 + i, tab.route)
-                    BannerItems.renderBanner(Widgets.SCOPE as BannerScope, tab.route == current, {
-                        nav.navigateTo(tab.route, NavigationCallback(nav, if (tab.route == ScreenRoute.MAIN.route) 18 else 17))
-                    }, ComposableLambda(ContentLambda3(tab, 1), true, 0x5c1 + i), null, true, ComposableLambda(ContentLambda3(tab, 0), true, 0x5d1 + i), true, null, c, 0)
+                    c.startMovableGroup(0x5b2 + i, route)
+                    BannerItems.renderBanner(Widgets.SCOPE as BannerScope, i == tab.getSize(), {
+                        tab.selectTab(i)
+                        bottomNavPressed.setValue(true)
+                        nav.navigateTo(route, NavigationCallback(nav, if (route == ScreenRoute.MAIN.route) 18 else 17))
+                    }, ComposableLambda(ContentLambda3(item, 1), true, 0x5c1 + i), null, true, ComposableLambda(ContentLambda3(item, 0), true, 0x5d1 + i), true, null, c, 0)
                     c.endMovableGroup()
                 }
                 Widgets.end(c)
@@ -47,30 +66,59 @@ object MainScaffoldContent {
     /**
      * The registrar with what its routes take: the map's and settings' view models, the current
      * route and the state a tab's back handler reads, the map's two layer toggles, the device, the
-     * announces tab's filter index and, for the call routes, leaving the screen.
+     * tab index and, for the call routes, leaving the screen.
      */
-    private fun registrar(nav: NavigationController, c: Composer): NavRouteRegistrar {
+    private fun registrar(c: Composer): NavRouteRegistrar {
         val activity = ComposeHost.currentActivity!!
-        val app = activity.application as com.welrora.messenger.ColumbaApplication
         val mapViewModel = PeopleScreens.viewModel<LocationContext>(c)
-        val settingsViewModel = PeopleScreens.viewModel<SettingsViewModel>(c)
         return PeopleScreens.remember(c) {
             NavRouteRegistrar(
-                nav, mapViewModel, settingsViewModel, nav.getCurrentBackStackEntry()?.destination?.route ?: "", StateFactory.mutableStateOf(false),
+                nav, mapViewModel, settingsViewModel, lastRoute ?: "", StateFactory.mutableStateOf(false),
                 activity, StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
-                app.component.deviceInfoProviderProvider.get() as DeviceInfoProvider, CacheSizeSource(0),
+                device, tab,
             ) { nav.popBackStack() }
         }
     }
 
-    /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
-    @JvmStatic
-    fun onboarding(nav: NavigationController, c: Composer) {
-        val vm = PeopleScreens.viewModel<OnboardingViewModel>(c)
-        Widgets.text("Welcome", null, c)
-        PeopleScreens.button(c, 0x5c0, "Get started") {
-            vm.completeOnboarding()
-            NavigationCallback(nav, 14).invoke(false)
+    companion object {
+        /** The bottom navigation's tabs (MainScreenContent's list). */
+        @JvmField
+        val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, SettingsRoute.INSTANCE)
+
+        /**
+         * The scaffold as MainScreenContent drives it, until ComposeHelpers is in the build: its
+         * controller, start route (from the stored onboarding flag), current route, the bar on
+         * the tabs' own routes and the tab index following the route.
+         */
+        @JvmStatic
+        fun render(c: Composer) {
+            val activity = ComposeHost.currentActivity!!
+            val app = activity.application as com.welrora.messenger.ColumbaApplication
+            val nav = PeopleScreens.remember(c) { NavigationController(activity) }
+            val start = PeopleScreens.remember(c) {
+                if (OnboardingViewModel(activity.applicationContext).uiState.value.hasCompletedOnboarding) ScreenRoute.MAIN.route else ThemedRoute.INSTANCE.route
+            }
+            val tab = PeopleScreens.remember(c) { CacheSizeSource(0) }
+            val pressed = PeopleScreens.remember(c) { StateFactory.mutableStateOf(false) }
+            nav.changes.getValue()
+            // The announces route carries a query.
+            val current = nav.getCurrentBackStackEntry()?.destination?.route?.substringBefore('?')
+            val index = TABS.indexOfFirst { it.route == current }
+            if (index >= 0 && tab.getSize() != index) tab.selectTab(index)
+            val settingsViewModel = PeopleScreens.viewModel<SettingsViewModel>(c)
+            MainScaffoldContent(index >= 0, TABS, nav, tab, null, activity, null, null, settingsViewModel, start, current, pressed, null,
+                app.component.deviceInfoProviderProvider.get() as DeviceInfoProvider, null, null, null, null, null, null, null, 0).invoke(c, 0)
+        }
+
+        /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
+        @JvmStatic
+        fun onboarding(nav: NavigationController, c: Composer) {
+            val vm = PeopleScreens.viewModel<OnboardingViewModel>(c)
+            Widgets.text("Welcome", null, c)
+            PeopleScreens.button(c, 0x5c0, "Get started") {
+                vm.completeOnboarding()
+                NavigationCallback(nav, 14).invoke(false)
+            }
         }
     }
 }

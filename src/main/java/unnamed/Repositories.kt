@@ -306,6 +306,9 @@ class InterfaceRepository(@JvmField val interfaceDao: InterfaceDao) {
     val allInterfaces: Flow<List<InterfaceEntity>> = interfaceDao.observeAllInterfaces()
     val enabledInterfaces: Flow<List<InterfaceEntity>> = interfaceDao.observeEnabledInterfaces()
 
+    /** Whether an enabled interface is the BLE one (the main screen's Bluetooth permission prompt). */
+    @JvmField val bleEnabled: Flow<Boolean> = enabledInterfaces.map { list -> list.any { it.type == "AndroidBLE" } }
+
     suspend fun getAllInterfaces() = interfaceDao.getAllInterfaces()
     suspend fun addInterface(entity: InterfaceEntity): Long = interfaceDao.insertInterface(entity)
     suspend fun updateInterface(entity: InterfaceEntity) = interfaceDao.updateInterface(entity)
