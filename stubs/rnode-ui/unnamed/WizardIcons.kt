@@ -9,6 +9,9 @@ object LerpUtils {
         if (label != null) Widgets.text(label, modifier, c)
         if (value != null) Widgets.text(value, null, c)
     }
+
+    /** kotlin's coerceAtLeast, merged into this name by R8. */
+    @JvmStatic fun atLeast(minimum: Float, value: Float): Float = value.coerceAtLeast(minimum)
 }
 
 object UsbIcons {
