@@ -36,4 +36,12 @@ public final class CollectionHelper {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** CollectionsKt.plus(listOf(item), list): the item, then the list. */
+    public static java.util.List prepend(Object item, java.util.List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
+        result.add(item);
+        result.addAll(list);
+        return result;
+    }
 }

@@ -54,6 +54,10 @@ public final class LogUtil {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
     // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;

@@ -114,17 +114,15 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
     /** Whether an RNode firmware answers the detect request. */
     suspend fun detect(): Boolean = command(CMD_DETECT, byteArrayOf(DETECT_REQ))?.firstOrNull() == DETECT_RESP
 
+    /** The first commit's readers of this device (DeviceHub's USB role), whose exchange is [command]. */
+    private val hub = DeviceHub(usbBridge)
+
     /** "major.minor", the minor part two digits ("1.05"). */
-    suspend fun readFirmwareVersion(): String? {
-        val reply = command(CMD_FW_VERSION, byteArrayOf(0)) ?: return null
-        if (reply.size < 2) return null
-        val minor = reply[1].toInt() and 0xFF
-        return "${reply[0].toInt() and 0xFF}." + (if (minor < 10) "0$minor" else "$minor")
-    }
+    suspend fun readFirmwareVersion(): String? = DeviceHub.readFirmwareVersion(hub)
 
-    suspend fun readByte(command: Byte): Int? = command(command, byteArrayOf(0))?.firstOrNull()?.toInt()?.and(0xFF)
+    suspend fun readByte(command: Byte): Int? = DeviceHub.readByteReply(hub, command)?.toInt()?.and(0xFF)
 
-    suspend fun readRom(): RomInfo? = parseRom(command(CMD_ROM_READ, byteArrayOf(0)))
+    suspend fun readRom(): RomInfo? = command(CMD_ROM_READ, byteArrayOf(0))?.let { DeviceHub.parseRomData(hub, it) }
 
     suspend fun writeRom(address: Int, value: Byte): Boolean {
         if (usbBridge.write(FrameEncoder.encode(CMD_ROM_WRITE, byteArrayOf(address.toByte(), value))) <= 0) return false
@@ -193,17 +191,6 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
             0xC5 -> RadioBand.BAND_433
             0xCA -> RadioBand.BAND_868_915
             else -> RadioBand.UNKNOWN
-        }
-
-        /** The first commit's ROM reading (DeviceHub.parseRomData): serial and configuration only once the info lock is set. */
-        @JvmStatic
-        fun parseRom(rom: ByteArray?): RomInfo? {
-            if (rom == null || rom.size < ROM_SIZE) return null
-            if (rom[ADDR_INFO_LOCK] != LOCK_BYTE) {
-                return RomInfo(rom[0], rom[1], rom[2].toInt() and 0xFF, null, false, false)
-            }
-            val serial = (rom[3].toInt() and 0xFF shl 24) or (rom[4].toInt() and 0xFF shl 16) or (rom[5].toInt() and 0xFF shl 8) or (rom[6].toInt() and 0xFF)
-            return RomInfo(rom[0], rom[1], rom[2].toInt() and 0xFF, serial, true, rom[0xA7] == LOCK_BYTE)
         }
     }
 }

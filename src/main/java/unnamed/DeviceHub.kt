@@ -18,6 +18,33 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger as AtomicCounter
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as RunningJob
+import java.lang.Object as EntryBuffer
+import java.lang.Object as RecordList
+import java.lang.Object as TaskGroup
+import java.lang.Object as TaskContext
+import java.lang.Object as TaskFlags
+import java.lang.Object as LocationRequestParams
+import unnamed.AnimatedValue as StateHolder
+import unnamed.FlashProgress
+import unnamed.HubChecks as Errors
+import unnamed.HubCommon as CommonUtils
+import unnamed.HubCoroutines as CoroutineBuilders
+import unnamed.HubFrames as SerializationHelper
+import unnamed.HubSnapshot as ChangedFlags
+import unnamed.HubText as MessageFormatter
+import unnamed.HubText as StringFormatter
+import unnamed.InstantValue as ParsedInstant
+import unnamed.ItemCursor as Canvas2
+import unnamed.GroupItems as Options
+import unnamed.ReadyListener as StateListener
+import unnamed.ReadySession as Session
+import unnamed.ReplyBuffer as ReaderSession
+import unnamed.RNodeFlasher as FirmwareFlasher
+import unnamed.SessionRelease as ReleaseCallback
+import unnamed.SlotIdSet as ChunkHolder
 
 class DeviceHub : InstantConvertible, EntryEvictor, ServiceSupplier, StateListener, Options, ProfileCallback {
     // Selects which role this instance plays; primary and secondary hold that role's state.

@@ -1,0 +1,296 @@
+// Stands in for the library pieces DeviceHub (a merged class of many roles) names under invented
+// names: kotlinx-coroutines' withContext/launch/withTimeout and delay (HubCoroutines, HubCommon),
+// Compose's Animatable state, float converter, snapshot read scope, density, layout node tree and
+// MutableVector (AnimState, FunctionsHolder, HubSnapshot, DisplayDensity, TreeNode, ObjectVector),
+// its slot reuse policy's slot set and counting map (EntryEvictor, SlotIdSet, TreeData, CountMap,
+// KeyMapper), Guava's FutureCallback (ServiceSupplier), kotlinx-datetime's parse failure
+// (InstantParseException), CameraX's quirk lookup (QuirkLookup), PDF417's modulus field
+// (ModularField) and the TNC flasher's state. DeviceHub.kt imports the clashing merged names
+// (StateListener, Options, Canvas2, Session, ChunkHolder, ...) as these.
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.CoroutineContext
+
+object HubCoroutines {
+    suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** launch$default(scope, context, start, block, mask): default context and start. */
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext) { block(this) }
+}
+
+object TimeoutSupport {
+    suspend fun runWithTimeout(millis: Long, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(millis) { block(this) }
+}
+
+/** Compose's TwoWayConverter for floats: toVector boxes the value. */
+class FloatConverter(@JvmField val toVector: (Float) -> Any?)
+
+object HubCommon {
+    @JvmField val floatConverter = FloatConverter { it }
+
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+}
+
+/** Compose's AnimationState: the value as state, and whether an animation runs. */
+class AnimState(@JvmField val converter: FloatConverter, value: Float, @JvmField val velocity: Any?, @JvmField val lastFrameNanos: Long, @JvmField val finishedNanos: Long, @JvmField val isRunning: Boolean) {
+    @JvmField val valueState = AnimatedValue(value)
+
+    /** The $default form: velocity and frame times left out (mask). */
+    constructor(converter: FloatConverter, value: Float, velocity: Any?, mask: Int) : this(converter, value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+}
+
+object FunctionsHolder {
+    /** AnimationState.copy$default with a new value and velocity; running and frame times kept. */
+    fun copyState(state: AnimState, value: Float, velocity: Float, mask: Int): AnimState =
+        AnimState(state.converter, value, velocity, state.lastFrameNanos, state.finishedNanos, state.isRunning)
+}
+
+/** A snapshot's read observer; the Compose stand-in records no reads, so there is none to suspend. */
+class ReadScope(private val observer: Function1<*, *>?) {
+    fun readObserver(): Function1<*, *>? = observer
+}
+
+object HubSnapshot {
+    fun currentSnapshot(): ReadScope? = null
+
+    fun enterNonObservable(scope: ReadScope?): ReadScope? = scope
+
+    fun exitNonObservable(scope: ReadScope?, previous: ReadScope?, observer: Function1<*, *>?) {}
+}
+
+fun interface DisplayDensity {
+    fun toPx(dp: Float): Float
+}
+
+/** Compose's MutableVector: the first size items. */
+class ObjectVector(@JvmField var size: Int, @JvmField var items: Array<out Any?>)
+
+/** A layout node: active users, its reset, and its children. */
+open class TreeNode {
+    @JvmField var activeCount = 0
+    @JvmField var needsReset = false
+    @JvmField val childNodes = ArrayList<TreeNode>()
+
+    open fun reset() {}
+
+    fun children(): ObjectVector = ObjectVector(childNodes.size, childNodes.toTypedArray())
+}
+
+/** The slot reuse policy: which slots to retain and whether two slots may take each other's place. */
+interface EntryEvictor {
+    fun evictStaleEntries(xt: SlotIdSet)
+    fun keysEqual(o: Any?, o1: Any?): Boolean
+}
+
+fun interface KeyMapper {
+    fun keyOf(o: Any?): Any?
+}
+
+/** An ordered set's storage: elements and links (next index in bits 31 and up), from head to Integer.MAX_VALUE. */
+class TreeData(items: List<Any?>) {
+    @JvmField val elements: Array<Any?> = items.toTypedArray()
+    @JvmField val links = LongArray(items.size) { i -> (if (i + 1 < items.size) (i + 1).toLong() else Int.MAX_VALUE.toLong()) shl 31 }
+    @JvmField val head = if (items.isEmpty()) Int.MAX_VALUE else 0
+}
+
+/** The slot ids a policy may retain: what it removes is not kept. */
+class SlotIdSet(items: List<Any?>) {
+    @JvmField val backing = TreeData(items)
+    @JvmField val retained = ArrayList<Any?>(items)
+
+    fun remove(o: Any?) {
+        retained.remove(o)
+    }
+}
+
+object CountMapHolder {
+    @JvmField val empty = CountMap()
+}
+
+/** ObjectIntMap: a count per key. */
+class CountMap {
+    private val keys = ArrayList<Any?>()
+    @JvmField var counts = IntArray(8)
+
+    fun clear() = keys.clear()
+
+    fun indexOf(key: Any?): Int = keys.indexOf(key)
+
+    fun put(count: Int, key: Any?) {
+        var i = keys.indexOf(key)
+        if (i < 0) {
+            keys.add(key)
+            i = keys.size - 1
+            if (i >= counts.size) counts = counts.copyOf(counts.size * 2)
+        }
+        counts[i] = count
+    }
+}
+
+/** Guava's FutureCallback. */
+interface ServiceSupplier {
+    fun onSuccess(o: Any?)
+    fun onFailure(e: Throwable)
+}
+
+/** A start signal: the session or notifier it completes. */
+interface ReadyListener {
+    fun signalReady()
+    fun markComplete()
+}
+
+interface ProfileCallback {
+    fun cancel()
+}
+
+/** A composition's item source: the items for a group (null: all). */
+interface GroupItems {
+    fun collectItems(integer: Int?): List<Any?>
+}
+
+/** A position in a slot table: the group index and the table it is read from. */
+class ItemCursor(@JvmField val index: Int, @JvmField val base: Any?, private val entries: List<Any?>) {
+    fun entryAt(base: Any?, index: Int): Any? = entries[index]
+}
+
+object EntryBuilder {
+    fun build(cursor: ItemCursor, group: Int?, index: Int, entry: Any?): Any? = entry
+}
+
+fun interface ReadySession {
+    fun complete(value: Any?): Boolean
+}
+
+class ReadyNotifier {
+    @JvmField val signal = CompletableDeferred<Boolean>()
+}
+
+object UnitHolder {
+    @JvmField val value = Unit
+}
+
+/** An open session and the token its release hands on. */
+class SessionHandle(@JvmField val token: Any?) {
+    @JvmField var isOpen = true
+}
+
+fun interface SessionRelease {
+    fun onRelease(token: Any?)
+}
+
+class TemplateInfo
+
+class InstantParseException(message: String) : IllegalArgumentException(message)
+
+object StringClipper {
+    /** The text cut to at most [max] characters, with "..." where it was cut. */
+    fun clip(max: Int, text: String): String = UiSupport.truncateText(max, text)
+}
+
+object HubChecks {
+    fun invalidArgument() {
+        throw IllegalArgumentException()
+    }
+
+    fun requireFailed(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}
+
+object HubText {
+    fun appendAndBuild(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    fun joinPair(key: String, separator: String, value: String): String = key + separator + value
+
+    fun prefixed(value: Int, prefix: String): String = prefix + value
+}
+
+/** CameraX's device quirks, looked up by type: this device has none. */
+object QuirkLookup {
+    @JvmField val quirks = Quirks()
+
+    class Quirks {
+        fun get(type: Class<*>): Any? = null
+    }
+}
+
+/** PDF417's GF(929): sums and products modulo the field's modulus, and its zero polynomial. */
+class ModularField(@JvmField val modulus: Int) {
+    val zero: DeviceHub by lazy { DeviceHub(this, intArrayOf(0)) }
+
+    fun add(a: Int, b: Int): Int = (a + b) % modulus
+
+    fun multiply(a: Int, b: Int): Int = ((a.toLong() * b) % modulus).toInt()
+}
+
+/** The USB reply reader's buffer. */
+class ReplyBuffer {
+    @JvmField var buffer: ArrayList<Any?>? = null
+}
+
+/** A flash failure (FlashError; the mask of its $default constructor is not used). */
+fun FlashFailed(message: String, mask: Int): FlashState = FlashError(message)
+
+/** StateFlowImpl.updateState(expected, new) as the flasher's state is set (expected null: any). */
+fun MutableStateFlow<FlashState>.update(expected: Any?, value: FlashState) {
+    this.value = value
+}
+
+/** The TNC flasher's screen state: its fields in order (progress and status among them). */
+class TncFlasherUiState(@JvmField val fields: List<Any?>) {
+    companion object {
+        /** copy$default(state, fields..., mask0, mask1): a field whose mask bit is clear is the given one. */
+        fun copy(state: TncFlasherUiState, vararg args: Any?): TncFlasherUiState {
+            val n = args.size - 2
+            val masks = longArrayOf((args[n] as Int).toLong() and 0xFFFFFFFFL, (args[n + 1] as Int).toLong())
+            val out = ArrayList<Any?>(n)
+            for (i in 0 until n) {
+                val keep = (masks[i / 32] shr (i % 32)) and 1L == 1L
+                out.add(if (keep && i < state.fields.size) state.fields[i] else args[i])
+            }
+            return TncFlasherUiState(out)
+        }
+    }
+}
+
+class TncFlasherModel(initial: TncFlasherUiState) {
+    @JvmField val uiState = MutableStateFlow<Any?>(initial)
+}
+
+/** The RNode command exchange (DeviceHub holds the USB bridge): the reply to [command] or null after the timeout. */
+class CommandExchangeBlock(private val hub: DeviceHub, private val command: Byte, private val data: ByteArray, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        RNodeDetector(hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).command(command, data)
+}
+
+/** The device's info (kind 0) or whether it answers detection (kind 1). */
+class DeviceQueryBlock(private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val detector = RNodeDetector(hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge)
+        return if (kind == 0) detector.info() else detector.detect()
+    }
+}
+
+/** A one-byte command with an int argument: true when the bridge wrote it. */
+class SendCommandBlock(private val value: Int, private val command: Byte, private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).write(FrameEncoder.encode(command, DeviceHub.intToBytes(value))) > 0
+}
+
+/** A data packet for a board and band: true when the bridge wrote it. */
+class SendPacketBlock(private val board: Event, private val band: RadioBand, private val data: ByteArray, private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        (hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).write(FrameEncoder.encode(0x00, data)) > 0
+}
+
+object HubFrames {
+    fun buildFrame(command: Byte, data: ByteArray): ByteArray = FrameEncoder.encode(command, data)
+}
