@@ -75,6 +75,11 @@ public class NavigationController {
     }
 
     /** navigate(route) { options }. */
+    /** navigate(route) { builder }: the builder block as the first commit passes it. */
+    public final void navigate(String route, NavigationCallback builder) {
+        navigateTo(route, builder);
+    }
+
     public final void navigateWith(String route, Function1 builder) {
         NavOptionsSpec options = new NavOptionsSpec();
         options.controller = this;
@@ -143,6 +148,11 @@ public class NavigationController {
         if (listener instanceof Function1) {
             listeners.add((Function1) listener);
         }
+    }
+
+    /** removeOnDestinationChangedListener. */
+    public final void unobserve(Object listener) {
+        listeners.remove(listener);
     }
 
     private void push(RouteEntry entry) {

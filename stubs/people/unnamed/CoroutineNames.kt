@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; merged with MaterialTheme's typography G and colorScheme x), z45 (viewModelScope as w; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; merged with MaterialTheme's typography G and colorScheme x; y the warning icon), z45 (viewModelScope as w; s the end-call icon; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 object wk1 {
+    /** Material icons' warning icon, merged into this name by R8. */
+    @JvmStatic
+    fun y(): lg2 = lg2("Warning")
+
     /** flow.stateIn(scope, started, initial), read-only. */
     @JvmStatic
     fun <T> P(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): FlowHolder<T> = FlowHolder(flow.stateIn(scope, started, initial))
@@ -25,6 +29,10 @@ object wk1 {
 }
 
 object z45 {
+    /** Material icons' end-call icon ("Decline call"), merged into this name by R8. */
+    @JvmStatic
+    fun s(): lg2 = lg2("CallEnd")
+
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
