@@ -232,4 +232,9 @@ public final class ComposeHelper {
     public static AnnotatedString detectedIcon() {
         return IconVectors.named("Filled.Usb");
     }
+
+    /** Icons.Filled.DoneAll, merged under this name. */
+    public static AnnotatedString deliveredIcon() {
+        return IconVectors.named("Filled.DoneAll");
+    }
 }

@@ -27,4 +27,14 @@ public final class DebugLog {
     public static AnnotatedString trailingIcon() {
         return IconVectors.named("Filled.ExpandMore");
     }
+
+    /** Icons.Filled.Schedule, merged under this name. */
+    public static AnnotatedString pendingIcon() {
+        return IconVectors.named("Filled.Schedule");
+    }
+
+    /** Icons.Filled.Link, merged under this name. */
+    public static AnnotatedString directIcon() {
+        return IconVectors.named("Filled.Link");
+    }
 }

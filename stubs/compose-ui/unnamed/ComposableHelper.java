@@ -27,4 +27,9 @@ public final class ComposableHelper {
     public static void itemDialog(DialogItem item, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
+
+    /** Icons.Filled.SignalCellularAlt2Bar, merged under this name. */
+    public static AnnotatedString mediumSignalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt2Bar");
+    }
 }

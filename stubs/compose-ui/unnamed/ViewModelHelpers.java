@@ -10,4 +10,9 @@ public final class ViewModelHelpers {
     public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelScopes.getViewModelScope(viewModel);
     }
+
+    /** Icons.Filled.Dns, merged under this name. */
+    public static AnnotatedString serverIcon() {
+        return IconVectors.named("Filled.Dns");
+    }
 }

@@ -95,4 +95,9 @@ public final class ColorConverter {
     private static float clamp(float value) {
         return Math.max(0F, Math.min(1F, value));
     }
+
+    /** Color(value: Long) under the message details' name. */
+    public static long colorOf(long argb) {
+        return fromLong(argb);
+    }
 }

@@ -39,4 +39,14 @@ public final class CursorUtil {
     public static void infoRow(String label, String value, Object modifier, Composer composer, int changed) {
         ObjectsKt.infoRow(label, value, modifier, composer, changed);
     }
+
+    /** Icons.Filled.SignalCellularAlt, merged under this name. */
+    public static AnnotatedString strongSignalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt");
+    }
+
+    /** Icons.Filled.Error, merged under this name. */
+    public static AnnotatedString errorIcon() {
+        return IconVectors.named("Filled.Error");
+    }
 }

@@ -63,4 +63,9 @@ public class AudioPipeline implements SampleSource {
             Composer composer, int changed) {
         Widgets.menuItemNode(text, onClick, modifier, leadingIcon, null, enabled, composer);
     }
+
+    /** Icons.Filled.SignalCellularAlt1Bar, merged under this name. */
+    public static AnnotatedString weakSignalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt1Bar");
+    }
 }

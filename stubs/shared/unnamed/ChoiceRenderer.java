@@ -29,4 +29,9 @@ public final class ChoiceRenderer {
     public static void RadioButton(Object... args) {
         Widgets.radio(args);
     }
+
+    /** Icons.AutoMirrored.Filled.Send, merged under this name. */
+    public static AnnotatedString sendIcon() {
+        return IconVectors.named("AutoMirrored.Filled.Send");
+    }
 }

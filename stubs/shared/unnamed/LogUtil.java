@@ -134,4 +134,23 @@ public final class LogUtil {
     public static String formatCount(int count, String suffix) {
         return count + suffix;
     }
+
+    /** prefix + count + suffix, as the message details' labels build it. */
+    public static String surround(int count, String prefix, String suffix) {
+        return joinCount(count, prefix, suffix);
+    }
+
+    public static String surroundText(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    public static String withSuffix(int count, String suffix) {
+        return count + suffix;
+    }
+
+    /** A node's compound key hash set, then its check, as the inlined node setters run. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        ComposeNodeHelper.updateHash(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.check(checked, nodeCheck);
+    }
 }

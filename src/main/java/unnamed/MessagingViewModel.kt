@@ -181,6 +181,13 @@ class MessagingViewModel(
         }
     }
 
+    /** The message the message_detail route shows, null while it loads (or when it is gone). */
+    @JvmField val messageDetail = MutableStateFlow<MessageUi?>(null)
+
+    fun loadMessageDetail(messageId: String) {
+        viewModelScope.launch { messageDetail.value = conversationRepository.getMessage(messageId)?.let { toUi(it, listOf(it)) } }
+    }
+
     /** Opens the conversation with destinationHash: its messages, draft and link. */
     fun loadMessages(destinationHash: String, peerName: String) {
         val peer = destinationHash.lowercase()

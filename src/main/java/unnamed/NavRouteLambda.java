@@ -53,6 +53,10 @@ public final class NavRouteLambda implements Function4 {
                 // qr_scanner
                 PeopleScreens.qrScanner(nav, composer);
                 break;
+            case 22:
+                // message_detail/{messageId}
+                MessageDetailScreen.show(nav, arguments == null ? null : arguments.getString("messageId"), composer);
+                break;
             case 23: {
                 // nomadnet_browser/{destinationHash}?path={path}
                 String destinationHash = arguments == null ? null : arguments.getString("destinationHash");

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The conversation screen from the program's start: a contact opens it, a message typed and sent
- * goes out and shows, its actions copy it, a draft stays; an image shared into the app goes through
+ * goes out and shows, its actions copy it and show its details, a draft stays; an image shared into the app goes through
  * the quality dialog and out with the next message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +68,14 @@ class ConversationScreenTest {
         assertEquals("Hello Alice", clipboard.primaryClip!!.getItemAt(0).text.toString())
         act("back")
         started.waitFor("the actions to close") { !started.screenShows("MessageActions") }
+
+        // Details opens the message's details: when it was sent and its delivery status
+        act("long Hello Alice")
+        started.waitFor("the message actions") { started.screenShows("\"Details\"") }
+        act("tap Details")
+        started.waitFor("the message details") { started.screenShows("Message Details") && started.screenShows("\"Status\"") }
+        act("back")
+        started.waitFor("the conversation again") { !started.screenShows("Message Details") && started.screenShows("Hello Alice") }
 
         // a draft typed and left is in the input on return
         act("type Type a message... = See you")

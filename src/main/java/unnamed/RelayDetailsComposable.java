@@ -43,7 +43,7 @@ public final class RelayDetailsComposable implements Function3 {
                VerticalAlignment rowAlignment = Alignment2.rowAlignment;
                LayoutSpacing base = LayoutSpacing.EMPTY;
                LayoutNodeOwner padded = BaseComponent.paddingSides(base, 16.0F, 8.0F, 0.0F, 4.0F, 4);
-               RowLayoutPolicy rowPolicy = BoxSpec.rowPolicy(ComposeHelper.rowArrangement, rowAlignment, impl, 48);
+               MeasurePolicy rowPolicy = BoxSpec.rowPolicy(ComposeHelper.rowArrangement, rowAlignment, impl, 48);
                int keyHash = Long.hashCode(impl.compositeKeyHash);
                LocalValueMap locals = impl.compositionLocalMap();
                LayoutNodeOwner materialized = BaseComponent.materializeModifier(impl, padded);
@@ -63,7 +63,7 @@ public final class RelayDetailsComposable implements Function3 {
                ComposeNodeHelper.updateHash(impl, keyHash, ComposeNodeDefaults.setKeyHash);
                ComposeNodeHelper.check(impl, ComposeNodeDefaults.nodeCheck);
                ComposeNodeHelper.update(impl, materialized, ComposeNodeDefaults.setModifier);
-               IconGraphic icon = RelayIcons.relayIcon();
+               AnnotatedString icon = RelayIcons.relayIcon();
                LayoutNodeOwner iconModifier = androidx.compose.foundation.layout.b.l(base, 16.0F);
                CompositionKey colorsKey = LocalUpdateLabels.key;
                IconComposable.render(icon, null, iconModifier, ((ColorSet) impl.consume(colorsKey)).accent, impl, 432, 0);
@@ -104,7 +104,7 @@ public final class RelayDetailsComposable implements Function3 {
             if(impl.shouldExecute(flags & 1, changed)) {
                // The state value is read once per field, so every read must be a
                // DiscoveredInterfacesState or the cast fails.
-               InterfaceSummary.render(((DiscoveredInterfacesState) state.getValue()).interfaces.size(), ((DiscoveredInterfacesState) state.getValue()).primaryStat, ((DiscoveredInterfacesState) state.getValue()).secondaryStat, ((DiscoveredInterfacesState) state.getValue()).tertiaryStat, impl, 0);
+               InterfaceSummary.render(((DiscoveredInterfacesState) state.getValue()).interfaces.size(), ((DiscoveredInterfacesState) state.getValue()).availableCount, ((DiscoveredInterfacesState) state.getValue()).unknownCount, ((DiscoveredInterfacesState) state.getValue()).staleCount, impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -123,7 +123,7 @@ public final class RelayDetailsComposable implements Function3 {
                long surfaceColor = ((ColorSet) impl.consume(LocalUpdateLabels.key)).surface;
                // Key -1242207844 identifies the lambda across recompositions, and the inner
                // content reads state itself through LabelContentLambda kind 4.
-               SurfaceComposable.surface(fillWidth, CornerShapes.rounded(8.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelper.composableLambda(-1242207844, new LabelContentLambda(state, 4), impl), impl, 12582918, 120);
+               SurfaceComposable.surface(fillWidth, CornerShapes.rounded(8.0F), surfaceColor, 0L, 0.0F, 0.0F, null, ComposeHelper.composableLambda(-1242207844, new RelayCardContent(state, 4), impl), impl, 12582918, 120);
             } else {
                impl.skipToGroupEnd();
             }
@@ -153,7 +153,7 @@ public final class RelayDetailsComposable implements Function3 {
                if(message == null) {
                   impl.startReplaceableGroup(-1430834974);
                   LayoutNodeOwner boxModifier = BaseComponent.paddingFrom(androidx.compose.foundation.layout.b.c, padding);
-                  BoxLayoutPolicy boxPolicy = BoxPolicy.policy(Alignment2.boxAlignment, false);
+                  MeasurePolicy boxPolicy = BoxPolicy.policy(Alignment2.boxAlignment, false);
                   int keyHash = Long.hashCode(impl.compositeKeyHash);
                   LocalValueMap locals = impl.compositionLocalMap();
                   LayoutNodeOwner materialized = BaseComponent.materializeModifier(impl, boxModifier);
@@ -179,8 +179,8 @@ public final class RelayDetailsComposable implements Function3 {
                   impl.endGroup(false);
                } else {
                   String status = message.status;
-                  Long receivedTimestamp = message.receivedTimestamp;
-                  boolean outgoing = message.outgoing;
+                  Long receivedTimestamp = message.receivedAt;
+                  boolean outgoing = message.isFromMe;
                   long timestamp = message.timestamp;
                   impl.startReplaceableGroup(-1430147115);
                   // The column scrolls vertically and gets 16dp inner padding after the scaffold
@@ -206,16 +206,16 @@ public final class RelayDetailsComposable implements Function3 {
                   ComposeNodeHelper.update(impl, materialized, ComposeNodeDefaults.setModifier);
                   if(outgoing) {
                      impl.startReplaceableGroup(123772480);
-                     TaskRunner.detailRow(TimeIcons.timeIcon(), "Sent", TaskRunner.formatTimestamp(timestamp), null, 0L, 0L, impl, 48, 56);
+                     DetailRows.detailRow(TimeIcons.timeIcon(), "Sent", TaskRunner.formatTimestamp(timestamp), null, 0L, 0L, impl, 48, 56);
                      impl.endGroup(false);
                   } else {
                      impl.startReplaceableGroup(124095934);
                      // If the receive time is missing, the sender's timestamp is shown as the
                      // received time.
-                     TaskRunner.detailRow(TimeIcons.timeIcon(), "Received", TaskRunner.formatTimestamp(receivedTimestamp != null ? receivedTimestamp.longValue() : timestamp), null, 0L, 0L, impl, 48, 56);
+                     DetailRows.detailRow(TimeIcons.timeIcon(), "Received", TaskRunner.formatTimestamp(receivedTimestamp != null ? receivedTimestamp.longValue() : timestamp), null, 0L, 0L, impl, 48, 56);
                      // The hint shows only when both times exist and differ, for example received
                      // 1000 and sent 990.
-                     TaskRunner.detailRow(ChoiceRenderer.sendIcon(), "Sent by Sender", TaskRunner.formatTimestamp(timestamp),
+                     DetailRows.detailRow(ChoiceRenderer.sendIcon(), "Sent by Sender", TaskRunner.formatTimestamp(timestamp),
                            receivedTimestamp != null && receivedTimestamp.longValue() != timestamp ? "Sender's local time (may differ from yours)"
                            : null, 0L, 0L, impl, 48, 48);
                      impl.endGroup(false);
@@ -261,7 +261,7 @@ public final class RelayDetailsComposable implements Function3 {
                         impl.endGroup(false);
                      }
 
-                     TaskRunner.detailRow(statusInfo.icon, "Status", statusInfo.label, statusInfo.description, statusInfo.color, 0L, impl, 48, 32);
+                     DetailRows.detailRow(statusInfo.icon, "Status", statusInfo.text, statusInfo.subtitle, statusInfo.color, 0L, impl, 48, 32);
                      String deliveryMethod = message.deliveryMethod;
                      if(deliveryMethod == null) {
                         impl.startReplaceableGroup(125705980);
@@ -289,7 +289,7 @@ public final class RelayDetailsComposable implements Function3 {
                               break resolveMethod;
                            }
 
-                           IconGraphic fallbackIcon = ChoiceRenderer.sendIcon();
+                           AnnotatedString fallbackIcon = ChoiceRenderer.sendIcon();
                            // Unknown methods are shown with their first letter capitalized
                            if(deliveryMethod.length() > 0) {
                               String first = String.valueOf(deliveryMethod.charAt(0));
@@ -300,7 +300,7 @@ public final class RelayDetailsComposable implements Function3 {
                            methodInfo = new DeliveryMethodInfo(fallbackIcon, deliveryMethod, "Unknown delivery method");
                         }
 
-                        TaskRunner.detailRow(methodInfo.icon, "Delivery Method", methodInfo.label, methodInfo.description, 0L, 0L, impl, 48, 48);
+                        DetailRows.detailRow(methodInfo.icon, "Delivery Method", methodInfo.label, methodInfo.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }
 
@@ -311,19 +311,19 @@ public final class RelayDetailsComposable implements Function3 {
                      } else {
                         impl.startReplaceableGroup(126203407);
                         RouteInfo route = StringResolver.resolveInterface(sentInterface);
-                        TaskRunner.detailRow(route.icon, "Sent Via", route.label, route.description, 0L, 0L, impl, 48, 48);
+                        DetailRows.detailRow(route.icon, "Sent Via", route.label, route.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }
 
                      String error;
                      // Error details show only for failed messages that have a non-blank error
                      // text.
-                     if(status.equals("failed") && (error = message.errorMessage) != null && !TextChecks.isBlank(error)) {
+                     if(status.equals("failed") && (error = message.errorMessage) != null && !Texts.isBlank(error)) {
                         impl.startReplaceableGroup(126793895);
-                        IconGraphic errorIcon = CursorUtil.errorIcon();
+                        AnnotatedString errorIcon = CursorUtil.errorIcon();
                         CompositionKey colorsKey = LocalUpdateLabels.key;
                         long errorColor = ((ColorSet) impl.consume(colorsKey)).error;
-                        TaskRunner.detailRow(errorIcon, "Error Details", message.errorMessage, null, errorColor, ((ColorSet) impl.consume(colorsKey)).error, impl, 48, 8);
+                        DetailRows.detailRow(errorIcon, "Error Details", message.errorMessage, null, errorColor, ((ColorSet) impl.consume(colorsKey)).error, impl, 48, 8);
                         impl.endGroup(false);
                      } else {
                         impl.startReplaceableGroup(127156874);
@@ -333,7 +333,7 @@ public final class RelayDetailsComposable implements Function3 {
                      impl.endGroup(false);
                   } else {
                      impl.startReplaceableGroup(127248045);
-                     Number hopCount = message.hopCount;
+                     Number hopCount = message.receivedHopCount;
                      if(hopCount == null) {
                         impl.startReplaceableGroup(127373811);
                         impl.endGroup(false);
@@ -356,7 +356,7 @@ public final class RelayDetailsComposable implements Function3 {
                                  LogUtil.surround(hops, "Message traveled through ", " relays"));
                         }
 
-                        TaskRunner.detailRow(RelayIcons.relayIcon(), "Hop Count", hopInfo.label, hopInfo.description, 0L, 0L, impl, 48, 48);
+                        DetailRows.detailRow(RelayIcons.relayIcon(), "Hop Count", hopInfo.label, hopInfo.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }
 
@@ -367,11 +367,11 @@ public final class RelayDetailsComposable implements Function3 {
                      } else {
                         impl.startReplaceableGroup(127858187);
                         RouteInfo route = StringResolver.resolveInterface(receivedInterface);
-                        TaskRunner.detailRow(route.icon, "Received Via", route.label, route.description, 0L, 0L, impl, 48, 48);
+                        DetailRows.detailRow(route.icon, "Received Via", route.label, route.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }
 
-                     Number rssi = message.rssi;
+                     Number rssi = message.receivedRssi;
                      if(rssi == null) {
                         impl.startReplaceableGroup(128380443);
                         impl.endGroup(false);
@@ -399,11 +399,11 @@ public final class RelayDetailsComposable implements Function3 {
                                  "Marginal signal at edge of range");
                         }
 
-                        TaskRunner.detailRow(signal.icon, "Signal Strength", signal.label, signal.description, signal.color, 0L, impl, 48, 32);
+                        DetailRows.detailRow(signal.icon, "Signal Strength", signal.label, signal.description, signal.color, 0L, impl, 48, 32);
                         impl.endGroup(false);
                      }
 
-                     Number snr = message.snr;
+                     Number snr = message.receivedSnr;
                      if(snr == null) {
                         impl.startReplaceableGroup(128913860);
                         impl.endGroup(false);
@@ -436,7 +436,7 @@ public final class RelayDetailsComposable implements Function3 {
                                  "Very noisy, at decodability limit");
                         }
 
-                        TaskRunner.detailRow(signal.icon, "Signal Quality", signal.label, signal.description, signal.color, 0L, impl, 48, 32);
+                        DetailRows.detailRow(signal.icon, "Signal Quality", signal.label, signal.description, signal.color, 0L, impl, 48, 32);
                         impl.endGroup(false);
                      }
 
@@ -464,7 +464,7 @@ public final class RelayDetailsComposable implements Function3 {
             if(impl.shouldExecute(skipBit, changed)) {
                LayoutNodeOwner rowModifier = BaseComponent.paddingAll(emptyModifier, 16.0F);
                VerticalAlignment rowAlignment = Alignment2.rowAlignment;
-               RowLayoutPolicy rowPolicy = BoxSpec.rowPolicy(ComposeHelper.rowArrangement, rowAlignment, impl, 48);
+               MeasurePolicy rowPolicy = BoxSpec.rowPolicy(ComposeHelper.rowArrangement, rowAlignment, impl, 48);
                int keyHash = Long.hashCode(impl.compositeKeyHash);
                LocalValueMap locals = impl.compositionLocalMap();
                LayoutNodeOwner materialized = BaseComponent.materializeModifier(impl, rowModifier);
@@ -488,7 +488,7 @@ public final class RelayDetailsComposable implements Function3 {
                ComposeNodeHelper.check(impl, nodeCheck);
                NodeSetter setModifier = ComposeNodeDefaults.setModifier;
                ComposeNodeHelper.update(impl, materialized, setModifier);
-               IconGraphic serverIcon = ViewModelHelpers.serverIcon();
+               AnnotatedString serverIcon = ViewModelHelpers.serverIcon();
                CompositionKey colorsKey = LocalUpdateLabels.key;
                IconComposable.render(serverIcon, null, null, ((ColorSet) impl.consume(colorsKey)).content, impl, 48, 4);
                SpacerComposable.spacer(impl, androidx.compose.foundation.layout.b.p(emptyModifier, 12.0F));
@@ -511,7 +511,7 @@ public final class RelayDetailsComposable implements Function3 {
                ComposeNodeHelper.update(impl, innerModifier, setModifier);
                CompositionKey typographyKey = LocalThemeValues.key;
                TextColor labelStyle = ((ThemeValues) impl.consume(typographyKey)).labelStyle;
-               TextComposable.text("Server", null, ColorAlpha.withAlpha(0.7F, ((ColorSet) impl.consume(colorsKey)).content), 0L, null, null, null, 0L, null, null, 0L,
+               TextComposable.text("Server", null, ColorMath.withAlpha(0.7F, ((ColorSet) impl.consume(colorsKey)).content), 0L, null, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                String serverName;
                // A custom server hides the selected name. With no selection, or a missing name, an
