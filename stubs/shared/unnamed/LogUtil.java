@@ -54,6 +54,10 @@ public final class LogUtil {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
     // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
@@ -86,6 +90,11 @@ public final class LogUtil {
     /** prefix + value (an outlined string concatenation). */
     public static String withPrefix(Long value, String prefix) {
         return prefix + value;
+    }
+
+    /** A route and its query: route + separator + value. */
+    public static String concatQuery(String route, String separator, String value) {
+        return route + separator + value;
     }
 
     public static String concat(String first, String second, String third) {
