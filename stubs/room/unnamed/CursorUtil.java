@@ -44,4 +44,14 @@ public final class CursorUtil {
     public static void ActionPanel(PanelState state, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
             LayoutNodeOwner modifier, Composer composer, int changed) {
     }
+
+    /** Icons.Filled.SignalCellularAlt, merged under this name. */
+    public static AnnotatedString strongSignalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt");
+    }
+
+    /** Icons.Filled.Error, merged under this name. */
+    public static AnnotatedString errorIcon() {
+        return IconVectors.named("Filled.Error");
+    }
 }
