@@ -23,4 +23,9 @@ public final class ClipboardKt {
     public static Transitions.Tween sized(int durationMillis, int defaults, Object easing) {
         return tweenSpec(durationMillis, defaults, easing);
     }
+
+    /** AnimatedContent's togetherWith: an enter and an exit slide as one content transform. */
+    public static Lifts.Transform merge(Lifts.Slide enter, Lifts.Slide exit) {
+        return new Lifts.Transform(enter, exit);
+    }
 }

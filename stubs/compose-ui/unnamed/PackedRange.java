@@ -4,6 +4,8 @@ package unnamed;
 public final class PackedRange {
     /** TextRange.Companion's slot the compiled code reads and drops. */
     public static final int c = 0;
+    /** Another such slot, read before unpacking a selection. */
+    public static final int SHIFT = 0;
 
     public final long a;
 

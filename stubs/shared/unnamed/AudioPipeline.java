@@ -63,4 +63,16 @@ public class AudioPipeline implements SampleSource {
             Composer composer, int changed) {
         Widgets.menuItemNode(text, onClick, modifier, leadingIcon, null, enabled, composer);
     }
+
+    /** Compose text's grapheme break finder (the text field's backspace asks it); the JDK's character iterator. */
+    public static BoundaryFinder boundaryFinder() {
+        return new BoundaryFinder(java.text.BreakIterator.getCharacterInstance());
+    }
+
+    /** The grapheme boundary after offset in text, or -1 at the end. */
+    public static int findBoundary(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return offset >= text.length() ? -1 : characters.following(offset);
+    }
 }

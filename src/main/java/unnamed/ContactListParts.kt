@@ -78,3 +78,34 @@ private fun contactRow(entry: LocationEntry, onOpen: Function2<Any?, Any?, Any?>
         PeopleScreens.button(c, 0x19, "Delete") { vm.removeContact(entry.hash) }
     }
 }
+
+/** items(list, key)'s key at an index: the key function applied to that item. */
+class InitializeHelper1(private val key: Function1<Any?, Any?>, private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = key.invoke(items[index as Int])
+}
+
+/** A picker row's key: a contact's hash, else the item itself. */
+class ItemKeySelector(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as? LocationEntry)?.hash ?: item
+}
+
+/**
+ * A picker row (ContentBuilder): the item's name, checked when the selection holds it. Kind 0 (the contacts picker):
+ * a tap adds the item to or removes it from the selection; kind 1 shows the row only.
+ */
+class ItemContentBuilder(private val items: List<*>, private val selection: MutableValueHolder, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, c: Any?, ignored: Any?): Any? {
+        val item = items[index as Int]
+        val selected = (selection.getValue() as? Set<*>)?.contains(item) == true
+        val onClick: (() -> Unit)? = if (kind != 0) null else {
+            {
+                val next = LinkedHashSet(selection.getValue() as Set<*>)
+                if (!next.remove(item)) next.add(item)
+                selection.setValue(next)
+            }
+        }
+        Widgets.container(c as Composer, 0x7c5, null, Widgets.label((item as? LocationEntry)?.name ?: item.toString()),
+            NodeProp.ROLE, "Row", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick)
+        return Unit
+    }
+}

@@ -44,6 +44,9 @@ data class LocationEntry(
 
     @JvmField val contactKey: String = hash
 
+    /** The key its rows go by (ItemFactoryFactory's kind 13). */
+    @JvmField val location: String = hash
+
     /** The peer card's title. */
     @JvmField val statusText: String = name
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
-import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol$serviceCallback$1;
 
 import java.util.Arrays;
 import java.util.List;
@@ -56,9 +55,9 @@ public final class ItemFactoryFactory implements Function1 {
             case 7:
                 return ServiceReticulumProtocol.formatByte((Byte) obj);
             case 8:
-                return ServiceReticulumProtocol$serviceCallback$1.formatByte((Byte) obj);
+                return ServiceReticulumProtocol.formatByte((Byte) obj);
             case 9:
-                return ServiceReticulumProtocol$serviceCallback$1.encodeByte((Byte) obj);
+                return ServiceReticulumProtocol.encodeByte((Byte) obj);
             case 10: {
                 String str = (String) obj;
                 str.getClass();
