@@ -3,6 +3,8 @@ package unnamed;
 
 public final class FontFamilyKey {
     public static final FontWeightKey defaultKey = new FontWeightKey("TraversalIndex");
+    /** The Boolean key ItemFactoryFactory's semantics block sets (isTraversalGroup). */
+    public static final FontWeightKey weightKey = new FontWeightKey("IsTraversalGroup");
 
     private FontFamilyKey() {
     }

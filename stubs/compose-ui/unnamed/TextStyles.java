@@ -6,6 +6,8 @@ import java.util.Collections;
 public final class TextStyles {
     /** The semantics properties' delegated references, by index (nothing reads them here). */
     public static final TextStyleKey[] keys = new TextStyleKey[32];
+    /** keys under the name ItemFactoryFactory reads. */
+    public static final TextStyleKey[] styles = keys;
 
     static {
         for (int i = 0; i < keys.length; i++) {

@@ -36,9 +36,9 @@ object SharedFactories {
     @JvmField val itemFactory = ItemFactoryFactory(14)
 }
 
-/** A semantics (or keyframes) receiver: sets a key to a value. */
-interface KeyFrames {
-    fun at(key: FontWeightKey, value: Any?)
+/** The semantics receiver (StateCallback) under another name: at sets a key to a value. */
+interface KeyFrames : StateCallback {
+    fun at(key: FontWeightKey, value: Any?) = accept(key, value)
 }
 
 /** An animatable value handed to a no-op callback. */
