@@ -64,6 +64,11 @@ public class AudioPipeline implements SampleSource {
         Widgets.menuItemNode(text, onClick, modifier, leadingIcon, null, enabled, composer);
     }
 
+    /** Icons.Filled.SignalCellularAlt1Bar, merged under this name. */
+    public static AnnotatedString weakSignalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt1Bar");
+    }
+
     /** Compose text's grapheme break finder (the text field's backspace asks it); the JDK's character iterator. */
     public static BoundaryFinder boundaryFinder() {
         return new BoundaryFinder(java.text.BreakIterator.getCharacterInstance());
