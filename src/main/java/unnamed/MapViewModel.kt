@@ -92,7 +92,7 @@ fun String.truncate(n: Int): String = take(n)
  * commit names it MapViewModel, LayoutContext, LocationController and LocationContext: one class
  * chain, built as LocationContext.
  */
-open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewModel() {
+open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewModel(), LocationConsumer {
     @JvmField val savedState: SavedStateHandle = deps.savedState
     @JvmField val announceRepository: AnnounceRepository = deps.announceRepository
     @JvmField val receivedLocationDao: DatabaseHolder = deps.receivedLocationDao
@@ -109,6 +109,10 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     private val _uiState = MutableStateFlow(MapUiState())
     val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()
     private val markerBuilder = MapMarkerBuilder(this as LayoutContext)
+
+    /** The first commit's location engine (DeviceHub's location role over the LocationManager): later fixes, the best kept. */
+    private val locationEngine by lazy { DeviceHub(DeviceHub(context)) }
+    private val locationCallback = LocationCallbackRef(0, this)
 
     init {
         // Markers are rebuilt when locations, contacts or announces change, and every 30 s so a
@@ -158,6 +162,18 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     /** Reads the device's current position again. */
     fun refresh() {
         _uiState.update { it.copy(userLocation = LocationSharingManager.lastKnownLocation(context)) }
+        // Registering again reuses the listener; without location permission no updates come.
+        runCatching { locationEngine.registerListener(null, locationCallback, null) }
+    }
+
+    /** A later fix of the device's position (kind 0: an update, not the last known). */
+    override fun onLocationUpdate(location: Location?, lastKnown: Boolean) {
+        if (location != null) _uiState.update { it.copy(userLocation = location) }
+    }
+
+    override fun onCleared() {
+        runCatching { locationEngine.unregisterListener(locationCallback) }
+        super.onCleared()
     }
 
     /** A tapped marker opens its sheet; null closes it. */

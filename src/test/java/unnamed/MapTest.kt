@@ -75,6 +75,18 @@ class MapTest {
     }
 
     @Test
+    fun theMapFollowsTheDevicesPosition() {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        vm.refresh()
+        val now = System.currentTimeMillis()
+        for ((i, lat) in listOf(60.17, 60.18).withIndex()) {
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = 24.94; accuracy = 5f; time = now + i * 2000; elapsedRealtimeNanos = (i + 1) * 2_000_000_000L })
+            waitFor { vm.uiState.value.userLocation?.latitude == lat }
+        }
+    }
+
+    @Test
     fun sharingAndTelemetryCollector() {
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
