@@ -49,7 +49,7 @@ public abstract class ComposeHelpers implements IntTransform {
      */
     public static final void checkElementIndex(int index, int size) {
         if (!(index >= 0 && index < size)) {
-            ThrowHelper.failIndex(HashCombiner.joinPair(index, size, "index: ", ", size: "));
+            ThrowHelper.failIndex(HashCombiner.describe(index, size, "index: ", ", size: "));
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class ComposeHelpers implements IntTransform {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (!(index >= 0 && index <= size)) {
-            ThrowHelper.failIndex(HashCombiner.joinPair(index, size, "index: ", ", size: "));
+            ThrowHelper.failIndex(HashCombiner.describe(index, size, "index: ", ", size: "));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class ComposeHelpers implements IntTransform {
             return;
         }
         if (!(startIndex <= endIndex)) {
-            ThrowHelper.failIllegalArgument(HashCombiner.joinPair(startIndex, endIndex, "fromIndex: ", " > toIndex: "));
+            ThrowHelper.failIllegalArgument(HashCombiner.describe(startIndex, endIndex, "fromIndex: ", " > toIndex: "));
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers implements IntTransform {
 
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         LatLngListBuilder path = new LatLngListBuilder(3);
         path.moveTo(21.0f, 19.0f);
         path.verticalLineTo(5.0f);
@@ -214,7 +214,7 @@ public abstract class ComposeHelpers implements IntTransform {
 
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("Filled.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         LatLngListBuilder path = SpacingHelper.startPath(16.0f, 11.0f);
         path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
         path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
@@ -268,7 +268,7 @@ public abstract class ComposeHelpers implements IntTransform {
 
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("Filled.Radio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         LatLngListBuilder path = SpacingHelper.startPath(3.24f, 6.15f);
         path.curveTo(2.51f, 6.43f, 2.0f, 7.17f, 2.0f, 8.0f);
         path.verticalLineToRelative(12.0f);
@@ -314,7 +314,7 @@ public abstract class ComposeHelpers implements IntTransform {
         // builder.
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("AutoMirrored.Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         ArrayList pathBuilder = new ArrayList(32);
         pathBuilder.add(new MoveToNode(10.0f, 9.0f));
         pathBuilder.add(new VerticalToNode(5.0f));
@@ -339,7 +339,7 @@ public abstract class ComposeHelpers implements IntTransform {
 
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         LatLngListBuilder path = new LatLngListBuilder(3);
         path.moveTo(15.5f, 14.0f);
         path.horizontalLineToRelative(-0.79f);
@@ -376,7 +376,7 @@ public abstract class ComposeHelpers implements IntTransform {
 
         VectorImageBuilder mLOCCenteredClamped = new VectorImageBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultTint = DefaultTints.value;
-        DpOffset2 linearGradient = new DpOffset2(Color2.defaultFill);
+        DpOffset2 linearGradient = new DpOffset2(Color2.Black);
         LatLngListBuilder path = SpacingHelper.startPath(7.76f, 16.24f);
         path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f);
         path.reflectiveCurveToRelative(0.67f, -3.16f, 1.76f, -4.24f);
@@ -1037,7 +1037,7 @@ public abstract class ComposeHelpers implements IntTransform {
     public static final void ToggleRow(String label, MutableValueHolder checked, Context context, String description, Composer composerRef) {
         // The row is selected when label and description are equal. The action is rebuilt when
         // either checked or context changes.
-        boolean isSelected = TextEquality.areEqual(label, description);
+        boolean isSelected = EqualityUtil.areEqual(label, description);
         ComposerImpl composer = (ComposerImpl) composerRef;
         boolean inputsChanged = composer.g(checked) | composer.i(context);
         Object action = composer.T();
@@ -1045,7 +1045,7 @@ public abstract class ComposeHelpers implements IntTransform {
             action = new WizardController(context, 9, checked);
             composer.p0(action);
         }
-        ToggleBinder.render(isSelected, (Function0) action, composer, 0, 0);
+        ComposeHelper.backHandler(isSelected, (Function0) action, composer, 0, 0);
     }
 
     public static final void UriPreviewContent(Uri uri, String fileSize, Function1 onUseAsIs, Function0 onSnip, LayoutNodeOwner modifier, Composer composerRef, int changed) {

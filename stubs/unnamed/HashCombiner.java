@@ -140,4 +140,10 @@ public final class HashCombiner {
     public static IllegalStateException unexpectedBranch(Composer composer, int key, boolean inGroup) {
         return new IllegalStateException("No branch matched in group " + key);
     }
+
+    /** Spacer(Modifier.height(height)), then the composition local's current value (an inlined Compose step merged here). */
+    public static Object spacerThenRead(Object modifier, float height, Composer composer, Object local) {
+        Spacers.spacer(composer, SizeKt.height(modifier, height));
+        return composer.consume(local);
+    }
 }

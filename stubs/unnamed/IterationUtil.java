@@ -27,4 +27,9 @@ public final class IterationUtil {
     public static void throwIndexOutOfRange(String message, int size) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** AbstractList.checkRangeIndexes' failure: IndexOutOfBoundsException(message + size). */
+    public static void failRange(String message, int size) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's String.take, padStart, trim and startsWith under a merged helper name.
+// Stands in for kotlin-stdlib's String.take, padStart, trim, startsWith and toIntOrNull under a merged helper name.
 package unnamed
 
 object StringUtils {
@@ -16,4 +16,8 @@ object StringUtils {
     /** String.startsWith(prefix, ignoreCase). */
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /** String.toIntOrNull(radix). */
+    @JvmStatic
+    fun toIntOrNull(radix: Int, text: String): Int? = text.toIntOrNull(radix)
 }

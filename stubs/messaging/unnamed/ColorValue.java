@@ -1,4 +1,4 @@
-// Stands in for Compose's Color value-class helpers (equals-impl, toString-impl) under an invented name; other parts add theirs.
+// Stands in for Compose's Color value-class helpers (equals-impl, toString-impl) and Room's changed-rows query under an invented name; other parts add theirs.
 package unnamed;
 
 public final class ColorValue {
@@ -27,4 +27,11 @@ public final class ColorValue {
                 + ((argb >>> 24) & 255) / 255f + ", sRGB IEC61966-2.1)";
     }
 
+    /** Room's getTotalChangedRows under this name: the rows the connection's last statement changed (SELECT changes()). */
+    public static int changedRowCount(ActionEvent connection) {
+        try (StatementBinder statement = connection.prepare("SELECT changes()")) {
+            statement.step();
+            return (int) statement.getLong(0);
+        }
+    }
 }

@@ -76,4 +76,9 @@ public final class ArrayUtils {
         }
         return (PermissionRequester) value;
     }
+
+    /** material3's CardDefaults.cardColors(containerColor) under this name. */
+    public static CardColorSet cardColors(long containerColor, Composer composer) {
+        return new CardColorSet(containerColor);
+    }
 }

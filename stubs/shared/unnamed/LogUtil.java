@@ -1,4 +1,4 @@
-// Stands in for a shared static-helper class under an invented name; here Room's execSQL over several statements.
+// Stands in for a shared static-helper class under an invented name; here Room's execSQL over several statements and inlined Compose layout steps.
 package unnamed;
 
 public final class LogUtil {
@@ -133,5 +133,23 @@ public final class LogUtil {
     /** A count followed by its suffix, e.g. "3 contact(s) selected". */
     public static String formatCount(int count, String suffix) {
         return count + suffix;
+    }
+
+    /** A layout node's compositeKeyHash set, then its attach (Updater.set + init, as the inlined layout does). */
+    public static void setKeyAndInit(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object attach) {
+        ComposeNodeHelper.setKey(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.init(initComposer, attach);
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void startGroupWithSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(spacerComposer, SizeKt.height(modifier, height));
+    }
+
+    /** Spacer(Modifier.height(height)), then the group's end. */
+    public static void spacerThenEndGroup(Object modifier, float height, Composer composer, boolean unused) {
+        Spacers.spacer(composer, SizeKt.height(modifier, height));
+        composer.endReplaceGroup();
     }
 }

@@ -40,6 +40,12 @@ enum class Event(val prefix: String, val displayName: String, private val chip: 
     fun platform(): Platform = chip
 
     fun displayName(): String = displayName
+
+    companion object {
+        /** Event.entries as Java callers name it (ComposeHelpers' firmware type selector). */
+        @JvmStatic
+        fun entries(): List<Event> = Event.entries
+    }
 }
 
 /**
