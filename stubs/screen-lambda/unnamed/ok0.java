@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme under a shortened name: s (onSurfaceVariant), q (onSurface), w (error), A (outlineVariant), a (primary), f (secondary), j (tertiary), k (onTertiary), r (surfaceVariant), as the screens read them.
+// Stand-in for material3's ColorScheme under a shortened name: s (onSurfaceVariant), q (onSurface), w (error), A (outlineVariant), a (primary), f (secondary), j (tertiary), k (onTertiary), r (surfaceVariant), x (onError), z (onErrorContainer), as the screens read them.
 package unnamed;
 
 public final class ok0 {
@@ -11,4 +11,6 @@ public final class ok0 {
     public final long j = 0xFF7D5260L << 32;
     public final long k = 0xFFFFFFFFL << 32;
     public final long r = 0xFFE7E0ECL << 32;
+    public final long x = 0xFFFFFFFFL << 32;
+    public final long z = 0xFF410E0BL << 32;
 }

@@ -54,6 +54,10 @@ public final class LogUtil {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
     // One step of a data class hashCode over a float: (accumulated + hash of value) * multiplier.
     public static int combineHash(float value, int accumulated, int multiplier) {
         return (accumulated + Float.hashCode(value)) * multiplier;
@@ -86,6 +90,11 @@ public final class LogUtil {
     /** prefix + value (an outlined string concatenation). */
     public static String withPrefix(Long value, String prefix) {
         return prefix + value;
+    }
+
+    /** A route and its query: route + separator + value. */
+    public static String concatQuery(String route, String separator, String value) {
+        return route + separator + value;
     }
 
     public static String concat(String first, String second, String third) {
@@ -133,6 +142,25 @@ public final class LogUtil {
     /** A count followed by its suffix, e.g. "3 contact(s) selected". */
     public static String formatCount(int count, String suffix) {
         return count + suffix;
+    }
+
+    /** prefix + count + suffix, as the message details' labels build it. */
+    public static String surround(int count, String prefix, String suffix) {
+        return joinCount(count, prefix, suffix);
+    }
+
+    public static String surroundText(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    public static String withSuffix(int count, String suffix) {
+        return count + suffix;
+    }
+
+    /** A node's compound key hash set, then its check, as the inlined node setters run. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        ComposeNodeHelper.updateHash(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.check(checked, nodeCheck);
     }
 
     /** A layout node's compositeKeyHash set, then its attach (Updater.set + init, as the inlined layout does). */

@@ -147,6 +147,12 @@ class MessagingViewModel(
     private val earlyStatuses = ConcurrentHashMap<String, DeliveryStatusUpdate>()
     private var draftJob: Job? = null
 
+    /** The search in the conversation (ActionHandler kind 19): set while it is open, the text, the running search and the messages found. */
+    @JvmField val queryState = ValueFlow<String?>(null)
+    @JvmField var searchQuery: String = ""
+    @JvmField var searchJob: Job? = null
+    @JvmField val searchResults = ValueFlow<List<MessageUi>>(emptyList())
+
     /** The link to the peer on screen, as ConversationLinkManager keeps it. */
     val linkState: StateFlow<ConversationLinkManager.LinkState?> =
         combine(currentConversation, linkManager.linkStates) { peer, states -> peer?.let { states[it.lowercase()] } }
@@ -179,6 +185,13 @@ class MessagingViewModel(
                 if (peer != null && list.any { !it.isFromMe }) conversationRepository.markRead(peer)
             }
         }
+    }
+
+    /** The message the message_detail route shows, null while it loads (or when it is gone). */
+    @JvmField val messageDetail = MutableStateFlow<MessageUi?>(null)
+
+    fun loadMessageDetail(messageId: String) {
+        viewModelScope.launch { messageDetail.value = conversationRepository.getMessage(messageId)?.let { toUi(it, listOf(it)) } }
     }
 
     /** Opens the conversation with destinationHash: its messages, draft and link. */
