@@ -1855,7 +1855,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 byte[] imageValue = (byte[]) imageBytes.getValue();
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new DismissFlag(isAutoResolveReceivedImages, 26);
+                    dismiss = new ToggleCallback(isAutoResolveReceivedImages, 26);
                     composer.p0(dismiss);
                 }
                 // 196608 is 0x30000, which fills the dialog's sixth slot. That is the bit 16 its
@@ -1882,7 +1882,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 Function3 onSave = (Function3) rememberedSaveHandler;
                 Object dismiss = composer.T();
                 if (dismiss == empty) {
-                    dismiss = new DismissFlag(hasPendingFabrications, 27);
+                    dismiss = new ToggleCallback(hasPendingFabrications, 27);
                     composer.p0(dismiss);
                 }
                 EditDialogs.editDialog(deviceConnection, errorMessage, targetDeviceValue, onSave, (Function0) dismiss, composer, 24576);

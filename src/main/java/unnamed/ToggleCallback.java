@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog's dismiss (ComposeHelpers' connection settings card, kinds 2, 3 and 4: the host, port
- * and target-device dialogs): clears the flag that shows the dialog.
+ * and target-device dialogs; its cache screen's two dialogs, 26 and 27, which it names DismissFlag):
+ * clears the flag that shows the dialog.
  */
 public final class ToggleCallback implements Function0 {
     private final MutableValueHolder flag;
