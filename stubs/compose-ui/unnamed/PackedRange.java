@@ -6,6 +6,8 @@ public final class PackedRange {
     public static final int c = 0;
     /** TextRange.Zero's slot under another name. */
     public static final int ZERO = 0;
+    /** Another such slot, read before unpacking a selection. */
+    public static final int SHIFT = 0;
 
     public final long a;
 
