@@ -191,6 +191,7 @@ class MessagingViewModel(
     @JvmField val messageDetail = MutableStateFlow<MessageUi?>(null)
 
     fun loadMessageDetail(messageId: String) {
+        messageDetail.value = null
         viewModelScope.launch { messageDetail.value = conversationRepository.getMessage(messageId)?.let { toUi(it, listOf(it)) } }
     }
 
