@@ -88,6 +88,8 @@ class CallScreensTest {
         val phone = CallManager.getInstance(started.app)
         started.waitFor("the ring") { started.screenShows("Ringing...") && phone.state == CallManager.STATUS_RINGING }
         started.waitFor("Bob's ring") { bob.callAttr("get_call_state")!!["status"].toString() == "incoming" }
+        // the chosen quality reaches the stack with the call
+        assertEquals(CallQuality.LOW_BANDWIDTH.code.toString(), bob.callAttr("get_call_state")!!["profile"].toString())
         bob.callAttr("get_call_manager")!!.callAttr("answer")
         started.waitFor("the call") { phone.state == CallManager.STATUS_ESTABLISHED && started.screenShows("\"Mute\"") }
 

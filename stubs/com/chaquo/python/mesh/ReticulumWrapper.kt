@@ -411,11 +411,13 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     /**
      * Calls by identity or destination hash; the far end is whichever node holds it. The callee's
      * manager rings ("incoming", with the caller's delivery hash as remote identity, which its
-     * announces are kept under); answering there establishes both ends; either end's hangup ends both.
+     * announces are kept under) with the caller's codec profile; answering there establishes both ends;
+     * either end's hangup ends both.
      */
     inner class CallManager : PyCallable {
         private var status = "idle"
         private var remote: String? = null
+        private var profile: Any? = null
         private var peer: CallManager? = null
         private var muted = false
         private var speaker = false
@@ -427,6 +429,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             when (name) {
                 "call" -> {
                     remote = args[0].toString()
+                    profile = args.getOrNull(1)
                     val callee = Mesh.destinations.values.firstOrNull { (it.hexHash == remote || hex(it.identity.hash) == remote) && it.node.isOnline && it.node !== owner }?.node?.callManager
                     when {
                         callee == null -> status = "unavailable"
@@ -460,6 +463,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         internal fun ring(caller: CallManager) {
             if (status != "idle") return Mesh.transmit { caller.end("busy") }
             peer = caller
+            profile = caller.profile
             remote = caller.owner.delivery?.hexHash ?: caller.owner.identity?.let { hex(it.hash) }
             status = "incoming"
             event(status)
@@ -478,6 +482,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             status = "idle"
             peer = null
             remote = null
+            profile = null
         }
 
         fun state() =
@@ -487,6 +492,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
                 "is_muted" to muted,
                 "is_speaker_on" to speaker,
                 "remote_identity" to remote,
+                "profile" to profile,
                 "duration" to if (status == "established") (System.currentTimeMillis() - startedAt) / 1000 else 0L,
             )
 

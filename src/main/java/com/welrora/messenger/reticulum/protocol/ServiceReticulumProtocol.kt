@@ -565,7 +565,7 @@ class ServiceReticulumProtocol(
         runCatching {
             call("get_call_manager") { cm ->
                 cm ?: error("Reticulum not initialized")
-                cm.callAttr("call", destinationHash)
+                cm.callAttr("call", destinationHash, profile)
             }
             val state = getCallState().getOrThrow()
             CallResult(state.status != "unavailable", destinationHash, if (state.status == "unavailable") "Peer unavailable" else null)
