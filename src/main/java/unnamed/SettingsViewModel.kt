@@ -44,7 +44,7 @@ class SettingsViewModel
         private val reticulumProtocol: ReticulumProtocol,
         private val interfaceConfigManager: InterfaceConfigManager,
         private val propagationNodeManager: PropagationNodeManager,
-        private val locationSharingManager: LocationSharingManager,
+        @JvmField val locationSharingManager: LocationSharingManager,
         private val interfaceRepository: InterfaceRepository,
         private val downloadManager: DownloadManager,
         private val telemetryCollectorManager: TelemetryCollectorManager,
@@ -58,6 +58,8 @@ class SettingsViewModel
         @JvmField val state: StateFlow<SettingsState> = _state.asStateFlow()
         /** The state under the name MainActivity's content reads it by. */
         @JvmField val uiState: StateFlow<SettingsState> = state
+        /** The state under the name SettingsActionRunner writes it by. */
+        @JvmField val mutableUiState: MutableStateFlow<SettingsState> = _state
 
         // Jobs kept so that a relaunch cancels the previous collection
         private var identityInfoJob: Job? = null

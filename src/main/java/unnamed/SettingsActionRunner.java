@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument callback that runs one of several SettingsViewModel actions, chosen by index;
@@ -66,25 +67,25 @@ public final class SettingsActionRunner implements Function0 {
             }
             case 9: {
                 final SettingsViewModel settingsViewModel = owner;
-                final ObservableState mutableUiState = settingsViewModel.mutableUiState;
+                final MutableStateFlow mutableUiState = settingsViewModel.mutableUiState;
                 // The first mask, -8193, has every bit set except bit 13 (8193 = 8192 + 1), so all
                 // fields keep their current values except the one at that position, which is set
                 // to false.
-                mutableUiState.updateState(null, SettingsState.copy$default((SettingsState)mutableUiState.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -8193, -1, 1023));
+                mutableUiState.setValue(SettingsState.copy((SettingsState)mutableUiState.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -8193, -1, 1023));
                 return instance;
             }
             case 10: {
                 final SettingsViewModel settingsViewModel2 = owner;
-                final ObservableState mutableUiState2 = settingsViewModel2.mutableUiState;
+                final MutableStateFlow mutableUiState2 = settingsViewModel2.mutableUiState;
                 // The first mask, -524289, clears only bit 19 (524288 = 2^19), so only that field
                 // is reset to false.
-                mutableUiState2.updateState(null, SettingsState.copy$default((SettingsState)mutableUiState2.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -524289, -1, 1023));
+                mutableUiState2.setValue(SettingsState.copy((SettingsState)mutableUiState2.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -524289, -1, 1023));
                 return instance;
             }
             default: {
                 final SettingsViewModel settingsViewModel3 = owner;
-                final ObservableState mutableUiState3 = settingsViewModel3.mutableUiState;
-                mutableUiState3.updateState(null, SettingsState.copy$default((SettingsState)mutableUiState3.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -524289, -1, 1023));
+                final MutableStateFlow mutableUiState3 = settingsViewModel3.mutableUiState;
+                mutableUiState3.setValue(SettingsState.copy((SettingsState)mutableUiState3.getValue(), null, null, false, false, null, null, null, null, false, null, false, false, false, false, null, false, false, null, null, null, null, false, false, false, null, null, 0, false, false, 0, null, null, false, false, false, 0, false, false, null, 0, null, false, false, 0, null, false, false, null, null, null, null, null, null, null, false, false, -524289, -1, 1023));
                 return instance;
             }
         }
