@@ -40,6 +40,8 @@ public final class Alignment2 {
     public static final BiasAlignment boxAlignment = CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasAlignment centerTop = BiasAlignment.TOP_CENTER;
+    /** The discovery card's columns' horizontal alignment (Alignment.Start) under another R8 name. */
+    public static final BiasAlignment BOTTOM = BiasAlignment.START;
     public static final BiasAlignment centerStart = BiasAlignment.CENTER_START;
 
     private Alignment2() {

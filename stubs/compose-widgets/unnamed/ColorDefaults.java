@@ -24,4 +24,9 @@ public final class ColorDefaults {
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }
+
+    /** CircleShape. */
+    public static SolidColorDefaults shape() {
+        return SolidColorDefaults.CIRCLE;
+    }
 }

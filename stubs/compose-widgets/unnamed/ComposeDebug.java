@@ -7,6 +7,7 @@ public final class ComposeDebug {
     public static final ComposeDebug INSTANCE = COMPANION;
     public static final ComposeDebug instance = COMPANION;
     public static final ComposeDebug nodeCompanion = COMPANION;
+    public static final ComposeDebug enabled = COMPANION;
     public static final ComposeDebug h = COMPANION;
 
     private ComposeDebug() {

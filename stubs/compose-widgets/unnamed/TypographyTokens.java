@@ -178,6 +178,7 @@ public class TypographyTokens extends Typography {
     public final TextStyle bodyText;
     public final TextStyle body;
     public final TextStyle title;
+    public final TextStyle labelText;
     public final TextStyle smallText;
     public final TextStyle captionStyle;
     public final TextStyle labelStyle;
@@ -218,6 +219,7 @@ public class TypographyTokens extends Typography {
         this.bodyText = bodyMedium;
         this.body = bodyMedium;
         this.title = titleMedium;
+        this.labelText = labelMedium;
         this.smallText = bodySmall;
         this.captionStyle = bodySmall;
         this.labelStyle = labelMedium;

@@ -227,7 +227,7 @@ public final class Widgets {
                 NodeProp.ON_CLICK, args[1] instanceof Function0 ? args[1] : null, NodeProp.ENABLED, disabled(args, 3));
     }
 
-    /** Slider(value, onValueChange, modifier, enabled, ...): typing a number moves it. */
+    /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, ...): typing a number moves it. */
     public static void slider(Object[] args) {
         Function1 toValue = new Function1() {
             @Override
@@ -235,8 +235,18 @@ public final class Widgets {
                 return Float.parseFloat(typed.toString().trim());
             }
         };
+        // A typed value ends the drag: onValueChangeFinished (the seventh argument) runs after it.
+        final Object change = args[1];
+        final Object finished = at(args, 6);
+        Object onChange = !(finished instanceof Function0) ? change : new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                ((Function1) change).invoke(value);
+                return ((Function0) finished).invoke();
+            }
+        };
         leaf(composer(args), 0x51d, at(args, 2), NodeProp.ROLE, "Slider", NodeProp.VALUE, args[0],
-                NodeProp.ON_VALUE_CHANGE, args[1], "toValue", toValue, NodeProp.ENABLED, disabled(args, 3));
+                NodeProp.ON_VALUE_CHANGE, onChange, "toValue", toValue, NodeProp.ENABLED, disabled(args, 3));
     }
 
     /**

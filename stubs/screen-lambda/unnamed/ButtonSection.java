@@ -13,4 +13,9 @@ public final class ButtonSection {
 
     public static void t(Function0 onDismiss, Function1 onFirst, Function1 onSecond, ContentCallbacks contacts, Composer composer, int changed) {
     }
+
+    /** CircularProgressIndicator(modifier): an indeterminate progress indicator. */
+    public static void spinner(Object modifier, Composer composer, int changed) {
+        Widgets.progress(null, modifier, composer);
+    }
 }

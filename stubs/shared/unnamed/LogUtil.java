@@ -134,4 +134,20 @@ public final class LogUtil {
     public static String formatCount(int count, String suffix) {
         return count + suffix;
     }
+
+    /** A count between two texts ("up to " + 5 + " interfaces"). */
+    public static String formatCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** Compose's Updater.set of a new node's key hash, then its update block, as one call. */
+    public static void setKeyAndRef(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
+        MessageFormatter.setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void startGroupWithSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        composer.startGroup(key);
+        Spacers.spacer(spacerComposer, androidx.compose.foundation.layout.b.f(modifier, height));
+    }
 }

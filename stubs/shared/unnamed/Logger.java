@@ -16,4 +16,9 @@ public final class Logger {
     /** The decompiler's sink for a discarded value (Log's int result). */
     public static void log(int discarded) {
     }
+
+    /** A status dot's content: Icons.Filled.Hub. */
+    public static final ComposableLambda iconNetwork = Widgets.iconContent("Filled.Hub", null);
+    /** A bootstrap interface's dot: Icons.Filled.Router. */
+    public static final ComposableLambda iconDevice = Widgets.iconContent("Filled.Router", null);
 }

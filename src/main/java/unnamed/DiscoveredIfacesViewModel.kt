@@ -151,6 +151,13 @@ open class DiscoveredIfacesViewModel(
         setSortMode(_state.value.sortMode)
     }
 
+    /** The discovery card's switch: stores discovery as turned on or off. */
+    fun toggleDiscovery(): Job = ViewModelScopes.getViewModelScope(this).launch {
+        val enabled = !_state.value.discoverInterfacesEnabled
+        settings.saveDiscoverInterfacesEnabled(enabled)
+        _state.update { it.copy(discoverInterfacesEnabled = enabled) }
+    }
+
     fun setAutoconnectCount(count: Int): Job = ViewModelScopes.getViewModelScope(this).launch { saveAutoconnectCount(count, this@DiscoveredIfacesViewModel) }
 
     /** Runs inside the restart, once the stack is up again. */

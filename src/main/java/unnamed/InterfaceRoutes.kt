@@ -148,7 +148,6 @@ object InterfaceRoutes {
         c.startReplaceableGroup(0x7c4)
         val vm = screenViewModel(DiscoveredIfacesViewModel::class.java, c) as DiscoveredIfacesViewModel
         val s = StateFactory.collectAsState(vm.state, c).value as DiscoveredInterfacesState
-        val typed = c.remembered { StateFactory.mutableStateOf(null) }
         Widgets.scaffold(null, { cc: Any?, _: Any? ->
             Widgets.topAppBar(Widgets.label("Discovered Interfaces"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit },
                 { _: Any?, c2: Any?, _: Any? -> labelButton("Refresh", !s.isLoading, c2 as Composer) { vm.loadDiscoveredInterfaces() }; Unit }, cc as Composer)
@@ -159,8 +158,9 @@ object InterfaceRoutes {
             for (mode in InterfaceSortMode.values()) {
                 labelButton((if (mode == s.sortMode) "Sorted by " else "Sort by ") + mode.name.lowercase().replace('_', ' '), true, cc) { vm.setSortMode(mode) }
             }
-            Widgets.textField(typed.value ?: s.autoconnectCount.toString(), { v: Any? -> typed.value = v.toString() }, null, null, Widgets.label("Auto-connect count"), null, null, arrayOf<Any?>(), cc)
-            labelButton("Apply", !s.isRestarting, cc) { typed.value?.toString()?.trim()?.toIntOrNull()?.let { vm.setAutoconnectCount(it); typed.value = null } }
+            // The first commit's discovery card: the switch, the status, the auto-connect limit slider, the bootstrap interfaces.
+            Widgets.content3(DiscoverySettingsContent(s.isRestarting, s.discoverInterfacesEnabled, s.bootstrapInterfaceNames, false, { vm.toggleDiscovery(); Unit },
+                s.isDiscoveryEnabled, s.autoconnectCount, { n: Any? -> vm.setAutoconnectCount(n as Int); Unit }), Widgets.SCOPE, cc)
             if (s.errorMessage != null) Widgets.text(s.errorMessage, null, cc)
             cc.startReplaceableGroup(0x7c5)
             if (s.interfaces.isEmpty()) Widgets.text(if (s.isLoading) "Loading..." else "No interfaces discovered yet", null, cc)

@@ -40,14 +40,15 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Hub")
         started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }
 
-        // The summary card opens the discovered interfaces; a changed auto-connect count is stored.
+        // The summary card opens the discovered interfaces; with discovery on, the discovery card's
+        // auto-connect limit slider stores a changed count.
+        val settings = started.app.component.settingsProvider.get() as CrossProcessSettings
+        kotlinx.coroutines.runBlocking { settings.saveDiscoverInterfacesEnabled(true) }
         ComposeDevice.act("back")
         started.waitFor("the list") { started.screenShows("interfaces enabled") }
         ComposeDevice.act("tap interfaces enabled")
-        started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") }
-        ComposeDevice.act("type Auto-connect count = 3")
-        ComposeDevice.act("tap Apply")
-        val settings = started.app.component.settingsProvider.get() as CrossProcessSettings
+        started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") && started.screenShows("Auto-connect limit") }
+        ComposeDevice.act("type Auto-connect limit = 3")
         started.waitFor("the stored count") { kotlinx.coroutines.runBlocking { settings.autoconnectDiscoveredCount.first() } == 3 }
         started.stop()
     }

@@ -100,5 +100,7 @@ open class ServiceSettings(
 
     val discoverInterfacesEnabled: Flow<Boolean> get() = bool(PreferenceKeys.discoverInterfacesEnabled, false)
 
+    suspend fun saveDiscoverInterfacesEnabled(enabled: Boolean) = put(PreferenceKeys.discoverInterfacesEnabled, enabled)
+
     suspend fun <T> current(flow: Flow<T>): T = flow.first()
 }
