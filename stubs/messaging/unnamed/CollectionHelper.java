@@ -29,11 +29,24 @@ public final class CollectionHelper {
         return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
     }
 
+    /** CollectionsKt.drop(list, 1): all but the first. */
+    public static java.util.List tail(java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
     private CollectionHelper() {
     }
 
     // CollectionsKt.firstOrNull(List)
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** CollectionsKt.plus(listOf(item), list): the item, then the list. */
+    public static java.util.List prepend(Object item, java.util.List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
+        result.add(item);
+        result.addAll(list);
+        return result;
     }
 }
