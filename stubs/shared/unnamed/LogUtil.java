@@ -154,12 +154,6 @@ public final class LogUtil {
         MessageFormatter.setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
     }
 
-    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
-    public static void startGroupWithSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
-        composer.startGroup(key);
-        Spacers.spacer(spacerComposer, androidx.compose.foundation.layout.b.f(modifier, height));
-    }
-
     /** prefix + count + suffix, as the message details' labels build it. */
     public static String surround(int count, String prefix, String suffix) {
         return joinCount(count, prefix, suffix);
