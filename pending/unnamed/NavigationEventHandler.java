@@ -248,8 +248,8 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                                 throw new NoBranchMatchedException();
                             }
                             String encodedPath = Uri.encode(((NomadNetBrowserRoute) value).path);
-                            PreferenceStore.navigate$default(navController, "nomadnet_browser/" + ((NomadNetBrowserRoute) value).destination + "?path=" + encodedPath, null, 6);
-                            Log.d("ColumbaNavigation", "Navigated to NomadNet browser: ".concat(((NomadNetBrowserRoute) value).destination));
+                            PreferenceStore.navigate$default(navController, "nomadnet_browser/" + ((NomadNetBrowserRoute) value).nodeHash + "?path=" + encodedPath, null, 6);
+                            Log.d("ColumbaNavigation", "Navigated to NomadNet browser: ".concat(((NomadNetBrowserRoute) value).nodeHash));
                         }
                         ((ActionHandler) this.$action).setValue(null);
                     } catch (Exception e) {
