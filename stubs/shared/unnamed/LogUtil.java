@@ -144,6 +144,16 @@ public final class LogUtil {
         return count + suffix;
     }
 
+    /** A count between two texts ("up to " + 5 + " interfaces"). */
+    public static String formatCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
+
+    /** Compose's Updater.set of a new node's key hash, then its update block, as one call. */
+    public static void setKeyAndRef(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
+        MessageFormatter.setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
+    }
+
     /** prefix + count + suffix, as the message details' labels build it. */
     public static String surround(int count, String prefix, String suffix) {
         return joinCount(count, prefix, suffix);
