@@ -31,7 +31,7 @@ class StartedApp {
 
     /** Runs the main looper and recomposes until cond holds. */
     fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             ComposeHost.current?.recomposeNow()

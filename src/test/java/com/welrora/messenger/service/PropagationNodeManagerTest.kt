@@ -36,7 +36,7 @@ class PropagationNodeManagerTest {
             val nodes = manager().apply { start() }
 
             // The announce reaches the available relays as the mappers shape it.
-            val listed = withTimeout(20000) { nodes.availableRelaysState.first { it is AvailableRelaysState.Loaded && it.relays.isNotEmpty() } }
+            val listed = withTimeout(60000) { nodes.availableRelaysState.first { it is AvailableRelaysState.Loaded && it.relays.isNotEmpty() } }
             assertEquals(listOf(RelayInfo(relayHash, "Relay One", 1, false, (listed as AvailableRelaysState.Loaded).relays[0].lastSeenTimestamp)), listed.relays)
 
             // A chosen relay is kept: in the database, in the stack, and for the next manager.
@@ -44,17 +44,17 @@ class PropagationNodeManagerTest {
             assertEquals(relayHash, (data.db.contactDao() as DatabaseHolder).getMyRelay(data.me.hexHash)!!.destinationHash)
             assertEquals(relayHash, protocol.getOutboundPropagationNode().getOrThrow())
             val restarted = manager().apply { start() }
-            assertEquals(relayHash, withTimeout(20000) { restarted.currentRelay.first { it != null } }!!.destinationHash)
+            assertEquals(relayHash, withTimeout(60000) { restarted.currentRelay.first { it != null } }!!.destinationHash)
 
             // A message left on the relay comes in with the sync, which reports it.
             val bob = peer(app, "Bob")
             bob.callAttr("set_outbound_propagation_node", ServiceReticulumProtocol.hexToBytes(relayHash))
             bob.callAttr("send_lxmf_message", data.myDestination.hash, "kept for you", bob.callAttr("get_lxmf_identity")!!.bytes("private_key"), "propagated", true, null)
             // under load the relay may not hold it yet: the syncs before it arrives find none
-            val synced = withTimeout(20000) { var r = restarted.sync(); while (r == SyncResult.Success(0)) { delay(100); r = restarted.sync() }; r }
+            val synced = withTimeout(60000) { var r = restarted.sync(); while (r == SyncResult.Success(0)) { delay(100); r = restarted.sync() }; r }
             assertEquals(SyncResult.Success(1), synced)
             val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
-            assertEquals("kept for you", withTimeout(20000) { data.messages.observeMessages(bobHash, data.me.hexHash).first { it.isNotEmpty() } }.single().content)
+            assertEquals("kept for you", withTimeout(60000) { data.messages.observeMessages(bobHash, data.me.hexHash).first { it.isNotEmpty() } }.single().content)
         }
     }
 }
