@@ -28,4 +28,9 @@ public final class ClipboardKt {
     public static Lifts.Transform merge(Lifts.Slide enter, Lifts.Slide exit) {
         return new Lifts.Transform(enter, exit);
     }
+
+    /** togetherWith under the name the wizards' step transitions call it. */
+    public static Lifts.Transform combineTransitions(Lifts.Slide enter, Lifts.Slide exit) {
+        return merge(enter, exit);
+    }
 }

@@ -94,4 +94,9 @@ public final class StateFactory {
         Widgets.alertDialog(onDismiss, IconHelper.button("Save", onSave), null, IconHelper.button("Share", onShare), null,
                 Widgets.label("Image"), null, composer);
     }
+
+    /** Room's getColumnIndexOrThrow (merged under this name in the received-locations query). */
+    public static int getColumnIndexOrThrow(StatementBinder statement, String name) {
+        return CursorUtils.columnIndex(statement, name);
+    }
 }

@@ -21,6 +21,7 @@ public interface StatementBinder extends AutoCloseable {
     void reset();
 
     long getLong(int index);
+    double getDouble(int index);
     String getText(int index);
     byte[] getBlob(int index);
     boolean isNull(int index);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,7 +50,7 @@ public final class SwitchFunction1 implements Function1 {
                     segment.getClass();
                     // Moving to a later step slides the new content in from one side and the old
                     // out the other; going back uses the negated offsets to reverse direction.
-                    if (((ContentStep) segment.getTargetState()).ordinal() > ((ContentStep) segment.getInitialState()).ordinal()) {
+                    if (((DownloadStep) segment.getTargetState()).ordinal() > ((DownloadStep) segment.getInitialState()).ordinal()) {
                         return ClipboardKt.combineTransitions(SlideTransitions.slideIn(new SwitchFunction1(1)), SlideTransitions.slideOut(new SwitchFunction1(2)));
                     }
                     return ClipboardKt.combineTransitions(SlideTransitions.slideIn(new SwitchFunction1(3)), SlideTransitions.slideOut(new SwitchFunction1(1)));
@@ -84,7 +85,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 12:
                     return Boolean.TRUE;
                 case 13:
-                    StateContinuation sqLiteConnection = (StateContinuation) obj;
+                    DbConnection sqLiteConnection = (DbConnection) obj;
                     sqLiteConnection.getClass();
                     // Picks each sender's row with the largest timestamp, newest first; if a
                     // sender has two rows with the same largest timestamp, both are returned.
@@ -127,7 +128,7 @@ public final class SwitchFunction1 implements Function1 {
                 case 14:
                     FrequencyRegion frequencyRegion = (FrequencyRegion) obj;
                     frequencyRegion.getClass();
-                    return frequencyRegion.id;
+                    return frequencyRegion.code;
                 case 15:
                     String str = (String) obj;
                     str.getClass();
