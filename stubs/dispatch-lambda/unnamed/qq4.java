@@ -9,6 +9,11 @@ public final class qq4 {
     public final float end;
     public final int steps;
 
+    /** ProgressBarRangeInfo(current, range, steps). */
+    public qq4(float current, kotlin.ranges.ClosedFloatingPointRange<Float> range, int steps) {
+        this(current, range.getStart().floatValue(), range.getEndInclusive().floatValue(), steps);
+    }
+
     private qq4(float current, float start, float end, int steps) {
         this.current = current;
         this.start = start;

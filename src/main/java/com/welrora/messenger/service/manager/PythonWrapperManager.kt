@@ -124,5 +124,11 @@ class PythonWrapperManager(
         @JvmStatic fun mapPyEntry(o: PyObject): String = o.toString()
 
         @JvmStatic fun mapByte(b: Byte): String = "%02x".format(b)
+
+        /** A callback Python calls with one argument the Kotlin side does not read: runs it, returns its result. */
+        @JvmStatic fun invokeCallback(
+            callback: () -> Any?,
+            value: PyObject,
+        ): Any? = callback()
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.chaquo.python.PyObject;
 import com.welrora.messenger.service.manager.PythonWrapperManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class ProviderFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final int $kind = this.kind;
-        final bg6 defaultResult = bg6.a;
+        final Unit defaultResult = Unit.INSTANCE;
         final Function0 $provider = this.provider;
         switch ($kind) {
             case 0: {
