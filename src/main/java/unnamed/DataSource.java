@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataSource {
     /**
      * Shared default: multi-line, autocorrect on, no hint locales. The numeric fields keep their
