@@ -1,4 +1,4 @@
-// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under a shortened name (CursorUtil does the lookup); J is a material icon merged under the same name (the peer card's identity-not-found mark).
+// Stand-in for Room's SQLiteStatementUtil.getColumnIndexOrThrow under a shortened name (CursorUtil does the lookup); J is a material icon merged under the same name (the peer card's identity-not-found mark); P is Compose's mutableStateOf.
 package unnamed;
 
 public final class xn1 {
@@ -11,5 +11,10 @@ public final class xn1 {
 
     public static lg2 J() {
         return new lg2("ErrorOutline");
+    }
+
+    /** mutableStateOf(value). */
+    public static cg4 P(Object value) {
+        return new AnimatedValue(value);
     }
 }
