@@ -58,4 +58,11 @@ public final class StringResolver {
         }
         return new RouteInfo(IconVectors.named("Filled.Router"), label, type);
     }
+
+    /** Guava-style Preconditions.checkArgument (the camera transforms' rotation check): fails with the message when the check does not hold. */
+    public static void checkArgument(String message, boolean check) {
+        if (!check) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

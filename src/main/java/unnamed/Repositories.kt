@@ -10,6 +10,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The repositories the program's factories build over the DAOs, with the constructors the
@@ -218,6 +219,10 @@ class AnnounceCache(@JvmField val database: AppScope) {
     }
 
     fun get(destinationHash: String): AnnounceEntity? = announces.firstOrNull { it.destinationHash == destinationHash }
+
+    /** Reads the announces now (StateContinuation is its frame) and keeps them. */
+    suspend fun fetchAnnounces(): List<AnnounceEntity> =
+        (database as? AnnounceDao)?.observeAnnounces()?.first()?.also { announces = it } ?: announces
 }
 
 /** Conversations and their messages, drafts and replies (the conversation repository). */

@@ -450,4 +450,9 @@ class SettingsViewModel
         fun setImageCompressionPreset(preset: CompressionPreset) = viewModelScope.launch {
             appContext.getSettings().edit { it[androidx.datastore.preferences.core.stringPreferencesKey("image_compression_preset")] = preset.name }
         }
+
+        companion object {
+            /** The identity info load under the name its frame (IdentityLoadContinuation) re-enters it by. */
+            @JvmStatic suspend fun loadIdentityInfo(viewModel: SettingsViewModel) = viewModel.observeIdentityInfo()
+        }
     }

@@ -20,7 +20,7 @@ public final class StateContinuation extends ContinuationBase {
     }
 
     public StateContinuation(AnnounceCache ownerKt, ContinuationBase completion) {
-        owner = ownerKt;
         super(completion);
+        owner = ownerKt;
     }
 }
