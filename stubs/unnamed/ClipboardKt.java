@@ -10,6 +10,15 @@ public final class ClipboardKt {
         return position;
     }
 
+    /**
+     * The battery-optimization manager's onPromptShown, whose body the first commit does not hold:
+     * once the prompt time is recorded, the card's request button asks the system to exempt this app.
+     */
+    public static void onPromptShown(android.content.Context context) {
+        context.startActivity(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                android.net.Uri.parse("package:" + context.getPackageName())));
+    }
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ColorSchemeLocal {
     public static final CompositionKey LOCAL = ThemeLocals.COLORS;
+    public static final CompositionKey local = LOCAL;
 
     private ColorSchemeLocal() {
     }

@@ -39,4 +39,6 @@ public final class CoroutineExceptionHandlerKey {
     /** Alignment.CenterVertically and Alignment.Start under the names the wizard's rows read. */
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment columnAlignment = BiasAlignment.START;
+    /** Alignment.Start as the battery card's column reads it. */
+    public static final BiasAlignment start = BiasAlignment.START;
 }

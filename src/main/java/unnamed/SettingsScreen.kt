@@ -16,6 +16,12 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
     val dialog = composer.remembered { StateFactory.mutableStateOf(null) }
     val typed = composer.remembered { StateFactory.mutableStateOf("") }
     val sizeDialog = composer.remembered { StateFactory.mutableStateOf(false) }
+    // The battery card's states: no card before Doze (API 23), and whether this app is exempt, read
+    // again on each composition (the user may have changed it in the system's settings).
+    val context = hostContext(composer)
+    val batteryHidden = composer.remembered { StateFactory.mutableStateOf(android.os.Build.VERSION.SDK_INT < 23) }
+    val batteryExempt = composer.remembered { StateFactory.mutableStateOf(false) }
+    batteryExempt.value = (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager).isIgnoringBatteryOptimizations(context.packageName)
 
     Widgets.lazyList(null, { list: Any? ->
         list as WidgetListScope
@@ -51,6 +57,9 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
             for (preset in CompressionPreset.values()) {
                 radioRow(preset.displayName, state.imageCompressionPreset == preset, c) { viewModel.setImageCompressionPreset(preset) }
             }
+        }
+        card(list, "battery", "Battery optimization") { c ->
+            BatteryOptimizationContent(ThemeAccess.colors(c).onSurfaceVariant, context, batteryHidden, batteryExempt).invoke(Widgets.SCOPE, c, 0)
         }
         card(list, "appearance", "Appearance") { c ->
             labelButton("Themes", true, c) { onNavigate("theme_management") }

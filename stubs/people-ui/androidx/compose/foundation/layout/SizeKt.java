@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's SizeKt under its own package (size, height, fillMaxSize), handing on to the widget stand-in's modifiers.
+// Stand-in for Compose foundation-layout's SizeKt under its own package (size, height, fillMaxWidth, fillMaxSize), handing on to the widget stand-in's modifiers.
 package androidx.compose.foundation.layout;
 
 public final class SizeKt {
@@ -9,6 +9,10 @@ public final class SizeKt {
 
     public static unnamed.Modifier size(Object modifier, float size) {
         return b.l(modifier, size);
+    }
+
+    public static unnamed.Modifier fillMaxWidth(Object modifier, float fraction) {
+        return b.d(modifier, fraction);
     }
 
     public static unnamed.Modifier height(Object modifier, float height) {

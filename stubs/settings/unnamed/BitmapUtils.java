@@ -1,0 +1,11 @@
+// Stand-in for coil's bitmap utilities under a merged name: the configs a transformed bitmap may take (its cache-directory lambdas load the class).
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapUtils {
+    public static final Bitmap.Config[] CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
+
+    private BitmapUtils() {
+    }
+}
