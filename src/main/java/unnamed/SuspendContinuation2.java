@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for one suspend call of SuspendStateMachine: the L fields hold locals kept across
  * suspension points.

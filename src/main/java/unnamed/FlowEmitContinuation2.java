@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit on the collector.
  */
@@ -9,8 +11,8 @@ public final class FlowEmitContinuation2 extends ContinuationBase {
     public int label;
 
     public FlowEmitContinuation2(Collector collector, Continuation continuation) {
-        this.flow = collector;
         super(continuation);
+        this.flow = collector;
     }
 
     @Override
