@@ -29,7 +29,7 @@ import java.util.Objects;
  * otherwise, then ComposeNodeHelper.set(composer, value, setter) with a ComposeNodeDefaults
  * setter, then endNode(). The node is a LayoutTreeNode (see its header): it keeps measure
  * policy, locals, key hash and modifier; its children are the nodes of the groups below it,
- * re-linked after each pass through LayoutTreeApplier. What a person sees or does is kept as
+ * re-linked after each pass through the first commit's LayoutNodeApplier. What a person sees or does is kept as
  * properties: the node's modifier is folded for NodeProp elements (text, contentDescription,
  * value, toggle, role, onClick, onLongClick, onValueChange, onDismiss, ...), see NodeProp.
  *

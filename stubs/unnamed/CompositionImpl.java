@@ -29,7 +29,7 @@ public class CompositionImpl {
     public final LayoutTreeNode rootNode;
     public final ComposerImpl composer;
     public final LocalValueMap parentLocals;
-    final LayoutTreeApplier applier;
+    final LayoutNodeApplier applier;
     boolean nodesChanged;
     private boolean scheduled;
     private boolean composing;
@@ -46,7 +46,7 @@ public class CompositionImpl {
     public CompositionImpl(LayoutTreeNode rootNode, LocalValueMap parentLocals) {
         this.rootNode = rootNode;
         this.parentLocals = parentLocals == null ? LocalValueMap.EMPTY : parentLocals;
-        this.applier = new LayoutTreeApplier(rootNode);
+        this.applier = new LayoutNodeApplier(rootNode);
         this.composer = new ComposerImpl(this);
     }
 

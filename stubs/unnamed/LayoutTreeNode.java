@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * key hash and modifier; the modifier chain is folded for NodeProp elements into props (text,
  * contentDescription, value, toggle, role, onClick, ...). Widgets may also put props directly.
  */
-public class LayoutTreeNode implements ComposeNode {
+public class LayoutTreeNode implements ComposeNode, SemanticsProvider {
     public LayoutTreeNode parent;
     public final ArrayList<LayoutTreeNode> children = new ArrayList<>();
     public Object measurePolicy;
@@ -26,6 +26,15 @@ public class LayoutTreeNode implements ComposeNode {
     public final LinkedHashMap<String, Object> props = new LinkedHashMap<>();
     /** Values stored by setters other than the four above, by setter name. */
     public final LinkedHashMap<String, Object> extras = new LinkedHashMap<>();
+    /** LayoutNode's attachment and reuse state, as LayoutNodeApplier reads it: nothing attaches a node to an owner here, so owner stays null. */
+    public androidx.compose.ui.node.Owner owner;
+    public final NodeChain nodes = new NodeChain();
+    public InteropViewHolder interopViewHolder;
+    public SubcompositionState subcompositionState;
+    public boolean calculatingSemantics;
+    public boolean deactivated;
+    public int semanticsId = SemanticsIds.counter.addAndGet(1);
+    public androidx.compose.ui.semantics.SemanticsConfiguration semanticsConfiguration;
 
     public LayoutTreeNode() {
     }
@@ -77,6 +86,24 @@ public class LayoutTreeNode implements ComposeNode {
         ArrayList<LayoutTreeNode> moved = new ArrayList<>(children.subList(from, from + count));
         children.subList(from, from + count).clear();
         children.addAll(to > from ? to - count : to, moved);
+    }
+
+    public final boolean isAttached() {
+        return owner != null;
+    }
+
+    /** Semantics are not computed here: a node has a configuration only where one was set. */
+    @Override
+    public final androidx.compose.ui.semantics.SemanticsConfiguration getSemanticsConfiguration() {
+        return semanticsConfiguration;
+    }
+
+    public final void invalidateSemantics() {
+        calculatingSemantics = false;
+    }
+
+    /** Asks the owner for a new layout pass; nothing lays out here. */
+    public static void rescheduleLayout(LayoutTreeNode node) {
     }
 
     public final void removeAll() {

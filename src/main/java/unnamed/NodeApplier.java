@@ -18,6 +18,9 @@ public interface NodeApplier {
     default void onEndChanges() {
     }
 
+    default void reuse() {
+    }
+
     Object current();
 
     void down(Object node);

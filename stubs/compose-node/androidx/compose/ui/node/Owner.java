@@ -2,4 +2,5 @@
 package androidx.compose.ui.node;
 
 public interface Owner {
+    unnamed.LayoutRectManager getRectManager();
 }

@@ -1,10 +1,41 @@
-// Stand-in for Compose UI's AndroidComposeView as an Owner: its deferred node updates (none are scheduled here, no view lays out nodes).
+// Stand-in for Compose UI's AndroidComposeView as an Owner: its deferred node updates (none are scheduled here, no view lays out nodes), its node map by semantics id and content capture.
 package androidx.compose.ui.platform;
+
+import java.util.HashMap;
 
 public class AndroidComposeView implements androidx.compose.ui.node.Owner {
     public unnamed.SnapshotDispatcher deferredUpdates;
+    public final unnamed.LayoutRectManager rectManager = new unnamed.LayoutRectManager();
+    public final NodeMap layoutNodes = new NodeMap();
+    /** Content capture's manager, when a session is attached. */
+    public unnamed.ContentCaptureHelper E0;
+
+    /** Layout nodes by semantics id (an IntObjectMap). */
+    public static final class NodeMap extends HashMap<Integer, Object> {
+        public void set(int id, Object node) {
+            put(id, node);
+        }
+    }
 
     public static boolean shouldScheduleUpdates() {
         return false;
+    }
+
+    /** Content capture exists from API 29. */
+    public static boolean f() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
+
+    @Override
+    public unnamed.LayoutRectManager getRectManager() {
+        return rectManager;
+    }
+
+    public NodeMap getLayoutNodes_2() {
+        return layoutNodes;
+    }
+
+    /** measureAndLayout after a batch of changes: nothing measures or lays out here. */
+    public void v() {
     }
 }
