@@ -80,6 +80,12 @@ public class NavigationController {
         navigateTo(route, builder);
     }
 
+    /** Whether the current destination's route is the given one (the inlined check before navigating to a screen once). */
+    public static boolean isCurrent(NavigationController controller, String route) {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination != null && route.equals(destination.route);
+    }
+
     public final void navigateWith(String route, Function1 builder) {
         NavOptionsSpec options = new NavOptionsSpec();
         options.controller = this;

@@ -10,4 +10,9 @@ public final class Base {
     public static void itemContent(Function0 a, Function0 b, Long c, String text, Integer d, String e, ItemSource f, Composer composer, int changed) {
         Widgets.text(text, null, composer);
     }
+
+    /** A flag state set (the decompiler's name for MutableState.setValue on a Boolean). */
+    public static void setLoading(MutableValueHolder state, boolean value) {
+        state.setValue(value);
+    }
 }

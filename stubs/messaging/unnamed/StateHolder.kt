@@ -21,6 +21,12 @@ open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateF
 
     fun set(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 
+    /** value = new. */
+    @Suppress("UNCHECKED_CAST")
+    fun set(new: Any?) {
+        flow.value = new as T
+    }
+
     fun update(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 }
 

@@ -239,4 +239,7 @@ object Outlines {
 /** The interface screens' icons by their material names. */
 object AppIcons {
     @JvmStatic fun emptyStateIcon(): VectorIcon = IconVectors.named("Filled.SettingsInputAntenna")
+
+    /** CameraUpdateFactory.newCameraPosition, merged here. */
+    @JvmStatic fun toCameraUpdate(position: org.maplibre.android.camera.CameraPosition): CameraMove = CameraMove(position)
 }

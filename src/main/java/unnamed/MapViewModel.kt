@@ -265,7 +265,11 @@ class MapDependencies(
 
 open class LayoutContext internal constructor(deps: MapDependencies) : MapViewModel(deps)
 
-open class LocationController internal constructor(deps: MapDependencies) : LayoutContext(deps)
+open class LocationController internal constructor(deps: MapDependencies) : LayoutContext(deps) {
+    /** The camera-follow effect's location state and the marker-focus request (NavigationEventHandler 1 and 2; the map screen in the build keeps its camera itself). */
+    @JvmField val locationState = StateStore(LocationState(false, null))
+    @JvmField val focusRequest = StateStore<String?>(null)
+}
 
 class LocationContext(
     savedState: SavedStateHandle,

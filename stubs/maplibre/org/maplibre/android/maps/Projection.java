@@ -25,4 +25,9 @@ public final class Projection {
         double[] c = world(target.getLatitude(), target.getLongitude(), map.camera.zoom);
         return new PointF((float) (p[0] - c[0] + map.view.getWidth() / 2.0), (float) (p[1] - c[1] + map.view.getHeight() / 2.0));
     }
+
+    /** getMetersPerPixelAtLatitude at the camera's zoom (256-pixel Web Mercator tiles). */
+    public double c(double latitude) {
+        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * 6378137.0 / (256 * Math.pow(2, map.camera.zoom));
+    }
 }

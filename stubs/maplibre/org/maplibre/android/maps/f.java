@@ -15,6 +15,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
 
+import unnamed.CameraMove;
 import unnamed.Holder;
 import unnamed.ListenerRegistry;
 
@@ -25,6 +26,8 @@ public final class f {
     public final ListenerRegistry e = new ListenerRegistry();
     public final ViewHolder f;
     public final Projection c = new Projection(this);
+    /** The camera's transform (d.g is moveCamera with a callback). */
+    public final Transform d = new Transform();
     final j view;
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 1, 0, 0, null);
     private l style;
@@ -47,6 +50,22 @@ public final class f {
     /** animateCamera: the camera jumps to the update's position (nothing animates here). */
     public void a(CameraPosition update) {
         moveCamera(update);
+    }
+
+    /** animateCamera with a CameraUpdate: the camera jumps to its position. */
+    public void a(CameraMove update) {
+        moveCamera(update.position);
+    }
+
+    /** cancelTransitions: nothing animates here, so there is nothing to cancel. */
+    public void f() {
+    }
+
+    public static final class Transform {
+        /** moveCamera(map, update, callback): the camera takes the update's position. */
+        public void g(f map, CameraMove update, Object callback) {
+            map.moveCamera(update.position);
+        }
     }
 
     public void moveCamera(CameraPosition position) {

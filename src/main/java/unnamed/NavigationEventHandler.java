@@ -21,17 +21,17 @@ import org.maplibre.android.geometry.LatLng;
  */
 public final class NavigationEventHandler extends SuspendingLambda implements Function2 {
 
-    public final ActionHandler $action;
+    public final MutableValueHolder $action;
 
     public final Object $settingsViewModel;
 
-    public final ActionHandler $shouldAutoNavigate$delegate;
+    public final MutableValueHolder $shouldAutoNavigate$delegate;
 
-    public final ActionHandler $sideEffect;
+    public final MutableValueHolder $sideEffect;
 
     public final Object $state$delegate;
 
-    public final ActionHandler $viewModel;
+    public final MutableValueHolder $viewModel;
 
     public Object L$0;
 
@@ -42,16 +42,16 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
      * Body 0. L$0 holds the navigation controller, $action holds the pending route and $sideEffect
      * holds the auto-answer flag.
      */
-    public NavigationEventHandler(ActionHandler pendingNavigation, PreferenceStore navController,
-            ItemLayoutSpec layoutSpec, ItemStyleSpec styleSpec, ScopeRunner scopeRunner,
-            ActionHandler contactLink, ActionHandler answerCallFlag, ContinuationHandle completion) {
+    public NavigationEventHandler(MutableValueHolder pendingNavigation, NavigationController navController,
+            ItemLayoutSpec layoutSpec, SharedImageViewModel styleSpec, ScopeRunner scopeRunner,
+            MutableValueHolder contactLink, MutableValueHolder answerCallFlag, ContinuationHandle completion) {
         super(2, completion);
         this.$r8$classId = 0;
         this.$action = pendingNavigation;
         this.L$0 = navController;
         this.$settingsViewModel = layoutSpec;
         this.$state$delegate = styleSpec;
-        this.$viewModel = scopeRunner;
+        this.$viewModel = (MutableValueHolder) scopeRunner;
         this.$shouldAutoNavigate$delegate = contactLink;
         this.$sideEffect = answerCallFlag;
     }
@@ -60,9 +60,9 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
      * Body 1. L$0 holds the location controller, $sideEffect holds the "already centered" flag and
      * $state$delegate receives the computed scale value.
      */
-    public NavigationEventHandler(LocationController controller, ActionHandler mapHolder,
-            ActionHandler stateHolder, State selection, ActionHandler centeredFlag,
-            ActionHandler scaleHolder, ActionHandler targetFlag, ContinuationHandle completion) {
+    public NavigationEventHandler(LocationController controller, MutableValueHolder mapHolder,
+            MutableValueHolder stateHolder, State selection, MutableValueHolder centeredFlag,
+            MutableValueHolder scaleHolder, MutableValueHolder targetFlag, ContinuationHandle completion) {
         super(2, completion);
         this.$r8$classId = 1;
         this.L$0 = controller;
@@ -77,9 +77,9 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
     /**
      * Body 2. L$0 is not set here; create() fills it with the launch scope.
      */
-    public NavigationEventHandler(ActionHandler focusIdHolder, ActionHandler mapHolder,
-            ActionHandler stateHolder, LocationController controller, ActionHandler targetFlag,
-            ActionHandler focusedFlag, ContinuationHandle completion) {
+    public NavigationEventHandler(MutableValueHolder focusIdHolder, MutableValueHolder mapHolder,
+            MutableValueHolder stateHolder, LocationController controller, MutableValueHolder targetFlag,
+            MutableValueHolder focusedFlag, ContinuationHandle completion) {
         super(2, completion);
         this.$r8$classId = 2;
         this.$action = focusIdHolder;
@@ -90,27 +90,48 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
         this.$viewModel = focusedFlag;
     }
 
+    /**
+     * Kind 11: MainScreenContent's effect keyed on the navigation controller, with the two
+     * shared-content view models and a state; the first commit holds no body for it, so it does
+     * nothing.
+     */
+    public NavigationEventHandler(NavigationController navController, ItemLayoutSpec layoutSpec, SharedImageViewModel styleSpec,
+            MutableValueHolder state, ContinuationHandle completion, int kind) {
+        super(2, completion);
+        this.$r8$classId = kind;
+        this.L$0 = navController;
+        this.$settingsViewModel = layoutSpec;
+        this.$state$delegate = styleSpec;
+        this.$action = state;
+        this.$shouldAutoNavigate$delegate = null;
+        this.$sideEffect = null;
+        this.$viewModel = null;
+    }
+
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
         switch (this.$r8$classId) {
             case 0:
                 return new NavigationEventHandler(this.$action,
-                        (PreferenceStore) this.L$0,
+                        (NavigationController) this.L$0,
                         (ItemLayoutSpec) this.$settingsViewModel,
-                        (ItemStyleSpec) this.$state$delegate, (ScopeRunner) this.$viewModel,
-                        (ActionHandler) this.$shouldAutoNavigate$delegate,
-                        (ActionHandler) this.$sideEffect, completion);
+                        (SharedImageViewModel) this.$state$delegate, (ScopeRunner) this.$viewModel,
+                        (MutableValueHolder) this.$shouldAutoNavigate$delegate,
+                        (MutableValueHolder) this.$sideEffect, completion);
             case 1:
                 return new NavigationEventHandler(
                         (LocationController) this.L$0, this.$action,
                         this.$shouldAutoNavigate$delegate, (State) this.$settingsViewModel,
-                        this.$sideEffect, (ActionHandler) this.$state$delegate, this.$viewModel,
+                        this.$sideEffect, (MutableValueHolder) this.$state$delegate, this.$viewModel,
                         completion);
+            case 11:
+                return new NavigationEventHandler((NavigationController) this.L$0, (ItemLayoutSpec) this.$settingsViewModel,
+                        (SharedImageViewModel) this.$state$delegate, this.$action, completion, 11);
             default:
                 NavigationEventHandler handler = new NavigationEventHandler(this.$action,
                         this.$shouldAutoNavigate$delegate, this.$sideEffect,
                         (LocationController) this.$settingsViewModel,
-                        (ActionHandler) this.$state$delegate, this.$viewModel, completion);
+                        (MutableValueHolder) this.$state$delegate, this.$viewModel, completion);
                 handler.L$0 = obj;
                 return handler;
         }
@@ -138,25 +159,27 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
+            case 11:
+                return unit;
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 NomadNetRoute value = ((NomadNetRoute) this.$action.getValue());
                 // With no pending route there is nothing to do. The route is cleared only after a
                 // branch finishes without throwing.
                 if (value != null) {
-                    PreferenceStore navController = (PreferenceStore) this.L$0;
+                    NavigationController navController = (NavigationController) this.L$0;
                     ItemLayoutSpec layoutSpec = (ItemLayoutSpec) this.$settingsViewModel;
-                    ItemStyleSpec styleSpec = (ItemStyleSpec) this.$state$delegate;
+                    SharedImageViewModel styleSpec = (SharedImageViewModel) this.$state$delegate;
                     ScopeRunner scopeRunner = (ScopeRunner) this.$viewModel;
-                    ActionHandler contactLink = (ActionHandler) this.$shouldAutoNavigate$delegate;
+                    MutableValueHolder contactLink = (MutableValueHolder) this.$shouldAutoNavigate$delegate;
                     try {
                         if (value instanceof AnnounceDetailRoute) {
                             // Identifiers and names are URI-encoded so a '/' or '?' inside them
                             // cannot split the route.
-                            PreferenceStore.navigate$default(navController, "announce_detail/" + Uri.encode(((AnnounceDetailRoute) value).id), null, 6);
+                            NavigationController.navigate$default(navController, "announce_detail/" + Uri.encode(((AnnounceDetailRoute) value).id), null, 6);
                             Log.d("ColumbaNavigation", "Navigated to announce detail: ".concat(((AnnounceDetailRoute) value).id));
                         } else if (value instanceof ConversationRoute) {
-                            PreferenceStore.navigate$default(
+                            NavigationController.navigate$default(
                                 navController,
                                 "messaging/"
                                         + Uri.encode(((ConversationRoute) value).destination)
@@ -169,11 +192,11 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                             // Switches to tab 1 before navigating, then stores the link for the
                             // contacts screen to pick up.
                             scopeRunner.selectTab(1);
-                            navController.navigate(PrivacyLevel.CONTACTS.route, new TickProcessor(navController, 22));
+                            navController.navigate(OverviewRoute.INSTANCE.route, new NavigationCallback(navController, 22));
                             contactLink.setValue(((ContactsRoute) value).link);
                             Log.d("ColumbaNavigation", "Navigated to contacts for deep link: ".concat(((ContactsRoute) value).link));
                         } else if (value instanceof IdentityImportRoute) {
-                            PreferenceStore.navigate$default(navController, "identity_manager?base32Key=" + Uri.encode(((IdentityImportRoute) value).base32Key), null, 6);
+                            NavigationController.navigate$default(navController, "identity_manager?base32Key=" + Uri.encode(((IdentityImportRoute) value).base32Key), null, 6);
                             Log.d("ColumbaNavigation", "Navigated to identity import from shared text");
                         } else if (value instanceof SharedTextRoute) {
                             SharedTextState sharedTextState = new SharedTextState(((SharedTextRoute) value).text, null);
@@ -181,12 +204,12 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                             textStore.getClass();
                             textStore.post(null, sharedTextState);
                             scopeRunner.selectTab(0);
-                            NavRoute navRoute = SharedRoutes.TEXT_INTENT;
+                            ScreenRouteBase navRoute = SharedRoutes.TEXT_INTENT;
                             // Navigating only when the screen is not already showing avoids
                             // stacking a second copy on the back stack. The shared content is
                             // posted first either way.
-                            if (!PreferenceStore.isCurrent(navController, navRoute.route)) {
-                                navController.navigate(navRoute.route, new TickProcessor(navController, 23));
+                            if (!NavigationController.isCurrent(navController, navRoute.route)) {
+                                navController.navigate(navRoute.route, new NavigationCallback(navController, 23));
                             }
                             Log.d("ColumbaNavigation", "Handled shared text intent");
                         } else if (value instanceof SharedImageRoute) {
@@ -195,36 +218,36 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                             imageStore.getClass();
                             imageStore.post(null, sharedImageState);
                             scopeRunner.selectTab(0);
-                            NavRoute navRoute2 = SharedRoutes.TEXT_INTENT;
-                            if (!PreferenceStore.isCurrent(navController, navRoute2.route)) {
-                                navController.navigate(navRoute2.route, new TickProcessor(navController, 24));
+                            ScreenRouteBase navRoute2 = SharedRoutes.TEXT_INTENT;
+                            if (!NavigationController.isCurrent(navController, navRoute2.route)) {
+                                navController.navigate(navRoute2.route, new NavigationCallback(navController, 24));
                             }
                             Log.d("ColumbaNavigation", "Handled shared image intent (" + ((SharedImageRoute) value).images.size() + " images)");
                         } else if (value instanceof IncomingCallRoute) {
                             String callerId = ((IncomingCallRoute) value).callerId;
-                            PreferenceStore.navigate$default(navController, "incoming_call/" + Uri.encode(callerId), null, 6);
+                            NavigationController.navigate$default(navController, "incoming_call/" + Uri.encode(callerId), null, 6);
                             // Only the first 16 characters of the caller id reach the log.
-                            Log.d("ColumbaNavigation", "Navigated to incoming call: " + StringSlices.take(16, callerId) + "...");
+                            Log.d("ColumbaNavigation", "Navigated to incoming call: " + StringsKt.take(16, callerId) + "...");
                         } else if (value instanceof AnswerCallRoute) {
-                            ((ActionHandler) this.$sideEffect).setValue(Boolean.TRUE);
+                            ((MutableValueHolder) this.$sideEffect).setValue(Boolean.TRUE);
                             // The auto-answer flag is set before navigating, so the flag is
                             // already set when the call screen opens.
                             String callRoute = "voice_call/" + Uri.encode(((AnswerCallRoute) value).callerId) + "?autoAnswer=true";
                             n0.r("ColumbaNavigation", "\ud83d\udcde AnswerCall handler - navigating to " + callRoute);
-                            NavEntry entry = navController.currentEntry();
-                            NavNode node = entry != null ? entry.destination : null;
+                            RouteEntry entry = navController.getCurrentBackStackEntry();
+                            NavDestination node = entry != null ? entry.destination : null;
                             n0.r("ColumbaNavigation", "\ud83d\udcde Current backstack: " + (node != null ? node.route : null));
-                            navController.navigate(callRoute, new NavigateOptions(21));
-                            NavEntry entryAfter = navController.currentEntry();
-                            NavNode nodeAfter = entryAfter != null ? entryAfter.destination : null;
+                            navController.navigate(callRoute, new NavigationCallback(navController, 21));
+                            RouteEntry entryAfter = navController.getCurrentBackStackEntry();
+                            NavDestination nodeAfter = entryAfter != null ? entryAfter.destination : null;
                             n0.r("ColumbaNavigation", "\ud83d\udcde After navigation, current: " + (nodeAfter != null ? nodeAfter.route : null));
                         } else if (value instanceof InterfaceStatsRoute) {
                             String statsRoute = "interface_stats/" + ((InterfaceStatsRoute) value).interfaceId;
-                            NavEntry currentEntry = navController.currentEntry();
-                            NavNode currentNode = currentEntry != null ? currentEntry.destination : null;
+                            RouteEntry currentEntry = navController.getCurrentBackStackEntry();
+                            NavDestination currentNode = currentEntry != null ? currentEntry.destination : null;
                             String currentRoute = currentNode != null ? currentNode.route : null;
-                            NavEntry argumentsEntry = navController.currentEntry();
-                            BaseBundle arguments = argumentsEntry != null ? argumentsEntry.arguments() : null;
+                            RouteEntry argumentsEntry = navController.getCurrentBackStackEntry();
+                            BaseBundle arguments = argumentsEntry != null ? argumentsEntry.getArguments() : null;
                             // getLong returns 0 when the key is absent, so a missing argument
                             // compares as interface 0.
                             Long currentId = arguments != null ? new Long(arguments.getLong("interfaceId")) : null;
@@ -233,33 +256,33 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                                     || currentId == null || currentId.longValue() != ((InterfaceStatsRoute) value).interfaceId) {
                                 // Navigates when the current route is a different screen, when the
                                 // id is missing, or when it differs from the requested id.
-                                navController.navigate(statsRoute, new LocationQuery(currentRoute, 5));
+                                navController.navigateTo(statsRoute, new LocationQuery(currentRoute, 5));
                                 Log.d("ColumbaNavigation", "Navigated to interface stats: " + ((InterfaceStatsRoute) value).interfaceId);
                             } else {
                                 Log.d("ColumbaNavigation", "Already on stats screen for interface " + ((InterfaceStatsRoute) value).interfaceId + ", skipping navigation");
                             }
                         } else if (value instanceof UsbDeviceActionRoute) {
-                            PreferenceStore.navigate$default(navController, "usb_device_action?usbDeviceId=" + ((UsbDeviceActionRoute) value).usbDeviceId + "&usbVendorId=" + ((UsbDeviceActionRoute) value).usbVendorId + "&usbProductId=" + ((UsbDeviceActionRoute) value).usbProductId + "&usbDeviceName=" + Uri.encode(((UsbDeviceActionRoute) value).usbDeviceName), null, 6);
+                            NavigationController.navigate$default(navController, "usb_device_action?usbDeviceId=" + ((UsbDeviceActionRoute) value).usbDeviceId + "&usbVendorId=" + ((UsbDeviceActionRoute) value).usbVendorId + "&usbProductId=" + ((UsbDeviceActionRoute) value).usbProductId + "&usbDeviceName=" + Uri.encode(((UsbDeviceActionRoute) value).usbDeviceName), null, 6);
                             Log.d("ColumbaNavigation", "Navigated to USB device action: " + ((UsbDeviceActionRoute) value).usbDeviceId);
                         } else {
                             if (!(value instanceof NomadNetBrowserRoute)) {
                                 // An unknown route type throws here. The catch below logs it, and
                                 // the pending route stays set.
-                                throw new NoBranchMatchedException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             String encodedPath = Uri.encode(((NomadNetBrowserRoute) value).path);
-                            PreferenceStore.navigate$default(navController, "nomadnet_browser/" + ((NomadNetBrowserRoute) value).nodeHash + "?path=" + encodedPath, null, 6);
+                            NavigationController.navigate$default(navController, "nomadnet_browser/" + ((NomadNetBrowserRoute) value).nodeHash + "?path=" + encodedPath, null, 6);
                             Log.d("ColumbaNavigation", "Navigated to NomadNet browser: ".concat(((NomadNetBrowserRoute) value).nodeHash));
                         }
-                        ((ActionHandler) this.$action).setValue(null);
+                        ((MutableValueHolder) this.$action).setValue(null);
                     } catch (Exception e) {
                         n0.e("ColumbaNavigation", "Failed to navigate from pending intent: " + value, e);
                     }
                 }
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
-                org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((ActionHandler) this.$action).getValue();
+                kotlin.ResultKt.throwOnFailure(obj);
+                org.maplibre.android.maps.f map = (org.maplibre.android.maps.f) ((MutableValueHolder) this.$action).getValue();
                 // Runs only when a map exists, follow mode is on and nothing is selected.
                 if (map != null && ((LocationState) this.$shouldAutoNavigate$delegate.getValue()).followMode && (String) ((State) this.$settingsViewModel).getValue() == null) {
                     MapCamera cameraTarget = ((LocationState) this.$shouldAutoNavigate$delegate.getValue()).cameraTarget;
@@ -306,12 +329,12 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                     CameraMove cameraMove = AppIcons.toCameraUpdate(new CameraPosition(latLng, zoom, -1.0d, -1.0d, null));
                     map.f();
                     map.d.g(map, cameraMove, null);
-                    ((ActionHandler) this.$state$delegate).setValue(map.c.c(latitude));
+                    ((MutableValueHolder) this.$state$delegate).setValue(map.c.c(latitude));
                     // The flag tracks whether a real position was found. With the world-view
                     // fallback it is false.
                     Base.setLoading(this.$viewModel, hasTarget);
                     if (!hasTarget) {
-                        StateStore stateStore = ((LocationController) this.L$0).uiState;
+                        StateStore stateStore = ((LocationController) this.L$0).locationState;
                         // Retry until the state update is applied atomically.
                         while (true) {
                             Object current = stateStore.getValue();
@@ -330,11 +353,11 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                 }
                 return unit;
             default:
-                ActionHandler targetFlag = (ActionHandler) this.$state$delegate;
+                MutableValueHolder targetFlag = (MutableValueHolder) this.$state$delegate;
                 LaunchScope scope = (LaunchScope) this.L$0;
-                ResultChecks.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Runs only while a focus id is pending and the map exists.
-                String focusId = (String) ((ActionHandler) this.$action).getValue();
+                String focusId = (String) ((MutableValueHolder) this.$action).getValue();
                 if (focusId == null) {
                     return unit;
                 }
@@ -351,7 +374,7 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                     }
                     candidate = it.next();
                     // Ids are compared case-insensitively, and the first matching marker wins.
-                    if (StringComparisons.equalsIgnoreCase(((MarkerAction) candidate).id, focusId, true)) {
+                    if (kotlin.text.StringsKt.equals(((MarkerAction) candidate).id, focusId, true)) {
                         break;
                     }
                 }
