@@ -4,4 +4,7 @@ package unnamed
 
 fun interface PermissionRequester {
     fun request(input: Any?)
+
+    /** The launcher's own name for request. */
+    fun launch(input: Any?) = request(input)
 }

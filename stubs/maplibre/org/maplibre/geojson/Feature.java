@@ -1,4 +1,4 @@
-// Stands in for MapLibre's GeoJSON Feature: a point with string properties.
+// Stands in for MapLibre's GeoJSON Feature: a point with string (and boolean) properties.
 package org.maplibre.geojson;
 
 import java.util.LinkedHashMap;
@@ -22,6 +22,11 @@ public final class Feature {
 
     public void addStringProperty(String key, String value) {
         properties.put(key, value);
+    }
+
+    /** A boolean property, kept beside the string ones as its text. */
+    public void addBooleanProperty(String key, boolean value) {
+        properties.put(key, String.valueOf(value));
     }
 
     public String getStringProperty(String key) {

@@ -35,8 +35,8 @@ public final class j extends FrameLayout {
         for (Runnable r : new ArrayList<>(map.e.stopListeners)) r.run();
     }
 
-    /** The map's gesture detector: f holds the click listeners. */
-    public static final class Gestures {
+    /** The map's gesture detector (MapInternals): f holds the click listeners. */
+    public static final class Gestures extends unnamed.MapInternals {
         public final List<sd3> f = new ArrayList<>();
     }
 }
