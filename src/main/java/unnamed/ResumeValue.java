@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ResumeValue extends Segment implements Reclaimable {
 
     // Upper bits count pointers (shifted by 16), lower 16 bits count cleaned slots.
