@@ -64,6 +64,11 @@ public final class ComposeHelper {
         return composableLambda(key, block, composer);
     }
 
+    /** Modifier.border(width, color, shape): nothing is drawn here. */
+    public static Modifier border(Object modifier, float width, long color, Object shape) {
+        return WidgetModifiers.same(modifier);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's String.take, padStart, trim, startsWith and toIntOrNull under a merged helper name.
+// Stands in for kotlin-stdlib's String.take, padStart, trim, startsWith, toIntOrNull and isBlank under a merged helper name.
 package unnamed
 
 object StringUtils {
@@ -20,4 +20,8 @@ object StringUtils {
     /** String.toIntOrNull(radix). */
     @JvmStatic
     fun toIntOrNull(radix: Int, text: String): Int? = text.toIntOrNull(radix)
+
+    /** String.isBlank(). */
+    @JvmStatic
+    fun isBlank(text: String): Boolean = text.isBlank()
 }

@@ -7,10 +7,15 @@ public final class Alignment2 {
     public static final BiasAlignment CLOSE_ALIGNMENT = new BiasAlignment(1F, -1F);
     /** The app's image loader for a context (coil's SingletonImageLoader.get). */
     public static final ImageLoaderLookup IMAGE_LOADERS = new ImageLoaderLookup();
+    public static final ImageLoaderLookup imageLoaders = IMAGE_LOADERS;
 
     public static final class ImageLoaderLookup {
         public AppImageLoader forContext(android.content.Context context) {
             return new AppImageLoader(context, (byte) 0);
+        }
+
+        public AppImageLoader get(android.content.Context context) {
+            return forContext(context);
         }
     }
 
@@ -39,6 +44,7 @@ public final class Alignment2 {
     public static final BiasAlignment center = CENTER;
     public static final BiasAlignment boxAlignment = CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+    public static final BiasAlignment topStart = TOP_START;
     public static final BiasAlignment centerTop = BiasAlignment.TOP_CENTER;
     /** The discovery card's columns' horizontal alignment (Alignment.Start) under another R8 name. */
     public static final BiasAlignment BOTTOM = BiasAlignment.START;

@@ -10,6 +10,11 @@ public final class BoxPolicies {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
 
+    /** The same under the name the conversation's input row calls. */
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** forAlignment(alignment, propagateMinConstraints). */
     public static MeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);

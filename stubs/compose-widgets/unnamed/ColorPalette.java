@@ -117,6 +117,8 @@ public abstract class ColorPalette extends Theme {
     public final long onAccent;
     public final long primaryContent;
     public final long secondaryText;
+    /** The input row's warning colour near the length limit: the scheme holds no warning role, so its error role. */
+    public final long warning;
     public final long activeColor;
     public final long activeContainer;
     public final long deleteColor;
@@ -203,6 +205,7 @@ public abstract class ColorPalette extends Theme {
         this.onAccent = onPrimary;
         this.primaryContent = primary;
         this.secondaryText = onSurfaceVariant;
+        this.warning = error;
         this.activeColor = primary;
         this.activeContainer = primaryContainer;
         this.deleteColor = error;

@@ -197,6 +197,7 @@ public class TypographyTokens extends Typography {
     public final TextStyle hint;
     public final TextStyle smallLabelStyle;
     public final TextStyle smallStyle;
+    public final TextStyle hintText;
 
     /** The styles of the fifteen roles, displayLarge to labelSmall. */
     public TypographyTokens(TextColor... styles) {
@@ -238,6 +239,7 @@ public class TypographyTokens extends Typography {
         this.hint = bodyMedium;
         this.smallLabelStyle = labelSmall;
         this.smallStyle = bodySmall;
+        this.hintText = bodySmall;
     }
 
     /** material3's default typography. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under an invented name.
 package unnamed;
 
-public final class WeightModifier extends WidgetElement {
+public class WeightModifier extends WidgetElement {
     public final float weight;
     public final boolean fill;
 

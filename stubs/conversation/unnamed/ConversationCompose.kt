@@ -266,10 +266,19 @@ class SaverSpec {
     }
 }
 class TextFieldValueRef(@JvmField val text: CharSequence, @JvmField val selection: Long)
-class TextFieldState2(text: String, selection: Long) {
+/** TextFieldState under the names the input row (TextFieldState) and its decorator (InputStateHolder, getState()) type it. */
+interface InputStateHolder {
+    fun getState(): TextFieldValueRef
+}
+interface TextFieldState : InputStateHolder {
+    fun value(): TextFieldValueRef
+    fun setText(text: String)
+}
+class TextFieldState2(text: String, selection: Long) : TextFieldState {
     private val state = StateFactory.mutableStateOf(TextFieldValueRef(text, selection))
-    fun value(): TextFieldValueRef = state.value as TextFieldValueRef
-    fun setText(text: String) {
+    override fun value(): TextFieldValueRef = state.value as TextFieldValueRef
+    override fun getState(): TextFieldValueRef = value()
+    override fun setText(text: String) {
         if (value().text.toString() != text) state.value = TextFieldValueRef(text, (text.length.toLong() shl 32) or text.length.toLong())
     }
 }

@@ -1,10 +1,34 @@
-// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name.
+// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name; also the merged name of the input row's attachment list.
 package unnamed;
 
+import java.util.List;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class Animator2 {
+    /**
+     * The conversation input row's attachment list, a composable whose body the first commit does
+     * not hold: each file's name on a remove button that hands its index to onRemove.
+     */
+    public static void ListSection(List attachments, int totalSizeBytes, Function1 onRemove, Object modifier, Composer composer, int changed) {
+        for (int i = 0; i < attachments.size(); i++) {
+            Object file = attachments.get(i);
+            String name = file instanceof FileAttachment ? ((FileAttachment) file).filename : String.valueOf(file);
+            int index = i;
+            Function0 remove = () -> {
+                onRemove.invoke(index);
+                return Unit.INSTANCE;
+            };
+            composer.startMovableGroup(0x7f21, name + "#" + index);
+            Widgets.button(new Object[] {remove, Boolean.TRUE, Widgets.label("Remove " + name), composer});
+            composer.endMovableGroup();
+        }
+    }
+
     /** The first match at or after from, or null. */
     public static RegexMatch findMatch(Matcher matcher, int from, CharSequence input) {
         if (!matcher.find(from)) {

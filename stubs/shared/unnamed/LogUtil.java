@@ -97,6 +97,11 @@ public final class LogUtil {
         return route + separator + value;
     }
 
+    /** prefix + value + suffix, as the input row's image size label builds it. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -171,6 +176,11 @@ public final class LogUtil {
     public static void applyKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
         ComposeNodeHelper.updateHash(composer, keyHash, setKeyHash);
         ComposeNodeHelper.check(checked, nodeCheck);
+    }
+
+    /** The same two steps under the name the conversation's input row calls. */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
     }
 
     /** A layout node's compositeKeyHash set, then its attach (Updater.set + init, as the inlined layout does). */

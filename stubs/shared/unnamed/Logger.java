@@ -8,6 +8,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** Modifier.background(color, shape) under the name the conversation's input row calls (BackgroundModifiers'). */
+    public static Modifier background(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** ContextCompat.startForegroundService: a foreground-service start from API 26 on. */
     public static void startForegroundService(Context context, Intent intent) {
         androidx.core.content.ContextCompat.startForegroundService(context, intent);

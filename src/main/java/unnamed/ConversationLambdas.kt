@@ -244,26 +244,29 @@ class BubbleContent(
     }
 }
 
-/** The input bar's row: attachments, the attach button, the field and Send. */
-class InputBarContent(
-    val files: List<*>?, val totalSize: Int, val onRemoveFile: Any?, val imageData: ByteArray?, val text: String, val processingImage: Boolean,
-    val context: Context, val onClearImage: Any?, val onTogglePanel: Any?, val sending: Boolean, val onSend: Any?, val scope: Any?,
-    val onImageSelected: Any?, val textState: TextFieldState2, val panelOpen: Boolean,
-) : Function2<Any?, Any?, Any?> {
+/** The input row's icon contents (kind 12: the attachment panel's toggle; kind 13: send, or progress while sending), as CommentInputContent builds them; the first commit's ContentLambda, whose name it gives them, holds no such form. */
+class InputIconContent(val flag: Boolean, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         val composer = c as Composer
-        files.orEmpty().forEachIndexed { i, f ->
-            val name = (f as? FileAttachment)?.filename ?: f.toString()
-            button(composer, "Remove $name") { onRemoveFile.f1().invoke(i) }
+        when {
+            kind == 12 -> Widgets.iconContent(if (flag) "Filled.Close" else "Filled.Add", if (flag) "Close attachments" else "Attach").invoke(composer, 0)
+            flag -> Widgets.progress(null, null, composer)
+            else -> Widgets.iconContent("AutoMirrored.Filled.Send", "Send").invoke(composer, 0)
         }
-        if (imageData != null) button(composer, "Remove image") { onClearImage.f0().invoke() }
-        if (processingImage) Widgets.text("Processing image...", null, composer)
-        IconButtons.iconButton(onTogglePanel.f0(), null, false, null, null, Widgets.iconContent("Add", if (panelOpen) "Close attachments" else "Attach"), composer, 0, 62)
-        Widgets.textField(textState.value().text.toString(), { v: Any? -> textState.setText(v.toString()); Unit }, null, null, null,
-            Widgets.label("Type a message..."), null, null as Any?, composer)
-        val canSend = !sending && (text.isNotBlank() || imageData != null || !files.isNullOrEmpty())
-        button(composer, "Send", canSend) { onSend.f0().invoke() }
         return Unit
+    }
+}
+
+/** What the input field does with content the keyboard inserts: AttachmentCallback. */
+fun interface AttachmentAction {
+    fun onReceive(uri: Uri): Boolean
+}
+
+/** The input field's receive-content listener (its body is not in the first commit): an inserted image goes to onMediaPicked with the context, as a picked one does. */
+class AttachmentCallback(val scope: CoroutineContextProvider, val context: Context, val onMediaPicked: Function3<Any?, Any?, Any?, Any?>) : AttachmentAction {
+    override fun onReceive(uri: Uri): Boolean {
+        onMediaPicked(context, uri, null)
+        return true
     }
 }
 

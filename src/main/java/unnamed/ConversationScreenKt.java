@@ -1134,7 +1134,7 @@ public abstract class ConversationScreenKt {
             SurfaceComposable.surface(modifier, null, ((ColorSet) composerImpl.consume(ColorLocals.CURRENT)).surface,
                     0L, 0.0F, 8.0F, null,
                     ComposeHelper.composableLambda(330793028,
-                            new InputBarContent(files, totalSize, onRemoveFile, imageData, text, processingImage,
+                            new CommentInputContent(files, totalSize, onRemoveFile, imageData, text, processingImage,
                                     context, onClearImage, onTogglePanel, sending, onSend, scope, onImageSelected,
                                     textState, panelOpen),
                             composerImpl),

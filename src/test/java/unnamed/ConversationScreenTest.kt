@@ -51,6 +51,8 @@ class ConversationScreenTest {
         started.waitFor("the contact") { started.screenShows(aliceHash.take(8)) }
         act("tap " + ComposeDevice.render().lines().first { it.contains(aliceHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
         started.waitFor("the conversation") { started.screenShows("No messages yet") }
+        // the input row sends nothing while its text is blank
+        assertEquals("\"Send\" does nothing", act("tap Send"))
 
         act("type Type a message... = Hello Alice")
         act("tap Send")
@@ -83,6 +85,13 @@ class ConversationScreenTest {
         started.waitFor("the contacts") { !started.screenShows("Hello Alice") }
         act("tap " + ComposeDevice.render().lines().first { it.contains(aliceHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
         started.waitFor("the draft in the input") { started.screenShows("Hello Alice") && started.screenShows("See you") }
+
+        // near the length limit (10000) the input row counts the characters left, from 99 down
+        act("type " + "x".repeat(9900))
+        started.waitFor("the long text") { started.screenShows("x".repeat(9900)) }
+        assertTrue(!started.screenShows("characters remaining"))
+        act("type " + "x".repeat(9901))
+        started.waitFor("the counter") { started.screenShows("99 characters remaining") }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -200,11 +201,11 @@ public final class CommentInputContent implements Function2 {
                 // Below 20 remaining the counter switches to the warning color.
                 if (remaining < 20) {
                     composerImpl.startReplaceGroup(490657213);
-                    counterColor = ((ThemeColors) composerImpl.consume(LocalUpdateLabels.local)).warning;
+                    counterColor = ((ColorPalette) composerImpl.consume(LocalUpdateLabels.local)).warning;
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(490749810);
-                    counterColor = ((ThemeColors) composerImpl.consume(LocalUpdateLabels.local)).secondaryText;
+                    counterColor = ((ColorPalette) composerImpl.consume(LocalUpdateLabels.local)).secondaryText;
                     composerImpl.end(false);
                 }
                 TextComposables.text(remainingLabel, BaseComponent.paddingWithDefaults(emptyModifier, 16.0f, 0.0f, 2), counterColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl,
@@ -234,7 +235,7 @@ public final class CommentInputContent implements Function2 {
             // transparent, so the border keeps its width either way.
             if (text.length() >= 9980) {
                 composerImpl.startReplaceGroup(-597998001);
-                borderColor = ((ThemeColors) composerImpl.consume(LocalUpdateLabels.local)).warning;
+                borderColor = ((ColorPalette) composerImpl.consume(LocalUpdateLabels.local)).warning;
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-597996587);
@@ -282,7 +283,7 @@ public final class CommentInputContent implements Function2 {
             // then the column.
             composerImpl.end(true);
             Modifier cancelModifier = BaseComponent.paddingAll(androidx.compose.foundation.layout.b.l(emptyModifier, 48.0f), 0.0f);
-            ComposableContent cancelContent = ComposeHelper.rememberLambda(-1864247604, new ContentLambda(this.$showCancelButton, 12), composerImpl);
+            ComposableContent cancelContent = ComposeHelper.rememberLambda(-1864247604, new InputIconContent(this.$showCancelButton, 12), composerImpl);
             IconButtonComposables.iconButton(this.$onCancel, cancelModifier, false, null, null, cancelContent, composerImpl, 1572912, 60);
             boolean content = this.$isLoading;
             // Enabled only when not loading and there is non-blank text, a selected image or at
@@ -291,7 +292,7 @@ public final class CommentInputContent implements Function2 {
             Modifier sendModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 48.0f);
             CornerShape circle = ColorDefaults.circle;
             IconColors sendColors = IconButtonDefaults2.filledColors(ThemeAccess.colors(composerImpl).accent, ThemeAccess.colors(composerImpl).onAccent, ThemeAccess.colors(composerImpl).disabledBackground, ThemeAccess.colors(composerImpl).secondaryText, composerImpl, 0, 0);
-            ComposableContent sendContent = ComposeHelper.rememberLambda(1045190282, new ContentLambda(content, 13), composerImpl);
+            ComposableContent sendContent = ComposeHelper.rememberLambda(1045190282, new InputIconContent(content, 13), composerImpl);
             IconButtonComposables.filledIconButton(this.$onAttachmentPickerClick, sendModifier, canSend, circle, sendColors, sendContent, composerImpl, 1572912, 32);
             // Closes the input row node.
             composerImpl.end(true);

@@ -4,7 +4,7 @@ package unnamed;
  * Lays out a top-start Box that shows a placeholder under the inner text field while the input
  * text is empty.
  */
-public final class MessageInputField implements ContentSlot {
+public final class MessageInputField implements TextFieldDecorator {
     public final InputStateHolder stateHolder;
 
     public MessageInputField(InputStateHolder stateHolder) {
@@ -44,8 +44,8 @@ public final class MessageInputField implements ContentSlot {
             // disappear without breaking the slot table.
             if (this.stateHolder.getState().text.length() == 0) {
                 composerImpl.startReplaceableGroup(1838442444);
-                TextStyle labelStyle = ((UpdateLabels) composerImpl.consume(LocalUpdateLabels.key)).labelStyle;
-                Text.Text("Type a message...", null, ((ThemeValues) composerImpl.consume(LocalThemeValues.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
+                TextStyle labelStyle = ((ThemeValues) composerImpl.consume(LocalThemeValues.key)).labelStyle;
+                Text.Text("Type a message...", null, ((UpdateLabels) composerImpl.consume(LocalUpdateLabels.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(1838751979);
