@@ -11,6 +11,10 @@ public final class Base {
         Widgets.text(text, null, composer);
     }
 
+    /** Content scaled by a factor (ModifierLambda restarts it): nothing is drawn, so nothing shows. */
+    public static void scaleContent(double scale, Modifier2 modifier, UiComposer composer, int changed) {
+    }
+
     /** A flag state set (the decompiler's name for MutableState.setValue on a Boolean). */
     public static void setLoading(MutableValueHolder state, boolean value) {
         state.setValue(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RectValuesWriter implements Function1 {
@@ -27,7 +28,7 @@ public final class RectValuesWriter implements Function1 {
         final uv3 $widthState = this.widthState;
         final uv3 $yState = this.yState;
         final uv3 $xState = this.xState;
-        final bg6 defaultResult = bg6.a;
+        final Unit defaultResult = Unit.INSTANCE;
         final xv2 coordinates = (xv2) packedRect;
 
         // position and size come packed as two 32-bit halves in a long

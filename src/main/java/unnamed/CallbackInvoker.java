@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class CallbackInvoker implements Function2 {
         int changed = ChangedFlags.updateChangedFlags(1);
         OffsetCalculator.apply(this.duration, this.function, this.enabled, this.reversed, composer, changed);
 
-        return bg6.a;
+        return Unit.INSTANCE;
     }
 }

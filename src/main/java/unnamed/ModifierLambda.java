@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda implements Function2 {
@@ -20,6 +21,6 @@ public final class ModifierLambda implements Function2 {
       ((Number) p2).intValue();
       int flags = ComposeHelpers.updateChangedFlags(1);
       Base.scaleContent(this.scale, this.modifier, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
