@@ -9,10 +9,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-/** An overlay drawn over content (a ripple or scrim colour); nothing draws here. */
-object CallScreenRenderer {
-    @JvmStatic
-    fun render(scope: ComposeScope2, context: ComposeContext, color: DpOffset2, alpha: Float, style: Any?, mask: Int) = Unit
+/** Compose's DrawScope (density and size) with its draw calls as statics: an overlay over content (a ripple or scrim colour), a line; nothing draws here. */
+interface CallScreenRenderer {
+    fun toPx(dp: Float): Float
+
+    val size: Long
+
+    companion object {
+        @JvmStatic
+        fun render(scope: ComposeScope2, context: ComposeContext, color: DpOffset2, alpha: Float, style: Any?, mask: Int) = Unit
+
+        @JvmStatic
+        fun drawLine(scope: CallScreenRenderer, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) = Unit
+    }
 }
 
 /** A listener a scan section keeps while it loads (a type only). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ShadowDrawAction implements Function1 {
@@ -26,6 +27,6 @@ public final class ShadowDrawAction implements Function1 {
       long size2 = (long) Float.floatToRawIntBits(width) << 32
             | (long) Float.floatToRawIntBits(drawScope.toPx(offset) / (float) 2) & 4294967295L;
       CallScreenRenderer.drawLine(drawScope, this.shadowColor, topLeft, size2, size, 0, 496);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
