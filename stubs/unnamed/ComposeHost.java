@@ -31,7 +31,13 @@ public class ComposeHost {
 
     public static CompositionImpl setContent(Activity activity, Function2 content) {
         if (current != null && currentActivity == activity) {
-            current.dispose();
+            Object wrapper = activity == null ? null : activity.getWindow().getDecorView().getTag(com.welrora.messenger.R.id.wrapped_composition_tag);
+            if (wrapper instanceof WrappedComposition) {
+                // Stops observing the lifecycle and disposes the composition it wraps.
+                ((WrappedComposition) wrapper).a();
+            } else {
+                current.dispose();
+            }
         }
         currentActivity = activity;
         LocalValueMap locals = CompositionLocalKey.provide(hostLocals, LocalActivity.provides(activity));
@@ -43,7 +49,16 @@ public class ComposeHost {
         CompositionImpl composition = new CompositionImpl(new LayoutTreeNode(), locals);
         composition.host = activity;
         current = composition;
-        composition.setContent(content);
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            // As Compose's setContent: the first commit's WrappedComposition sets the content once the
+            // view's owners are there and disposes the composition when the activity is destroyed.
+            android.view.View view = activity.getWindow().getDecorView();
+            WrappedComposition wrapper = new WrappedComposition(new androidx.compose.ui.platform.AndroidComposeView(view, (androidx.lifecycle.LifecycleOwner) activity), composition);
+            view.setTag(com.welrora.messenger.R.id.wrapped_composition_tag, wrapper);
+            wrapper.b(content);
+        } else {
+            composition.setContent(content);
+        }
         return composition;
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  * outermost first. After each pass remember observers, side effects and the node links are
  * applied, and the afterApply listeners run (the device prints from there).
  */
-public class CompositionImpl {
+public class CompositionImpl implements vr0 {
     public boolean disposed;
     public final ArrayList pending = new ArrayList();
     final LinkedHashSet<ScopeUpdateScope> invalid = new LinkedHashSet<>();
@@ -66,6 +66,7 @@ public class CompositionImpl {
         return effectScope;
     }
 
+    @Override
     public final void setContent(Function2 content) {
         this.content = content;
         composeRoot();
@@ -218,6 +219,11 @@ public class CompositionImpl {
                 link(child);
             }
         }
+    }
+
+    @Override
+    public final void m() {
+        dispose();
     }
 
     public final void dispose() {

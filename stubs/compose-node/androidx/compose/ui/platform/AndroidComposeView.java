@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidComposeView as an Owner: its deferred node updates (none are scheduled here, no view lays out nodes), its node map by semantics id and content capture.
+// Stand-in for Compose UI's AndroidComposeView as an Owner: the hosting view and its lifecycle owner, its deferred node updates (none are scheduled here, no view lays out nodes), its node map by semantics id and content capture.
 package androidx.compose.ui.platform;
 
 import java.util.HashMap;
@@ -15,6 +15,23 @@ public class AndroidComposeView implements androidx.compose.ui.node.Owner {
         public void set(int id, Object node) {
             put(id, node);
         }
+    }
+
+    private final android.view.View view;
+    private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+
+    public AndroidComposeView(android.view.View view, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        this.view = view;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public android.view.View getView() {
+        return view;
+    }
+
+    /** The view tree's owners are there from the start here: callback runs at once with the lifecycle owner. */
+    public void setOnViewTreeOwnersAvailable(kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(lifecycleOwner);
     }
 
     public static boolean shouldScheduleUpdates() {
