@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ResultKt.createFailure under a merged name.
+// Stand-in for kotlin's ResultKt.createFailure and throwOnFailure under a merged name.
 package unnamed;
 
 public final class ResultSupport {
@@ -7,5 +7,9 @@ public final class ResultSupport {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -98,9 +98,13 @@ class DeviceHub : InstantConvertible, EntryEvictor, ServiceSupplier, StateListen
         this.primary = ws
     }
 
+    // The RNode reader role's bridge under the name its reset and wipe actions read it by.
+    @JvmField var usbBridge: Any? = null
+
     constructor(bridge: KotlinUSBBridge) {
         this.kind = 28
         this.primary = bridge
+        this.usbBridge = bridge
         val pi = ReaderSession()
         pi.buffer = ArrayList<Any?>()
         this.secondary = pi

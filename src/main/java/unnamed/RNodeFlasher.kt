@@ -7,8 +7,11 @@ import java.io.InputStream
 import java.security.MessageDigest
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /** What a flash publishes while it runs (RNodeFlashTask sets these on [RNodeFlasher.state]). */
@@ -130,8 +133,9 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
         return true
     }
 
-    /** Restarts the firmware (it then reads the ROM again). */
-    fun reset(): Boolean = usbBridge.write(FrameEncoder.encode(CMD_RESET, byteArrayOf(0xF8.toByte()))) > 0
+    /** Restarts the firmware (it then reads the ROM again): the first commit's RnodeEepromWipeAction, mode 0. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reset(): Boolean = withContext(Dispatchers.IO, RnodeEepromWipeAction(hub, null, 0) as suspend CoroutineScope.() -> Boolean)
 
     /** What the device is: null when no RNode firmware answers. */
     suspend fun info(): DeviceInfo? {

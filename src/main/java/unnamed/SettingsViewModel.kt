@@ -41,7 +41,7 @@ class SettingsViewModel
         @ApplicationContext private val appContext: Context,
         private val settingsRepository: CrossProcessSettings,
         private val identityStore: IdentityRepository,
-        private val reticulumProtocol: ReticulumProtocol,
+        internal val reticulumProtocol: ReticulumProtocol,
         private val interfaceConfigManager: InterfaceConfigManager,
         private val propagationNodeManager: PropagationNodeManager,
         @JvmField val locationSharingManager: LocationSharingManager,
@@ -91,7 +91,7 @@ class SettingsViewModel
             viewModelScope.launch { observeRequestShareCallsignViaLxmf() }
             viewModelScope.launch { observeInterfaceSuccess() }
             viewModelScope.launch { observeSerialError() }
-            viewModelScope.launch { observeProtocolVersions() }
+            viewModelScope.launch { ProtocolVersionsFetchCoroutine(this@SettingsViewModel).invoke(this) }
             viewModelScope.launch { observeFileAttachmentSettings() }
             viewModelScope.launch { observeTelemetryCollectorSettings() }
             viewModelScope.launch { observeAutoUpdateEnabled() }
@@ -387,13 +387,6 @@ class SettingsViewModel
         private fun observeInterfaceSuccess() = Unit
 
         private fun observeSerialError() = Unit
-
-        private suspend fun observeProtocolVersions() {
-            val rns = reticulumProtocol.getReticulumVersion()
-            val lxmf = runCatching { reticulumProtocol.getLxmfVersion() }.getOrNull()
-            val ble = reticulumProtocol.getBleReticulumVersion()
-            _state.update { it.copy(reticulumVersion = rns, lxmfVersion = lxmf, bleReticulumVersion = ble) }
-        }
 
         private suspend fun observeFileAttachmentSettings() = appContext.getSettings().data
             .map { p -> Triple(p[SettingsCardKeys.incomingMessageSizeLimitKb] ?: 1024, p[SettingsCardKeys.mapSourceHttpEnabled] ?: true, p[SettingsCardKeys.mapSourceRmspEnabled] ?: false) }

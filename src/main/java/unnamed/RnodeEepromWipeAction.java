@@ -4,7 +4,10 @@ import android.util.Log;
 
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two behaviours picked by mode. Mode 0 writes a frame built from command byte
