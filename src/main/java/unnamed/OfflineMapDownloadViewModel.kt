@@ -40,8 +40,9 @@ class OfflineMapDownloadViewModel @Inject constructor(
     val httpClient get() = client
     val ioDispatcher get() = config
 
-    // Guards against starting a second download while one is running.
-    private var downloadInProgress = false
+    // Guards against starting a second download while one is running; the completion
+    // (DownloadCallbackFunction) clears it.
+    @JvmField var isDownloading = false
 
     // Clear leftover download markers on start and whenever no download is running.
     init {
@@ -139,7 +140,7 @@ class OfflineMapDownloadViewModel @Inject constructor(
                 repository.deleteRegion(regionId)
             }
         }
-        downloadInProgress = false
+        isDownloading = false
         _uiState.update { it.copy(regionId = null, mapLibreRegionId = null) }
     }
 
@@ -158,10 +159,10 @@ class OfflineMapDownloadViewModel @Inject constructor(
                     }
                     // A second CONFIRM while a download runs only logs a warning, but the step
                     // still moves to DOWNLOADING.
-                    if (downloadInProgress) {
+                    if (isDownloading) {
                         SentryLogcatAdapter.w("OfflineMapDownloadVM", "Download already in progress")
                     } else {
-                        downloadInProgress = true
+                        isDownloading = true
                         viewModelScope.launch {
                             // The region's record comes first, so a cancel can find and drop it.
                             val regionId = repository.createRegion(name, centerLat, centerLon, state.radiusOption.radiusKm(), state.minZoom, state.maxZoom)
@@ -174,7 +175,8 @@ class OfflineMapDownloadViewModel @Inject constructor(
                             ) { mapLibreId, progress -> _uiState.update { it.copy(mapLibreRegionId = mapLibreId, downloadProgress = progress) } }
                             if (region != null && _uiState.value.regionId == regionId) {
                                 repository.setMapLibreRegion(regionId, region.id, region.file.absolutePath)
-                                finalizeDownload(this@OfflineMapDownloadViewModel, regionId, state.minZoom.toLong(), state.maxZoom.toLong(), null)
+                                // The first commit's completion handler finishes the region and ends the download.
+                                DownloadCallbackFunction(2, regionId, this@OfflineMapDownloadViewModel, name).invoke(region.id, region.file.length())
                             }
                         }
                     }
@@ -233,7 +235,7 @@ class OfflineMapDownloadViewModel @Inject constructor(
     fun refresh() = updateEstimate()
 
     override fun onCleared() {
-        downloadInProgress = false
+        isDownloading = false
     }
 
     companion object {

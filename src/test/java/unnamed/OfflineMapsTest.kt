@@ -72,6 +72,8 @@ class OfflineMapsTest {
         val vm = viewModel<OfflineMapDownloadViewModel>()
         val region = download(vm)
         assertEquals(RegionConfig.STATUS_COMPLETE, region.status)
+        // The completion handler ended the download, so another one may start.
+        assertFalse(vm.isDownloading)
         assertEquals("v1", region.currentVersion)
         assertTrue(server.tilesServed >= 8)
         assertEquals(server.tilesServed, tileCount(region.mbtilesPath!!))
