@@ -37,4 +37,20 @@ public final class DebugLog {
     public static AnnotatedString directIcon() {
         return IconVectors.named("Filled.Link");
     }
+
+    /** kotlin's lazy(mode, initializer) as a LazyValue (the generated class descriptor's lazies). */
+    public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

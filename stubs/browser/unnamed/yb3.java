@@ -35,4 +35,9 @@ public final class yb3 {
         }
         Widgets.end(composer);
     }
+
+    /** kotlinx-serialization's compactArray: the descriptors as an array, empty for null. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor[] k(java.util.List list) {
+        return kotlinx.serialization.internal.Platform_commonKt.compactArray(list);
+    }
 }

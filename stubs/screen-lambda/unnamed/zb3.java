@@ -17,4 +17,7 @@ public final class zb3 {
     public static rs3 n(Object modifier, Object shape) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** kotlinx-serialization's EMPTY_SERIALIZER_ARRAY. */
+    public static final kotlinx.serialization.KSerializer[] n1 = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 }

@@ -114,4 +114,9 @@ public final class ContentRenderer {
     public static void renderDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, DialogOptions options, Composer composer, int changed) {
         ComposeHelper.dialog(onDismiss, options, content, composer, changed, 0);
     }
+
+    /** A generated class descriptor as text: its serial name, then each element's name and kind (kotlinx-serialization's toStringImpl). */
+    public static String describe(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.toStringImpl(descriptor);
+    }
 }

@@ -8,22 +8,20 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * GitHubAsset's serializer as the serialization plugin generates it: the release API's field
  * names, bit i of the seen mask for element i; download_count and content_type may be absent.
  */
-public final class GitHubAssetSerializer implements GeneratedSerializer {
+public final class GitHubAssetSerializer implements ClassSerializer {
     public static final GitHubAssetSerializer INSTANCE = new GitHubAssetSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final GeneratedClassDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("unnamed.GitHubAsset", INSTANCE, 8);
+        GeneratedClassDescriptor desc = new GeneratedClassDescriptor("unnamed.GitHubAsset", INSTANCE, 8);
         desc.addElement("id", false);
         desc.addElement("name", false);
         desc.addElement("size", false);

@@ -11,9 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -21,12 +19,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * names, bit i of the seen mask for element i; body, draft, prerelease, published_at and assets
  * may be absent. The assets list serializer comes lazily from GitHubRelease.childSerializers.
  */
-public final class GitHubReleaseSerializer implements GeneratedSerializer {
+public final class GitHubReleaseSerializer implements ClassSerializer {
     public static final GitHubReleaseSerializer INSTANCE = new GitHubReleaseSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final GeneratedClassDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("unnamed.GitHubRelease", INSTANCE, 10);
+        GeneratedClassDescriptor desc = new GeneratedClassDescriptor("unnamed.GitHubRelease", INSTANCE, 10);
         desc.addElement("id", false);
         desc.addElement("tag_name", false);
         desc.addElement("name", false);

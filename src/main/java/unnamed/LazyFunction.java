@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LazyFunction implements Function0 {
     public final int kind;
-    public final il4 owner;
+    public final GeneratedClassDescriptor owner;
 
-    public LazyFunction(il4 owner, int kind) {
+    public LazyFunction(GeneratedClassDescriptor owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,11 +22,11 @@ public final class LazyFunction implements Function0 {
     @Override
     public final Object invoke() {
         final int $kind = this.kind;
-        final il4 $owner = this.owner;
+        final GeneratedClassDescriptor $owner = this.owner;
         switch ($kind) {
             case 0: {
-                final f52 serializer = $owner.b;
-                ps2[] childSerializers;
+                final ClassSerializer serializer = $owner.generatedSerializer;
+                KSerializer[] childSerializers;
                 if (serializer != null) {
                     childSerializers = serializer.childSerializers();
                     if (childSerializers != null) {
@@ -36,13 +38,13 @@ public final class LazyFunction implements Function0 {
                 return childSerializers;
             }
             case 1: {
-                final f52 serializer = $owner.b;
-                ps2[] typeParametersSerializers;
+                final ClassSerializer serializer = $owner.generatedSerializer;
+                KSerializer[] typeParametersSerializers;
                 ArrayList list;
                 if (serializer != null && (typeParametersSerializers = serializer.typeParametersSerializers()) != null) {
                     // The list is sized exactly to the number of type parameters.
                     list = new ArrayList<>(typeParametersSerializers.length);
-                    for (ps2 typeSerializer : typeParametersSerializers) {
+                    for (KSerializer typeSerializer : typeParametersSerializers) {
                         list.add(typeSerializer.getDescriptor());
                     }
                 } else {
@@ -52,7 +54,7 @@ public final class LazyFunction implements Function0 {
                 return yb3.k(list);
             }
             default:
-                return lk1.g0($owner, (vd5[]) $owner.j.getValue());
+                return lk1.g0($owner, (SerialDescriptor[]) $owner.typeParameters.getValue());
         }
     }
 }

@@ -6,6 +6,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 /**
  * Filled one element at a time through addElement. Lookup by name works only after the last
  * element is added.
@@ -38,8 +43,8 @@ public class GeneratedClassDescriptor implements TypeDescriptor, DescriptorHolde
         int i3 = this.elementsCount;
         this.elementAnnotations = new List[i3];
         this.elementOptional = new boolean[i3];
-        this.elementIndices = MeasureBlock.INSTANCE;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        this.elementIndices = MeasureBlock.EMPTY;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         this.elementDescriptors = DebugLog.lazy(lazyMode, new LazyFunction(this, 0));
         this.typeParameters = DebugLog.lazy(lazyMode, new LazyFunction(this, 1));
         this.hashCodeLazy = DebugLog.lazy(lazyMode, new LazyFunction(this, 2));
@@ -63,7 +68,7 @@ public class GeneratedClassDescriptor implements TypeDescriptor, DescriptorHolde
     }
 
     @Override
-    public ChangedFlags getKind() {
+    public SerialKind getKind() {
         return ClassKinds.CLASS;
     }
 
@@ -82,7 +87,7 @@ public class GeneratedClassDescriptor implements TypeDescriptor, DescriptorHolde
             return false;
         }
         GeneratedClassDescriptor other = (GeneratedClassDescriptor) obj;
-        if (!Arrays.equals((TypeDescriptor[]) this.typeParameters.getValue(), (TypeDescriptor[]) other.typeParameters.getValue()) || this.elementsCount != descriptor.getElementsCount()) {
+        if (!Arrays.equals((SerialDescriptor[]) this.typeParameters.getValue(), (SerialDescriptor[]) other.typeParameters.getValue()) || this.elementsCount != descriptor.getElementsCount()) {
             return false;
         }
         int i = this.elementsCount;
@@ -122,8 +127,8 @@ public class GeneratedClassDescriptor implements TypeDescriptor, DescriptorHolde
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int i) {
-        return ((ValueSerializer[]) this.elementDescriptors.getValue())[i].getDescriptor();
+    public SerialDescriptor getElementDescriptor(int i) {
+        return ((KSerializer[]) this.elementDescriptors.getValue())[i].getDescriptor();
     }
 
     @Override
