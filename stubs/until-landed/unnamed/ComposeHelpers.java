@@ -1,4 +1,4 @@
-// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, FlowRow (as a Widgets container), MainScreenContent (as the written MainScaffoldContent in the app's theme) and scopeOf (viewModelScope), which ActionHandler calls.
+// Temporary: stands in for pending/unnamed/ComposeHelpers.java (part "start") until that file is brought in; delete this file then. Holds only the Room helper the schema delegate calls, with the first commit's behaviour, FlowRow (as a Widgets container), MainScreenContent (as the written MainScaffoldContent in the app's theme).
 package unnamed;
 
 import android.content.Context;
@@ -14,22 +14,6 @@ public abstract class ComposeHelpers {
     public static final void ListItemScaffold(LayoutNodeOwner modifier, ButtonSpec button, ActionSpec action, SpacingHelper spacing, ComposableLambda content,
             Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
-    }
-
-    /** The view model's coroutine scope (viewModelScope). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-        return ViewModelScopes.getViewModelScope(viewModel);
-    }
-
-    /** updateChangedFlags, as the restart lambdas call it here. */
-    public static int updateChangedFlags(int flags) {
-        return ComposableHelper.updateChangedFlags(flags);
-    }
-
-    /** IconButton(onClick, modifier, enabled, colors, interactionSource, icon, ...): the icon's name is its description. */
-    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
-            AnnotatedString icon, Composer composer, int changed, int defaults) {
-        Widgets.leaf(composer, 0x1cb, modifier, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, icon.text, NodeProp.ON_CLICK, onClick);
     }
 
     /** Prepares the statement, steps it once and closes it, on success and on failure. */

@@ -244,7 +244,7 @@ public final class ActionHandler implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ComposeHelpers.scopeOf(messagingViewModel3), null, null, new ConversationSearchTask(messagingViewModel3, str4, str3, null, 3), 3);
+                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(messagingViewModel3), null, null, new ConversationSearchTask(messagingViewModel3, str4, str3, null, 3), 3);
                 }
                 return unit;
             case 20:
@@ -282,7 +282,7 @@ public final class ActionHandler implements Function1 {
                     Uri uri2 = (Uri) conversationViewModel.selectedUri.getValue();
                     // No load starts while no Uri is selected.
                     if (uri2 != null) {
-                        CoroutineLauncher.launch(ComposeHelpers.scopeOf(conversationViewModel), null, null, new AttachmentPickTask(conversationViewModel, contentResolver, uri2, uri, null, 15), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(conversationViewModel), null, null, new AttachmentPickTask(conversationViewModel, contentResolver, uri2, uri, null, 15), 3);
                     }
                 }
                 return unit;
@@ -291,13 +291,13 @@ public final class ActionHandler implements Function1 {
                 MutableValueHolder mutableValueHolder4 = (MutableValueHolder) this.second;
                 String str7 = (String) obj;
                 mutableValueHolder4.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(ComposeHelpers.scopeOf(conversationViewModel2), null, null, new ConversationLoader(conversationViewModel2, str7, null, 0), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(conversationViewModel2), null, null, new ConversationLoader(conversationViewModel2, str7, null, 0), 3);
                 return unit;
             case 25:
                 ConversationViewModel conversationViewModel3 = (ConversationViewModel) this.first;
                 Uri uri3 = (Uri) this.second;
                 String str8 = (String) obj;
-                CoroutineLauncher.launch(ComposeHelpers.scopeOf(conversationViewModel3), null, null, new MediaSaver(uri3, conversationViewModel3, str8, null, 14), 3);
+                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(conversationViewModel3), null, null, new MediaSaver(uri3, conversationViewModel3, str8, null, 14), 3);
                 return unit;
             case 26:
                 String str9 = (String) this.first;

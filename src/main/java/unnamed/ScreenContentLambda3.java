@@ -139,7 +139,7 @@ public final class ScreenContentLambda3 implements Function2 {
             CacheActions onScanQr = (CacheActions) this.state6;
             UiComposer addToFolder = (UiComposer) p1;
             ((Number) p2).intValue();
-            int flags = ComposeHelpers.updateChangedFlags(1);
+            int flags = ComposableHelper.updateChangedFlags(1);
             AnimationSpecs.render(albumsDialog, recentsDialog, themesList, addFirstAccountInApp, openFolder, onImportKey, onScanQr, addToFolder, flags);
             return UnitValue.INSTANCE;
          }
@@ -153,7 +153,7 @@ public final class ScreenContentLambda3 implements Function2 {
             Function1 onFocusChanged = (Function1) this.state6;
             UiComposer onTextLayout = (UiComposer) p1;
             ((Number) p2).intValue();
-            int flags = ComposeHelpers.updateChangedFlags(1576321);
+            int flags = ComposableHelper.updateChangedFlags(1576321);
             TextFilterSource.render(formattingSpans, linkRanges, linkAtPos, hasShiftHeld, onLinkTap, textLayoutResult, onFocusChanged, onTextLayout, flags);
             return UnitValue.INSTANCE;
          }
@@ -167,7 +167,7 @@ public final class ScreenContentLambda3 implements Function2 {
             Function0 composer = (Function0) this.state6;
             UiComposer currentComposer = (UiComposer) p1;
             ((Number) p2).intValue();
-            int flags = ComposeHelpers.updateChangedFlags(1);
+            int flags = ComposableHelper.updateChangedFlags(1);
             UiComponents.render(maxLines, style, interactionSource, m, onTextLayout, onTextClick, composer, currentComposer, flags);
             return UnitValue.INSTANCE;
          }
@@ -230,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                   onClose = new ClickAction(8, onClickCapture);
                   jr.updateRememberedValue(onClose);
                }
-               ComposeHelpers.iconButton((Function0) onClose, BaseComponent.padding(SystemBarModifiers.barsPadding(Modifiers.INSTANCE.align(ModifierCompanion.EMPTY, Alignment2.CLOSE_ALIGNMENT)), 8.0f), false, CursorUtil.iconColors(ColorUtils.ICON_COLOR, jr), null, CoreHelpers.CLOSE_ICON, jr, 1572864, 52);
+               ChangedFlags.iconButton((Function0) onClose, BaseComponent.padding(SystemBarModifiers.barsPadding(Modifiers.INSTANCE.align(ModifierCompanion.EMPTY, Alignment2.CLOSE_ALIGNMENT)), 8.0f), false, CursorUtil.iconColors(ColorUtils.ICON_COLOR, jr), null, CoreHelpers.CLOSE_ICON, jr, 1572864, 52);
                // Closes the node group opened by startNode above; it must pair with it.
                jr.endGroup(true);
             } else {
@@ -248,7 +248,7 @@ public final class ScreenContentLambda3 implements Function2 {
             ItemSource onVisible = (ItemSource) this.state6;
             UiComposer model = (UiComposer) p1;
             ((Number) p2).intValue();
-            int handler = ComposeHelpers.updateChangedFlags(1);
+            int handler = ComposableHelper.updateChangedFlags(1);
             Base.itemContent(getBottomNavItems, getShowBottomNav, getCurrentDestination, getShowUpdatePrompt, getUpdatePromptVersion, onPerform, onVisible, model, handler);
             return UnitValue.INSTANCE;
          }
