@@ -19,7 +19,7 @@ public final class ModifierLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       UiComposer composer = (UiComposer) p1;
       ((Number) p2).intValue();
-      int flags = ComposeHelpers.updateChangedFlags(1);
+      int flags = ComposableHelper.updateChangedFlags(1);
       Base.scaleContent(this.scale, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }
