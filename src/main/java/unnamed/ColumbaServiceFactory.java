@@ -196,7 +196,8 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 36: {
                 ColumbaDatabase database = (ColumbaDatabase) component.databaseProvider.get();
                 InterfaceRepository interfaces = (InterfaceRepository) component.interfaceRepositoryProvider.get();
-                return new MigrationViewModel(new MigrationExporter(database, interfaces, (CrossProcessSettings) component.settingsProvider.get()), new MigrationImporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), database, interfaces));
+                return new MigrationViewModel(new MigrationExporter(database, interfaces, (CrossProcessSettings) component.settingsProvider.get()), new MigrationImporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), database, interfaces),
+                        (ContactManager) component.contactManagerProvider.get());
             }
             case 37:
                 return new ApkSharingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));

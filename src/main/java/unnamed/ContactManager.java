@@ -25,4 +25,13 @@ public final class ContactManager {
         this.keyCache = keyCache;
         this.identityMigrator = identityMigrator;
     }
+
+    /** The main database and the interfaces database under the names the export preview reads them by. */
+    public ColumbaDatabase getStore() {
+        return database;
+    }
+
+    public InterfaceDatabase getService() {
+        return interfaceDatabase;
+    }
 }

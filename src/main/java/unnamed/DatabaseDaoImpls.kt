@@ -139,6 +139,10 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
     override suspend fun getMessages(conversationHash: String, identityHash: String) =
         db.queryList(MESSAGES, conversationHash, identityHash) { it.message() }
 
+    /** Every message of one identity's conversations (the export preview counts them). */
+    override suspend fun getMessagesForIdentity(identityHash: String) =
+        db.queryList("SELECT * FROM messages WHERE identityHash = ?", identityHash) { it.message() }
+
     override fun observeMessages(conversationHash: String, identityHash: String) =
         db.observe("messages") { db.queryList(MESSAGES, conversationHash, identityHash) { it.message() } }
 
@@ -160,6 +164,7 @@ class AnnounceQueries(private val db: y45) : AnnounceDao {
 
     override suspend fun upsertAnnounce(announce: AnnounceEntity) = db.insert(upsert, announce)
     override suspend fun upsertAnnounces(announces: List<AnnounceEntity>) = db.insertAll(upsert, announces)
+    override suspend fun getAnnounceCount() = db.queryLong("SELECT COUNT(*) FROM announces").toInt()
     override suspend fun getAnnounce(destinationHash: String) =
         db.generated<AnnounceEntity?>(destinationHash, 2)
     override suspend fun announceExists(destinationHash: String) =

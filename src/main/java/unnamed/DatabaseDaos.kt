@@ -22,6 +22,7 @@ interface AttachmentDao {
     suspend fun insertMessageIfNew(message: MessageEntity): Boolean
     suspend fun getMessage(id: String, identityHash: String): MessageEntity?
     suspend fun getMessages(conversationHash: String, identityHash: String): List<MessageEntity>
+    suspend fun getMessagesForIdentity(identityHash: String): List<MessageEntity>
     fun observeMessages(conversationHash: String, identityHash: String): Flow<List<MessageEntity>>
     suspend fun updateMessageStatus(id: String, identityHash: String, status: String, errorMessage: String?)
     suspend fun deleteMessage(id: String, identityHash: String)
@@ -42,6 +43,7 @@ interface AnnounceDao {
     suspend fun getAnnounceWithIcon(destinationHash: String): AnnounceWithIcon?
     suspend fun searchFavorites(query: String): List<AnnounceWithIcon>
     fun observeAnnounces(): Flow<List<AnnounceEntity>>
+    suspend fun getAnnounceCount(): Int
     suspend fun setFavorite(destinationHash: String, isFavorite: Boolean, timestamp: Long?)
     suspend fun deleteAnnounce(destinationHash: String)
     /** Removes the announces no contact of the identity refers to. */

@@ -106,8 +106,23 @@ class MigrationImporter(private val context: Context, private val db: ColumbaDat
     }
 }
 
+/** What an export would hold (ContactManager.buildExportPreview), or why it could not be counted. */
+sealed class ExportPreviewResult {
+    class Error(val message: String, val cause: Throwable? = null) : ExportPreviewResult()
+}
+
+data class ExportConfirmationData(
+    val totalAccounts: Int,
+    val totalMessages: Int,
+    val totalContacts: Int,
+    val totalAnnounces: Int,
+    val totalPeerIdentities: Int,
+    val totalInterfaces: Int,
+    val totalCustomThemes: Int,
+) : ExportPreviewResult()
+
 /** The data migration screen: preview counts, export to an archive, import one back with its counts. */
-class MigrationViewModel(private val exporter: MigrationExporter, private val importer: MigrationImporter) : HostScope() {
+class MigrationViewModel(private val exporter: MigrationExporter, private val importer: MigrationImporter, private val contactManager: ContactManager) : HostScope() {
     /** What an export would hold now (identities, messages, contacts, ...), as SuccessCounts counts them. */
     val preview = MutableStateFlow<SuccessCounts?>(null)
     val exportedFile = MutableStateFlow<File?>(null)
@@ -116,7 +131,13 @@ class MigrationViewModel(private val exporter: MigrationExporter, private val im
 
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
-    fun loadPreview(): Job = scope.launch { preview.value = exporter.collect().counts() }
+    fun loadPreview(): Job = scope.launch {
+        when (val result = contactManager.buildExportPreview()) {
+            is ExportConfirmationData -> preview.value = SuccessCounts(result.totalAccounts, result.totalMessages, result.totalContacts,
+                result.totalAnnounces, result.totalPeerIdentities, result.totalInterfaces, result.totalCustomThemes)
+            is ExportPreviewResult.Error -> error.value = result.message
+        }
+    }
 
     fun export(file: File): Job = scope.launch {
         runCatching { exporter.export(file) }
@@ -127,7 +148,4 @@ class MigrationViewModel(private val exporter: MigrationExporter, private val im
     fun import(file: File): Job = scope.launch {
         importer.import(file).onSuccess { importResult.value = it }.onFailure { error.value = "Import failed: ${it.message}" }
     }
-
-    private fun MigrationBundle.counts() =
-        SuccessCounts(identities.size, messages.size, contacts.size, announces.size, peerIdentities.size, interfaces.size, customThemes.size)
 }

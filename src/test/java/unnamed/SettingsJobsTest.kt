@@ -205,14 +205,17 @@ class SettingsJobsTest {
         kotlinx.coroutines.runBlocking {
             data.messages.saveMessage(MessageEntity("in-1", peer, data.me.hexHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null)
         }
-        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val interfaceDb = DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase
+        val interfaces = InterfaceRepository(interfaceDb.interfaceDao())
         val settings = CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao()))
         kotlinx.coroutines.runBlocking { settings.saveAutoAnnounceIntervalHours(12) }
         val target = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "migrated.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
-        val vm = MigrationViewModel(MigrationExporter(data.db, interfaces, settings), MigrationImporter(app, target, interfaces))
+        val vm = MigrationViewModel(MigrationExporter(data.db, interfaces, settings), MigrationImporter(app, target, interfaces),
+            ContactManager(app, data.db, interfaceDb, settings, null, null))
         vm.loadPreview()
         waitFor { vm.preview.value != null }
-        assertEquals(1, vm.preview.value!!.messageCount)
+        // the preview counts every identity's messages (ContactManager.buildExportPreview)
+        assertEquals(listOf(1, 1, 0), listOf(vm.preview.value!!.identityCount, vm.preview.value!!.messageCount, vm.preview.value!!.interfaceCount))
 
         val archive = File(app.filesDir, "export.zip")
         vm.export(archive)

@@ -16,25 +16,25 @@ internal suspend fun ContactManager.buildExportPreview(): ExportPreviewResult {
         // Messages and contacts are counted per identity, so each is fetched once per account and
         // only its size is kept.
         identities.forEach { identity ->
-            val messages = store.messageDao().getMessagesForIdentity(identity.identityHash)
+            val messages = store.conversationDao().getMessagesForIdentity(identity.identityHash)
             totalMessagesToExport += messages.size
             
-            val contacts = store.contactDao().getContactsForIdentity(identity.identityHash)
+            val contacts = store.contactDao().getContacts(identity.identityHash)
             totalContactsToExport += contacts.size
         }
         
         // Announces and custom themes come from count queries, so those rows are not loaded.
-        val announces = store.announceDao().getAnnounceCount()
+        val announces = (store.announceDao() as AnnounceDao).getAnnounceCount()
         val totalAnnouncesToExport = announces
         val peerIdentities = store.peerIdentityDao().getAllPeerIdentities()
         val totalPeerIdentitiesToExport = peerIdentities.size
         
         // Takes only the first emission of the interface flow, giving a snapshot count rather than
         // a live one.
-        val interfaceConfigs = service.interfaceDao().getAllInterfaces().first()
+        val interfaceConfigs = service.interfaceDao().observeAllInterfaces().first()
         val totalInterfacesToExport = interfaceConfigs.size
         
-        val customThemes = store.customThemeDao().getCustomThemeCount()
+        val customThemes = store.customThemeDao().getThemeCount()
         val totalCustomThemesToExport = customThemes
         
         ExportConfirmationData(
