@@ -9,6 +9,25 @@ public final class CoroutineChecks {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
+    // androidx.profileinstaller's ProfileInstaller.writeProfile and its empty diagnostics callback
+    // (DeferredTask's background write). The library's public form writes unforced, as its one
+    // caller asks.
+    public static final androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback DEFAULT_OPTIONS =
+            new androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback() {
+                @Override
+                public void onDiagnosticReceived(int code, Object data) {
+                }
+
+                @Override
+                public void onResultReceived(int code, Object data) {
+                }
+            };
+
+    public static void runTask(android.content.Context context, java.util.concurrent.Executor executor,
+            androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics, boolean force) {
+        androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
+    }
+
     // The chats list's loading and empty states and its delete and block dialogs (ChatsDialogs).
     public static void LoadingContent(Object modifier, Composer composer, int changed) {
         ChatsDialogs.loading(modifier, composer);
