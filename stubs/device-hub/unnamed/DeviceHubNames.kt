@@ -290,7 +290,3 @@ class SendPacketBlock(private val board: Event, private val band: RadioBand, pri
     override suspend fun invoke(scope: CoroutineScope): Any? =
         (hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).write(FrameEncoder.encode(0x00, data)) > 0
 }
-
-object HubFrames {
-    fun buildFrame(command: Byte, data: ByteArray): ByteArray = FrameEncoder.encode(command, data)
-}

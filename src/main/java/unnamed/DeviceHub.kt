@@ -32,7 +32,6 @@ import unnamed.FlashProgress
 import unnamed.HubChecks as Errors
 import unnamed.HubCommon as CommonUtils
 import unnamed.HubCoroutines as CoroutineBuilders
-import unnamed.HubFrames as SerializationHelper
 import unnamed.HubSnapshot as ChangedFlags
 import unnamed.HubText as MessageFormatter
 import unnamed.HubText as StringFormatter

@@ -21,10 +21,21 @@ object FlashIdle : FlashState()
 
 data class FlashProgress(@JvmField val percent: Int, @JvmField val message: String) : FlashState()
 
-data class FlashError(@JvmField val message: String) : FlashState()
+data class FlashError(@JvmField val message: String) : FlashState() {
+    /** As the TNC mode configuration reports an error: its message and a code (0 in every caller). */
+    constructor(message: String, @Suppress("UNUSED_PARAMETER") code: Int) : this(message)
+}
 
 /** The firmware is written but provisioning the ROM failed. */
 data class ProvisioningWarning(@JvmField val message: String?) : FlashState()
+
+/** The same progress and error under the names the TNC mode configuration (RNodeRadioConfigurator) publishes them by. */
+typealias ProgressState = FlashProgress
+
+typealias ErrorState = FlashError
+
+/** The TNC mode configuration finished. */
+data class CompleteState(@JvmField val result: Any?) : FlashState()
 
 /**
  * One flash: the firmware zip [file] for [platform], the board it is for ([profile]) and the board
@@ -132,6 +143,17 @@ class RNodeDetector(@JvmField val usbBridge: KotlinUSBBridge) {
         delay(20)
         return true
     }
+
+    /** The radio's settings (frequency and bandwidth in Hz, TX power in dBm, spreading factor, coding rate): DeviceHub's writers. */
+    suspend fun setFrequency(hz: Int): Boolean = DeviceHub.writeIntCommand(hub, hz)
+
+    suspend fun setBandwidth(hz: Int): Boolean = DeviceHub.writeIntValueCommand(hub, hz)
+
+    suspend fun setTxPower(dbm: Int): Boolean = DeviceHub.writeModeCommand(hub, dbm)
+
+    suspend fun setSpreadingFactor(sf: Int): Boolean = DeviceHub.writeStateCommand(hub, sf)
+
+    suspend fun setCodingRate(cr: Int): Boolean = DeviceHub.writeByteCommand(hub, cr)
 
     /** Restarts the firmware (it then reads the ROM again): the first commit's RnodeEepromWipeAction, mode 0. */
     @Suppress("UNCHECKED_CAST")
@@ -282,6 +304,7 @@ class Nrf52Flasher(private val usbBridge: KotlinUSBBridge) {
  */
 class RNodeFlasher(@JvmField val usbManager: KotlinUSBBridge) {
     @JvmField val state = MutableStateFlow<FlashState>(FlashIdle)
+    @JvmField val tncMode = TncModeController(usbManager, state)
     @JvmField val nrf52Flasher = Nrf52Flasher(usbManager)
 
     fun reportProgress(percent: Int) {
@@ -408,5 +431,27 @@ class RNodeFlasher(@JvmField val usbManager: KotlinUSBBridge) {
             }
             return images.map { it.key to it.value }
         }
+    }
+}
+
+/**
+ * Puts an RNode on the flasher's USB line into transport (TNC) mode with given radio settings
+ * (RNodeRadioConfigurator, case 2): the bridge, the flasher's state it reports on, a detector.
+ */
+class TncModeController(@JvmField val usbBridge: KotlinUSBBridge, @JvmField val state: MutableStateFlow<FlashState>) {
+    @JvmField val detector = RNodeDetector(usbBridge)
+}
+
+/**
+ * A detector command run on a dispatcher; kind 2, the one the configurator runs, asks the
+ * firmware to save its radio settings to EEPROM (true when the frame was written).
+ */
+class RNodeCommandTask(private val detector: RNodeDetector, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return detector.usbBridge.write(FrameEncoder.encode(CMD_CONF_SAVE, byteArrayOf(0))) > 0
+    }
+
+    private companion object {
+        const val CMD_CONF_SAVE: Byte = 0x53
     }
 }

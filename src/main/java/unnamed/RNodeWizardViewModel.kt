@@ -97,6 +97,14 @@ open class RNodeWizardViewModel(
     @JvmField
     val usbBridge = KotlinUSBBridge(context)
 
+    /** The state under the name the transport mode configuration (RNodeRadioConfigurator) writes it by. */
+    @JvmField
+    val uiState = state
+
+    /** The flasher whose TNC controller puts a USB RNode into transport mode. */
+    @JvmField
+    val flasher = lazy { RNodeFlasher(usbBridge) }
+
     /** The Bluetooth transport a scan saw the device on (BluetoothDevice.TRANSPORT_*), if any. */
     @JvmField
     var discoveredTransport: Int? = null

@@ -6,6 +6,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import com.hoho.android.usbserial.driver.SerialDevice
+import com.welrora.messenger.ColumbaApplication
 import com.hoho.android.usbserial.driver.UsbSerialProber
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import java.io.ByteArrayOutputStream
@@ -118,5 +119,46 @@ class RNodeUsbTest {
         assertEquals(0x73.toByte(), device.eeprom[0x9B])
         assertEquals(0xC1.toByte(), device.eeprom[0])
         started.stop()
+    }
+
+    @Test
+    fun theWizardPutsAUsbRNodeIntoTransportModeAndReportsAFailure() {
+        val device = RNodeDevice("1.78", 0x3A, ByteArray(64) { 1 })
+        val usb = plugIn(device)
+        shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
+        val component = (app as ColumbaApplication).component
+        val wizard = ScanController(app, component.interfaceRepositoryProvider.get() as InterfaceRepository,
+            component.interfaceConfigManagerProvider.get() as com.welrora.messenger.service.InterfaceConfigManager)
+        val info = wizard.usbBridge.getConnectedUsbDevices().single()
+        wizard.state.value = RNodeWizardState.`copy$default`(wizard.state.value, null, null, true, null, null, false, null, null,
+            null, false, null, null, null, null, false, null, null, false, null, null, null, false, null, null, null, null, false, null, false,
+            false, null, null, false, null, false, null, null, null, null, null, null, false, false, null, 0, null, null, null, null, null, null,
+            null, null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, false, null, false,
+            null, null, null, null, null, false, false, -17, -1, 8388607)
+        assertTrue(wizard.state.value.transportConfiguring)
+        kotlinx.coroutines.runBlocking {
+            RNodeRadioConfigurator(wizard, info, RadioBand.BAND_868_915, 869_525_000, 125_000, 8, 5, 17).invoke(this)
+        }
+        // Frequency, bandwidth, TX power, spreading factor and coding rate, the radio on, saved, restarted.
+        assertArrayEquals(DeviceHub.intToBytes(869_525_000), device.radio[1])
+        assertArrayEquals(DeviceHub.intToBytes(125_000), device.radio[2])
+        assertArrayEquals(byteArrayOf(17), device.radio[3])
+        assertArrayEquals(byteArrayOf(8), device.radio[4])
+        assertArrayEquals(byteArrayOf(5), device.radio[5])
+        assertArrayEquals(byteArrayOf(1), device.radio[6])
+        assertEquals(0x73.toByte(), device.eeprom[0xA7])
+        assertEquals(1, device.resets)
+        assertTrue(wizard.flasher.value.state.value is CompleteState)
+        assertFalse(wizard.state.value.transportConfiguring)
+        assertEquals(null, wizard.state.value.transportConfigError)
+
+        // A device that cannot be opened: the wizard shows why.
+        shadowOf(usbManager).addOrUpdateUsbDevice(usb, false)
+        kotlinx.coroutines.runBlocking {
+            RNodeRadioConfigurator(wizard, info, RadioBand.BAND_868_915, 869_525_000, 125_000, 8, 5, 17).invoke(this)
+        }
+        assertEquals(FlashError("Failed to connect to device"), wizard.flasher.value.state.value)
+        assertEquals("Failed to configure transport mode", wizard.state.value.transportConfigError)
+        assertEquals(1, device.resets)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * One suspend lambda for three related jobs chosen by caseIndex: 0 writes radio settings through
  * an RNodeDetector, 2 wraps case 0 with connect and disconnect on a TncModeController, and 1 runs
- * case 2 from a FlasherViewModel and records the result in its UI state.
+ * case 2 from the RNode wizard's view model and records the result in its UI state.
  */
 class RNodeRadioConfigurator private constructor(
     private val caseIndex: Int,
@@ -25,7 +25,7 @@ class RNodeRadioConfigurator private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
-        viewModel: FlasherViewModel,
+        viewModel: RNodeWizardViewModel,
         device: UsbDeviceInfo,
         band: RadioBand,
         frequency: Int,
@@ -121,7 +121,7 @@ class RNodeRadioConfigurator private constructor(
                 }
             }
             1 -> {
-                val viewModel = source as FlasherViewModel
+                val viewModel = source as RNodeWizardViewModel
                 // The flasher's TNC controller and the chosen device id are handed to case 2,
                 // which runs on the IO dispatcher.
                 val tncMode = viewModel.flasher.value.tncMode
@@ -146,7 +146,7 @@ class RNodeRadioConfigurator private constructor(
                     // read and write is not overwritten with stale fields.
                     do {
                         val value = uiState.value
-                    } while (!uiState.compareAndSet(value, FlasherUiState.copyWithDefaults(value, null, null, false, null, null, false, null, null, null, false, null,
+                    } while (!uiState.compareAndSet(value, RNodeWizardState.`copy$default`(value, null, null, false, null, null, false, null, null, null, false, null,
                             null, null, null, false, null, null, false, null, null, null, false, null, null, null,
                             null, false, null, false, false, null, null, false, null, false, null, null, null, null,
                             null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null,
@@ -155,7 +155,7 @@ class RNodeRadioConfigurator private constructor(
                 } else {
                     do {
                         val value2 = uiState.value
-                    } while (!uiState.compareAndSet(value2, FlasherUiState.copyWithDefaults(value2, null, null, false, "Failed to configure transport mode", null, false,
+                    } while (!uiState.compareAndSet(value2, RNodeWizardState.`copy$default`(value2, null, null, false, "Failed to configure transport mode", null, false,
                             null, null, null, false, null, null, null, null, false, null, null, false, null, null,
                             null, false, null, null, null, null, false, null, false, false, null, null, false, null,
                             false, null, null, null, null, null, null, false, false, null, 0, null, null, null,
