@@ -5,6 +5,11 @@ public final class Logs {
     private Logs() {
     }
 
+    /** The same report under the name a text interval's checks call. */
+    public static void a(String message) {
+        report(message);
+    }
+
     public static void report(String message) {
         android.util.Log.w("Compose", message);
     }

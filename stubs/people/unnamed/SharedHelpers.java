@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch$default under another name the first commit calls it by: CoroutineLauncher's.
+// Stands in for kotlinx.coroutines' launch$default under another name the first commit calls it by: CoroutineLauncher's; also a data class toString's last step (p).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +11,12 @@ public final class SharedHelpers {
 
     public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** Appends the last field's value and the closing character, and returns the text. */
+    public static String p(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

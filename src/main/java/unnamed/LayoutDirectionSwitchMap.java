@@ -7,12 +7,12 @@ public abstract class LayoutDirectionSwitchMap {
     public static final int[] $SwitchMap$unnamed$yv2;
 
     static {
-        int[] ordinals = new int[LayoutDirection.values().length];
+        int[] ordinals = new int[yv2.values().length];
         try {
-            ordinals[LayoutDirection.Ltr.ordinal()] = 1;
+            ordinals[yv2.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LayoutDirection.Rtl.ordinal()] = 2;
+            ordinals[yv2.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$yv2 = ordinals;
     }
