@@ -67,4 +67,9 @@ public class ChangedFlags {
     public static void entrySummary(String text, kotlin.jvm.functions.Function1 onTextChange, Composer composer, int changed) {
         SettingsEntries.summary(text, onTextChange, composer);
     }
+
+    /** Intrinsics.checkNotNullParameter for a parcel (merged under this name). */
+    public static void checkNotNull(android.os.Parcel parcel) {
+        java.util.Objects.requireNonNull(parcel, "dest");
+    }
 }

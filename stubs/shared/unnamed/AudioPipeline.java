@@ -80,4 +80,45 @@ public class AudioPipeline implements SampleSource {
         characters.setText(text);
         return offset >= text.length() ? -1 : characters.following(offset);
     }
+
+    // play-services' SafeParcelWriter, merged under this name (SafeParcels writes).
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    public static int writeHeaderStart(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    public static void writeFieldHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeFieldHeader(parcel, id, size);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeFieldHeader(parcel, id, size);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        SafeParcels.writeString(parcel, id, value);
+    }
+
+    public static void writeIntArray(android.os.Parcel parcel, int id, int[] value) {
+        SafeParcels.writeIntArray(parcel, id, value);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcels.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
+        SafeParcels.writeBinder(parcel, id, value);
+    }
 }
