@@ -86,4 +86,12 @@ public final class ArrayUtils {
     public static CardColorSet cardColors(long containerColor, Composer composer) {
         return new CardColorSet(containerColor);
     }
+
+    /**
+     * Room's DBUtil.performSuspending(db, block, readOnly, inTransaction) under a merged name: the
+     * query body on the database's connection, in a write transaction unless it only reads.
+     */
+    public static Object withContextTimeout(y45 database, kotlin.jvm.functions.Function1 block, boolean readOnly, boolean inTransaction) {
+        return readOnly && !inTransaction ? database.read(block) : database.write(block);
+    }
 }

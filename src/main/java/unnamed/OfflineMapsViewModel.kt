@@ -46,7 +46,7 @@ class OfflineMapsViewModel(
     val downloadProgress = MutableStateFlow<Map<Long, RegionUpdateState>>(emptyMap())
 
     init {
-        viewModelScope.launch { recoverOrphanedFiles(this@OfflineMapsViewModel) }
+        viewModelScope.launch { ClearDefaultRegionSuspendLambda(this@OfflineMapsViewModel, 0).invokeSuspend() }
     }
 
     fun importMbtiles(uri: Uri) {
@@ -63,7 +63,10 @@ class OfflineMapsViewModel(
 
     /** The map opens on this region (null: none). */
     fun setDefaultRegion(region: OfflineRegion2?) {
-        viewModelScope.launch { repository.setDefaultRegion(region?.id) }
+        viewModelScope.launch {
+            if (region == null) ClearDefaultRegionSuspendLambda(this@OfflineMapsViewModel, 1).invokeSuspend()
+            else repository.setDefaultRegion(region.id)
+        }
     }
 
     /** Copies the file behind the URI into the app's offline maps folder. */

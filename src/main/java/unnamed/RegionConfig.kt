@@ -103,3 +103,8 @@ class RegionConfig(@JvmField val dao: TelemetryDao) {
         const val SOURCE_IMPORTED = "IMPORTED"
     }
 }
+
+/** The DAO object as ClearDefaultRegionSuspendLambda reaches it, and its Room database. */
+val RegionConfig.database: AnnounceDatabase get() = dao as AnnounceDatabase
+
+val AnnounceDatabase.transactionContext: y45 get() = db

@@ -91,6 +91,10 @@ class OfflineMapsTest {
         waitFor { map.uiState.value.style is CachedStyleSource }
         assertEquals(region.styleJsonPath, (map.uiState.value.style as CachedStyleSource).path)
         assertEquals(60.17, map.uiState.value.defaultCenter!!.latitude, 0.0)
+
+        // Cleared, no region is the default any more.
+        viewModel<OfflineMapsViewModel>().setDefaultRegion(null)
+        waitFor { runBlocking { vm.repository.getAllRegions() }.none { it.isDefault } }
     }
 
     @Test
