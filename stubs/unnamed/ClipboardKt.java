@@ -42,4 +42,9 @@ public final class ClipboardKt {
     public static Lifts.Transform combineTransitions(Lifts.Slide enter, Lifts.Slide exit) {
         return merge(enter, exit);
     }
+
+    /** MapLibre's Logger.e for a failure it goes on past (the user agent without the app's version). */
+    public static void reportError(Exception e) {
+        android.util.Log.e("Mbgl-HttpRequest", "Error setting user agent", e);
+    }
 }
