@@ -22,4 +22,9 @@ public abstract class qn1 {
     public static lg2 F() {
         return new lg2("Router");
     }
+
+    /** kotlin's createFailure: a failed Result's boxed value. */
+    public static Object y(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -11,4 +11,9 @@ public final class xp6 {
     public static rs3 C(rs3 modifier, kotlin.jvm.functions.Function1 properties) {
         return modifier;
     }
+
+    /** kotlinx.coroutines' unboxState: a finished job's state as its result value. */
+    public static Object I(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

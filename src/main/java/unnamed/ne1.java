@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Completion handler whose behaviour is picked by mode: 0 calls a(), 1 passes the cause to a
@@ -42,14 +46,14 @@ public final class ne1 extends bq2 {
                 return;
             default:
                 {
-                    fq2 job = j();
+                    JobSupport job = j();
                     // The job state is read at completion; a zm0 state carries the failure,
                     // anything else is passed on as the result value.
                     Object state = fq2.i.get(job);
-                    boolean failed = state instanceof zm0;
-                    fd0 continuation = (cq2) handler;
+                    boolean failed = state instanceof CompletedExceptionally;
+                    Continuation continuation = (CancellableContinuationImpl) handler;
                     if (failed) {
-                        continuation.resumeWith(qn1.y(((zm0) state).a));
+                        continuation.resumeWith(qn1.y(((CompletedExceptionally) state).cause));
                     } else {
                         continuation.resumeWith(xp6.I(state));
                     }
