@@ -8,6 +8,12 @@ public class ChangedFlags {
     private static final int HIGH = LOW << 1;
     private static final int MASK = ~(LOW | HIGH);
 
+    /** A list item row (ComposeContentFunction's default variant; no body in the first commit): the item, selectable, its click handing it on. */
+    public static void E(id1 item, boolean selected, kotlin.jvm.functions.Function1 onClick, Object modifier, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0 click = () -> onClick.invoke(item);
+        Widgets.leaf(composer, 0x7f25, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(item), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, click);
+    }
+
     public static int updateChangedFlags(int flags) {
         int low = flags & LOW;
         int high = flags & HIGH;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -17,6 +17,11 @@ public final class ClipboardKt {
     public static void onPromptShown(android.content.Context context) {
         context.startActivity(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
                 android.net.Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
+    public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     public static int checkRadix(int radix) {

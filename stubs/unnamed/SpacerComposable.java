@@ -23,6 +23,11 @@ public final class SpacerComposable {
     }
 
     /** Spacer(modifier): an empty node (it only takes room, which nothing measures here). */
+    /** Spacer under the large-file card's shortened name. */
+    public static void v(Composer composer, Object modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void spacer(Composer composer, Object modifier) {
         Widgets.leaf(composer, 0x5ace, modifier);
     }

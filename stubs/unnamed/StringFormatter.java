@@ -28,6 +28,11 @@ public final class StringFormatter {
 
     /** Appends text and then suffix to builder, and returns the whole. */
     /** prefix followed by the number ("Index < 0: " and -1 give "Index < 0: -1"). */
+    /** value + suffix (a size in bytes or KB, as the large-file card writes it). */
+    public static String l(long value, String suffix) {
+        return value + suffix;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's fixed arrangements (Arrangement.Start, Top, Center, SpaceBetween, ...): named, as nothing is placed.
 package unnamed;
 
-public final class ArrangementValue implements HorizontalSpacing, VerticalSpacing, wn, Arrangement, Arrangement3,
+public final class ArrangementValue implements HorizontalSpacing, VerticalSpacing, wn, xn, Arrangement, Arrangement3,
         SpacingArrangement, HorizontalArrangement, SpreadArrangement, StartArrangement, VerticalArrangement, ContentAlignment {
     public static final ArrangementValue START = new ArrangementValue("Start");
     public static final ArrangementValue END = new ArrangementValue("End");

@@ -45,6 +45,9 @@ public final class Alignment2 {
     public static final BiasAlignment boxAlignment = CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasAlignment topStart = TOP_START;
+    /** Alignment.Start and CenterVertically under the large-file card's shortened names. */
+    public static final BiasAlignment d0 = START;
+    public static final BiasAlignment b0 = CENTER_VERTICALLY;
     public static final BiasAlignment centerTop = BiasAlignment.TOP_CENTER;
     /** The discovery card's columns' horizontal alignment (Alignment.Start) under another R8 name. */
     public static final BiasAlignment BOTTOM = BiasAlignment.START;

@@ -39,6 +39,11 @@ public class BaseComponent {
         return WidgetModifiers.same(modifier);
     }
 
+    /** padding(all) under the shortened name the large-file card calls. */
+    public static Modifier G(Object modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
     public static Modifier paddingAll(Object modifier, float all) {
         return WidgetModifiers.same(modifier);
     }

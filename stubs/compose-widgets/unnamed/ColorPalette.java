@@ -48,6 +48,8 @@ public abstract class ColorPalette extends Theme {
     public static final long colorDisabled = 0x611C1B1FL << 32;
 
     public final long primary;
+    /** primary under the shortened name the large-file card reads. */
+    public final long a;
     public final long onPrimary;
     public final long primaryContainer;
     public final long onPrimaryContainer;
@@ -135,6 +137,7 @@ public abstract class ColorPalette extends Theme {
     /** The scheme from the role values in the order of material3's lightColorScheme. */
     protected ColorPalette(long... roles) {
         this.primary = roles[0];
+        this.a = roles[0];
         this.onPrimary = roles[1];
         this.primaryContainer = roles[2];
         this.onPrimaryContainer = roles[3];

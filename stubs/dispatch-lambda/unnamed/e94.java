@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's VectorConvertersKt under a shortened name: L is Float's converter (a float to a one-value vector and back).
+// Stand-in for Compose animation's VectorConvertersKt under a shortened name: L is Float's converter (a float to a one-value vector and back); u is an icon.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +9,11 @@ public final class e94 {
             vector -> ((float[]) vector)[0]);
 
     private e94() {
+    }
+
+    /** Icons.Default.CloudDownload (the large-file card's icon), merged under this name. */
+    public static AnnotatedString u() {
+        return IconVectors.named("Filled.CloudDownload");
     }
 
     public static final class Converter {

@@ -1,4 +1,4 @@
-// Stand-in for settings composables under an invented name whose bodies the first commit does not hold: a settings row (renderItem: its title as a tappable row with a switch; its restart lambda is the first commit's ComposeLambda2) and the size limit menu's option chip (limitOption).
+// Stand-in for settings composables under an invented name whose bodies the first commit does not hold: a settings row (renderItem: its title as a tappable row with a switch; its restart lambda is the first commit's ComposeLambda2) and the size limit menu's option chip (limitOption; c, a counted choice).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -21,6 +21,11 @@ public final class StringResolver {
     /** One fixed choice of the message size limit menu (MemoryLimitSelector): a selectable chip with its label. */
     public static void limitOption(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x5e2, null, NodeProp.ROLE, "Chip", NodeProp.TEXT, label, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
+
+    /** A counted choice (ComposeContentFunction variant 4; the first commit holds no body for it): its label and count, selectable. */
+    public static void c(String label, Integer count, boolean selected, Function0 onClick, Composer composer, int changed) {
+        limitOption(count == null ? label : label + " (" + count + ")", selected, onClick, composer, changed);
     }
 
     /** ComposeBlock's fallback: a composable over its callback whose body the first commit does not hold; it shows nothing. */

@@ -1,8 +1,9 @@
-// Stand-in for Compose's FontWeight under a shortened name: its weight (a); the companion's Q Normal, W SemiBold, X Bold.
+// Stand-in for Compose's FontWeight under a shortened name: its weight (a); the companion's Q Normal, V Medium, W SemiBold, X Bold.
 package unnamed;
 
 public final class s12 {
     public static final s12 Q = new s12(400);
+    public static final s12 V = new s12(500);
     public static final s12 W = new s12(600);
     public static final s12 X = new s12(700);
 

@@ -58,6 +58,11 @@ public class AudioPipeline implements SampleSource {
      * material3's DropdownMenuItemContent (SurfaceComponents.ModalSheet calls it under this name; the first commit holds no
      * body for it): the item as a node with its click, the leading icon and the text (colours and padding are not drawn here).
      */
+    /** A surface around its content (SurfaceLambda variant 1; the first commit holds no body for it): the content in a container. */
+    public static void render(LayoutNodeOwner modifier, float elevation, ComposableLambda content, Composer composer, int changed) {
+        Widgets.container(composer, 0x7f27, modifier, content, NodeProp.ROLE, "Surface");
+    }
+
     public static void render(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, LayoutNodeOwner modifier,
             kotlin.jvm.functions.Function2 leadingIcon, boolean enabled, MenuItemColors colors, DensityScope contentPadding,
             Composer composer, int changed) {

@@ -6,6 +6,16 @@ public final class ChoiceRenderer {
     }
 
     // Compose's Float.toStringAsFixed(1): rounded to one decimal place.
+    /** A selectable card around its content (ComposeContentFunction variant 7; no body in the first commit). */
+    public static void v(boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, ko0 content, Composer composer, int changed) {
+        Widgets.container(composer, 0x7f22, modifier, content, NodeProp.ROLE, "Card", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
+
+    /** A message row (variant 8; no body in the first commit): the message's text, selectable. */
+    public static void q(Message message, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f23, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(message), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
+
     public static String formatFloat(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {
             return String.valueOf(value);

@@ -178,6 +178,21 @@ public final class LogUtil {
         ComposeNodeHelper.check(checked, nodeCheck);
     }
 
+    /** The same two steps under the large-file card's shortened name. */
+    public static void n(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
+
+    /** prefix + value + suffix (the large-file card's download percentage). */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** startGroupWithSpacer under the large-file card's shortened name. */
+    public static void s(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
+    }
+
     /** The same two steps under the name the conversation's input row calls. */
     public static void setKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
         applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);

@@ -35,12 +35,6 @@ private fun button(c: Composer, text: String, enabled: Boolean = true, onClick: 
 
 // ---- restart lambdas ----
 
-class FloatDialogRestart(val initialValue: Float, val onConfirm: Any?, val onDismiss: Any?, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, p: Any?): Any? {
-        ConversationScreenKt.FloatSettingDialog(initialValue, onConfirm.f1(), onDismiss.f0(), c as Composer, flags(changed)); return Unit
-    }
-}
-
 class PendingFileRestart(val notification: Any?, val peerName: Any?, val progress: Any?, val onClick: Any?, val modifier: Any?, val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
         ConversationScreenKt.renderPendingFileNotification(notification as PendingFileNotification?, peerName as String, progress as SyncProgress, onClick.f0(), modifier as Modifier2?, c as Composer, flags(changed))
@@ -119,14 +113,9 @@ class MessagingScreenRestart(
 
 // ---- content lambdas ----
 
-/** A pending file card: what waits at the relay; while a sync runs, that it is being fetched. */
-class PendingFileCardContent(val progress: Any?, val syncing: Boolean, val peerName: String, val notification: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, p: Any?): Any? {
-        val n = notification as PendingFileNotification? ?: return Unit
-        Widgets.text("${n.fileCount} file(s) from $peerName: ${n.filename}", null, c as Composer)
-        Widgets.text(if (syncing) "Fetching from relay..." else "Tap to fetch from relay", null, c)
-        return Unit
-    }
+/** The large-file card's download progress (ComposeContentFunction variant 5), read when the bar draws. */
+class pk3(val progress: Any?, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = (progress as SyncProgress.InProgress).progress
 }
 
 /** A dialog's confirm button. kind 10: the text size (onConfirm, state, onDismiss); 13: delete the selected message; 9: delete the conversation. */

@@ -155,7 +155,7 @@ public abstract class ConversationScreenKt {
             // would cover more than the visible card.
             SurfaceComposable.surface(widthModifier.then(clickModifier), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposeHelper.composableLambda(2113067456,
-                            new PendingFileCardContent(progress, syncing, peerName, notification), composerImpl),
+                            new ComposeContentFunction(progress, syncing, peerName, notification), composerImpl),
                     composerImpl, 12582912, 120);
             composerImpl.q(true);
         } else {
@@ -206,7 +206,7 @@ public abstract class ConversationScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FloatDialogRestart(initialValue, onConfirm, onDismiss, changed);
+            restartScope.block = new SurfaceLambda(initialValue, onConfirm, onDismiss, changed);
         }
     }
 

@@ -124,4 +124,27 @@ class ConversationScreenTest {
         started.waitFor("the image to go out") { runBlocking { (db.conversationDao() as AttachmentDao).getMessages(aliceHash, myHash) }.any { it.isFromMe } }
         started.waitFor("Alice to receive it") { received.isNotEmpty() }
     }
+
+    @Test
+    fun aLargeFileWaitingAtTheRelayShowsItsCard() {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val myHash = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            me.hexHash
+        }
+        val aliceHash = "0123456789abcdef0123456789abcdef"
+        val fields = """{"16":{"pending_file_notification":{"original_message_id":"m-0","filename":"big.zip","file_count":3,"total_size":2097152}}}"""
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        runBlocking { messages.saveMessage(MessageEntity("m-2", aliceHash, myHash, "", 8L, false, "delivered", false, fields, null, null, null, null, null, null, null, null, null), "Alice", null) }
+
+        act("tap Get started")
+        started.waitFor("the chats") { started.screenShows("\"Alice\"") }
+        act("tap Alice")
+        // the card says who sent what, its size in MB, how many more files wait, and how to fetch them
+        started.waitFor("the large-file card") {
+            started.screenShows("Alice sent a large file") && started.screenShows("big.zip (2.0 MB)") && started.screenShows("+2 more files") &&
+                started.screenShows("Tap to fetch from relay")
+        }
+    }
 }

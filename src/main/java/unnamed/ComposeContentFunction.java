@@ -53,7 +53,7 @@ public final class ComposeContentFunction implements Function2 {
                 Function0 secondFunction = (Function0) this.second;
                 Function0 thirdFunction = (Function0) this.third;
                 ((Integer) obj2).getClass();
-                TaskRunner.g(this.flag, function, secondFunction, thirdFunction, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                SwitchRows.g(this.flag, function, secondFunction, thirdFunction, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
             case 3: {
@@ -296,7 +296,7 @@ public final class ComposeContentFunction implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 jr0 composer = (jr0) obj;
                 if (composer.W(changedFlags & 1, changed)) {
-                    Surface2.b(ComposeHelper.O(989642621, new ComposeLambda4(actionHandler, this.flag), composer), null,
+                    Surface2.b(ComposeHelper.O(989642621, new ActionTitleContent(actionHandler, this.flag), composer), null,
                             ComposeHelper.O(-716486981, new ComposeScreenLambda(function, actionHandler, content, 24), composer),
                             null, 0.0F, null, null, composer, 390, 250);
                 } else {

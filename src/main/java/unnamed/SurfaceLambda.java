@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class SurfaceLambda implements Function2 {
    public final int variant;
    public final float spacing;
    public final Object target;
-   public final LambdaBase action;
+   public final kotlin.Function action;
 
    public SurfaceLambda(float spacing, Function1 onChange, Function0 onAction, int flags) {
       this.variant = 0;
@@ -27,7 +28,7 @@ public final class SurfaceLambda implements Function2 {
       case 0:
          // The changed-flags constant differs per variant, so each branch keeps its own value
          // rather than sharing one.
-         ConversationScreenKt.render(this.spacing, (Function1)this.target, (Function0)this.action, (Composer)composer, RecomposeScopeKt.updateChangedFlags(385));
+         ConversationScreenKt.FloatSettingDialog(this.spacing, (Function1)this.target, (Function0)this.action, (Composer)composer, RecomposeScopeKt.updateChangedFlags(385));
          return Unit.INSTANCE;
       default:
          AudioPipeline.render((LayoutNodeOwner)this.target, this.spacing, (ComposableLambda)this.action, (Composer)composer, RecomposeScopeKt.updateChangedFlags(391));
