@@ -44,4 +44,9 @@ public final class CommonUi {
         Widgets.content3(actions, Widgets.SCOPE, composer);
         Widgets.end(composer);
     }
+
+    /** kotlin's coerceIn for an Int (ParagraphInfo's line index). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -14,4 +14,9 @@ public final class PackedRange {
     public PackedRange(long packed) {
         this.a = packed;
     }
+
+    /** TextRange's equality on packed values. */
+    public static boolean sameRange(long first, long second) {
+        return first == second;
+    }
 }

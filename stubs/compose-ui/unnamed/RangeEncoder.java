@@ -12,4 +12,9 @@ public final class RangeEncoder {
         }
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The same packing under the name ParagraphInfo calls. */
+    public static long pack(int start, int end) {
+        return d(start, end);
+    }
 }

@@ -19,4 +19,14 @@ public final class HashUtils {
     public static int mixIntHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (hash + value) * multiplier for an Int field, under the name ParagraphInfo calls. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return mixIntHash(value, hash, multiplier);
+    }
+
+    /** (hash + Float.hashCode(value)) * multiplier for a Float field. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 
 import java.util.HashMap;
 
-public class AndroidComposeView implements androidx.compose.ui.node.Owner {
+public class AndroidComposeView extends android.view.ViewGroup implements androidx.compose.ui.node.Owner {
     public unnamed.SnapshotDispatcher deferredUpdates;
     public final unnamed.LayoutRectManager rectManager = new unnamed.LayoutRectManager();
     public final NodeMap layoutNodes = new NodeMap();
@@ -21,10 +21,12 @@ public class AndroidComposeView implements androidx.compose.ui.node.Owner {
     private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public AndroidComposeView(android.view.View view, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super(view.getContext());
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
     }
 
+    /** The view hosting the composition (the activity's decor view). */
     public android.view.View getView() {
         return view;
     }
@@ -50,6 +52,10 @@ public class AndroidComposeView implements androidx.compose.ui.node.Owner {
 
     public NodeMap getLayoutNodes_2() {
         return layoutNodes;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
     /** measureAndLayout after a batch of changes: nothing measures or lays out here. */
