@@ -9,11 +9,11 @@ enum class SharingDuration(val minutes: Int?) {
     INDEFINITE(null),
     ;
 
-    /** When a share started at startTime ends. */
+    /** When a share started at startTime ends (the first commit's switch map: 1 indefinite, 2 until midnight). */
     fun endTime(startTime: Long): Long? =
-        when {
-            minutes != null -> startTime + minutes * 60_000L
-            this == UNTIL_MIDNIGHT ->
+        when (MuteDurationMappings.`$SwitchMap$unnamed$MuteDuration`[ordinal]) {
+            1 -> null
+            2 ->
                 java.util.Calendar.getInstance().apply {
                     timeInMillis = startTime
                     add(java.util.Calendar.DAY_OF_YEAR, 1)
@@ -22,6 +22,6 @@ enum class SharingDuration(val minutes: Int?) {
                     set(java.util.Calendar.SECOND, 0)
                     set(java.util.Calendar.MILLISECOND, 0)
                 }.timeInMillis
-            else -> null
+            else -> startTime + minutes!! * 60_000L
         }
 }

@@ -116,6 +116,14 @@ class MapTest {
         sharer.stopSharing(null)
         waitFor { !vm.uiState.value.isSharing && !sharer.uiState.value.isSharing }
         assertTrue(vm.uiState.value.activeSessions.isEmpty())
+        // An indefinite share has no end time.
+        sharer.toggleContact("aaaa1111bbbb2222")
+        sharer.setDuration(SharingDuration.INDEFINITE)
+        sharer.startSharing()
+        waitFor { vm.uiState.value.activeSessions.size == 1 }
+        assertNull(vm.uiState.value.activeSessions.single().endTime)
+        sharer.stopSharing(null)
+        waitFor { !vm.uiState.value.isSharing && !sharer.uiState.value.isSharing }
 
         vm.requestTelemetryNow()
         waitFor { vm.uiState.value.message != null }

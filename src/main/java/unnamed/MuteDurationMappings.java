@@ -5,12 +5,12 @@ public abstract class MuteDurationMappings {
 
     // ordinal-to-case lookup used by switches over MuteDuration
     static {
-        int[] mappings = new int[MuteDuration.values().length];
+        int[] mappings = new int[SharingDuration.values().length];
         try {
-            mappings[MuteDuration.INDEFINITE.ordinal()] = 1;
+            mappings[SharingDuration.INDEFINITE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mappings[MuteDuration.UNTIL_MIDNIGHT.ordinal()] = 2;
+            mappings[SharingDuration.UNTIL_MIDNIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MuteDuration = mappings;
     }
