@@ -58,6 +58,11 @@ public class AudioPipeline implements SampleSource {
      * material3's DropdownMenuItemContent (SurfaceComponents.ModalSheet calls it under this name; the first commit holds no
      * body for it): the item as a node with its click, the leading icon and the text (colours and padding are not drawn here).
      */
+    /** A surface around its content (SurfaceLambda variant 1; the first commit holds no body for it): the content in a container. */
+    public static void render(LayoutNodeOwner modifier, float elevation, ComposableLambda content, Composer composer, int changed) {
+        Widgets.container(composer, 0x7f27, modifier, content, NodeProp.ROLE, "Surface");
+    }
+
     public static void render(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, LayoutNodeOwner modifier,
             kotlin.jvm.functions.Function2 leadingIcon, boolean enabled, MenuItemColors colors, DensityScope contentPadding,
             Composer composer, int changed) {
@@ -79,5 +84,46 @@ public class AudioPipeline implements SampleSource {
         java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
         characters.setText(text);
         return offset >= text.length() ? -1 : characters.following(offset);
+    }
+
+    // play-services' SafeParcelWriter, merged under this name (SafeParcels writes).
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    public static int writeHeaderStart(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    public static void writeFieldHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeFieldHeader(parcel, id, size);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeFieldHeader(parcel, id, size);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
+
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        SafeParcels.writeString(parcel, id, value);
+    }
+
+    public static void writeIntArray(android.os.Parcel parcel, int id, int[] value) {
+        SafeParcels.writeIntArray(parcel, id, value);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcels.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
+        SafeParcels.writeBinder(parcel, id, value);
     }
 }
