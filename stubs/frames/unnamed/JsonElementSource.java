@@ -1,0 +1,13 @@
+// Stands in for the JSON tree reader whose suspending parse() SuspendStateMachine2 re-enters (invented name; the first commit holds no body for it): the call only.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface JsonElementSource {
+    Object parse(Object scope, Continuation continuation);
+
+    /** The static form the frame calls it by. */
+    static Object parse(JsonElementSource owner, Object scope, Continuation continuation) {
+        return owner.parse(scope, continuation);
+    }
+}
