@@ -92,6 +92,10 @@ object ObjectHelpers {
     /** The children to place with their duration suppliers; nothing measures here, so none. */
     @JvmStatic
     fun measureChildren(children: List<*>, provider: Function0<*>?): ArrayList<ObjectPair>? = null
+
+    /** Intrinsics.areEqual (StrokeStyleSpan's fill check). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 /** A lifecycle owner as a composable holds it. */

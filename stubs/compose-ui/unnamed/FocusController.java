@@ -6,4 +6,9 @@ public class FocusController {
     public boolean c(int direction, boolean force, boolean refresh) {
         return false;
     }
+
+    /** moveFocus(direction, wrapAround) under the name FlingGestureListener calls. */
+    public boolean moveFocus(int direction, boolean wrapAround) {
+        return c(direction, wrapAround, false);
+    }
 }

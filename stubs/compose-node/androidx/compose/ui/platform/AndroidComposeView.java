@@ -36,6 +36,13 @@ public class AndroidComposeView extends android.view.ViewGroup implements androi
         callback.invoke(lifecycleOwner);
     }
 
+    /** The focus owner (nothing takes focus here). */
+    public final unnamed.FocusController focusOwner = new unnamed.FocusController();
+
+    public unnamed.FocusController getFocusOwner() {
+        return focusOwner;
+    }
+
     public static boolean shouldScheduleUpdates() {
         return false;
     }

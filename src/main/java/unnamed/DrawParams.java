@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for drawing inputs; equality covers all four fields.
  */
 public final class DrawParams {
     public Density density;
-    public LayoutDirection layoutDirection;
-    public Canvas canvas;
+    public yv2 layoutDirection;
+    public CanvasWrapper canvas;
     public long size;
 
     @Override

@@ -1,0 +1,21 @@
+// Stand-in for Compose's Size value class helpers: equality and text of a size packed as two floats (width high, height low).
+package unnamed;
+
+public final class SizeValue {
+    /** Size.Unspecified's packed value (two NaNs). */
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    private SizeValue() {
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String toText(long size) {
+        if (size == UNSPECIFIED) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ')';
+    }
+}
