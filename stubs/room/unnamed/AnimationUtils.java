@@ -12,6 +12,32 @@ public final class AnimationUtils {
     private AnimationUtils() {
     }
 
+    /** An animated scroll's value held to its target: never past it on the target's side (a zero target holds at 0). */
+    public static float limitTo(float value, float target) {
+        if (target == 0.0F) {
+            return 0.0F;
+        }
+        return target > 0.0F ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /**
+     * An animated scroll's step: scrolls by the delta, hands on what was consumed, and ends the
+     * animation when the scroll was cancelled or consumed more than half a pixel less than asked.
+     */
+    public static void dispatchDelta(AnimationProgress progress, FloatScaler scroll, kotlin.jvm.functions.Function1 onConsumed, float delta) {
+        float consumed;
+        try {
+            consumed = scroll.scale(delta);
+        } catch (java.util.concurrent.CancellationException e) {
+            progress.cancel();
+            consumed = 0.0F;
+        }
+        onConsumed.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5F) {
+            progress.cancel();
+        }
+    }
+
     /**
      * Reads what the open file holds for the table through SQLite's table_info, foreign_key_list,
      * index_list and index_xinfo pragmas, for comparison with what the entity declares.

@@ -1,6 +1,7 @@
 package com.welrora.messenger.service.manager
 
 import com.chaquo.python.PyObject
+import unnamed.ProxyFunction
 
 /**
  * The service's path and link calls on the stack: paths, hop counts and link speed probes.
@@ -19,7 +20,11 @@ class RoutingManager(
         destinationHash: ByteArray,
         timeoutSeconds: Float,
         deliveryMethod: String,
-    ): PyObject? = wrapperManager.withWrapper { invokePython(destinationHash, timeoutSeconds, deliveryMethod, this, it) }
+    ): PyObject? {
+        // The first commit's lambda for this call (ProxyFunction mode 2) hands it to invokePython.
+        @Suppress("UNCHECKED_CAST")
+        return wrapperManager.withWrapper(ProxyFunction(destinationHash, timeoutSeconds, deliveryMethod, this) as (PyObject) -> PyObject?)
+    }
 
     companion object {
         @JvmStatic fun invokePython(

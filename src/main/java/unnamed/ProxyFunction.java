@@ -6,6 +6,7 @@ import com.welrora.messenger.service.manager.RoutingManager;
 import java.io.Serializable;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +42,7 @@ public final class ProxyFunction implements Function1 {
 
     public final Object invoke(Object animatable) {
         float s;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.owner;
         Object obj2 = this.target;
         float f2 = this.threshold;
