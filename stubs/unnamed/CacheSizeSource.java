@@ -23,4 +23,9 @@ public final class CacheSizeSource extends AnimatedValue implements ScopeRunner 
     public void selectTab(int index) {
         setIntValue(index);
     }
+
+    /** The count under its shortened name. */
+    public int h() {
+        return getSize();
+    }
 }

@@ -68,4 +68,9 @@ public final class SpacerComposable {
     public static void draw(Object composer, Object modifier) {
         spacer((Composer) composer, modifier);
     }
+
+    /** Modifier.nestedScroll/scroll with the list state under its shortened name: nothing scrolls here, so the modifier as is. */
+    public static LayoutNodeOwner Y(LayoutNodeOwner modifier, Object state, Composer composer, int changed, int defaults) {
+        return modifier;
+    }
 }

@@ -20,6 +20,11 @@ public final class ViewModels {
     private ViewModels() {
     }
 
+    /** material3's Scaffold (merged here): see Scaffolds. */
+    public static void scaffold(Object... args) {
+        Scaffolds.scaffold(args);
+    }
+
     /** hiltViewModel's factory for owner: the program's factory. */
     public static StoreProvider factoryFor(Object owner, Composer composer) {
         return new StoreProvider() {

@@ -15,6 +15,13 @@ interface CallScreenRenderer {
 
     val size: Long
 
+    /** DrawScope's drawRect, drawRoundRect and drawPath as drawOutline calls them: nothing draws. */
+    fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int) = Unit
+
+    fun drawRoundRect(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: FillStyle, blendMode: Int) = Unit
+
+    fun drawPath(path: PathData, color: Long, alpha: Float, style: FillStyle) = Unit
+
     companion object {
         @JvmStatic
         fun render(scope: ComposeScope2, context: ComposeContext, color: DpOffset2, alpha: Float, style: Any?, mask: Int) = Unit

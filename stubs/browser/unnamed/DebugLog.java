@@ -53,4 +53,35 @@ public final class DebugLog {
             }
         };
     }
+
+    // The network status screen's sections (CacheScreenContent case 1; composables whose bodies
+    // the first commit does not hold; nothing in the build builds that case): their texts.
+    public static void a(Object header, Object onBack, Object first, Object second, boolean shared, boolean online, Composer composer, int changed) {
+        texts(composer, first, second);
+    }
+
+    public static void m(Object first, Object second, String status, Object third, Composer composer, int changed) {
+        texts(composer, first, second, status, third);
+    }
+
+    public static void j(Object onRestart, Object onShutdown, boolean shared, boolean online, Composer composer, int changed) {
+    }
+
+    public static void e(Object value, Object actions, Object onFirst, Object onSecond, Composer composer, int changed) {
+        texts(composer, value);
+    }
+
+    public static void p(Object onCopy, Object status, Object onShare, Composer composer, int changed) {
+    }
+
+    public static void i(Object info, Object onAction, Composer composer, int changed) {
+    }
+
+    private static void texts(Composer composer, Object... values) {
+        for (Object value : values) {
+            if (value instanceof CharSequence) {
+                Widgets.text(value.toString(), null, composer);
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's MeasureScope: what a layout's measure block receives (the stand-in measures nothing, so nothing calls it).
 package unnamed;
 
-public interface MeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock);
 
     default MeasureResult w(int width, int height, Object alignmentLines, Object placementBlock) {

@@ -19,4 +19,9 @@ public final class BoxPolicies {
     public static MeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
+
+    /** The box policy under its shortened name. */
+    public static MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

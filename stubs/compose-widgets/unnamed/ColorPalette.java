@@ -69,6 +69,8 @@ public abstract class ColorPalette extends Theme {
     public final long onSurface;
     public final long surfaceVariant;
     public final long onSurfaceVariant;
+    /** Roles under material3's shortened field names (a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, h secondaryContainer, l tertiaryContainer, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, y errorContainer). */
+    public final long a, b, c, d, h, l, p, q, r, s, y;
     public final long outline;
     public final long outlineVariant;
     public final long inverseSurface;
@@ -171,6 +173,17 @@ public abstract class ColorPalette extends Theme {
         this.surfaceBright = roles[34];
         this.surfaceDim = roles[35];
         this.muted = onSurfaceVariant;
+        this.a = primary;
+        this.b = onPrimary;
+        this.c = primaryContainer;
+        this.d = onPrimaryContainer;
+        this.h = secondaryContainer;
+        this.l = tertiaryContainer;
+        this.p = surface;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.y = errorContainer;
         this.content = onSurface;
         this.accent = primary;
         this.container = surfaceContainer;

@@ -10,6 +10,9 @@ public class FontWeight {
     public static final FontWeight bold = BOLD;
     public static final FontWeight emphasis = MEDIUM;
     public static final FontWeight strongEmphasis = BOLD;
+    /** SemiBold and Bold under their shortened names. */
+    public static final FontWeight V = semiBold;
+    public static final FontWeight X = BOLD;
 
     public final int weight;
 

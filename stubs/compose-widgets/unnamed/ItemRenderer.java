@@ -1,9 +1,36 @@
-// Stand-in for Compose's RectangleShape under an invented name.
+// Stand-in for Compose's RectangleShape, Modifier.padding(PaddingValues) and kotlin-stdlib's AutoCloseableKt.closeFinally under an invented name.
 package unnamed;
 
 public final class ItemRenderer {
     public static final CornerShape rectangleShape = CornerShapes.DEFAULT;
 
     private ItemRenderer() {
+    }
+
+    /** use {}'s close: closes, and a close failure after an earlier one is kept as suppressed. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    /** Modifier.padding(PaddingValues) as the scaffold's content passes its inner padding: nothing is laid out here, so the modifier as is. */
+    public static LayoutNodeOwner t(Object modifier, Object padding) {
+        return (LayoutNodeOwner) modifier;
     }
 }

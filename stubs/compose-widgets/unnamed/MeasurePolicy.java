@@ -3,4 +3,24 @@ package unnamed;
 
 public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy, ql0, r55, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
         RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, ColumnLayoutPolicy, MeasurePolicySpec {
+    /** Nothing is measured here (the stand-in composes and prints nodes only). */
+    default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("nothing is measured here");
+    }
+
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, java.util.List measurables, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, java.util.List measurables, int width) {
+        return 0;
+    }
 }

@@ -174,6 +174,8 @@ public class TypographyTokens extends Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    /** Roles under material3's shortened field names (g titleLarge, k bodyMedium, l bodySmall, n labelMedium). */
+    public final TextStyle g, k, l, n;
     public final TextStyle bodyStyle;
     public final TextStyle bodyText;
     public final TextStyle body;
@@ -216,6 +218,10 @@ public class TypographyTokens extends Typography {
         this.labelLarge = TextStyle.of(styles[12]);
         this.labelMedium = TextStyle.of(styles[13]);
         this.labelSmall = TextStyle.of(styles[14]);
+        this.g = this.titleLarge;
+        this.k = this.bodyMedium;
+        this.l = this.bodySmall;
+        this.n = this.labelMedium;
         this.bodyStyle = bodyMedium;
         this.bodyText = bodyMedium;
         this.body = bodyMedium;

@@ -10,4 +10,11 @@ public final class BoxScopeImpl {
     public Modifier2 align(Modifier2 modifier, Object alignment) {
         return modifier;
     }
+
+    /** BoxScopeInstance under its shortened name, and align as it calls it. */
+    public static final BoxScopeImpl a = INSTANCE;
+
+    public LayoutNodeOwner a(Object modifier, Object alignment) {
+        return (LayoutNodeOwner) modifier;
+    }
 }

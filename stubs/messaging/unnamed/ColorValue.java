@@ -1,7 +1,7 @@
 // Stands in for Compose's Color value-class helpers (equals-impl, toString-impl) and Room's changed-rows query under an invented name; other parts add theirs.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     /** Read only to start the holder class, as the compiled code does. */
     public static final int seed = 0;
 

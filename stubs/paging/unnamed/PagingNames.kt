@@ -17,6 +17,9 @@ class PagesSource(private val flow: Flow<List<Any?>>) {
     @Suppress("UNCHECKED_CAST")
     fun getItems(): List<Any?> = items.value as List<Any?>
 
+    /** itemCount under its shortened name. */
+    fun b(): Int = getItems().size
+
     fun getItemCount(): Int = getItems().size
 
     suspend fun collect() {

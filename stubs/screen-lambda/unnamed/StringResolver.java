@@ -65,4 +65,8 @@ public final class StringResolver {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** A network status section shown while its flag is on (CacheScreenContent case 1; no body in the first commit). */
+    public static void x(Object modifier, Composer composer, int changed) {
+    }
 }

@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ArrayUtils {
+    /** The custom firmware source's notice card content: a composable singleton whose body the first commit does not hold. */
+    public static final ComposableLambda noticeContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0b);
+
     private ArrayUtils() {
     }
 

@@ -1,8 +1,9 @@
 // Stands in for a merged library helper class under an invented name (a shared facade; parts add the members they call).
 package unnamed;
 
-public final class ChoiceRenderer {
-    private ChoiceRenderer() {
+public class ChoiceRenderer {
+    /** Compose's Outline (the outline classes extend it). */
+    protected ChoiceRenderer() {
     }
 
     // Compose's Float.toStringAsFixed(1): rounded to one decimal place.

@@ -200,4 +200,10 @@ public final class LogUtil {
         Spacers.spacer(composer, SizeKt.height(modifier, height));
         composer.endReplaceGroup();
     }
+
+    /** Spacer(Modifier.height(height)), then the end of the group or, with closeNode, of the layout node begun before it. */
+    public static void u(Object modifier, float height, ComposerImpl composer, boolean closeNode) {
+        Spacers.spacer(composer, SizeKt.height(modifier, height));
+        composer.q(closeNode);
+    }
 }

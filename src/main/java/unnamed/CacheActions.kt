@@ -18,6 +18,12 @@ import org.json.JSONObject
 data class SettingsItem(val report: String = "", val entries: List<Pair<String, String>> = emptyList()) {
     /** No info yet (every field at its default). */
     constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
+
+    /** The first commit's debug-info fields the network status body (CacheScreenContent case 1, which nothing in the build builds) reads by shortened name; this debug info keeps the report and its rows only. */
+    @JvmField val a: Any? = null
+    @JvmField val b: Any? = null
+    @JvmField val f: Any? = null
+    @JvmField val j: Any? = null
 }
 
 /** Passes each network status the stack reports on to the debug view model. */

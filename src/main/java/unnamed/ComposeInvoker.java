@@ -68,7 +68,7 @@ public final class ComposeInvoker implements Function2 {
             case 4:
                 // In this case, and in the others fed by the ContentLambda constructor, the
                 // content is passed last, although it is stored in first.
-                ComposeHelpers.ListItemScaffold((LayoutNodeOwner) second, (ButtonSpec) third, (ActionSpec) fourth, (SpacingHelper) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                ComposeHelpers.FlowRowWithOverflow((LayoutNodeOwner) second, (HorizontalSpacing) third, (VerticalSpacing) fourth, (OverflowMode) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 5:
                 RowComposables.LabeledActionRow((String) second, (String) third, (Function0) fourth, (String) fifth, (ComposableLambda) first, (ComposerHandle) composer, ChangedFlags.update(flags | 1));

@@ -347,7 +347,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // Keyed on the unit value, so the effect is launched once when it enters
                         // the composition and is not restarted on recomposition.
                         ComposeHelper.keyedLaunchedEffect(runtime, unit, new SuspendBlock(startupViewModel, startupRef, null, 26));
-                        StateHolder holder = activity.holder;
+                        MutableValueState holder = activity.holder;
                         InterfaceRepository interfaceRepository = activity.interfaceRepository;
                         // Both activity fields are checked before use; an unset field throws
                         // through throwUninitialized instead of passing null into MainScreen.
@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements Function2 {
                 {
                     MutableValueState holder = (MutableValueState) capturedThird;
                     InterfaceRepository interfaceRepository = (InterfaceRepository) capturedFirst;
-                    CrashReportManager crashReportManager = (CrashReportManager) capturedSecond;
+                    Object crashReportManager = capturedSecond;
                     ComposerContract composer = (ComposerContract) p1;
                     // Built by the constructor that fixes classId at 6, which stores holder in
                     // capturedThird, the repository in capturedFirst and the crash manager in

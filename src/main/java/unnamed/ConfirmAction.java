@@ -21,6 +21,9 @@ public final class ConfirmAction implements Function0 {
         this.chats = null;
         this.dialog = null;
         this.selection = null;
+        this.settings = null;
+        this.name = null;
+        this.saving = null;
     }
 
     /** The chats list's delete confirmation (ComposeScreenContent): the selected conversation, its view model, the dialog's flag and the selection. */
@@ -38,10 +41,37 @@ public final class ConfirmAction implements Function0 {
         this.chats = chats;
         this.dialog = dialog;
         this.selection = selection;
+        this.settings = null;
+        this.name = null;
+        this.saving = null;
+    }
+
+    /** The identity screen's display-name save (CacheScreenContent case 2): the settings view model, the edited name and the saving flag. */
+    public final SettingsViewModel settings;
+    public final MutableValueHolder name;
+    public final SnapshotState saving;
+
+    public ConfirmAction(SettingsViewModel settings, MutableValueHolder name, SnapshotState saving, int kind) {
+        this.text = null;
+        this.onConfirm = null;
+        this.kind = kind;
+        this.entry = null;
+        this.chats = null;
+        this.dialog = null;
+        this.selection = null;
+        this.settings = settings;
+        this.name = name;
+        this.saving = saving;
     }
 
     @Override
     public Object invoke() {
+        if (settings != null) {
+            // The save itself has no body in the first commit (the settings view model has no
+            // name setter): the saving flag is raised, and the screen's effect lowers it again.
+            ((MutableValueHolder) saving).setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }
         if (chats != null) {
             // Deletes the conversation and its messages, then closes the dialog and clears the selection.
             chats.deleteConversation(entry.peerHash);

@@ -119,4 +119,16 @@ public final class ContentRenderer {
     public static String describe(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.toStringImpl(descriptor);
     }
+
+    /** LazyColumn(state, contentPadding, reverseLayout, arrangement, ..., content) under this merged name: the items the builder adds. */
+    public static void r(int changed, int defaults, Object a, Object b, Object arrangement, Composer composer, Object c, Object state, Object modifier,
+            Object contentPadding, kotlin.jvm.functions.Function1 content, boolean reverse, boolean userScroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
+
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content, ...) under this merged name. */
+    public static void l(kotlin.jvm.functions.Function0 onClick, Object modifier, Object shape, long containerColor, long contentColor, Object elevation,
+            Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(new Object[] {onClick, modifier, Boolean.TRUE, content, composer});
+    }
 }

@@ -5,6 +5,12 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    // Alignment.TopStart, Alignment.TopEnd and Alignment.Start under their shortened names
+    // (CacheScreenContent's box, floating button and column).
+    public static final BiasAlignment H = BiasAlignment.TOP_START;
+    public static final BiasAlignment L = BiasAlignment.TOP_END;
+    public static final BiasAlignment d0 = BiasAlignment.START;
+
     // androidx.window's WindowMetricsCalculator for releases before API 34.
     public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {
     };

@@ -11,4 +11,14 @@ public interface IntTransform {
     int offset(int value);
 
     int invertValue(int value);
+
+    // The first commit's second interface of this name (ComposeHelpers implements it): neighbour
+    // lookup by index, -1 for none.
+    int previousChecked(int index);
+
+    int nextChecked(int index);
+
+    int next(int index);
+
+    int previous(int index);
 }

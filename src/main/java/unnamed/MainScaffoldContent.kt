@@ -85,31 +85,6 @@ class MainScaffoldContent(
         @JvmField
         val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, SettingsRoute.INSTANCE)
 
-        /**
-         * The scaffold as MainScreenContent drives it, until ComposeHelpers is in the build: its
-         * controller, start route (from the stored onboarding flag), current route, the bar on
-         * the tabs' own routes and the tab index following the route.
-         */
-        @JvmStatic
-        fun render(c: Composer) {
-            val activity = ComposeHost.currentActivity!!
-            val app = activity.application as com.welrora.messenger.ColumbaApplication
-            val nav = PeopleScreens.remember(c) { NavigationController(activity) }
-            val start = PeopleScreens.remember(c) {
-                if (OnboardingViewModel(activity.applicationContext).uiState.value.hasCompletedOnboarding) ScreenRoute.MAIN.route else ThemedRoute.INSTANCE.route
-            }
-            val tab = PeopleScreens.remember(c) { CacheSizeSource(0) }
-            val pressed = PeopleScreens.remember(c) { StateFactory.mutableStateOf(false) }
-            nav.changes.getValue()
-            // The announces route carries a query.
-            val current = nav.getCurrentBackStackEntry()?.destination?.route?.substringBefore('?')
-            val index = TABS.indexOfFirst { it.route == current }
-            if (index >= 0 && tab.getSize() != index) tab.selectTab(index)
-            val settingsViewModel = PeopleScreens.viewModel<SettingsViewModel>(c)
-            MainScaffoldContent(index >= 0, TABS, nav, tab, null, activity, null, null, settingsViewModel, start, current, pressed, null,
-                app.component.deviceInfoProviderProvider.get() as DeviceInfoProvider, null, null, null, null, null, null, null, 0).invoke(c, 0)
-        }
-
         /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
         @JvmStatic
         fun onboarding(nav: NavigationController, c: Composer) {

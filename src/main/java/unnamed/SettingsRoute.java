@@ -8,7 +8,8 @@ public final class SettingsRoute extends ScreenRouteBase {
         super("settings", "Settings");
     }
 
-    /** The cache screen (ComposeHelpers.CacheScreen) under this merged name, as its restart lambda calls it; ComposeHelpers is not in the build yet, so it shows nothing. */
+    /** The cache (identity) screen, ComposeHelpers.CacheScreen, under this merged name, as its restart lambda calls it. */
     public static void t(kotlin.jvm.functions.Function0 onNavigateBack, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onImport, CacheActions actions, Composer composer, int changed) {
+        ComposeHelpers.CacheScreen(onNavigateBack, viewModel, onImport, actions, composer, changed);
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.torlando.lxst.core.CallCoordinator
 
-/** From the start: a peer's call rings here, the incoming-call screen answers it on the call screen, which hangs up and leaves; a call placed from a conversation. */
+/** From the start: a peer's call rings here and the main screen opens its route, the incoming-call screen answers it on the call screen, which hangs up and leaves; a call placed from a conversation. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
     @Test
@@ -32,8 +32,9 @@ class CallScreensTest {
         val daveHash = ServiceReticulumProtocol.bytesToHex(dave.callAttr("get_lxmf_destination")!!.bytes("hash"))
         dave.callAttr("get_call_manager")!!.callAttr("call", me)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        started.waitFor("the ring") { (CallCoordinator.getInstance().callState.value as? IncomingCall)?.callerId == daveHash && notifications.getNotification(5000) != null }
-        assertEquals("Incoming call", notifications.getNotification(5000).extras.getString("android.title"))
+        // The main screen's call-state effect opens the ringing call's route, whose screen takes over the ring's notification.
+        started.waitFor("the ring") { (CallCoordinator.getInstance().callState.value as? IncomingCall)?.callerId == daveHash && started.screenShows("\"Answer\"") }
+        assertEquals(null, notifications.getNotification(5000))
 
         val answered = mutableListOf<String>()
         started.show { IncomingCallScreen(daveHash, { answered += "answer" }, { answered += "decline" }, null, it, 0) }

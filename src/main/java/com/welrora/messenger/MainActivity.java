@@ -14,7 +14,8 @@ import unnamed.ComposeScreenLambda;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
-import unnamed.StateHolder;
+import unnamed.MutableValueState;
+import unnamed.StateFactory;
 import unnamed.ViewModels;
 
 /**
@@ -31,7 +32,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
     /** A navigation the main screen is to make (the first commit's deep links put it here); none yet. */
-    public final StateHolder holder = new StateHolder((Object) null);
+    public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
     /** Resolved once the content has read the stored onboarding status (the start waits on it). */

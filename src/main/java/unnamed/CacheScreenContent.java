@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public final class CacheScreenContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposeMarkers.a;
         LayoutSpacing layoutSpacing = LayoutSpacing.i;
         // Every field is copied to a local once so each branch can cast the shared slots to its
@@ -255,7 +256,7 @@ public final class CacheScreenContent implements Function3 {
                     ComposeNodeHelper.i(composerImpl2, nodeModifier2, ComposeNodeDefaults.d);
                     // The header reads stateOne twice. Each getValue call is a snapshot read, so
                     // this composable recomposes whenever that state changes.
-                    DebugLog.a((HeaderModel) snapshotState.getValue(), function02, pageInfo.a, pageInfo.b, ((SettingsState) stateOne.getValue()).v, ((SettingsState) stateOne.getValue()).B, composerImpl2, 0);
+                    DebugLog.a((HeaderModel) snapshotState.getValue(), function02, pageInfo.a, pageInfo.b, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
                     DebugLog.m(((SettingsItem) stateTwo.getValue()).a, ((SettingsItem) stateTwo.getValue()).b, (String) stateThree.getValue(), ((SettingsItem) stateTwo.getValue()).j, composerImpl2, 0);
                     // Each action lambda is keyed only on cacheActions. The integer argument picks
                     // which action it runs, so the numbers 1 through 5 must stay distinct.
@@ -272,7 +273,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered4 = new CacheActionLambda(cacheActions, 2);
                         composerImpl2.p0(remembered4);
                     }
-                    DebugLog.j(function04, (Function0) remembered4, ((SettingsState) stateOne.getValue()).v, ((SettingsState) stateOne.getValue()).B, composerImpl2, 0);
+                    DebugLog.j(function04, (Function0) remembered4, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
                     // The extra section appears only while stateFour holds true. The empty else
                     // group keeps the group count stable.
                     if (((Boolean) stateFour.getValue()).booleanValue()) {
@@ -375,8 +376,8 @@ public final class CacheScreenContent implements Function3 {
                         composerImpl3.p0(remembered9);
                     }
                     Function0 function06 = (Function0) remembered9;
-                    String str2 = ((SettingsState) snapshotState3.getValue()).b;
-                    String str3 = ((SettingsState) snapshotState3.getValue()).a;
+                    String str2 = ((SettingsState) snapshotState3.getValue()).defaultDisplayName;
+                    String str3 = ((SettingsState) snapshotState3.getValue()).displayName;
                     boolean booleanValue = ((Boolean) snapshotState2.getValue()).booleanValue();
                     String str4 = (String) snapshotState4.getValue();
                     Object remembered10 = composerImpl3.T();
@@ -390,9 +391,9 @@ public final class CacheScreenContent implements Function3 {
                     // The last argument is the packed changed and stability flags for this call.
                     // It must stay consistent with the parameter order of k.
                     SettingsSections.k(str, function12, function06, str2, str3, booleanValue, str4, (Function0) remembered10, composerImpl3, 12582960);
-                    String str5 = ((SettingsState) snapshotState3.getValue()).o;
-                    String str6 = ((SettingsState) snapshotState3.getValue()).p;
-                    String str7 = ((SettingsState) snapshotState3.getValue()).q;
+                    String str5 = ((SettingsState) snapshotState3.getValue()).iconName;
+                    String str6 = ((SettingsState) snapshotState3.getValue()).iconForegroundColor;
+                    String str7 = ((SettingsState) snapshotState3.getValue()).iconBackgroundColor;
                     byte[] bArr = (byte[]) snapshotState5.getValue();
                     // A null byte value falls back to an empty array, so this section never
                     // receives null. The later call to c receives the raw value, which may still
@@ -407,7 +408,7 @@ public final class CacheScreenContent implements Function3 {
                     }
                     SettingsSections.u(str5, str6, str7, bArr, (Function0) remembered11, composerImpl3, 24576);
                     String str8 = (String) snapshotState6.getValue();
-                    String str9 = ((SettingsState) snapshotState3.getValue()).a;
+                    String str9 = ((SettingsState) snapshotState3.getValue()).displayName;
                     Object remembered12 = composerImpl3.T();
                     if (remembered12 == emptyMarker) {
                         remembered12 = new StateSwitch(mutableValueHolder6, 0);

@@ -612,7 +612,7 @@ public abstract class ComposeHelpers implements IntTransform {
             }
             MutableValueHolder isTargetDeviceValid = (MutableValueHolder) rememberedTarget;
             ColorConverter.card(androidx.compose.foundation.layout.b.d(LayoutSpacing.BASE, 1.0F), ColorDefaults.roundedShape(12.0F),
-                    ArrayUtils.cardColors(((ColorScheme) composer.k(ColorSchemeKt.a)).r, composer), null, null,
+                    ArrayUtils.cardColors(((ColorPalette) composer.k(ColorSchemeKt.a)).r, composer), null, null,
                     ComposeHelper.composableLambda(-91688165, new ContentBinder(onToggleExpand, isExpanded, host, clipboard, port, settings, isHostValid, isPortValid, isTargetDeviceValid), composer),
                     composer, 196614, 24);
             if ((Boolean) isHostValid.getValue()) {
@@ -783,7 +783,7 @@ public abstract class ComposeHelpers implements IntTransform {
             CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
             ItemLayoutSpec itemLayoutSpec = (ItemLayoutSpec) ViewModelLookup.resolve(activity, ReflectionFactory.kotlinClass(ItemLayoutSpec.class), null, defaultViewModelCreationExtras);
             CreationExtras defaultViewModelCreationExtras2 = activity.getDefaultViewModelCreationExtras();
-            ItemStyleSpec itemStyleSpec = (ItemStyleSpec) ViewModelLookup.resolve(activity, ReflectionFactory.kotlinClass(ItemStyleSpec.class), null, defaultViewModelCreationExtras2);
+            SharedImageViewModel itemStyleSpec = (SharedImageViewModel) ViewModelLookup.resolve(activity, ReflectionFactory.kotlinClass(SharedImageViewModel.class), null, defaultViewModelCreationExtras2);
             Object rememberedOnboarding = composer.T();
             if (rememberedOnboarding == empty) {
                 rememberedOnboarding = StateFactory.mutableStateOf(null);
@@ -910,7 +910,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 composer.p0(rememberedBleDialog);
             }
             MutableValueHolder showBleDialog = (MutableValueHolder) rememberedBleDialog;
-            Config drawerState = ConfigHelper.rememberState(composer, 6, 2);
+            SheetStateRef drawerState = SheetStates.remember(composer, 6, 2);
             boolean activityChanged = composer.g(activity);
             Object rememberedPrefs = composer.T();
             if (activityChanged || rememberedPrefs == empty) {
@@ -1030,7 +1030,7 @@ public abstract class ComposeHelpers implements IntTransform {
         }
         ScopeUpdateScope scope = composer.w();
         if (scope != null) {
-            scope.d = new ComposeScreenLambda(nfcSupported, usbConfigState, mainViewModel, changed);
+            scope.d = new ComposeScreenLambda(usbConfigState, mainViewModel, nfcSupported, changed, 6);
         }
     }
 
@@ -1078,7 +1078,7 @@ public abstract class ComposeHelpers implements IntTransform {
         }
         ScopeUpdateScope scope = composer.w();
         if (scope != null) {
-            scope.d = new RestartLambda(uri, fileSize, onUseAsIs, onSnip, resultModifier, changed, 2);
+            scope.d = new ComposeInvoker(uri, fileSize, onUseAsIs, onSnip, resultModifier, changed, 2);
         }
     }
 
@@ -1114,10 +1114,10 @@ public abstract class ComposeHelpers implements IntTransform {
             NodeSetter setModifier = ComposeNodeDefaults.setModifier;
             ComposeNodeHelper.set(composer, materialized, setModifier);
             TypographyKey typographyLocal = TypographyKt.a;
-            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).n;
+            TextStyle titleStyle = ((TypographyTokens) composer.k(typographyLocal)).n;
             FontWeight weight = FontWeight.V;
             TypographyKey colorLocal = ColorSchemeKt.a;
-            TextKt.b(title, null, ((ColorScheme) composer.k(colorLocal)).s, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870,
+            TextKt.b(title, null, ((ColorPalette) composer.k(colorLocal)).s, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870,
                     0, 131002);
             LayoutNodeOwner rowModifier = androidx.compose.foundation.layout.b.d(spacing, 1.0F);
             RowMeasurePolicy rowPolicy = BoxSpec.rowMeasurePolicy(ComposeHelper.spaceBetween, Alignment2.rowCenter, composer, 54);
@@ -1134,8 +1134,8 @@ public abstract class ComposeHelpers implements IntTransform {
             ComposeNodeHelper.set(composer, rowLocals, setLocals);
             LogUtil.setKeyAndInit(rowHashCode, composer, setKeyHash, composer, attach);
             ComposeNodeHelper.set(composer, rowMaterialized, setModifier);
-            TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).l;
-            long bodyColor = ((ColorScheme) composer.k(colorLocal)).q;
+            TextStyle bodyStyle = ((TypographyTokens) composer.k(typographyLocal)).l;
+            long bodyColor = ((ColorPalette) composer.k(colorLocal)).q;
             // dirty >> 3 moves description's slot (bits 4-6) into the first slot of the text call.
             // On line 1013, dirty >> 6 does the same for onActionClick.
             TextKt.b(description, new SizeModifier(1.0F, true), bodyColor, 0L, null, null, FontFamily.M, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpers implements IntTransform {
                 | (composer.g(selectedPreset) ? 16384 : 8192) | (composer.h(isEnabled) ? 131072 : 65536) | (composer.g(err) ? 1048576 : 524288);
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ColorConverter.card(androidx.compose.foundation.layout.b.d(LayoutSpacing.BASE, 1.0F), ColorDefaults.roundedShape(12.0F),
-                    ArrayUtils.cardColors(((ColorScheme) composer.k(ColorSchemeKt.a)).r, composer), null, null,
+                    ArrayUtils.cardColors(((ColorPalette) composer.k(ColorSchemeKt.a)).r, composer), null, null,
                     ComposeHelper.composableLambda(-2030509832, new SettingsItemContent(selectedPreset, description, title, onClick, isEnabled, err, onToggle, onRetry), composer), composer,
                     196614, 24);
         } else {
@@ -1234,12 +1234,12 @@ public abstract class ComposeHelpers implements IntTransform {
             ComposeNodeHelper.init(composer, ComposeNodeDefaults.attach);
             ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.setModifier);
             TypographyKey typographyLocal = TypographyKt.a;
-            TextStyle headlineStyle = ((Typography) composer.k(typographyLocal)).g;
+            TextStyle headlineStyle = ((TypographyTokens) composer.k(typographyLocal)).g;
             TextKt.b("Firmware Selection", null, 0L, 0L, null, FontWeight.X, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     1572870, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((TypographyTokens) composer.k(typographyLocal)).k;
             TypographyKey colorLocal = ColorSchemeKt.a;
-            TextKt.b("Choose the firmware to flash", null, ((ColorScheme) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.b("Choose the firmware to flash", null, ((ColorPalette) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             LayoutSpacing layoutSpacing = LayoutSpacing.BASE;
             SurfaceHelper.spacer(composer, androidx.compose.foundation.layout.b.f(layoutSpacing, 24.0F));
@@ -1251,7 +1251,7 @@ public abstract class ComposeHelpers implements IntTransform {
             // Only the custom source shows the notice card.
             if (selectedType instanceof CustomFirmwareSource) {
                 LogUtil.startGroupWithSpacer(composer, 602500330, layoutSpacing, 8.0F, composer);
-                CardColorSet noticeColors = ArrayUtils.cardColors(((ColorScheme) composer.k(colorLocal)).l, composer);
+                CardColorSet noticeColors = ArrayUtils.cardColors(((ColorPalette) composer.k(colorLocal)).l, composer);
                 ColorConverter.card(androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F), null, noticeColors, null, null, ArrayUtils.noticeContent, composer, 196614, 26);
                 composer.q(false);
             } else {
@@ -1280,7 +1280,7 @@ public abstract class ComposeHelpers implements IntTransform {
             SurfaceHelper.spacer(composer, androidx.compose.foundation.layout.b.f(layoutSpacing, 16.0F));
             if (errorMessage != null) {
                 composer.f0(604556033);
-                CardColorSet errorColors = ArrayUtils.cardColors(((ColorScheme) composer.k(colorLocal)).y, composer);
+                CardColorSet errorColors = ArrayUtils.cardColors(((ColorPalette) composer.k(colorLocal)).y, composer);
                 ColorConverter.card(BaseComponent.paddingWithDefaults(androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), null, errorColors,
                         null, null, ComposeHelper.composableLambda(-1353270226, new ErrorCardContent(errorMessage, 7), composer), composer, 196614, 26);
                 composer.q(false);
@@ -1319,7 +1319,7 @@ public abstract class ComposeHelpers implements IntTransform {
             if (selectedTargetDevice != null) {
                 LogUtil.startGroupWithSpacer(composer, 606398146, layoutSpacing, 24.0F, composer);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                CardColorSet actionColors = ArrayUtils.cardColors(((ColorScheme) HashCombiner.spacerThenRead(layoutSpacing, 16.0F, composer, colorLocal)).h, composer);
+                CardColorSet actionColors = ArrayUtils.cardColors(((ColorPalette) HashCombiner.spacerThenRead(layoutSpacing, 16.0F, composer, colorLocal)).h, composer);
                 ColorConverter.card(androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F), null, actionColors, null, null,
                         ComposeHelper.composableLambda(1505084401, new ActionButtonContent(5, onStartProvisioning), composer), composer, 196614, 26);
                 composer.q(false);
@@ -1595,7 +1595,7 @@ public abstract class ComposeHelpers implements IntTransform {
         }
         ScopeUpdateScope scope = composer.w();
         if (scope != null) {
-            scope.d = new RestartLambda(secondary, text, alignment, sy, ko, changed, 4);
+            scope.d = new ComposeInvoker(secondary, text, alignment, sy, ko, changed, 4);
         }
     }
 
@@ -1619,11 +1619,11 @@ public abstract class ComposeHelpers implements IntTransform {
             // frequencyBand.ordinal() above throws NullPointerException for a null band.
             if (!enabled) {
                 composer.f0(-257227216);
-                txtColor = Color2.withAlpha(0.3F, ((ColorScheme) composer.k(ColorSchemeKt.a)).y);
+                txtColor = Color2.withAlpha(0.3F, ((ColorPalette) composer.k(ColorSchemeKt.a)).y);
                 composer.q(false);
             } else {
                 composer.f0(-257115926);
-                txtColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).p;
+                txtColor = ((ColorPalette) composer.k(ColorSchemeKt.a)).p;
                 composer.q(false);
             }
             CardColorSet cardColor = ArrayUtils.cardColors(txtColor, composer);
@@ -1690,10 +1690,10 @@ public abstract class ComposeHelpers implements IntTransform {
             LogUtil.setKeyAndInit(titleRowHash, composer, setKeyHash, composer, attach);
             ComposeNodeHelper.set(composer, titleRowMaterialized, setModifier);
             TypographyKey typographyLocal = TypographyKt.a;
-            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).n;
+            TextStyle titleStyle = ((TypographyTokens) composer.k(typographyLocal)).n;
             FontWeight weight = FontWeight.V;
             TypographyKey colorLocal = ColorSchemeKt.a;
-            TextKt.b(title, null, ((ColorScheme) composer.k(colorLocal)).s, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870,
+            TextKt.b(title, null, ((ColorPalette) composer.k(colorLocal)).s, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870,
                     0, 131002);
             ComposableHelper.button(onInfoClick, androidx.compose.foundation.layout.b.l(spacing, 24.0F), false, null, null,
                     ComposeHelper.composableLambda(-2074424302, new LabelIconContent(title, 3), composer), composer, 1572918, 60);
@@ -1713,8 +1713,8 @@ public abstract class ComposeHelpers implements IntTransform {
             ComposeNodeHelper.set(composer, bodyRowLocals, setLocals);
             LogUtil.setKeyAndInit(bodyRowHash, composer, setKeyHash, composer, attach);
             ComposeNodeHelper.set(composer, bodyRowMaterialized, setModifier);
-            TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).l;
-            long bodyColor = ((ColorScheme) composer.k(colorLocal)).q;
+            TextStyle bodyStyle = ((TypographyTokens) composer.k(typographyLocal)).l;
+            long bodyColor = ((ColorPalette) composer.k(colorLocal)).q;
             TextKt.b(description, new SizeModifier(1.0F, true), bodyColor, 0L, null, null, FontFamily.M, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 130936);
             ComposableHelper.button(onActionClick, null, false, null, null, ComposeHelper.composableLambda(-1669079479, new LabelIconContent(title, 4), composer), composer,
@@ -1786,10 +1786,10 @@ public abstract class ComposeHelpers implements IntTransform {
             }
             composer.r();
             MutableValueHolder settingsState = StateFactory.collectAsState(cacheViewModel.state, composer);
-            MutableValueHolder shareText = StateFactory.collectAsState(resolvedActions.shareText, composer);
-            MutableValueHolder linkText = StateFactory.collectAsState(resolvedActions.linkText, composer);
-            MutableValueHolder imageBytes = StateFactory.collectAsState(resolvedActions.imageBytes, composer);
-            MutableValueHolder codeText = StateFactory.collectAsState(resolvedActions.codeText, composer);
+            MutableValueHolder shareText = StateFactory.collectAsState(resolvedActions.getIdentityHashState(), composer);
+            MutableValueHolder linkText = StateFactory.collectAsState(resolvedActions.getDestinationHashFlow(), composer);
+            MutableValueHolder imageBytes = StateFactory.collectAsState(resolvedActions.getPublicKeyFlow(), composer);
+            MutableValueHolder codeText = StateFactory.collectAsState(resolvedActions.getLxmaAddressFlow(), composer);
             Object remembered = composer.T();
             EmptyMarker2 empty = ComposeMarkers.EMPTY;
             if (remembered == empty) {
@@ -1868,9 +1868,9 @@ public abstract class ComposeHelpers implements IntTransform {
             }
             if ((Boolean) hasPendingFabrications.getValue()) {
                 composer.f0(-1056350474);
-                String deviceConnection = ((SettingsState) settingsState.getValue()).deviceConnection;
-                String errorMessage = ((SettingsState) settingsState.getValue()).errorMessage;
-                String targetDeviceValue = ((SettingsState) settingsState.getValue()).targetDevice;
+                String deviceConnection = ((SettingsState) settingsState.getValue()).iconName;
+                String errorMessage = ((SettingsState) settingsState.getValue()).iconForegroundColor;
+                String targetDeviceValue = ((SettingsState) settingsState.getValue()).iconBackgroundColor;
                 boolean viewModelChanged = composer.i(cacheViewModel);
                 Object rememberedSaveHandler = composer.T();
                 // The save handler is rebuilt only when the view model changes. It captures the
@@ -1909,7 +1909,7 @@ public abstract class ComposeHelpers implements IntTransform {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(cacheSize) ? 32 : 16) | (composer.g(bloomStatus) ? 256 : 128) | (composer.i(offlineMaps) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ColorConverter.card(androidx.compose.foundation.layout.b.d(LayoutSpacing.BASE, 1.0F), ColorDefaults.roundedShape(12.0F),
-                    ArrayUtils.cardColors(((ColorScheme) composer.k(ColorSchemeKt.a)).r, composer), null, null,
+                    ArrayUtils.cardColors(((ColorPalette) composer.k(ColorSchemeKt.a)).r, composer), null, null,
                     ComposeHelper.composableLambda(1039003954, new InfoCardContent(isAutoSaveImages, state, cacheSize, bloomStatus, offlineMaps, 2), composer), composer, 196614, 24);
         } else {
             composer.Z();
@@ -1928,7 +1928,7 @@ public abstract class ComposeHelpers implements IntTransform {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ColorConverter.card(androidx.compose.foundation.layout.b.d(LayoutSpacing.BASE, 1.0F), ColorDefaults.roundedShape(12.0F),
-                    ArrayUtils.cardColors(((ColorScheme) composer.k(ColorSchemeKt.a)).r, composer), null, null,
+                    ArrayUtils.cardColors(((ColorPalette) composer.k(ColorSchemeKt.a)).r, composer), null, null,
                     ComposeHelper.composableLambda(1158883905, new CardContentLambda(selectedSize, labelPrefix, onSizeSelected, context, 11), composer), composer, 196614, 24);
         } else {
             composer.Z();
@@ -1958,21 +1958,21 @@ public abstract class ComposeHelpers implements IntTransform {
             long iconTint;
             if (isOutlined) {
                 composer.f0(962973956);
-                iconTint = ((ColorScheme) composer.k(ColorSchemeKt.a)).r;
+                iconTint = ((ColorPalette) composer.k(ColorSchemeKt.a)).r;
                 composer.q(false);
             } else {
                 composer.f0(963043458);
-                iconTint = ((ColorScheme) composer.k(ColorSchemeKt.a)).c;
+                iconTint = ((ColorPalette) composer.k(ColorSchemeKt.a)).c;
                 composer.q(false);
             }
             long labelTint;
             if (isOutlined) {
                 composer.f0(963166466);
-                labelTint = ((ColorScheme) composer.k(ColorSchemeKt.a)).s;
+                labelTint = ((ColorPalette) composer.k(ColorSchemeKt.a)).s;
                 composer.q(false);
             } else {
                 composer.f0(963237952);
-                labelTint = ((ColorScheme) composer.k(ColorSchemeKt.a)).d;
+                labelTint = ((ColorPalette) composer.k(ColorSchemeKt.a)).d;
                 composer.q(false);
             }
             LayoutNodeOwner fillWidth = androidx.compose.foundation.layout.b.d(LayoutSpacing.BASE, 1.0F);

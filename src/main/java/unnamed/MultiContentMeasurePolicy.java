@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts an inner policy by ignoring the passed list and rebuilding measurables from the scope.
  */
