@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -17,6 +17,11 @@ public final class ClipboardKt {
     public static void onPromptShown(android.content.Context context) {
         context.startActivity(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
                 android.net.Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
+    public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     public static int checkRadix(int radix) {
@@ -41,5 +46,10 @@ public final class ClipboardKt {
     /** togetherWith under the name the wizards' step transitions call it. */
     public static Lifts.Transform combineTransitions(Lifts.Slide enter, Lifts.Slide exit) {
         return merge(enter, exit);
+    }
+
+    /** MapLibre's Logger.e for a failure it goes on past (the user agent without the app's version). */
+    public static void reportError(Exception e) {
+        android.util.Log.e("Mbgl-HttpRequest", "Error setting user agent", e);
     }
 }

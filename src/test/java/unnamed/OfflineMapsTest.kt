@@ -72,6 +72,8 @@ class OfflineMapsTest {
         val vm = viewModel<OfflineMapDownloadViewModel>()
         val region = download(vm)
         assertEquals(RegionConfig.STATUS_COMPLETE, region.status)
+        // The completion handler ended the download, so another one may start.
+        assertFalse(vm.isDownloading)
         assertEquals("v1", region.currentVersion)
         assertTrue(server.tilesServed >= 8)
         assertEquals(server.tilesServed, tileCount(region.mbtilesPath!!))
@@ -89,6 +91,10 @@ class OfflineMapsTest {
         waitFor { map.uiState.value.style is CachedStyleSource }
         assertEquals(region.styleJsonPath, (map.uiState.value.style as CachedStyleSource).path)
         assertEquals(60.17, map.uiState.value.defaultCenter!!.latitude, 0.0)
+
+        // Cleared, no region is the default any more.
+        viewModel<OfflineMapsViewModel>().setDefaultRegion(null)
+        waitFor { runBlocking { vm.repository.getAllRegions() }.none { it.isDefault } }
     }
 
     @Test
