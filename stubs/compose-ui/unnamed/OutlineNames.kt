@@ -1,4 +1,4 @@
-// Stand-ins for Compose's Outline kinds (Rectangle, Rounded, Generic), Rect, RoundRect, Path and the Fill draw style under
+// Stand-ins for Compose's Outline kinds (Rectangle, Rounded, Generic), Rect, RoundRect and Path under
 // invented names, as ComposeHelpers.drawOutline reads them (nothing draws here).
 package unnamed
 
@@ -14,10 +14,3 @@ class RectOutline(@JvmField val rect: RectBounds) : ChoiceRenderer()
 class RoundRectOutline(@JvmField val rect: RoundRectData, @JvmField val path: PathData?) : ChoiceRenderer()
 
 class PathOutline(@JvmField val path: PathData) : ChoiceRenderer()
-
-/** Fill, the default draw style. */
-class FillStyle private constructor() {
-    companion object {
-        @JvmField val DEFAULT = FillStyle()
-    }
-}

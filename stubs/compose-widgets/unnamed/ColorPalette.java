@@ -72,7 +72,7 @@ public abstract class ColorPalette extends Theme {
     public final long surfaceVariant;
     public final long onSurfaceVariant;
     /** Roles under material3's shortened field names (a primary, b onPrimary, c primaryContainer, d onPrimaryContainer, h secondaryContainer, l tertiaryContainer, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, y errorContainer). */
-    public final long a, b, c, d, h, l, p, q, r, s, y;
+    public final long b, c, d, h, l, p, q, r, s, y;
     public final long outline;
     public final long outlineVariant;
     public final long inverseSurface;
@@ -176,7 +176,6 @@ public abstract class ColorPalette extends Theme {
         this.surfaceBright = roles[34];
         this.surfaceDim = roles[35];
         this.muted = onSurfaceVariant;
-        this.a = primary;
         this.b = onPrimary;
         this.c = primaryContainer;
         this.d = onPrimaryContainer;
