@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element keyed by a DensityScope; equal keys let an existing node be reused instead of
  * recreated.

@@ -1,0 +1,5 @@
+// Stand-in for the node PassThroughNodeElement creates (it holds nothing).
+package unnamed;
+
+public final class PassThroughNode extends ModifierNode {
+}
