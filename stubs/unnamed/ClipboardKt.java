@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween, a settings card).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -17,6 +17,13 @@ public final class ClipboardKt {
     public static void onPromptShown(android.content.Context context) {
         context.startActivity(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
                 android.net.Uri.parse("package:" + context.getPackageName())));
+    }
+
+    /** A settings card with a switch and actions (SettingsSwitchContent restarts it), a composable whose body the first commit does not hold: its label. */
+    public static void render(boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean flagOne, boolean flagTwo, String label,
+            kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree,
+            kotlin.jvm.functions.Function0 onActionFour, boolean flagThree, kotlin.jvm.functions.Function0 onActionFive, Composer composer, int changed) {
+        Widgets.text(label, null, composer);
     }
 
     public static int checkRadix(int radix) {

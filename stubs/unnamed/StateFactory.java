@@ -1,10 +1,16 @@
-// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names.
+// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names; also the merged name of a firmware row (render).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
     private StateFactory() {
+    }
+
+    /** A firmware row (version, board; FirmwareFlashLauncher kind 0 restarts it), a composable whose body the first commit does not hold: its two texts. */
+    public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
+        Widgets.text(version, null, composer);
+        Widgets.text(board, null, composer);
     }
 
     public static AnimatedValue mutableStateOf(Object value) {

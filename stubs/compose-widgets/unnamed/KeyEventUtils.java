@@ -1,4 +1,4 @@
-// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, and a coroutine frame base (first-commit frames extend it).
+// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, a coroutine frame base (first-commit frames extend it) and two RNode wizard views.
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
@@ -34,5 +34,12 @@ public abstract class KeyEventUtils extends ContinuationBase {
     /** AlertDialog under another merged name (the announce list's dialogs). */
     public static void renderIconButton(Object... args) {
         AlertDialogs.alertDialog(args);
+    }
+
+    /** The RNode wizard's primary and secondary views (DualActionFunction restarts them), composables whose bodies the first commit does not hold: they show nothing. */
+    public static void showPrimary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
+    }
+
+    public static void showSecondary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
     }
 }

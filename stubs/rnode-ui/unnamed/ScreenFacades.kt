@@ -243,3 +243,10 @@ object AppIcons {
     /** CameraUpdateFactory.newCameraPosition, merged here. */
     @JvmStatic fun toCameraUpdate(position: org.maplibre.android.camera.CameraPosition): CameraMove = CameraMove(position)
 }
+
+/** A column around a composable (MultiCaseFunction3 kind 1), a composable whose body the first commit does not hold: the content in a column. */
+object ColumnContent {
+    @JvmStatic fun render(content: Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0xc01c, null, content, NodeProp.ROLE, "Column")
+    }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FirmwareFlashLauncher implements Function2 {
     public final int mode;
