@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween, a settings card).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n; a settings card).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -24,6 +24,11 @@ public final class ClipboardKt {
             kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree,
             kotlin.jvm.functions.Function0 onActionFour, boolean flagThree, kotlin.jvm.functions.Function0 onActionFive, Composer composer, int changed) {
         Widgets.text(label, null, composer);
+    }
+
+    /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
+    public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     public static int checkRadix(int radix) {
