@@ -1,8 +1,13 @@
-// Stands in for a shared static-helper class under an invented name; here Room's execSQL over several statements and inlined Compose layout steps.
+// Stands in for a shared static-helper class under an invented name; here Room's execSQL over several statements, inlined Compose layout steps and a counted debug log line.
 package unnamed;
 
 public final class LogUtil {
     private LogUtil() {
+    }
+
+    /** Log.d(tag, prefix + count + suffix), the string template inlined. */
+    public static void debugWithCount(int count, String prefix, String suffix, String tag) {
+        android.util.Log.d(tag, prefix + count + suffix);
     }
 
     public static void executeAll(SupportDatabase db, String... statements) {

@@ -54,12 +54,12 @@ class SettingsViewModel
         private var isInitialLoadComplete = false
         private var lastRefreshTime: Long? = null
 
-        private val _state = MutableStateFlow(SettingsState())
+        private val _state = StateCell(SettingsState())
         @JvmField val state: StateFlow<SettingsState> = _state.asStateFlow()
         /** The state under the name MainActivity's content reads it by. */
         @JvmField val uiState: StateFlow<SettingsState> = state
         /** The state under the name SettingsActionRunner writes it by. */
-        @JvmField val mutableUiState: MutableStateFlow<SettingsState> = _state
+        @JvmField val mutableUiState: StateCell<SettingsState> = _state
 
         // Jobs kept so that a relaunch cancels the previous collection
         private var identityInfoJob: Job? = null
@@ -348,9 +348,7 @@ class SettingsViewModel
 
         private suspend fun observePropagationNodeSettings() = settingsRepository.autoSelectPropagationNode.into { copy(autoSelectPropagationNode = it) }
 
-        private suspend fun observeAvailablePropagationNodesCount() = propagationNodeManager.availableRelaysState.into {
-            if (it is com.welrora.messenger.service.AvailableRelaysState.Loaded) copy(availableRelays = it.relays, availableRelaysLoading = false) else copy(availableRelaysLoading = true)
-        }
+        private suspend fun observeAvailablePropagationNodesCount(): Nothing = propagationNodeManager.availableRelaysState.collect(RelayStateCollector(this))
 
         private suspend fun observeLastKnownPropagationNode() = propagationNodeManager.currentRelay.into {
             copy(currentRelayName = it?.displayName, currentRelayHops = it?.hops, currentRelayHash = it?.destinationHash)

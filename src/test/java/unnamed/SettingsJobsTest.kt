@@ -177,6 +177,8 @@ class SettingsJobsTest {
             val vm = viewModel()
             waitFor { (vm.state.value.updateCheckResult as? AppUpdateResult.UpdateAvailable)?.version == "99.0.0" }
             waitFor { vm.state.value.displayName == "Me" && vm.state.value.networkStatus == NetworkStatus.READY }
+            // The stack's versions (fetched after a pause) and the relay list (none known here) reach the state.
+            waitFor { vm.state.value.reticulumVersion == "1.0.4" && vm.state.value.lxmfVersion == "0.9.3" && !vm.state.value.availableRelaysLoading }
             vm.setAutoAnnounceIntervalHours(6)
             vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
             waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }

@@ -16,7 +16,7 @@ public final class RelayStateCollector implements ValueCollector {
      * Maps relay load states into the settings UI state; any other state fails as unsupported.
      */
     @Override
-    public final Object emit(Object state, SuspendContinuation continuation) {
+    public final Object emit(Object state, ContinuationHandle continuation) {
         Object value;
 
         AvailableRelaysState relaysState = (AvailableRelaysState) state;
