@@ -78,4 +78,10 @@ public class ChangedFlags {
     public static void checkNotNull(android.os.Parcel parcel) {
         java.util.Objects.requireNonNull(parcel, "dest");
     }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, content, ...) under ContentLambda's name. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
 }

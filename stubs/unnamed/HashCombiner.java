@@ -146,4 +146,9 @@ public final class HashCombiner {
         Spacers.spacer(composer, SizeKt.height(modifier, height));
         return composer.consume(local);
     }
+
+    /** Spacer(Modifier.height(height)), then the local's value, under ContentLambda's name. */
+    public static Object k(Object modifier, float height, Composer composer, Object local) {
+        return spacerThenRead(modifier, height, composer, local);
+    }
 }

@@ -78,4 +78,9 @@ public final class SpacerComposable {
     public static LayoutNodeOwner Y(LayoutNodeOwner modifier, Object state, Composer composer, int changed, int defaults) {
         return modifier;
     }
+
+    /** material3's ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): the content composes in its scope. */
+    public static void f(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, Object modifier, Object content, Composer composer, int changed) {
+        Widgets.container(composer, 0xe0d, modifier, content);
+    }
 }

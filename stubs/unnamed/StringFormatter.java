@@ -165,4 +165,10 @@ public final class StringFormatter {
     public static StringBuilder startWith(String first, String second, String third, String fourth, String fifth) {
         return start(first, second, third, fourth, fifth);
     }
+
+    /** The group's end, then Spacer(Modifier.height(height)) (an inlined Compose step merged here). */
+    public static void z(Composer composer, boolean isNode, Object modifier, float height, Composer spacerComposer) {
+        composer.q(isNode);
+        Spacers.spacer(spacerComposer, SizeKt.height(modifier, height));
+    }
 }

@@ -13,4 +13,9 @@ public final class po2 {
     public static boolean v(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Composable singletons ContentLambda's location share passes (a field's label and placeholder, the button's label): the first commit holds no body for them; they show nothing. */
+    public static final SingletonBodies w = new SingletonBodies(0);
+    public static final SingletonBodies x = new SingletonBodies(1);
+    public static final SingletonBodies y = new SingletonBodies(2);
 }

@@ -83,4 +83,19 @@ public class BaseComponent {
     public static Modifier paddingDp(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** padding(paddingValues) under ContentLambda's name (nothing is measured). */
+    public static Modifier F(Object modifier, Object padding) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    public static Modifier I(Object modifier, float horizontal, float vertical, int defaults) {
+        return WidgetModifiers.same(modifier);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    public static Modifier J(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return WidgetModifiers.same(modifier);
+    }
 }

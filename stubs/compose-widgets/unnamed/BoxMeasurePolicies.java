@@ -9,4 +9,9 @@ public final class BoxMeasurePolicies {
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
+
+    /** The box's measure policy under ContentLambda's name (b30's). */
+    public static zg3 d(Object alignment, boolean propagateMinConstraints) {
+        return b30.d(alignment, propagateMinConstraints);
+    }
 }

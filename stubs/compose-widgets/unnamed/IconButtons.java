@@ -81,4 +81,10 @@ public final class IconButtons {
     public static Modifier clipTo(Object modifier, Object shape) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...) under ContentLambda's name. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -17,4 +17,10 @@ public final class ProgressIndicators {
     public static void linearIndicator(Object... args) {
         Widgets.progress(args[0], Widgets.at(args, 1), Widgets.composer(args));
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap, ...) under ContentLambda's name. */
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Composer composer,
+            int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed, defaults);
+    }
 }

@@ -7,11 +7,16 @@ public class ThemeValues extends TypographyTokens {
     public final TextColor secondaryColor;
     /** Body text's style under the contact filter's name (bodyMedium). */
     public final TextColor bodyColor;
+    /** headlineSmall and titleSmall under their shortened names. */
+    public final TextColor f;
+    public final TextColor i;
 
     public ThemeValues(TextColor... styles) {
         super(styles);
         this.color = styles[10];
         this.secondaryColor = styles[8];
         this.bodyColor = styles[10];
+        this.f = headlineSmall;
+        this.i = titleSmall;
     }
 }

@@ -240,6 +240,9 @@ object Outlines {
 object AppIcons {
     @JvmStatic fun emptyStateIcon(): VectorIcon = IconVectors.named("Filled.SettingsInputAntenna")
 
+    /** The firmware version picker's header icon (ContentLambda 2). */
+    @JvmStatic fun u(): VectorIcon = IconVectors.named("Filled.Memory")
+
     /** CameraUpdateFactory.newCameraPosition, merged here. */
     @JvmStatic fun toCameraUpdate(position: org.maplibre.android.camera.CameraPosition): CameraMove = CameraMove(position)
 }

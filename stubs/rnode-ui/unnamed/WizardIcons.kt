@@ -34,6 +34,9 @@ object wv4 {
 
 object BoxSpecFactory {
     @JvmStatic fun create(arrangement: Any?, alignment: Any?, c: Composer, changed: Int): BoxSpec = BoxSpec.rowPolicy(arrangement, alignment, c, changed)
+
+    /** create under ContentLambda's name. */
+    @JvmStatic fun a(arrangement: Any?, alignment: Any?, c: Composer, changed: Int): BoxSpec = create(arrangement, alignment, c, changed)
 }
 
 /** The node's composite key hash set, then applied. */

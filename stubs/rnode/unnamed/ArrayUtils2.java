@@ -28,4 +28,9 @@ public final class ArrayUtils2 {
     public static Byte byteAt(byte[] bytes, int index) {
         return index >= 0 && index < bytes.length ? Byte.valueOf(bytes[index]) : null;
     }
+
+    /** joinToString under ContentLambda's name. */
+    public static String h0(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(bytes, separator, transform, mask);
+    }
 }

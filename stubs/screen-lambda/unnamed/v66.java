@@ -1,7 +1,7 @@
-// Stand-in for Compose's TextStyle under a shortened name: font size, family, alignment and line height are kept; nothing draws text.
+// Stand-in for Compose's TextStyle under a shortened name (a TextColor, the build's text style): font size, family, alignment and line height are kept; nothing draws text.
 package unnamed;
 
-public final class v66 {
+public final class v66 extends TextColor {
     public final long fontSize;
     public final r02 fontFamily;
     public final int textAlign;
@@ -14,6 +14,7 @@ public final class v66 {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, platformStyle, lineHeightStyle, defaults). */
     public v66(long color, long fontSize, Object fontWeight, r02 fontFamily, long letterSpacing, int textAlign, int textDirection, long lineHeight,
             fl4 platformStyle, e33 lineHeightStyle, int defaults) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
         this.fontSize = fontSize;
         this.fontFamily = fontFamily;
         this.textAlign = textAlign;

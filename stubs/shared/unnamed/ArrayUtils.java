@@ -97,4 +97,9 @@ public final class ArrayUtils {
     public static Object withContextTimeout(y45 database, kotlin.jvm.functions.Function1 block, boolean readOnly, boolean inTransaction) {
         return readOnly && !inTransaction ? database.read(block) : database.write(block);
     }
+
+    /** cardColors(containerColor) under ContentLambda's name. */
+    public static CardColorSet n(long containerColor, Composer composer) {
+        return cardColors(containerColor, composer);
+    }
 }

@@ -64,8 +64,29 @@ public final class ConfirmAction implements Function0 {
         this.saving = saving;
     }
 
+    /**
+     * ContentLambda 0's confirm in the announce screen's dialog (a view model, a text, two states
+     * and two holders): the first commit holds no body for it, so it does nothing here.
+     */
+    public ConfirmAction(AnnounceViewModel viewModel, String text, SnapshotState shown, SnapshotState selection,
+            MutableValueHolder first, MutableValueHolder second) {
+        this.text = text;
+        this.onConfirm = null;
+        this.kind = -1;
+        this.entry = null;
+        this.chats = null;
+        this.dialog = null;
+        this.selection = null;
+        this.settings = null;
+        this.name = null;
+        this.saving = null;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == -1) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (settings != null) {
             // The save itself has no body in the first commit (the settings view model has no
             // name setter): the saving flag is raised, and the screen's effect lowers it again.

@@ -10,6 +10,9 @@ public final class CoroutineExceptionHandlerKey {
     public static final BiasAlignment H = BiasAlignment.TOP_START;
     public static final BiasAlignment L = BiasAlignment.TOP_END;
     public static final BiasAlignment d0 = BiasAlignment.START;
+    /** Alignment.Center and Alignment.CenterVertically as ContentLambda reads them. */
+    public static final BiasAlignment V = BiasAlignment.CENTER;
+    public static final BiasAlignment b0 = BiasAlignment.CENTER_VERTICALLY;
 
     // androidx.window's WindowMetricsCalculator for releases before API 34.
     public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {

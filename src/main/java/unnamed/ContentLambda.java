@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * One Function3 that renders one of five composable bodies, picked by caseIndex; each constructor
  * fixes which fields hold which object, and invoke casts them back by that same mapping.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function2, Function3 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -85,13 +86,40 @@ public final class ContentLambda implements Function3 {
         this.extraState = extraStateValue;
     }
 
+    /** StyledSectionsKt's content: the typography and the theme's content (MaterialTheme's content wrapper). */
+    public ContentLambda(Object typography, int caseIndex, Object content) {
+        this.caseIndex = caseIndex;
+        this.primary = typography;
+        this.secondary = content;
+        this.tertiary = null;
+        this.context = null;
+        this.label = null;
+        this.valueState = null;
+        this.extraState = null;
+    }
+
+    /**
+     * ProvideTextStyle(typography.bodyLarge) { content }: text styles are accepted and not kept
+     * here, so the content runs as it is.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            ((Function2) secondary).invoke(c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Despite its name this holds caseIndex; it chooses the branch, not the changed bits
         // passed in arg3.
         int changedFlags = this.caseIndex;
         LayoutSpacing layoutSpacing = LayoutSpacing.i;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker2 marker = ComposeMarkers.a;
 
         Object primary = this.primary;
@@ -247,7 +275,7 @@ public final class ContentLambda implements Function3 {
                 Event selectedBoard = (Event) primary;
                 List cachedFwList = (List) secondary;
                 List downloadableFwList = (List) tertiary;
-                ResumeHandler activeFw = (ResumeHandler) context;
+                FirmwareFile activeFw = (FirmwareFile) context;
                 String boardType = (String) label;
                 Function1 cachedCallback = (Function1) valueState;
                 Function1 downloadCallback = (Function1) extraState;
@@ -340,7 +368,7 @@ public final class ContentLambda implements Function3 {
                             // the callback and that firmware, so a reordered list still binds each
                             // chip to its own item.
                             impl.f0(1636600468);
-                            for (ResumeHandler fw : (List<ResumeHandler>) cachedFwList) {
+                            for (FirmwareFile fw : (List<FirmwareFile>) cachedFwList) {
                                 boolean isSelected = po2.v(activeFw, fw);
                                 float borderWidth = SelectionDefaults.a;
                                 SelectionColors borderStroke = SelectionDefaults.a(((UpdateLabels) impl.k(LocalUpdateLabels.a)).c, 0L, impl, 3967);
@@ -636,7 +664,7 @@ public final class ContentLambda implements Function3 {
                         impl.f0(84686168);
                         SpacedArrangement mainSpacing = new SpacedArrangement(8.0F, true, new RoundedShape(0));
                         SpacedArrangement crossSpacing = new SpacedArrangement(4.0F, true, new RoundedShape(0));
-                        ComposeHelpers.ItemListWithDefaults(
+                        ComposeHelpers.FlowRow(
                                 androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F),
                                 mainSpacing, crossSpacing, null, 0, 0,
                                 ComposeHelper.O(1920332543, new ItemsContent(interfaces, 12, broadcastCallback), impl), impl, 1573302, 56);
@@ -670,7 +698,7 @@ public final class ContentLambda implements Function3 {
 
                     SpacedArrangement durationMain = new SpacedArrangement(8.0F, true, new RoundedShape(0));
                     SpacedArrangement durationCross = new SpacedArrangement(4.0F, true, new RoundedShape(0));
-                    ComposeHelpers.ItemListWithDefaults(
+                    ComposeHelpers.FlowRow(
                             androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F),
                             durationMain, durationCross, null, 0, 0,
                             ComposeHelper.O(-1169529542, new StateContent(enabledCallback, 12), impl), impl, 1573302, 56);
