@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n; a settings card).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n; a settings card; a list with an update button).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -29,6 +29,17 @@ public final class ClipboardKt {
     /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
     public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
+
+    /** A list with an update-available button (SetupLambda restarts it), a composable whose body the first commit does not hold: its items, and the button when shown. */
+    public static void SetupList(java.util.List items, UsbDevice2 listState, boolean needsUpdate, boolean showUpdateButton, String updateButtonText,
+            kotlin.jvm.functions.Function1 updateInfo, kotlin.jvm.functions.Function0 onUpdate, LayoutNodeOwner modifier, Composer composer, int changed) {
+        for (Object item : items) {
+            Widgets.text(item, null, composer);
+        }
+        if (showUpdateButton) {
+            Widgets.text(updateButtonText, null, composer);
+        }
     }
 
     public static int checkRadix(int radix) {
