@@ -31,7 +31,14 @@ data class PendingFileNotification(
 ) : ni4(filename, fileCount, totalSize)
 
 /** A message's image, as a full-screen view and the action sheet show it. */
-class ImageContent(@JvmField val data: ByteArray?)
+class ImageContent(@JvmField val data: ByteArray?) {
+    companion object {
+        /** The image composable ComposableInvoker's kind 1 re-invokes (the first commit holds no body for it): nothing draws images here. */
+        @JvmStatic
+        fun render(id: String?, mimeType: String?, description: String?, aspect: Float, data: ByteArray?, modifier: UiModifier?, composer: ComposeScope, changed: Int, defaults: Int) {
+        }
+    }
+}
 
 /** The message a long press selected: the action sheet opens over its bubble. */
 data class SelectedMessage(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class MessageBubbleContent implements Function2 {
         // before it is handed to MessageBubble.
         int changedFlags = ChangedFlags.x0(this.flags | 1);
         MessageBubble.d(this.textColor, this.borderColor, this.selected, this.content, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
