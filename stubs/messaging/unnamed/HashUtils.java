@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class HashUtils {
+    /** (hash + value's hash) * multiplier, for a Boolean field. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** (hash + value's hash) * multiplier. */
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
