@@ -18,4 +18,16 @@ public final class SizeValue {
         }
         return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ')';
     }
+
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** Size.isEmpty: a width or height of zero or less (an unspecified size is not empty). */
+    public static boolean isEmpty(long size) {
+        if (size == UNSPECIFIED) {
+            return false;
+        }
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0.0F || Float.intBitsToFloat((int) size) <= 0.0F;
+    }
 }

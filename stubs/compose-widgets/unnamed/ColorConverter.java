@@ -100,4 +100,9 @@ public final class ColorConverter {
     public static long colorOf(long argb) {
         return fromLong(argb);
     }
+
+    /** Color(argb) under the name CachedShaderBrush calls. */
+    public static long fromArgb(int argb) {
+        return fromInt(argb);
+    }
 }

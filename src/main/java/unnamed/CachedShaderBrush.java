@@ -37,7 +37,7 @@ public abstract class CachedShaderBrush extends BaseBrush {
             }
         }
         // Each paint setter runs only when the value differs, which avoids redundant updates.
-        if (!Color2.areEqual(ColorConverter.fromArgb(paint.getColor()), Color2.Black)) {
+        if (!Color2.valueEquals(ColorConverter.fromArgb(paint.getColor()), Color2.Black)) {
             paintWrapper.setColor(Color2.Black);
         }
         if (!EqualityUtils.areEqual((Shader) paintWrapper.shader, shaderHolder != null ? (Shader) shaderHolder.value : null)) {
