@@ -78,4 +78,10 @@ public class ChangedFlags {
     public static void checkNotNull(android.os.Parcel parcel) {
         java.util.Objects.requireNonNull(parcel, "dest");
     }
+
+    /** A text entry with two texts (ScreenContentLambda4 kind 1; no body in the first commit): its first text. */
+    public static void entryContent(TextEntry entry, String firstText, String secondText, boolean enabled, boolean flag,
+            kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {
+        Widgets.text(firstText, null, composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names; also the merged name of a firmware row (render).
+// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names; also the merged name of a firmware row (render) and a composable DualBranchFunction restarts (apply).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -11,6 +11,11 @@ public final class StateFactory {
     public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
         Widgets.text(version, null, composer);
         Widgets.text(board, null, composer);
+    }
+
+    /** A composable over two callbacks (DualBranchFunction kind 0) whose body the first commit does not hold: it shows nothing. */
+    public static void apply(boolean ignoreErrors, kotlin.jvm.functions.Function1 first, boolean reverse, kotlin.jvm.functions.Function1 second,
+            kotlin.jvm.functions.Function0 callback, ComposeContext composer, int changed) {
     }
 
     public static AnimatedValue mutableStateOf(Object value) {

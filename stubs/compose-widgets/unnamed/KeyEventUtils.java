@@ -1,4 +1,4 @@
-// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, a coroutine frame base (first-commit frames extend it) and two RNode wizard views.
+// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, a coroutine frame base (first-commit frames extend it), two RNode wizard views and its discovered-device row.
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
@@ -41,5 +41,11 @@ public abstract class KeyEventUtils extends ContinuationBase {
     }
 
     public static void showSecondary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
+    }
+
+    /** The RNode wizard's discovered-device row (ScreenContentLambda4 kind 0; no body in the first commit): the device's name, its click the first callback. */
+    public static void deviceRow(DiscoveredDevice device, boolean enabled, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function1 action, boolean flagB, boolean flagC, Composer composer, int changed, int defaults) {
+        Widgets.leaf(composer, 0x7f25, null, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.ON_CLICK, onSelect, NodeProp.ENABLED, enabled);
     }
 }

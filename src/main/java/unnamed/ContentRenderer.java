@@ -131,4 +131,9 @@ public final class ContentRenderer {
             Object content, Composer composer, int changed, int defaults) {
         Widgets.button(new Object[] {onClick, modifier, Boolean.TRUE, content, composer});
     }
+
+    /** A composable over a layout host (DualBranchFunction kind 1) whose body the first commit does not hold: it shows nothing. */
+    public static void render(LayoutHost host, boolean ignoreErrors, boolean reverse, kotlin.jvm.functions.Function0 callback,
+            LayoutNodeOwner node, ComposeContext composer, int changed) {
+    }
 }
