@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
     public final int kind;
     public final Timestamp value;
-    public final ActionHandler state;
+    public final MutableValueHolder state;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ActionHandler actionHandlerInvoke = this.state;
+        MutableValueHolder actionHandlerInvoke = this.state;
         Timestamp timestamp = this.value;
         // Both kinds do the same thing, so kind has no effect on the result.
         switch (this.kind) {
@@ -26,7 +27,7 @@ public final class StateSetter implements Function0 {
         }
     }
 
-    public StateSetter(Timestamp timestamp, ActionHandler actionHandler, int i) {
+    public StateSetter(Timestamp timestamp, MutableValueHolder actionHandler, int i) {
         this.kind = i;
         this.value = timestamp;
         this.state = actionHandler;
