@@ -84,4 +84,10 @@ public class ChangedFlags {
             Object content, Composer composer, int changed, int defaults) {
         IconButtons.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
+
+    /** A text entry with two texts (ScreenContentLambda4 kind 1; no body in the first commit): its first text. */
+    public static void entryContent(TextEntry entry, String firstText, String secondText, boolean enabled, boolean flag,
+            kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {
+        Widgets.text(firstText, null, composer);
+    }
 }
