@@ -25,6 +25,11 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
+    /** mutableStateOf(value). */
+    public static AnimatedValue mutableStateOf(Object value) {
+        return new AnimatedValue(value);
+    }
+
     public static synchronized void read(Object state) {
         if (observing != null) {
             observing.add(state);

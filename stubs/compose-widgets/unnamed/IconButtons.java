@@ -7,6 +7,16 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** Animatable's default bounds by vector size: no bound (infinities). */
+    public static final AnimationVector lowerBound1D = new AnimationValue(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector lowerBound2D = new AnimationVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector lowerBound3D = new AnimationVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector lowerBound4D = new AnimationVector.Floats(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector upperBound1D = new AnimationValue(Float.POSITIVE_INFINITY);
+    public static final AnimationVector upperBound2D = new AnimationVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector upperBound3D = new AnimationVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector upperBound4D = new AnimationVector.Floats(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
     /** Button labels and icons the screens take from material3's composable singletons. */
     public static final ComposableLambda cancelText = Widgets.label("Cancel");
     public static final ComposableLambda confirmText = Widgets.label("Confirm");

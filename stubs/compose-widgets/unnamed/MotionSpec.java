@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's FiniteAnimationSpec under an invented name.
 package unnamed;
 
-public interface MotionSpec extends AnimationSpec {
+public abstract class MotionSpec extends AnimationSpec {
 }
