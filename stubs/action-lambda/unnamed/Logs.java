@@ -8,4 +8,8 @@ public final class Logs {
     public static void report(String message) {
         android.util.Log.w("Compose", message);
     }
+
+    public static void log(String message) {
+        report(message);
+    }
 }

@@ -14,4 +14,9 @@ public final class PackedRange {
     public PackedRange(long packed) {
         this.a = packed;
     }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return (long) start << 32 | (long) end & 0xffffffffL;
+    }
 }

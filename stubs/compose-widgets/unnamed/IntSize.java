@@ -1,12 +1,11 @@
-// Stand-in for Compose's IntSize value class (width in the high 32 bits, height in the low) under the name the code boxes it by.
+// Stand-in for Compose's IntSize value class (width in the high 32 bits, height in the low) under the name the code boxes it by (PackedSize is its other name).
 package unnamed;
 
-public final class IntSize {
-    public final long packedValue;
+public final class IntSize extends PackedSize {
     public final long value;
 
     public IntSize(long packedValue) {
-        this.packedValue = packedValue;
+        super(packedValue);
         this.value = packedValue;
     }
 

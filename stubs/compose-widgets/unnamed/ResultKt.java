@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual under an invented name.
+// Stand-in for kotlin's Intrinsics.areEqual and RangesKt.coerceIn (clamp) under an invented name.
 package unnamed;
 
 public final class ResultKt {
@@ -7,5 +7,9 @@ public final class ResultKt {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangeUtils.coerceIn(value, min, max);
     }
 }

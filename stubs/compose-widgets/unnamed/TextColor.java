@@ -6,7 +6,7 @@ package unnamed;
  * is laid out or drawn. TextStyleSpec, TextStyle2 and TextStyle are the same object under the
  * other names (each a subclass; styles are made as TextStyle so they fit every name).
  */
-public class TextColor implements TypeStyle, TextStyling, Color2Holder, TextAppearance {
+public class TextColor implements TypeStyle, TextStyling, Color2Holder, TextAppearance, StyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(Color2.Unspecified, 0L, null, null, 0L, 0L);
     public static final TextStyle Default = DEFAULT;
 

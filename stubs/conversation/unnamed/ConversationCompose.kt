@@ -225,6 +225,12 @@ object TextUnitHelper {
 
 object TextUnits {
     @JvmStatic fun value(unit: Long): Float = java.lang.Float.intBitsToFloat(unit.toInt())
+
+    /** An sp TextUnit of an Int (Int.sp). */
+    @JvmStatic fun ofInt(value: Int): Long = pack(value.toFloat(), 0x100000000L)
+
+    /** A TextUnit of a value and its unit type. */
+    @JvmStatic fun pack(value: Float, type: Long): Long = TextUnitHelper.pack(value, type)
 }
 
 /** RoundedCornerShape's corner size in dp. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawContext under a shortened name: the size (H()), the canvas (B()) and a holder of itself (H). Nothing is drawn here; the canvas keeps its save and clip stack.
+// Stand-in for Compose UI's DrawContext under a shortened name: the size (H()), the canvas (B()) and a holder of itself (H). Nothing is drawn here; the canvas keeps its save and clip stack. s is emoji2's EmojiCompat.handleOnKeyDown.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -38,5 +38,14 @@ public class mn {
             float[] previous = saved.pop();
             clip = previous.length == 0 ? null : previous;
         }
+    }
+
+    /**
+     * emoji2's EmojiCompat.handleOnKeyDown(editable, event, forwardDelete): deletes a whole emoji
+     * span next to the cursor. No emoji spans are made here (emoji2's processing is not stood in),
+     * so there is none to delete and the key goes on to the wrapped listener.
+     */
+    public static boolean s(android.text.Editable editable, android.view.KeyEvent event, boolean forwardDelete) {
+        return false;
     }
 }

@@ -1,8 +1,18 @@
-// Stands in for a merged class of static helpers under one name (R8 merged); here dagger.internal.Preconditions.checkNotNullFromProvides for a provided scope. Other parts add their members.
+// Stands in for a merged class of static helpers under one name (R8 merged), whose one instance is coil's Dimension.Undefined (DimensionConstants); here dagger.internal.Preconditions.checkNotNullFromProvides for a provided scope. Other parts add their members.
 package unnamed;
 
 public final class CoroutineChecks {
-    private CoroutineChecks() {
+    CoroutineChecks() {
+    }
+
+    /** Compose animation's AnimationVector.copy(): a new vector with the same components. */
+    public static AnimationValues copy(AnimationValues values) {
+        AnimationVector vector = (AnimationVector) values;
+        AnimationVector copy = vector.newZeroed();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
     }
 
     public static <T> T checkDispatcher(T value) {

@@ -5,6 +5,9 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    // Alignment.TopStart, merged here.
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+
     // androidx.window's WindowMetricsCalculator for releases before API 34.
     public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {
     };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +20,7 @@ public final class PositiveValueCheck extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object input, Object continuation) {
-        return ((PositiveValueCheck) create(Float.valueOf(((Number) input).floatValue()), (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((PositiveValueCheck) create(Float.valueOf(((Number) input).floatValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class PagingCounts {
     /**
      * Only PREPEND and APPEND have a presented count; REFRESH fails with an argument error.
      */
-    public final int getPresentedItems(QueueMode loadType) {
+    public final int getPresentedItems(LoadType loadType) {
         loadType.getClass();
         switch (loadType) {
             case REFRESH:

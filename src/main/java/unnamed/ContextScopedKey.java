@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over context, token, duration and config. Two keys are equal only when all four fields
  * match.
@@ -37,7 +39,7 @@ public final class ContextScopedKey {
         if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
-        if (!Color2.areEqual(this.durationMillis, other.durationMillis)) {
+        if (!Color2.valueEquals(this.durationMillis, other.durationMillis)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.config, other.config)) {
