@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's AnimationVector: an animated value's float components (AnimationValue, AnimationVector2 and AnimationVector3 are the one, two and three component kinds).
 package unnamed;
 
-public abstract class AnimationVector extends AnimationValues {
+public abstract class AnimationVector extends AnimationValues implements ValueVector {
     public abstract int getSize();
 
     public abstract float get(int index);

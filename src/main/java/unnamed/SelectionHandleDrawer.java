@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,7 +20,7 @@ public final class SelectionHandleDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StateCallback stateCallback = (StateCallback) obj;
-        long position = this.$positionProvider.getPosition();
+        long position = this.$positionProvider.packedValue();
         // The last argument tells whether the position is specified (not the unspecified marker).
         stateCallback.accept(SelectionHandleProperty.HANDLE_INFO, new SelectionHandleInfo(this.$isStartHandle ? SelectionHandleType.SelectionStart : SelectionHandleType.SelectionEnd, position, this.$isLeftSide ? ResolvedDirection.Left : ResolvedDirection.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
         return Unit.INSTANCE;

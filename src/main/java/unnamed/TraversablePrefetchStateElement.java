@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The node is created once and then kept in step through update. equals and hashCode compare only
  * prefetchState, so an equal element lets the existing node be reused.
