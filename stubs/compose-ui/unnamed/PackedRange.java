@@ -19,4 +19,9 @@ public final class PackedRange {
     public static long pack(int start, int end) {
         return (long) start << 32 | (long) end & 0xffffffffL;
     }
+
+    /** TextRange's equality on packed values. */
+    public static boolean sameRange(long first, long second) {
+        return first == second;
+    }
 }
