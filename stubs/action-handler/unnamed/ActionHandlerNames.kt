@@ -81,7 +81,11 @@ class CollectionLauncher(@JvmField val holder: FlowHolder3, @JvmField val values
 }
 
 /** A child measured for a canvas and the duration a child shows. */
-class MeasuredChild
+/** A measured child: its width and where it was placed (x in the high 32 bits, y in the low); nothing measures here. */
+class MeasuredChild {
+    @JvmField var width: Int = 0
+    @JvmField var position: Long = 0L
+}
 
 class DurationValue(@JvmField val value: Long)
 
