@@ -8,6 +8,12 @@ public final class CoroutineExceptionHandlerKey {
     // Alignment.TopStart, merged here.
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
 
+    // Alignment.TopStart, Alignment.TopEnd and Alignment.Start under their shortened names
+    // (CacheScreenContent's box, floating button and column).
+    public static final BiasAlignment H = BiasAlignment.TOP_START;
+    public static final BiasAlignment L = BiasAlignment.TOP_END;
+    public static final BiasAlignment d0 = BiasAlignment.START;
+
     // androidx.window's WindowMetricsCalculator for releases before API 34.
     public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {
     };
