@@ -1,0 +1,27 @@
+// Stand-in for androidx.core's WindowInsetsCompat under a merged name: platform insets wrapped with their implementation (the first commit's StableInsetsWindowInsets).
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public final class WriterConfig {
+    public final InsetsImpl impl;
+
+    private WriterConfig(WindowInsets insets) {
+        this.impl = new StableInsetsWindowInsets(this, insets);
+    }
+
+    /** toWindowInsetsCompat(insets, view): with a view, its root insets and bounds are copied in. */
+    public static WriterConfig fromInsets(View view, WindowInsets insets) {
+        WriterConfig compat = new WriterConfig(insets);
+        if (view != null && view.isAttachedToWindow()) {
+            compat.impl.setRootWindowInsets(WindowInsetsHelper.getRootWindowInsetsCompat(view));
+            compat.impl.copyRootViewBounds(view.getRootView());
+        }
+        return compat;
+    }
+
+    public static WriterConfig wrap(View view, WindowInsets insets) {
+        return fromInsets(view, insets);
+    }
+}
