@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.stdlib.Regex;
+
 public abstract class TextSanitizer {
     public static final Regex CONTROL_CHARS;
     public static final Regex WHITESPACE_RUN;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.welrora.messenger.reticulum.model.Destination;
+
 /**
  * Anything that can supply a Destination.
  */
