@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers under one name (R8 merged); here dagger.internal.Preconditions.checkNotNullFromProvides for a provided scope. Other parts add their members.
+// Stands in for a merged class of static helpers under one name (R8 merged), whose one instance is coil's Dimension.Undefined (DimensionConstants); here dagger.internal.Preconditions.checkNotNullFromProvides for a provided scope. Other parts add their members.
 package unnamed;
 
 public final class CoroutineChecks {
@@ -14,7 +14,17 @@ public final class CoroutineChecks {
     public static final ComposableLambda targetDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e09);
     public static final ComposableLambda actionButtonContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0a);
 
-    private CoroutineChecks() {
+    CoroutineChecks() {
+    }
+
+    /** Compose animation's AnimationVector.copy(): a new vector with the same components. */
+    public static AnimationValues copy(AnimationValues values) {
+        AnimationVector vector = (AnimationVector) values;
+        AnimationVector copy = vector.newZeroed();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
     }
 
     public static <T> T checkDispatcher(T value) {
