@@ -7,6 +7,11 @@ public final class CoreHelpers {
     private CoreHelpers() {
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /** AsyncImage(model, contentDescription, imageLoader, modifier, ...): shows its description. */
     public static void asyncImage(Object... args) {
         IconButtons.asyncImage(args);

@@ -41,6 +41,11 @@ public final class LogUtil {
         sb.append(label).append(value).append(nextLabel);
     }
 
+    /** sb + value + end, as a data class's toString closes with a long last field. */
+    public static String appendAndClose(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
