@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsCompat under a merged name: platform insets wrapped with their implementation (the first commit's StableInsetsWindowInsets).
+// Stand-in for androidx.core's WindowInsetsCompat under a merged name (also its shortened name pn6, whose b and c are here): platform insets wrapped with their implementation (the first commit's StableInsetsWindowInsets).
 package unnamed;
 
 import android.view.View;
@@ -22,6 +22,16 @@ public final class WriterConfig {
     }
 
     public static WriterConfig wrap(View view, WindowInsets insets) {
+        return fromInsets(view, insets);
+    }
+
+    /** toWindowInsets. */
+    public WindowInsets b() {
+        return ((WindowInsetsImpl) impl).platformInsets;
+    }
+
+    /** toWindowInsetsCompat(view, insets). */
+    public static WriterConfig c(View view, WindowInsets insets) {
         return fromInsets(view, insets);
     }
 }

@@ -24,10 +24,10 @@ public abstract class ViewInsetsCompat {
      * When the insets cannot be unwrapped, outLocalInsets is cleared and the input is returned
      * unchanged.
      */
-    public static pn6 computeInsets(View view, pn6 insets, Rect outLocalInsets) {
+    public static WriterConfig computeInsets(View view, WriterConfig insets, Rect outLocalInsets) {
         final WindowInsets unwrapped = insets.b();
         if (unwrapped != null) {
-            return pn6.c(
+            return WriterConfig.c(
                     view, view.computeSystemWindowInsets(unwrapped, outLocalInsets));
         }
         outLocalInsets.setEmpty();
