@@ -15,6 +15,11 @@ public final class PackedRange {
         this.a = packed;
     }
 
+    /** TextRange(start, end): start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return (long) start << 32 | (long) end & 0xffffffffL;
+    }
+
     /** TextRange's equality on packed values. */
     public static boolean sameRange(long first, long second) {
         return first == second;

@@ -1,10 +1,15 @@
-// Stand-in for Compose's RectangleShape, Modifier.padding(PaddingValues) and kotlin-stdlib's AutoCloseableKt.closeFinally under an invented name.
+// Stand-in for Compose's RectangleShape, currentCompositeKeyHash, Modifier.padding(PaddingValues) and kotlin-stdlib's AutoCloseableKt.closeFinally under an invented name.
 package unnamed;
 
 public final class ItemRenderer {
     public static final CornerShape rectangleShape = CornerShapes.DEFAULT;
 
     private ItemRenderer() {
+    }
+
+    /** currentCompositeKeyHash: the composer's compound key hash. */
+    public static int compositeKeyHash(Composer composer) {
+        return (int) composer.compoundKeyHash;
     }
 
     /** use {}'s close: closes, and a close failure after an earlier one is kept as suppressed. */

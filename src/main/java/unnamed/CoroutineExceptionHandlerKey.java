@@ -5,6 +5,9 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    // Alignment.TopStart, merged here.
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+
     // Alignment.TopStart, Alignment.TopEnd and Alignment.Start under their shortened names
     // (CacheScreenContent's box, floating button and column).
     public static final BiasAlignment H = BiasAlignment.TOP_START;
