@@ -44,9 +44,13 @@ class LayoutState(
         throw UnsupportedOperationException("nothing is measured here")
 }
 
-/** The measurables a multi-content layout's scope holds (none: nothing is measured here). */
+/** The measurables a multi-content layout's scope holds (none: nothing is measured here); also kotlin's Intrinsics.areEqual and coerceIn (clamp) merged under the same name (BoundedAnimationState, BezierEasing). */
 object ResultKt {
     @JvmStatic fun measurables(scope: Any?): List<*> = emptyList<Any?>()
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = RangeUtils.coerceIn(value, min, max)
 }
 
 /** The row's content with its FlowRowScope. */
