@@ -165,4 +165,11 @@ public final class StringFormatter {
     public static StringBuilder startWith(String first, String second, String third, String fourth, String fifth) {
         return start(first, second, third, fourth, fifth);
     }
+
+    /** Appends the last field and the closing character, and returns the text (a data class toString's last step). */
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
