@@ -79,6 +79,12 @@ public class ChangedFlags {
         java.util.Objects.requireNonNull(parcel, "dest");
     }
 
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, content, ...) under ContentLambda's name. */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
     /** A text entry with two texts (ScreenContentLambda4 kind 1; no body in the first commit): its first text. */
     public static void entryContent(TextEntry entry, String firstText, String secondText, boolean enabled, boolean flag,
             kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {

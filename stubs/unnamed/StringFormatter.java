@@ -172,4 +172,10 @@ public final class StringFormatter {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The group's end, then Spacer(Modifier.height(height)) (an inlined Compose step merged here). */
+    public static void z(Composer composer, boolean isNode, Object modifier, float height, Composer spacerComposer) {
+        composer.q(isNode);
+        Spacers.spacer(spacerComposer, SizeKt.height(modifier, height));
+    }
 }
