@@ -166,6 +166,13 @@ public final class StringFormatter {
         return start(first, second, third, fourth, fifth);
     }
 
+    /** Appends the last field and the closing character, and returns the text (a data class toString's last step). */
+    public static String appendAndClose(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** The group's end, then Spacer(Modifier.height(height)) (an inlined Compose step merged here). */
     public static void z(Composer composer, boolean isNode, Object modifier, float height, Composer spacerComposer) {
         composer.q(isNode);
