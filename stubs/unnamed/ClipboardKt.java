@@ -1,9 +1,16 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: animation's tween; a USB device row, n; a settings card; a list with an update button).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a USB device row, n; a settings card; a list with an update button).
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
+    /** kotlinx's shared-flow NO_VALUE: a buffer slot holding nothing. */
+    public static final Object EMPTY_SLOT = new kotlinx.coroutines.internal.Symbol("NO_VALUE");
+
+    /** The shared flow's setBufferAt: the index wraps by the buffer's power-of-two length. */
+    public static void clearSlot(Object[] slots, long index, Object value) {
+        slots[(int) index & (slots.length - 1)] = value;
+    }
 
     /** MapLibre's CameraUpdateFactory.newCameraPosition: the map stand-in moves to the position itself. */
     public static org.maplibre.android.camera.CameraPosition cameraUpdate(org.maplibre.android.camera.CameraPosition position) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.collections.IndexedValue as IndexedAction
+import kotlin.collections.IndexedValue as IndexedPagingCounts
+import kotlinx.coroutines.yield as yieldNow
+
 /**
  * Flow collector that tags every value with [index].
  *

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class SuspendCallState extends ContinuationBase {
     public FlowSink owner;
     public ObjectRef source;

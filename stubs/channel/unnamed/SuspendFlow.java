@@ -1,0 +1,10 @@
+// Stands in for the producer scope CoroutineDelegate implements (invented name): a value handed on to its channel, and a failure that closes it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendFlow {
+    Object delegate(Continuation continuation, Object value);
+
+    boolean handleException(Throwable cause);
+}
