@@ -11,6 +11,11 @@ public final class ContentKeys {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** directExecutor() under its own name (the camera future chain's listener). */
+    public static java.util.concurrent.Executor directExecutor() {
+        return r();
+    }
+
     /** CameraX's CameraXExecutors.directExecutor(): runs the task on the calling thread. */
     public static java.util.concurrent.Executor r() {
         return Runnable::run;

@@ -21,6 +21,27 @@ public abstract class KeyEventUtils extends ContinuationBase {
         throw new IllegalStateException("not a coroutine frame");
     }
 
+    /** CameraX's CameraOrientationUtil.surfaceRotationToDegrees: Surface.ROTATION_0..270 as degrees. */
+    public static int rotationToDegrees(int rotation) {
+        switch (rotation) {
+            case 0:
+                return 0;
+            case 1:
+                return 90;
+            case 2:
+                return 180;
+            case 3:
+                return 270;
+            default:
+                throw new IllegalArgumentException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    /** CameraOrientationUtil.getRelativeImageRotation: the source's rotation relative to the destination's. */
+    public static int relativeRotation(int destination, int source, boolean oppositeFacing) {
+        return oppositeFacing ? (source - destination + 360) % 360 : (source + destination) % 360;
+    }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
     public static void alertDialog(Object... args) {
         AlertDialogs.alertDialog(args);

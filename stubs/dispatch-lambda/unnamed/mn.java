@@ -13,6 +13,16 @@ public class mn {
         H.H = this;
     }
 
+    /** The shared config instance a use case's defaults start from (camera Defaults.DEFAULT): its kind and flags. */
+    public int kind;
+    public byte flags;
+
+    public mn(int kind, byte flags) {
+        this(0L);
+        this.kind = kind;
+        this.flags = flags;
+    }
+
     public final long H() {
         return size;
     }

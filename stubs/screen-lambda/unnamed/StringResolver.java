@@ -64,6 +64,20 @@ public final class StringResolver {
         return new RouteInfo(IconVectors.named("Filled.Router"), label, type);
     }
 
+    /** Preconditions.checkState (a camera session's single pending release): fails with the message when the check does not hold. */
+    public static void checkState(String message, boolean check) {
+        if (!check) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Preconditions.checkArgument without a message (the camera output configs' type check). */
+    public static void checkArgument(boolean check) {
+        if (!check) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** Guava-style Preconditions.checkArgument (the camera transforms' rotation check): fails with the message when the check does not hold. */
     public static void checkArgument(String message, boolean check) {
         if (!check) {

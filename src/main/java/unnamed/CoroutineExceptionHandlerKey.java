@@ -17,6 +17,9 @@ public final class CoroutineExceptionHandlerKey {
     public static final BiasAlignment V = BiasAlignment.CENTER;
     public static final BiasAlignment b0 = BiasAlignment.CENTER_VERTICALLY;
 
+    // CameraX's AspectRatioStrategy for 4:3 with automatic fallback, merged here (ImageAnalysis' defaults).
+    public static final CoroutineExceptionHandlerKey strategy = new CoroutineExceptionHandlerKey();
+
     // androidx.window's WindowMetricsCalculator for releases before API 34.
     public static final WindowMetricsSource LEGACY = new WindowMetricsSource() {
     };

@@ -15,7 +15,7 @@ public final class TorchToggleAction implements ValueSource2 {
    }
 
    @Override
-   public Object apply(CompleterCallback completer) {
+   public Object apply2(CompleterCallback completer) {
       CameraController controller = this.cameraController;
       controller.executor.execute(new CameraTask(controller, completer, this.requestCode, 7));
       // The returned string only labels the request. The actual change happens asynchronously on

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import java.util.concurrent.Executor;
 
-public class CameraWrapper extends Session {
+public class CameraWrapper extends CameraManagerBase {
     // Detects the bare RuntimeException thrown from _enableShutterSound on API 28.
     public static boolean isShutterSoundFailure(RuntimeException runtimeException) {
         if (Build.VERSION.SDK_INT == 28) {
