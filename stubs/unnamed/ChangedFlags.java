@@ -79,6 +79,20 @@ public class ChangedFlags {
         java.util.Objects.requireNonNull(parcel, "dest");
     }
 
+    /** play-services' Preconditions.checkNotNull(reference, message) under this name. */
+    public static void checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** play-services' Preconditions.checkNotEmpty(string) under this name. */
+    public static void checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
     /** material3's TextButton(onClick, modifier, enabled, shape, colors, content, ...) under ContentLambda's name. */
     public static void h(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object content, Composer composer, int changed, int defaults) {

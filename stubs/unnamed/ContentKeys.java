@@ -25,6 +25,11 @@ public final class ContentKeys {
         Widgets.animatedVisibility(visible, content, composer);
     }
 
+    /** kotlin's compareValues(a, b) under this name: nulls first, else natural order. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }

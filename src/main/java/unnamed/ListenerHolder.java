@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import unnamed.playservices.DispatchRunnable;
+
 /**
  * Holds a listener, its registration key and the executor its callbacks run on.
  */

@@ -7,9 +7,9 @@ public abstract class InitStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$pf1;
 
     static {
-        int[] ordinals = new int[InitState.values().length];
+        int[] ordinals = new int[TrackingState.values().length];
         try {
-            ordinals[InitState.NotInitialized.ordinal()] = 1;
+            ordinals[TrackingState.NotInitialized.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$pf1 = ordinals;
     }

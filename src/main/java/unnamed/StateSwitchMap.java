@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.steps.State;
+
 public abstract class StateSwitchMap {
 
     public static final int[] $SwitchMap$unnamed$State;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import unnamed.tasks.Event;
+
 /**
  * Dispatches task events on an executor; the constructor picks kind 0 to 3, and with it which
  * events pass and which task code (10 to 13) runs.

@@ -1,0 +1,6 @@
+// Stand-in for play-services' OnCanceledListener (invented name).
+package unnamed;
+
+public interface CancelListener {
+    void onCanceled();
+}
