@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.CollectorOwner;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

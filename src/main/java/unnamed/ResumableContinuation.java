@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.frames.FileMap;
+import unnamed.frames.DataHolder;
+
 public final class ResumableContinuation extends ContinuationBase {
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.StateMachine;
+
 import java.util.List;
 
 public final class ContinuationState extends ContinuationBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.Pair2;
+
 /**
  * Continuation for collect. It saves result and suspension state between resumes of the owner's
  * collect.

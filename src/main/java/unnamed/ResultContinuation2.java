@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.FlowCollector5;
+
 /**
  * Resumes a suspended call of the owner's handleResult, keeping its result and label.
  */

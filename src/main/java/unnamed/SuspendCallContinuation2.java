@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.SuspendTarget;
+
 /**
  * Continuation frame for a suspending call on target; label and result keep the state across
  * suspensions.

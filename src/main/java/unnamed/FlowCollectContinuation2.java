@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.frames.FlowSource;
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**

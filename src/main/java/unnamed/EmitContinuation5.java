@@ -1,13 +1,15 @@
 package unnamed;
 
+import unnamed.frames.FlowCollector2;
+
 public final class EmitContinuation5 extends KeyEventUtils {
    public int label;
    public Object result;
    public final FlowCollector2 collector;
 
    public EmitContinuation5(FlowCollector2 collector, SuspendContinuation continuation) {
-      this.collector = collector;
       super(continuation);
+      this.collector = collector;
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.frames.Dispatcher;
+
 /**
  * Continuation for StateOwnerOperations.i that holds its locals between suspensions.
  */

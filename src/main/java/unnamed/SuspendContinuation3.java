@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.frames.FileMap;
+import unnamed.frames.DataHolder;
+
 /**
  * Continuation for a suspending fetch that re-enters fetch with itself when resumed.
  */

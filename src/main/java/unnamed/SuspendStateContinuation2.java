@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.Coordinator;
+
 /**
  * Suspend state for Coordinator.a, keeping one saved local in L$0 across suspension.
  */

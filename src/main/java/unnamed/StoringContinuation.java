@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.frames.Handle;
+import unnamed.frames.ComposableNavigator;
+
 /**
  * Saves the call's progress so perform can resume after a suspension.
  */

@@ -1,0 +1,13 @@
+// Stands in for the class whose suspending collect() CollectingContinuation re-enters (invented name; the first commit holds no body for it): the call only; the first commit gives the name to another class, so the frame imports this one.
+package unnamed.frames;
+
+import kotlin.coroutines.Continuation;
+
+public interface CollectorOwner {
+    Object collect(Object argument, Continuation continuation);
+
+    /** The static form the frame calls it by. */
+    static Object collect(CollectorOwner owner, Object argument, Continuation continuation) {
+        return owner.collect(argument, continuation);
+    }
+}

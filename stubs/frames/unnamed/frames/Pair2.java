@@ -1,0 +1,8 @@
+// Stands in for the class whose suspending collect() FlowCollectContinuation4 re-enters (invented name; the first commit holds no body for it): the call only; the first commit gives the name to another class, so the frame imports this one.
+package unnamed.frames;
+
+import kotlin.coroutines.Continuation;
+
+public interface Pair2 {
+    Object collect(Continuation continuation);
+}
