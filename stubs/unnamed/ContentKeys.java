@@ -11,6 +11,11 @@ public final class ContentKeys {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
+    /** directExecutor() under its own name (the camera future chain's listener). */
+    public static java.util.concurrent.Executor directExecutor() {
+        return r();
+    }
+
     /** CameraX's CameraXExecutors.directExecutor(): runs the task on the calling thread. */
     public static java.util.concurrent.Executor r() {
         return Runnable::run;
@@ -23,6 +28,11 @@ public final class ContentKeys {
     public static void render(boolean visible, LayoutNodeOwner modifier, ContentSlot enter, ContentHolder exit, String label,
             ComposableLambda content, Composer composer, int changed) {
         Widgets.animatedVisibility(visible, content, composer);
+    }
+
+    /** kotlin's compareValues(a, b) under this name: nulls first, else natural order. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     public static int min(int a, int b) {
