@@ -180,4 +180,9 @@ public class ComposeNodeHelper {
     public static void applyCallback(Composer composer, Object setter) {
         apply(composer, setter);
     }
+
+    /** Icons.Filled.Warning (the delete dialog's icon), as the identity menu reads it. */
+    public static AnnotatedString tintedIcon() {
+        return IconVectors.named("Filled.Warning");
+    }
 }

@@ -20,4 +20,9 @@ public final class PropertyReader {
     public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
         return SaveableState.rememberSaveable(inputs, saver, init, composer, changed);
     }
+
+    /** Icons.Filled.MoreVert, as the identity menu reads it. */
+    public static AnnotatedString moreOptions() {
+        return IconVectors.named("Filled.MoreVert");
+    }
 }

@@ -98,4 +98,9 @@ public class BaseComponent {
     public static Modifier J(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** Icons.Filled.FileDownload (import), as the identity menu reads it. */
+    public static AnnotatedString importIcon() {
+        return IconVectors.named("Filled.FileDownload");
+    }
 }

@@ -9,6 +9,7 @@ public final class ContentColorProvider {
     /** ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below. */
     public static final PaddingSet contentPadding = new PaddingSet(24.0F, 8.0F, 24.0F, 8.0F);
     public static final LocalProvider defaults = contentPadding;
+    public static final LocalProvider a = contentPadding;
 
     private ContentColorProvider() {
     }

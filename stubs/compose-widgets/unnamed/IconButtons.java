@@ -94,7 +94,7 @@ public final class IconButtons {
 
     /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...) under ContentLambda's name. */
     public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 }

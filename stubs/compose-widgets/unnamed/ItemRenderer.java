@@ -38,4 +38,9 @@ public final class ItemRenderer {
     public static LayoutNodeOwner t(Object modifier, Object padding) {
         return (LayoutNodeOwner) modifier;
     }
+
+    /** Icons.Filled.PersonAdd (create an identity), as the identity menu reads it. */
+    public static AnnotatedString itemIcon() {
+        return IconVectors.named("Filled.PersonAdd");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's VectorConvertersKt under a shortened name: L is Float's converter (a float to a one-value vector and back); u is an icon.
+// Stand-in for Compose animation's VectorConvertersKt under a shortened name: L is Float's converter (a float to a one-value vector and back); u is an icon; q is drawWithCache.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -24,5 +24,10 @@ public final class e94 {
             this.toVector = toVector;
             this.fromVector = fromVector;
         }
+    }
+
+    /** Modifier.drawWithCache(block): nothing is drawn here, so the modifier as is. */
+    public static LayoutNodeOwner q(LayoutNodeOwner modifier, Function1 block) {
+        return modifier;
     }
 }

@@ -48,4 +48,9 @@ public class mn {
     public static boolean s(android.text.Editable editable, android.view.KeyEvent event, boolean forwardDelete) {
         return false;
     }
+
+    /** The size under the name drawWithCache's scope reads it. */
+    public final long getSize() {
+        return size;
+    }
 }

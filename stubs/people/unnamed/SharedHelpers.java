@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch$default under another name the first commit calls it by: CoroutineLauncher's; also a data class toString's last step (p).
+// Stands in for kotlinx.coroutines' launch$default under another name the first commit calls it by: CoroutineLauncher's; also a data class toString's last step (p). createShape is the selection handle's image.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,5 +18,11 @@ public final class SharedHelpers {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** The selection handle's image for a radius (createHandleImage): a type only, nothing is drawn here. */
+    public static ImageAsset createShape(CacheScope scope, float radius) {
+        return new ImageAsset() {
+        };
     }
 }

@@ -51,4 +51,9 @@ public final class Animator2 {
 
     private Animator2() {
     }
+
+    /** Icons.Filled.Key (the identity key field's icon), as the identity menu reads it. */
+    public static AnnotatedString leadingIcon() {
+        return IconVectors.named("Filled.Key");
+    }
 }

@@ -29,16 +29,16 @@ public final class PreferenceCardContent implements Function3 {
                 boolean enabled = this.enabled;
                 jr0 composerImpl = (jr0) composer;
                 composerImpl.f0(-196777734);
-                ThemeColor themeColor = (ThemeColor) composerImpl.k(LocalThemeColor.a);
+                ColorHolder themeColor = (ColorHolder) composerImpl.k(LocalColor.key);
                 Function0 onClick = this.onClick;
                 // Non-short-circuit "|" queries every input, so each one is recorded in the
                 // composer even if an earlier one has changed.
-                boolean changed = composerImpl.f(themeColor.a) | composerImpl.g(onClick) | composerImpl.h(enabled);
+                boolean changed = composerImpl.f(themeColor.handleColor) | composerImpl.g(onClick) | composerImpl.h(enabled);
                 Object remembered = composerImpl.T();
                 // The clip function is rebuilt only when the color, the click handler or enabled
                 // changes, or when nothing was remembered yet.
                 if (changed || remembered == ComposeMarkers.EMPTY) {
-                    remembered = new LayoutClipFunction(themeColor.a, onClick, enabled);
+                    remembered = new LayoutClipFunction(themeColor.handleColor, onClick, enabled);
                     composerImpl.p0(remembered);
                 }
                 modifier = e94.q(modifier, (Function1) remembered);

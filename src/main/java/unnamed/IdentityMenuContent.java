@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed icon or text item, chosen by opcode, as a two-argument composable body that
- * takes the composer and the changed-flags int. Every path returns UnitResult.INSTANCE.
+ * takes the composer and the changed-flags int. Every path returns Unit.INSTANCE.
  */
 public final class IdentityMenuContent implements Function2 {
    public final int opcode;
@@ -20,7 +21,7 @@ public final class IdentityMenuContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int opcode = this.opcode;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Never reassigned, so shouldRun is false only when the low two bits of changed equal 2.
       boolean noChange = false;
       // Every case repeats the same skip check. A new case must still call skipToGroupEnd when
