@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class FontFamilyKey {
+    /** SemanticsProperties.Selected, the boolean a toggleable node publishes (BoolSettingItem). */
+    public static final PropertyKey BOOLEAN_KEY = new PropertyKey("Selected");
     public static final FontWeightKey defaultKey = new FontWeightKey("TraversalIndex");
     /** The Boolean key ItemFactoryFactory's semantics block sets (isTraversalGroup). */
     public static final FontWeightKey weightKey = new FontWeightKey("IsTraversalGroup");

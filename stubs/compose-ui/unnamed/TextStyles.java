@@ -6,6 +6,8 @@ import java.util.Collections;
 public final class TextStyles {
     /** The semantics properties' delegated references, by index (nothing reads them here). */
     public static final TextStyleKey[] keys = new TextStyleKey[32];
+    /** SemanticsProperties' delegate descriptors (BoolSettingItem reads one and does not use it). */
+    public static final PropertyDescriptor[] properties = new PropertyDescriptor[32];
     /** keys under the name ItemFactoryFactory reads. */
     public static final TextStyleKey[] styles = keys;
 

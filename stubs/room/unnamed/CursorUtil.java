@@ -54,4 +54,9 @@ public final class CursorUtil {
     public static AnnotatedString errorIcon() {
         return IconVectors.named("Filled.Error");
     }
+
+    /** Merged here: Compose's staticCompositionLocalOf(defaultFactory) (ThemeDefaults2's local). */
+    public static LocalHolder create(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new LocalHolder(defaultFactory);
+    }
 }

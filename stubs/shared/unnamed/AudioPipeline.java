@@ -69,6 +69,17 @@ public class AudioPipeline implements SampleSource {
         Widgets.menuItemNode(text, onClick, modifier, leadingIcon, null, enabled, composer);
     }
 
+    /** A selectable item (ParameterizedComposableContent's restart calls it; the first commit holds no body for it): a node with its click and selection, the label and content slots below it. */
+    public static void render(ControlState scope, boolean enabled, kotlin.jvm.functions.Function0 onClick, ThemeSpec colors, LayoutNodeOwner modifier,
+            boolean selected, ControlItem itemColors, ControlIcon icon, ControlTint interactionSource, kotlin.jvm.functions.Function2 label,
+            ContentLambda content, ComposeContext composer, int changed, int changed2, int defaults) {
+        Composer c = (Composer) composer;
+        Widgets.begin(c, 0x7f28, modifier, NodeProp.ROLE, "SelectableItem", NodeProp.ON_CLICK, onClick, NodeProp.TOGGLE, selected, NodeProp.ENABLED, enabled);
+        Widgets.content3(content, Widgets.SCOPE, c);
+        Widgets.content2(label, c);
+        Widgets.end(c);
+    }
+
     /** Icons.Filled.SignalCellularAlt1Bar, merged under this name. */
     public static AnnotatedString weakSignalIcon() {
         return IconVectors.named("Filled.SignalCellularAlt1Bar");

@@ -1,6 +1,19 @@
 package unnamed;
 
-public abstract class BezierEasing {
+public class BezierEasing {
+
+   // CubicBezierEasing's control points (x1, y1, x2, y2), as EasingSpecs builds its curves.
+   public final float a;
+   public final float b;
+   public final float c;
+   public final float d;
+
+   public BezierEasing(float a, float b, float c, float d) {
+      this.a = a;
+      this.b = b;
+      this.c = c;
+      this.d = d;
+   }
 
    public static final float[] samples = new float[101];
 

@@ -133,6 +133,12 @@ interface AnimatedHost {
     fun render(targetState: Any?, content: ComposableLambda, composer: Composer, changed: Int) {
         Widgets.content3(content, targetState, composer)
     }
+
+    /** An animated host's content composable (AnimatedComposableCall's restart calls it; the first commit holds no body for it): the content, nothing animates here. */
+    fun content(state: HostState?, modifier: LayoutNodeOwner?, enabled: Boolean, config: AnimationConfig?, content: Function2<*, *, *>?,
+            trailing: Function3<*, *, *, *>?, from: Float, to: Float, composer: Composer, changed: Int, changed1: Int) {
+        Widgets.content2(content, composer)
+    }
 }
 
 /** The expandable card's click (kind 12): toggles the expansion. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface ScrollableState {
@@ -8,7 +9,7 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(InputMode scrollPriority, Function2 block, SuspendContinuation completion);
+    Object scroll(InputMode scrollPriority, Function2 block, Continuation completion);
 
     /**
      * Both directions report scrollable by default. Implementations that reach a bound should

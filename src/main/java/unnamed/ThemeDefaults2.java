@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.widgets.ThemeDefaults;
+
 public abstract class ThemeDefaults2 implements ThemeDefaults {
     /**
      * Shared default supplied through the local holder.

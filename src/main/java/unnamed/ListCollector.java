@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /** Tracks started items and publishes whether any of them is still active. */
 public final class ListCollector implements FlowCollector7 {
     public final int mode;
@@ -21,7 +23,7 @@ public final class ListCollector implements FlowCollector7 {
      * SessionRequest. A value that is not a SendResult throws ClassCastException.
      */
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int ordinal = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         MutableValueHolder mutableValueHolder = this.nonEmptyState;

@@ -11,8 +11,8 @@ public final class PageLoadContinuation extends ContinuationBase {
     public final PageLoader loader;
 
     public PageLoadContinuation(final PageLoader loader, final ContinuationBase completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

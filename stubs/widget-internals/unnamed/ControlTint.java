@@ -1,0 +1,5 @@
+// Stand-in for a selectable item's interaction source under an invented name (ParameterizedComposableContent passes it on); types only: nothing in the build makes one.
+package unnamed;
+
+public class ControlTint {
+}
