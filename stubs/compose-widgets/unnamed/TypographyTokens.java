@@ -198,6 +198,8 @@ public class TypographyTokens extends Typography {
     public final TextStyle detailStyle;
     public final TextStyle hint;
     public final TextStyle smallLabelStyle;
+    /** labelMedium under the storage card's name. */
+    public final TextStyle label;
     public final TextStyle smallStyle;
     public final TextStyle hintText;
 
@@ -230,6 +232,7 @@ public class TypographyTokens extends Typography {
         this.smallText = bodySmall;
         this.captionStyle = bodySmall;
         this.labelStyle = labelMedium;
+        this.label = labelMedium;
         this.titleText = titleMedium;
         this.titleStyle = titleMedium;
         this.valueStyle = bodyMedium;

@@ -33,7 +33,8 @@ object ListItemScaffold {
         val content: (Any?, Any?, Any?) -> Unit = { _, body, _ ->
             val b = body as Composer
             Widgets.container(b, 0x0ff1, null, slot { col ->
-                Widgets.text(if (regions.isEmpty()) "No offline maps" else "${regions.size} region(s) · ${size(total)}", null, col)
+                // The first commit's storage summary (total storage and region count) once there are regions.
+                if (regions.isEmpty()) Widgets.text("No offline maps", null, col) else StorageUsageLambda(size(total), regions.size).invoke(Modifiers.INSTANCE, col, 0)
                 if (message != null) Widgets.text(message, null, col)
                 if (error != null) Widgets.text(error, null, col)
                 button("Download new region", col) { onDownloadNew.invoke() }

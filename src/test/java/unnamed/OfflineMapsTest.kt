@@ -182,7 +182,7 @@ class OfflineMapsTest {
             Unit
         }))
         fun screen(): String { composition.recomposeNow(); return ComposeDevice.render() }
-        assertTrue(screen(), screen().contains("1 region(s)"))
+        assertTrue(screen(), screen().contains("Total Storage") && screen().contains("Regions"))
         ComposeDevice.act("tap Check Offline Map for updates")
         waitFor { screen().contains("Up to date") }
         ComposeDevice.act("tap Download new region")

@@ -71,7 +71,7 @@ public final class StorageUsageLambda implements Function3 {
                     // The text has no clamping, so a count of 150 shows as "150%".
                     String text = count + "%";
                     LocalKey themeKey = LocalThemeValues.key;
-                    TextStyleSpec headline = ((TextStyles) compose.consume(themeKey)).headline;
+                    TextStyleSpec headline = ((TypographySet) compose.consume(themeKey)).headline;
                     FontWeightSpec fontWeight = FontWeightSpec.Bold;
                     LocalKey colorsKey = LocalColors.key;
                     TextComposable.Text(text, null, ((ColorPalette) compose.consume(colorsKey)).primary, 0L, null,
@@ -90,7 +90,7 @@ public final class StorageUsageLambda implements Function3 {
                     // how count maps to its fraction.
                     ProgressIndicators.linearIndicator((Function0) keyValue,
                             SizeKt.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), 0L, 0L, 0, 0.0f, null, compose, 48);
-                    TextStyleSpec body = ((TextStyles) compose.consume(themeKey)).body;
+                    TextStyleSpec body = ((TypographySet) compose.consume(themeKey)).body;
                     long secondary = ((ColorPalette) compose.consume(colorsKey)).onSurfaceVariant;
                     TextAlignment alignment = new TextAlignment(3);
                     TextComposable.Text(this.label, null, secondary, 0L, null, null, null, 0L, null, alignment, 0L, 0,
@@ -155,7 +155,7 @@ public final class StorageUsageLambda implements Function3 {
                     ComposeNodeHelper.setFromValue(compose2, localScope2, key3);
                     // Sets the composite key hash and ref in one call, matching the separate
                     // setIntValue and setRefValue calls used for the row.
-                    ComposeHelpers.setKeyed(hashCode2, compose2, mapFn, compose2, ref2);
+                    LogUtil.setKeyAndRef(hashCode2, compose2, mapFn, compose2, ref2);
                     ComposeNodeHelper.setFromValue(compose2, materialized3, setModifier);
                     TextStyleSpec labelStyle = ThemeAccess.textStyles(compose2).label;
                     TextComposable.Text("Total Storage", null, ThemeAccess.colors(compose2).onSurfaceVariant, 0L, null,
@@ -178,7 +178,7 @@ public final class StorageUsageLambda implements Function3 {
                     }
                     ComposeNodeHelper.setFromValue(compose2, arrangement4, update);
                     ComposeNodeHelper.setFromValue(compose2, localScope3, key3);
-                    ComposeHelpers.setKeyed(hashCode3, compose2, mapFn, compose2, ref2);
+                    LogUtil.setKeyAndRef(hashCode3, compose2, mapFn, compose2, ref2);
                     ComposeNodeHelper.setFromValue(compose2, materialized4, setModifier);
                     TextStyleSpec regionsStyle = ThemeAccess.textStyles(compose2).label;
                     TextComposable.Text("Regions", null, ThemeAccess.colors(compose2).onSurfaceVariant, 0L, null, null,
