@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Failure2 as Failure
+
 internal suspend fun retryResultCoroutine(source: ServiceManager, retry: Boolean, attempt: Int): SwappingResult {
     val result = try {
         source.fetchResult(retry)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.JsonLexer as JsonTokenReader
+
 /**
  * Reads one JSON element from [source] by dispatching on the next token of its
  * reader; any other token fails with "Can't begin reading element, unexpected token".
