@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A shape with four corner sizes; nothing is drawn. */
-public final class SolidColorDefaults extends CornerShape {
+public class SolidColorDefaults extends CornerShape {
     public static final SolidColorDefaults CIRCLE = new SolidColorDefaults(50.0F);
 
     public final CornerSizeValue topStart;

@@ -171,6 +171,9 @@ class AnnounceRepository(@JvmField val dao: AnnounceDao, private val scope: Scop
 
     suspend fun getAnnounce(destinationHash: String): AnnounceEntity? = dao.getAnnounce(destinationHash)
 
+    /** The announce kept under the key, as getAnnounce reads it (MutableStateFlowContinuation is its frame); none for no key. */
+    suspend fun load(key: String?): AnnounceEntity? = key?.let { dao.getAnnounce(it) }
+
     suspend fun saveAnnounce(announce: AnnounceEntity) = dao.upsertAnnounce(announce)
 
     /** Marks the announce as a contact (favourite) or not; the time is kept while it is one. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import unnamed.corners.ShapeValue;
 
 /**
  * Resets the holder and then reports the four corners in the order top-start, top-end, bottom-end,

@@ -1,0 +1,16 @@
+// Stand-in for material3's Icon composable. R8 put its statics in the class of the zxing decoder TextRenderer (first commit), where DeviceFlashContentLambda and DeviceInfoContent call them: TextRenderer reaches them through its base ExpandedDecoder, which extends this.
+package unnamed;
+
+/** drawIcon(image, contentDescription, modifier, tint, composer, changed, defaults): see Widgets.icon. */
+public class IconComposables {
+    protected IconComposables() {
+    }
+
+    public static void drawIcon(Object... args) {
+        Widgets.icon(args);
+    }
+
+    public static void render(Object... args) {
+        Widgets.icon(args);
+    }
+}
