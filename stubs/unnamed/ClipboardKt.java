@@ -33,6 +33,11 @@ public final class ClipboardKt {
         Widgets.text(label, null, composer);
     }
 
+    /** foundation's text-field selection container (RecomposeLambda's other variant restarts it; no body in the first commit): its content (nothing selects here). */
+    public static void render(ConnectionManager2 manager, boolean enabled, ComposableLambda content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
     public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);

@@ -30,6 +30,18 @@ public final class ContentKeys {
         Widgets.animatedVisibility(visible, content, composer);
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as PreparedInvoker restarts it (the row-scope form): the content while visible. */
+    public static void showContent(boolean visible, LayoutNodeOwner modifier, StateHolder enter, ContentFactory exit, String label,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
+    /** AnimatedVisibility's column-scope form, as PreparedInvoker's other kind restarts it: the content while visible. */
+    public static void showAlternateContent(boolean visible, LayoutNodeOwner modifier, StateHolder enter, ContentFactory exit, String label,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
     /** kotlin's compareValues(a, b) under this name: nulls first, else natural order. */
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

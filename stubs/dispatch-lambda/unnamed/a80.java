@@ -1,4 +1,4 @@
-// Stand-in for merged helpers under a shortened name: a throw helper for a lambda case that takes no value (h), DrawScope's draw-context restore after a clipped draw (y), and a string template's prefix + int (j).
+// Stand-in for merged helpers under a shortened name: a throw helper for a lambda case that takes no value (h), DrawScope's draw-context restore after a clipped draw (y), a string template's prefix + int (j) and a toString's last int (p).
 package unnamed;
 
 public final class a80 {
@@ -8,6 +8,13 @@ public final class a80 {
     /** The failure a case that cannot take this value throws. */
     public static RuntimeException h(Object value) {
         return new IllegalStateException(String.valueOf(value));
+    }
+
+    /** A data class's toString end: the int and the closing character appended. */
+    public static String p(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 
     /** prefix + value. */

@@ -1,8 +1,13 @@
-// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined; f: a number between two strings).
+// Stand-in for Compose's inline layout steps under a shortened name (n: set the composite key hash, then run the node's init; s: open a replace group and put a Spacer of a height in it; j, k: two or three strings joined; a: a data class's hash step; f: a number between two strings).
 package unnamed;
 
 public final class mn0 {
     private mn0() {
+    }
+
+    /** A data class's hash step: (hash + the float's hash) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     /** A string template: prefix, the number, suffix ("Send " + 3 + " Images"). */

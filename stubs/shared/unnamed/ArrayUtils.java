@@ -13,6 +13,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** foundation's ContextMenuArea(manager, enabled, content) for a text field (RecomposeLambda restarts it; no body in the first commit): its content (no context menu opens here). */
+    public static void render(ConnectionManager2 manager, boolean enabled, ComposableLambda content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** A modifier node's currentValueOf(local): nodes are not attached here, so the local's default. */
     public static Object currentValueOf(Object node, Object local) {
         return null;

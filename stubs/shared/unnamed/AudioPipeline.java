@@ -63,6 +63,12 @@ public class AudioPipeline implements SampleSource {
         Widgets.container(composer, 0x7f27, modifier, content, NodeProp.ROLE, "Surface");
     }
 
+    /** material3's Surface as ScaffoldContentFunction restarts it (the first commit holds no body for it): the content in a container. */
+    public static void render(LayoutNodeOwner modifier, unnamed.widgets.ScopeHolder contentColor, MutableValueHolder typography, ShapeHolder shape,
+            ParamHolder border, long color, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed) {
+        Widgets.container(composer, 0x7f29, modifier, content, NodeProp.ROLE, "Surface");
+    }
+
     public static void render(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, LayoutNodeOwner modifier,
             kotlin.jvm.functions.Function2 leadingIcon, boolean enabled, MenuItemColors colors, DensityScope contentPadding,
             Composer composer, int changed) {

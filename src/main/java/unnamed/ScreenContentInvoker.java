@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.widgets.Flows;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,6 +58,6 @@ public final class ScreenContentInvoker implements Function2 {
         // Bit 0 is forced on before updateChangedFlags; for example, 0x30 becomes 0x31.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         this.owner.renderOutlinedButton(this.title, this.icon, this.enabled, this.visible, this.shape, this.colors, this.checked, this.onClick, this.onLongClick, this.leadingContent, this.trailingContent, this.supportingContent, this.textStyle, this.modifier, this.contentBlock, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import unnamed.widgets.ScopeHolder;
+
 import kotlin.jvm.functions.Function2;
 
 /**

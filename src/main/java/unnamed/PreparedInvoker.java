@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,14 +43,14 @@ public final class PreparedInvoker extends FunctionLambda implements Function2 {
                 // The low bit is always set on argBase before update.
                 changed = ChangedFlags.update(argBase | 1);
                 ContentKeys.showContent(this.enabled, this.first, this.second, this.third, this.tag, this.holder, composer, changed, this.argExtra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerScope composer = (ComposerScope)arg0;
                 ((Number)arg1).intValue();
                 changed = ChangedFlags.update(argBase | 1);
                 ContentKeys.showAlternateContent(this.enabled, this.first, this.second, this.third, this.tag, this.holder, composer, changed, this.argExtra);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.widgets.iw;
+
 public final class VerticalOffsetPositionProvider implements ii3 {
     public final iw anchorAlignment;
     public final int offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.FloatAnimation;
+
 public final class ResultContinuation4 extends ContinuationBase {
     public int label;
     public Object result;

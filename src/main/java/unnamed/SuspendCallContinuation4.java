@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.frames.TaskRunner;
+
 public final class SuspendCallContinuation4 extends ContinuationBase {
     public Object result;
     public int label;
