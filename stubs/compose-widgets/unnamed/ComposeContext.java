@@ -21,4 +21,8 @@ public interface ComposeContext {
     static Modifier paddingSymmetric(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** Path.addRoundRect (ParamsWrapper's rounded outline path): a path keeps no commands here, as nothing draws. */
+    static void addRoundedBounds(ComposeContext path, RoundedBounds rect) {
+    }
 }

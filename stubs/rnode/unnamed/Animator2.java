@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Animator2 {
+    /** RoundRect.isSimple (ParamsWrapper): every corner has the same radius. */
+    public static boolean isSimple(RoundedBounds rect) {
+        return rect.isSimple();
+    }
+
     /** A firmware row (version, board; FirmwareFlashLauncher's other kind restarts it), a composable whose body the first commit does not hold: its two texts. */
     public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
         Widgets.text(version, null, composer);

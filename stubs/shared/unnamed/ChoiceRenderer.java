@@ -6,6 +6,11 @@ public class ChoiceRenderer {
     protected ChoiceRenderer() {
     }
 
+    /** Outline.bounds as a platform rectangle; each outline kind that is asked gives its own (ParamsWrapper). */
+    public RectF2 toPlatformBounds() {
+        throw new UnsupportedOperationException(getClass().getName() + " gives no bounds");
+    }
+
     // Compose's Float.toStringAsFixed(1): rounded to one decimal place.
     /** A selectable card around its content (ComposeContentFunction variant 7; no body in the first commit). */
     public static void v(boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, ko0 content, Composer composer, int changed) {

@@ -9,8 +9,19 @@ import kotlin.Pair;
  * A merged helper name: here the image field (LXMF field 6) of a stored message, as sharing and
  * saving an image read it. Other parts add their members.
  */
-public final class ContentRenderer {
-    private ContentRenderer() {
+public class ContentRenderer {
+    /** Compose's ModifierLocalMap (NoneElement, the empty one, extends it). */
+    protected ContentRenderer() {
+    }
+
+    /** ModifierLocalMap.contains: whether this map provides the local. */
+    public boolean canRender(RenderContext local) {
+        return false;
+    }
+
+    /** ModifierLocalMap.get: the value this map provides for the local. */
+    public Object render(RenderContext local) {
+        throw new IllegalStateException("not provided: " + local);
     }
 
     /** The image's MIME type and file extension, from its format; null when the message has no image. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rt.Dismissible;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import unnamed.rt.Bounds;
+
 import kotlin.jvm.functions.Function0;
 
 /**

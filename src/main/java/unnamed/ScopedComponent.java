@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rt.BaseComponent;
+
 /**
  * Marker subtype adding no members to BaseComponent.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rt.StateStore;
+
 public final class ScreenStateWrapper implements ConditionCheck {
 
     public MeasureResult state;
