@@ -55,6 +55,7 @@ class CallManager private constructor(@JvmField val context: Context?) {
     private var pulsing = false
 
     /** Places a call: calling until the stack reports the far end ringing; 70 s to be answered. */
+    @JvmName("d") // the first commit's name: its frame, SuspendContinuation5, re-enters d
     suspend fun call(destinationHash: String, profile: Int?): Result<CallResult> {
         release()
         remoteIdentity = destinationHash

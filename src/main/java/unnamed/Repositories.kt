@@ -329,9 +329,9 @@ class LocationRepository(@JvmField val holder: DatabaseHolder) {
 
     suspend fun saveLocation(location: LocationRecord) = locations.insertLocation(location)
 
-    /** Drops what has expired and returns what is left. */
-    suspend fun requestUpdate(): List<LocationRecord> {
-        locations.deleteExpired(System.currentTimeMillis())
+    /** Drops what has expired by [now] (the clock when null) and returns what is left; its frame is SuspendableContinuation4. */
+    suspend fun requestUpdate(now: Long? = null): List<LocationRecord> {
+        locations.deleteExpired(now ?: System.currentTimeMillis())
         return locations.getLatestLocations()
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,11 +75,16 @@ class MessageCollector(
     @Synchronized
     fun startCollecting() {
         if (jobs.isNotEmpty()) return
-        jobs += scope.launch { reticulumProtocol.observeMessages().collect { runCatching { handleMessage(it) }.onFailure { e -> Log.e(TAG, "Failed to store message", e) } } }
-        jobs += scope.launch { reticulumProtocol.observeAnnounces().collect { runCatching { handleAnnounce(it) }.onFailure { e -> Log.e(TAG, "Failed to store announce", e) } } }
-        jobs += scope.launch { reticulumProtocol.observeDeliveryStatus().collect { runCatching { handleDeliveryStatus(it) }.onFailure { e -> Log.e(TAG, "Failed to store delivery status", e) } } }
+        // Collected through store(): the first commit's MessageCollector$startCollecting$1$1 and $2$1
+        // are its byte formatters (ByteDispatcher), so no collector here takes those names.
+        jobs += reticulumProtocol.observeMessages().store("message") { handleMessage(it) }
+        jobs += reticulumProtocol.observeAnnounces().store("announce") { handleAnnounce(it) }
+        jobs += reticulumProtocol.observeDeliveryStatus().store("delivery status") { handleDeliveryStatus(it) }
         Log.d(TAG, "Collecting messages and announces")
     }
+
+    private fun <T> Flow<T>.store(what: String, handle: suspend (T) -> Any?): Job =
+        scope.launch { collect { runCatching { handle(it) }.onFailure { e -> Log.e(TAG, "Failed to store $what", e) } } }
 
     @Synchronized
     fun stopCollecting() {
