@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics.areEqual and coerceIn (v), under an invented name; also launch$default (launch) and an icon button's icon (iconContent) merged under it.
+// Stands in for kotlin's Intrinsics.areEqual and coerceIn (v), under an invented name; also launch$default (launch), an icon button's icon (iconContent) and foundation's BasicText (renderContent) merged under it.
 package unnamed;
 
 public final class CommonFunctions {
@@ -20,6 +20,13 @@ public final class CommonFunctions {
     /** launch$default: CoroutineLauncher's. */
     public static kotlinx.coroutines.Job launch(Object scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** BasicText(text, modifier, onTextLayout, enabled, inlineContent, style, overflow, softWrap, maxLines, minLines, color, onClick, composer, changed, changed1): shows the text. */
+    public static void renderContent(LayoutNodeOwner modifier, AnnotatedString text, kotlin.jvm.functions.Function1 onTextLayout, boolean enabled,
+            java.util.Map inlineContent, TextColor style, int overflow, boolean softWrap, int maxLines, int minLines, OperationCallback color,
+            kotlin.jvm.functions.Function1 onClick, ComposeContext composer, int changed, int changed1) {
+        Widgets.text(text, modifier, (Composer) composer);
     }
 
     private CommonFunctions() {

@@ -27,7 +27,7 @@ public final class ModifierKey implements PathProvider {
     }
 
     @Override
-    public ij6 map(Function1Pair density) {
+    public PathSpec createPath(Function1Pair density) {
         return new CurveSpec(id, size, shape);
     }
 }

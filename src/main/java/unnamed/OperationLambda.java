@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OperationLambda implements Function2 {
     public final boolean $enabled;
-    public final StyledText $text;
+    public final AnnotatedString $text;
     public final LayoutNodeOwner owner;
     public final Function1 handler;
     public final TextColor textColor;
@@ -25,7 +27,7 @@ public final class OperationLambda implements Function2 {
     public final int size;
     public final Map contentMap;
 
-    public OperationLambda(LayoutNodeOwner layoutNodeOwner, StyledText annotatedString, 
+    public OperationLambda(LayoutNodeOwner layoutNodeOwner, AnnotatedString annotatedString, 
                            Function1 function1, boolean z, Map map, TextColor textColor, 
                            int i, boolean z2, int i2, int i3, OperationCallback operationCallback, 
                            Function1 function12, int i4, int i5) {
@@ -51,13 +53,13 @@ public final class OperationLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags forces the recomposed call to treat its inputs as
         // re-evaluated instead of skipping.
-        int sourceInformation = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int sourceInformation = ChangedFlags.updateChangedFlags(this.changed | 1);
         // The second flag word is passed through its own update so both flag sets stay in the same
         // encoding.
-        int sourceInformation2 = RecomposeFlags.updateChangedFlags(size);
+        int sourceInformation2 = ChangedFlags.updateChangedFlags(size);
         CommonFunctions.renderContent(this.owner, this.$text, this.handler, this.$enabled, this.contentMap, this.textColor,
                 this.overflow, this.softWrap, this.maxLines, this.minLines, this.callback, this.extraHandler, composer,
                 sourceInformation, sourceInformation2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
