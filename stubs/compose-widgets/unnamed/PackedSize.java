@@ -7,4 +7,9 @@ public class PackedSize {
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** IntSize.equals on the packed values (PlaceableElement's measured size). */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

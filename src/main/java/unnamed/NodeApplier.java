@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Edits a tree of nodes by moving a cursor down and up while inserting, removing and moving
  * children.
  */
-public interface NodeApplier {
+public interface NodeApplier extends Applier {
     /**
      * Applies block to the current node with n as its second argument.
      */
