@@ -13,6 +13,10 @@ public class FontWeight {
     /** SemiBold and Bold under their shortened names. */
     public static final FontWeight V = semiBold;
     public static final FontWeight X = BOLD;
+    /** SizeConstants' three weights, read as material3's TypefaceTokens in its order (WeightBold, WeightMedium, WeightRegular). */
+    public static final FontWeight PRIMARY = BOLD;
+    public static final FontWeight SECONDARY = MEDIUM;
+    public static final FontWeight TERTIARY = NORMAL;
 
     public final int weight;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rest.AppTheme;
+
 /**
  * Holds a start time and a clock; both are mutable and unsynchronized.
  */

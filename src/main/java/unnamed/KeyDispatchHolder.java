@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rest.KeyDispatchTarget;
+
 public final class KeyDispatchHolder {
     public final KeyDispatchTarget owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rest.TaskRunner;
+
 /**
  * Value-based key: two keys are equal when their ints match.
  */
