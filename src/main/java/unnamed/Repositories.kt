@@ -171,6 +171,9 @@ class AnnounceRepository(@JvmField val dao: AnnounceDao, private val scope: Scop
 
     suspend fun getAnnounce(destinationHash: String): AnnounceEntity? = dao.getAnnounce(destinationHash)
 
+    /** The announce kept under the key, as getAnnounce reads it (MutableStateFlowContinuation is its frame); none for no key. */
+    suspend fun load(key: String?): AnnounceEntity? = key?.let { dao.getAnnounce(it) }
+
     suspend fun saveAnnounce(announce: AnnounceEntity) = dao.upsertAnnounce(announce)
 
     /** Marks the announce as a contact (favourite) or not; the time is kept while it is one. */
@@ -329,9 +332,9 @@ class LocationRepository(@JvmField val holder: DatabaseHolder) {
 
     suspend fun saveLocation(location: LocationRecord) = locations.insertLocation(location)
 
-    /** Drops what has expired and returns what is left. */
-    suspend fun requestUpdate(): List<LocationRecord> {
-        locations.deleteExpired(System.currentTimeMillis())
+    /** Drops what has expired by [now] (the clock when null) and returns what is left; its frame is SuspendableContinuation4. */
+    suspend fun requestUpdate(now: Long? = null): List<LocationRecord> {
+        locations.deleteExpired(now ?: System.currentTimeMillis())
         return locations.getLatestLocations()
     }
 }

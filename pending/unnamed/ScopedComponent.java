@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker subtype adding no members to BaseComponent.
- */
-public interface ScopedComponent extends BaseComponent {
-}
