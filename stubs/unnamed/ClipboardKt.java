@@ -77,4 +77,11 @@ public final class ClipboardKt {
     public static void reportError(Exception e) {
         android.util.Log.e("Mbgl-HttpRequest", "Error setting user agent", e);
     }
+
+    /** A contact's row on the map's location list (NodeScreenLambda 2): its name; the first commit holds no body for it, so its actions are not offered. */
+    public static void locationEntryRow(LocationEntry entry, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
+            kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function2 trailing, br0 composer, int changed) {
+        Widgets.text(entry.getDisplayName(), null, (Composer) composer);
+    }
 }

@@ -27,4 +27,9 @@ public final class StringHelpers {
     public static String prefix(int count, String text) {
         return text.length() <= count ? text : text.substring(0, count);
     }
+
+    /** A number then text (string concatenation). */
+    public static String concat(int number, String text) {
+        return number + text;
+    }
 }

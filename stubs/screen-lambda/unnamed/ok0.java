@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorScheme under a shortened name: s (onSurfaceVariant), q (onSurface), w (error), A (outlineVariant), a (primary), f (secondary), j (tertiary), k (onTertiary), r (surfaceVariant), x (onError), z (onErrorContainer), as the screens read them.
+// Stand-in for material3's ColorScheme under a shortened name: s (onSurfaceVariant), q (onSurface), w (error), A (outlineVariant), a (primary), f (secondary), j (tertiary), k (onTertiary), r (surfaceVariant), x (onError), z (onErrorContainer), c (primaryContainer), d (onPrimaryContainer), as the screens read them.
 package unnamed;
 
 public final class ok0 {
@@ -7,6 +7,8 @@ public final class ok0 {
     public final long w = 0xFFB3261EL << 32;
     public final long A = 0xFFCAC4D0L << 32;
     public final long a = 0xFF6750A4L << 32;
+    public final long c = 0xFFEADDFFL << 32;
+    public final long d = 0xFF21005DL << 32;
     public final long f = 0xFF625B71L << 32;
     public final long j = 0xFF7D5260L << 32;
     public final long k = 0xFFFFFFFFL << 32;

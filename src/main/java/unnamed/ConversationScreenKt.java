@@ -2511,4 +2511,15 @@ public abstract class ConversationScreenKt {
     public static final void renderImagePreview(ImageSource source, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
+
+    /** A conversation's header (NodeScreenLambda 3): back, the peer's name and hash; the first commit holds no body for it. */
+    public static final void conversationHeader(String peerName, String destinationHash, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, MessagingViewModel viewModel, br0 composer, int changed) {
+        Composer c = (Composer) composer;
+        Widgets.begin(c, 0x5e4d, null, NodeProp.ROLE, "TopBar");
+        Widgets.button(new Object[] {onBack, Widgets.iconContent("ArrowBack", "Back"), c, 0});
+        Widgets.text(peerName, null, c);
+        Widgets.text(destinationHash, null, c);
+        Widgets.end(c);
+    }
 }
