@@ -1,7 +1,13 @@
 // Stand-in for Compose's Density under another name (see DensityScope): one pixel per dp and per sp here.
 package unnamed;
 
-public interface Density extends DensityScope, z91 {
+public interface Density extends DensityScope, z91, DensityInfo {
+    /** The density: one pixel per dp here. */
+    @Override
+    default float getDensity() {
+        return 1F;
+    }
+
     /** toDp(px). */
     default float T(int px) {
         return px;

@@ -142,6 +142,8 @@ object CompositionLocals {
     @JvmField val LOCAL_POSITION_OWNER: CompositionKey = CompositionLocalKey.staticCompositionLocalOf { PositionOwner() }
     @JvmField val LOCAL_KEYBOARD: CompositionKey = CompositionLocalKey.staticCompositionLocalOf { object : KeyboardController {} }
     @JvmField val LOCAL_DENSITY: CompositionKey = LocalProvider.density
+    /** LocalDensity under the name ScrollDefaults reads. */
+    @JvmField val density: CompositionKey = LocalProvider.density
 
     @JvmStatic fun localClipboard(): CompositionKey = PlatformLocals.clipboard
 
