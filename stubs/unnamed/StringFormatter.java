@@ -21,6 +21,11 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    /** first + second + third + number + fourth: a template whose number sits before its last part. */
+    public static StringBuilder startBuilder(int number, String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(number).append(fourth);
+    }
+
     /** A builder holding the five parts in order (a data class's toString start). */
     public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);

@@ -46,6 +46,9 @@ class LayoutState(
 
 /** The measurables a multi-content layout's scope holds (none: nothing is measured here); also kotlin's Intrinsics.areEqual and coerceIn (clamp) merged under the same name (BoundedAnimationState, BezierEasing). */
 object ResultKt {
+    /** kotlin's ResultKt.throwOnFailure: a Failure's exception is thrown. */
+    @JvmStatic fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
+
     @JvmStatic fun measurables(scope: Any?): List<*> = emptyList<Any?>()
 
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second

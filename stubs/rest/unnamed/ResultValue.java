@@ -12,4 +12,9 @@ public class ResultValue {
     public int getPriority() {
         return ((Integer) this.value).intValue();
     }
+
+    /** kotlin's Result.exceptionOrNull over a returned value: a Failure's exception, else null. */
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof Failure ? ((Failure) value).exception : null;
+    }
 }

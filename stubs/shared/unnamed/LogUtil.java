@@ -231,4 +231,24 @@ public final class LogUtil {
         Spacers.spacer(composer, SizeKt.height(modifier, height));
         composer.q(closeNode);
     }
+
+    /** Log.i(tag, a + b + c), the string template inlined. */
+    public static void logInfo(String a, String b, String c, String tag) {
+        android.util.Log.i(tag, a + b + c);
+    }
+
+    /** Log.d(tag, a + b + c), the string template inlined. */
+    public static void logMessage(String a, String b, String c, String tag) {
+        android.util.Log.d(tag, a + b + c);
+    }
+
+    /** Log.e(tag, a + b, error), the string template inlined. */
+    public static void logError(String a, String b, String tag, Throwable error) {
+        android.util.Log.e(tag, a + b, error);
+    }
+
+    /** a + b + c + number + d, the string template inlined. */
+    public static String concatWithNumber(int number, String a, String b, String c, String d) {
+        return a + b + c + number + d;
+    }
 }

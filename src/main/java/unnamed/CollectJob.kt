@@ -12,6 +12,9 @@ class CollectJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
+    /** The form BleCoroutine.kt builds beside a new GATT connection (its body is not in the first commit). */
+    constructor(manager: ConnectionManager, address: String) : this(manager, address, null, -1)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind) {
             12 -> (second as PermissionHolder).launchPermissionRequest()

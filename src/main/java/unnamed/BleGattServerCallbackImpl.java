@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -119,7 +121,7 @@ public final class BleGattServerCallbackImpl extends BluetoothGattServerCallback
             Log.i("Columba:BLE:K:Server", "  - Identity characteristic: " + BleUuids.IDENTITY_CHARACTERISTIC);
             CompletionHandle job = gattServerHolder.serviceAddedHandle;
             if (job != null) {
-                job.complete(new ResultValue(UnitValue.INSTANCE));
+                job.complete(new ResultValue(Unit.INSTANCE));
                 return;
             }
             return;
@@ -128,7 +130,7 @@ public final class BleGattServerCallbackImpl extends BluetoothGattServerCallback
         CompletionHandle job2 = gattServerHolder.serviceAddedHandle;
         if (job2 != null) {
             IllegalStateException illegalStateException = new IllegalStateException(LogUtil.surround(status, "Failed to add GATT service (status: ", ")"));
-            FailureValue failure = new FailureValue(illegalStateException);
+            Failure failure = new Failure(illegalStateException);
             job2.complete(new ResultValue(failure));
         }
     }

@@ -84,7 +84,7 @@ private suspend fun connectDevice(manager: ConnectionManager, address: String): 
 }
 
 // Reports any failure of the connection attempt to the error callback.
-private suspend fun connect(manager: ConnectionManager, address: String): Result<Unit> {
+internal suspend fun connect(manager: ConnectionManager, address: String): Result<Unit> {
     // Exceptions thrown inside connectDevice reach the error callback; failures it returns as
     // results do not.
     return try {
@@ -97,7 +97,7 @@ private suspend fun connect(manager: ConnectionManager, address: String): Result
 }
 
 // Notifies one connected central, or all of them when no address is given.
-private suspend fun sendNotification(
+internal suspend fun sendNotification(
     gattServer: BleGattServer,
     characteristic: BluetoothGattCharacteristic,
     value: ByteArray,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import java.util.concurrent.locks.Lock;
+
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge;
 
 import java.util.LinkedHashMap;

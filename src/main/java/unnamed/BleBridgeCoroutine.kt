@@ -1,6 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import unnamed.ResultValue as Result
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge
 
 // Suspend lambdas launched by KotlinBLEBridge; caseIndex selects which body runs.

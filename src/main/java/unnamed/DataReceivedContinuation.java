@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge;
 
 import kotlin.jvm.functions.Function2;

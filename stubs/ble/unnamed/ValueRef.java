@@ -1,0 +1,6 @@
+// Stands in for kotlin's Ref.ObjectRef under the name the BLE bridge's send frame uses: one mutable element.
+package unnamed;
+
+public final class ValueRef {
+    public Object element;
+}
