@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -45,5 +46,6 @@ class BleTransportTest {
         assertArrayEquals("hello".toByteArray(), received.single().second)
         // The write was answered with its own bytes.
         assertArrayEquals("hello".toByteArray(), shadowOf(server).responses.single())
+        bridge.scope.cancel()
     }
 }
