@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Holds a start time and a clock; both are mutable and unsynchronized.
- */
-public final class TimedPlaybackState extends AppTheme {
-   public long startTime;
-   public Clock clock;
-}
