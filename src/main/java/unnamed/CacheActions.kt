@@ -101,6 +101,23 @@ class CacheActions(
     }
 
     /** The text the copy button puts on the clipboard: identity, status and the stack's report. */
+    companion object {
+        /**
+         * The debug info's refresh as its frame, CacheActionsContinuation, re-enters it (the first
+         * commit holds no body for process): a resumed frame (sign bit in its label) returns, a
+         * fresh one starts the refresh with the frame as its continuation.
+         */
+        @JvmStatic
+        fun process(owner: CacheActions, frame: CacheActionsContinuation): Any? {
+            if (frame.label and Int.MIN_VALUE != 0) {
+                frame.label = frame.label and Int.MAX_VALUE
+                RuntimeHelpers.throwOnFailure(frame.result)
+                return Unit
+            }
+            return callSuspending(frame) { owner.fetchDebugInfo() }
+        }
+    }
+
     fun debugReport(): String = buildString {
         appendLine("Identity: ${identityHashState.value ?: "unknown"}")
         appendLine("Destination: ${destinationHashFlow.value ?: "unknown"}")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import unnamed.flatbuffers.DefaultCodec;
 
 /**
  * Shared base whose fields are reused: as a hash map iterator, source is a HashMapStorage; in

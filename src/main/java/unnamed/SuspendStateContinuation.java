@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.frames.CollectorOwner;
 
 /**
  * Holds a suspended collect call's locals between resumptions; the fields must stay in step with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.themes.SessionHost;
 
 /**
  * Binds an owner and theme entity to a Function1; index 0 handles the event and returns its
