@@ -18,4 +18,28 @@ public abstract class ParcelWriter {
     public abstract boolean findTag(int tag);
 
     public abstract void startSection(int tag);
+
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeFieldHeader(parcel, id, size);
+    }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcels.writeParcelable(parcel, id, value, flags);
+    }
+
+    public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
+        SafeParcels.writeBinder(parcel, id, value);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        SafeParcels.writeString(parcel, id, value);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
 }
