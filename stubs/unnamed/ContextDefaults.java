@@ -18,4 +18,17 @@ public class ContextDefaults {
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
+
+    /** minusKey, get and plus as the first commit's MotionDurationScale (FloatRangeSpec) names them: applyTo, createLink, combineWith. */
+    public static ScopeContext applyTo(CoroutineContext.Element element, ContextKey key) {
+        return ScopeContext.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    public static ContextElement2 createLink(CoroutineContext.Element element, ContextKey key) {
+        return (ContextElement2) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static ScopeContext combineWith(CoroutineContext.Element element, ScopeContext context) {
+        return ScopeContext.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
 }

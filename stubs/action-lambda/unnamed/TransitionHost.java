@@ -5,6 +5,8 @@ package unnamed;
 public class TransitionHost {
     public final Settings settings;
     public TransitionTarget current;
+    /** What its transition waits on between two play times (DelayCoroutine reads it); none until one is given. */
+    public DelayProvider delayProvider;
 
     public TransitionHost(Settings settings) {
         this.settings = settings;

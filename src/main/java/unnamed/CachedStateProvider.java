@@ -29,7 +29,7 @@ public final class CachedStateProvider {
             Object targetValue = lambda2.invoke(scope.transitionState.getCurrentState());
 
             Function1Pair factory = this.factory;
-            AnimVector converter = (AnimVector) factory.first.invoke(targetValue);
+            AnimationVector converter = (AnimationVector) factory.first.invoke(targetValue);
             converter.reset();
 
             TransitionAnimationState newPair = new TransitionAnimationState(scope, initialValue, converter, factory);
