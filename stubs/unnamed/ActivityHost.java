@@ -6,5 +6,7 @@ import android.content.Intent;
 public interface ActivityHost {
     void startActivity(Intent intent);
 
+    android.view.Window getWindow();
+
     CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -1,10 +1,17 @@
-// Stand-in for Compose's RectangleShape, currentCompositeKeyHash, Modifier.padding(PaddingValues) and kotlin-stdlib's AutoCloseableKt.closeFinally under an invented name.
+// Stand-in for Compose's RectangleShape, currentCompositeKeyHash, Modifier.padding(PaddingValues), kotlin-stdlib's AutoCloseableKt.closeFinally and androidx.activity's EdgeToEdgeImpl (EdgeToEdge's renderers extend it) under an invented name.
 package unnamed;
 
-public final class ItemRenderer {
+public abstract class ItemRenderer {
     public static final CornerShape rectangleShape = CornerShapes.DEFAULT;
 
-    private ItemRenderer() {
+    protected ItemRenderer() {
+    }
+
+    /** androidx.activity's EdgeToEdgeImpl (EdgeToEdge's renderers extend this name): the window's bars. */
+    public abstract void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark);
+
+    /** EdgeToEdgeImpl.adjustLayoutInDisplayCutoutMode: nothing before API 28. */
+    public void adjustCutoutMode(android.view.Window window) {
     }
 
     /** currentCompositeKeyHash: the composer's compound key hash. */

@@ -7,7 +7,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
-import androidx.core.widget.NestedScrollView;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+import unnamed.rt.NestedScrollView;
 
 /**
  * Makes a NestedScrollView appear to accessibility services as a ScrollView that can scroll
