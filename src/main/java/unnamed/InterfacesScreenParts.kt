@@ -490,13 +490,6 @@ class MessageRestartLambda(private val s: String, private val f: Function0<Unit>
     }
 }
 
-class ConfirmRestartLambda(private val s: String, private val f: Function0<Unit>, private val f1: Function0<Unit>, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, ignored: Any?): Any? {
-        deleteConfirmDialog(s, f, f1, c as Composer, restartFlags(changed))
-        return Unit
-    }
-}
-
 class SummaryCardRestartLambda(private val total: Int, private val active: Int, private val online: Int, private val offline: Int, private val selected: Boolean, private val f: Function0<Unit>, private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
         summaryCard(total, active, online, offline, selected, f, modifier, c as Composer, restartFlags(changed))

@@ -31,6 +31,7 @@ import unnamed.ComposeNodeHelper as NodeUpdates
 import unnamed.CompositionScopeHolder as ScopeHolder
 import unnamed.DefaultExtrasOwner as HasDefaultExtras
 import unnamed.DialogTextLambda as TextLambda
+import unnamed.SuspendLauncher as ConfirmRestartLambda
 import unnamed.DurationSheetContent as SheetContentLambda
 import unnamed.FlagRef as BooleanHolder
 import unnamed.InterfaceEntity as InterfaceConfig

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rest.Dispatcher;
+
 public final class StateHolder4 {
     public final SourceBinding delegate;
 

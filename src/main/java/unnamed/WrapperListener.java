@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.rest.Listener2;
+
 /**
  * Any start or stop makes the owner refresh; completion is ignored.
  */

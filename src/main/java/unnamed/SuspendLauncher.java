@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class SuspendLauncher implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
@@ -33,17 +34,17 @@ public final class SuspendLauncher implements Function2 {
             case 1:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.actionDialog(this.text, this.first, this.second, composer2, ChangedFlags.update(385));
+                DialogScreens.actionDialog(this.text, this.first, this.second, composer2, ChangedFlags.update(385));
                 return unit;
             case 2:
                 ComposerHandle composer3 = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
-                CoroutineChecks.promptDialog(this.text, this.first, this.second, composer3, ChangedFlags.update(385));
+                DialogScreens.promptDialog(this.text, this.first, this.second, composer3, ChangedFlags.update(385));
                 return unit;
             default:
                 ComposerHandle composer4 = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
-                TaskRunner.infoDialog(this.text, this.first, this.second, composer4, ChangedFlags.update(385));
+                TaskRunner.deleteConfirmDialog(this.text, this.first, this.second, composer4, ChangedFlags.update(385));
                 return unit;
         }
     }
