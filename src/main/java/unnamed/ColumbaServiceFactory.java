@@ -67,8 +67,10 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 StateCells.create(null);
                 return viewModel;
             }
+            */
             case 3:
                 return new ItemScope((AttachmentProvider) component.attachmentProviderProvider.get());
+            /* joins when its part lands
             case 4:
                 return new AttachmentTransferState((AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
             */

@@ -22,6 +22,7 @@ object InterfaceRoutes {
             10 -> tcpClientWizard(nav, args, c)
             11 -> rnodeWizard(nav, args, c)
             12 -> detailScreen(args?.get("interfaceId")?.toString() ?: "", { nav.popBackStack(); Unit }, null, c, 0)
+            17 -> bleConnections(nav, c)
         }
     }
 
@@ -168,6 +169,41 @@ object InterfaceRoutes {
                 cc.startMovableGroup(0x7c6, iface.name)
                 Widgets.text(iface.name, null, cc)
                 Widgets.text("${iface.type} \u00b7 ${iface.status} \u00b7 ${iface.hops} hops" + (iface.reachableOn?.let { " \u00b7 " + formatEndpoint(it, iface.port ?: 0, false) } ?: ""), null, cc)
+                cc.endMovableGroup()
+            }
+            cc.endReplaceableGroup()
+            Unit
+        }, c)
+        c.endReplaceableGroup()
+    }
+
+    /**
+     * ble_connection_status: the BLE peers the transport is connected to (name, address, signal,
+     * MTU, how long), over ItemScope (the BLE connections view model); the first commit holds no
+     * body for this screen.
+     */
+    private fun bleConnections(nav: NavigationController, c: Composer) {
+        c.startReplaceableGroup(0x7c7)
+        val vm = screenViewModel(ItemScope::class.java, c) as ItemScope
+        val s = StateFactory.collectAsState(vm.state, c).value as BleConnectionsState
+        Widgets.scaffold(null, { cc: Any?, _: Any? ->
+            Widgets.topAppBar(Widgets.label("BLE Connections"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit },
+                { _: Any?, c2: Any?, _: Any? -> labelButton("Refresh", true, c2 as Composer) { vm.refresh() }; Unit }, cc as Composer)
+            Unit
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+            cc as Composer
+            cc.startReplaceableGroup(0x7c8)
+            when {
+                s.error != null -> Widgets.text(s.error, null, cc)
+                s.isLoading -> Widgets.text("Loading...", null, cc)
+                s.connections.isEmpty() -> Widgets.text("No active BLE connections", null, cc)
+                else -> Widgets.text("${s.connections.size} connected", null, cc)
+            }
+            val now = System.currentTimeMillis()
+            for (info in s.connections) {
+                cc.startMovableGroup(0x7c9, info.currentMac)
+                Widgets.text(info.peerName, null, cc)
+                Widgets.text("${info.currentMac} \u00b7 ${info.rssi} dBm \u00b7 MTU ${info.mtu} \u00b7 ${(now - info.connectedAt) / 1000} s", null, cc)
                 cc.endMovableGroup()
             }
             cc.endReplaceableGroup()

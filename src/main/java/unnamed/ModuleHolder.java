@@ -33,6 +33,7 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         Map<Class<?>, Integer> ids = new HashMap<>();
         ids.put(AnnounceViewModel.class, 0);
         ids.put(CallAnswerer.class, 5);
+        ids.put(ItemScope.class, 3);
         ids.put(ContentCallbacks.class, 7);
         ids.put(DiscoveredIfacesViewModel.class, 9);
         ids.put(InterfaceDiscoveryHelper.class, 13);

@@ -72,7 +72,7 @@ public final class NavRouteLambda implements Function4 {
                 // rnode_flasher
                 FlasherScreen.show(nav, composer);
                 break;
-            case 7: case 8: case 10: case 11: case 12:
+            case 7: case 8: case 10: case 11: case 12: case 17:
                 // the interface routes (interface_management, discovered_interfaces, the wizards, interface_stats)
                 InterfaceRoutes.show(this.kind, nav, arguments, composer);
                 break;

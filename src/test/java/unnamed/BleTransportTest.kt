@@ -13,22 +13,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The BLE transport: a central connects to the bridge's GATT server and its writes reach the stack. */
+/**
+ * The BLE transport: a central connects to the bridge's GATT server, its write reaches the stack's
+ * side, and the BLE connection status screen lists it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BleTransportTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
     @Test
-    fun aCentralsWriteReachesTheStackAndItsConnectionIsListed() {
-        val app = RuntimeEnvironment.getApplication()
+    fun aCentralsWriteReachesTheStackAndTheStatusScreenListsIt() {
+        val started = StartedApp()
+        val app = started.app
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE)
-        val bridge = KotlinBLEBridge(app)
+        val bridge = KotlinBLEBridge.getInstance(app)
         val received = CopyOnWriteArrayList<Pair<String, ByteArray>>()
         bridge.onDataReceived = { address, data -> received += address to data }
         assertTrue(runBlocking { bridge.start() }.isSuccess)
@@ -36,16 +34,19 @@ class BleTransportTest {
         val server = bridge.gattServer!!.server!!
         val central = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(server).notifyConnection(central)
-        waitFor { bridge.connections.value.isNotEmpty() }
-        assertEquals("00:11:22:33:44:55", bridge.connections.value.single().currentMac)
-
         val rx = server.getService(BleUuids.SERVICE_UUID).getCharacteristic(BleUuids.RX_CHARACTERISTIC_UUID)
         shadowOf(server).notifyOnCharacteristicWriteRequest(central, 1, rx, false, true, 0, "hello".toByteArray())
-        waitFor { received.isNotEmpty() }
+        started.waitFor("the bytes") { received.isNotEmpty() }
         assertEquals("00:11:22:33:44:55", received.single().first)
         assertArrayEquals("hello".toByteArray(), received.single().second)
         // The write was answered with its own bytes.
         assertArrayEquals("hello".toByteArray(), shadowOf(server).responses.single())
+
+        // ble_connection_status (NavRouteLambda 17) over the BLE connections view model.
+        val nav = NavigationController(app)
+        started.show { c -> InterfaceRoutes.show(17, nav, null, c) }
+        started.waitFor("the connection") { started.screenShows("BLE Connections") && started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }
         bridge.scope.cancel()
+        started.stop()
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -326,6 +327,14 @@ class KotlinBLEBridge(private val context: Context) {
     }
 
     companion object {
+        @Volatile private var instance: KotlinBLEBridge? = null
+
+        /** The process's one bridge (the transport and the status screen share it); a new one once its scope ended. */
+        @JvmStatic
+        fun getInstance(context: Context): KotlinBLEBridge = synchronized(this) {
+            instance?.takeIf { it.scope.isActive } ?: KotlinBLEBridge(context.applicationContext).also { instance = it }
+        }
+
         /** Whether a peer-map entry is the one for this address. */
         @JvmStatic
         fun sendBleEntry(address: String, entry: Map.Entry<*, *>): Boolean = entry.key == address
