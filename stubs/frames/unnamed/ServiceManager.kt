@@ -1,4 +1,4 @@
-// Stands in for DataStore's DataStoreImpl as its read-with-retry steps (RetryResultCoroutine) call it (invented name): a read of the stored data, the version coordinator and a plain read of the value; ResultContinuation keeps one as a local.
+// Stands in for DataStore's DataStoreImpl as its read-with-retry steps (RetryResultCoroutine) and its start and collection steps (SessionCollectorCoroutine) call it (invented name): a read of the stored data, the version coordinator with its change notifications, a plain read of the value, the in-memory cache, the init and its completion; ResultContinuation keeps one as a local. SharedFlows (a shared flow's endless collect), SessionSink (kotlinx's NopCollector) and ManagerCollector (a change notification's re-read) are the pieces those steps call.
 package unnamed
 
 interface ServiceManager {
@@ -10,11 +10,61 @@ interface ServiceManager {
 
     /** The stored value as read. */
     suspend fun fetchValue(): Any?
+
+    /** The data flow's shared state. */
+    val sessionHolder: SessionHolder
+
+    /** The in-memory cache. */
+    val statusTracker: StateHolder2
+
+    /** readAndInitOrPropagateAndThrowFailure. */
+    suspend fun prepare()
+
+    /** readDataAndUpdateCache(requireLock). */
+    suspend fun connect(requireLock: Boolean): ResultValue
+
+    /** The init's completion. */
+    val readyHolder: Lazy<kotlinx.coroutines.Deferred<*>>
+
+    /** The inter-process coordinator under its other name. */
+    fun settings(): VersionTicker = ticker()
+}
+
+interface SessionHolder {
+    val flow: kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/** A shared flow's collect, which never completes normally. */
+object SharedFlows {
+    @JvmStatic
+    suspend fun collectInto(flow: kotlinx.coroutines.flow.Flow<Any?>, sink: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
+        flow.collect(sink)
+        kotlinx.coroutines.awaitCancellation()
+    }
+}
+
+/** kotlinx's NopCollector: values are dropped. */
+class SessionSink private constructor() : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+
+    companion object {
+        @JvmField val Default = SessionSink()
+    }
+}
+
+/** Kind 8 of DataStoreImpl's collectors: each change notification reads the data again. */
+class ManagerCollector(private val kind: Int, private val manager: ServiceManager) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        manager.connect(false)
+    }
 }
 
 /** DataStore's InterProcessCoordinator: the version, raised once per change. */
 class VersionTicker {
     private val version = java.util.concurrent.atomic.AtomicInteger()
 
-    fun nextAttempt(): Int = version.incrementAndGet()
+    /** Each raise is told here (the coordinator's update notifications). */
+    @JvmField val changes = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun nextAttempt(): Int = version.incrementAndGet().also { changes.tryEmit(Unit) }
 }

@@ -4,9 +4,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
 
 object FlowOps {
+    /** buffer(capacity) (-1 is CONFLATED), as DataStore's change collection names it. */
+    @JvmStatic
+    fun <T> withCapacity(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
+
     /** combine(a, b, c) with a transform frame that takes its continuation last. */
     @JvmStatic
     fun <A, B, C, R> combine(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: Function4<A, B, C, Continuation<R>, Any?>): Flow<R> =

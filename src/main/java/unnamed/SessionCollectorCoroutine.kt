@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CancelledException as FinishedResult
+import unnamed.Failure2 as FailedResult
+import unnamed.ResultValue as ConnectResult
+
 /** Collects the session holder's flow; this collection never completes normally. */
 internal suspend fun ServiceManager.collectSessions(): Nothing {
     // Returns Nothing because collecting this flow never finishes normally; it ends only by an
