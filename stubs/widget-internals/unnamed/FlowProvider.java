@@ -1,5 +1,7 @@
-// Stands in for the type ScreenContentInvoker gives the decoration box's colours (material3's TextFieldColors; ImagePainterNode types its painter source so): a type only, nothing in the build makes one.
+// Stands in for the type ScreenContentInvoker gives the decoration box's colours (material3's TextFieldColors; ImagePainterNode types its painter source so): a type only, nothing in the build makes one; CollectFlowSuspendLambda reads it as InteractionSource.
 package unnamed;
 
 public interface FlowProvider {
+    /** Also InteractionSource under this name: its interactions, as CollectFlowSuspendLambda (collectIsPressedAsState's collector) reads them. */
+    kotlinx.coroutines.flow.Flow flow();
 }
