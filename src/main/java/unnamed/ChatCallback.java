@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.rest.ChannelsKt;
+import unnamed.rest.ChatRenderer;
+
 /**
  * Hands drawing straight to one renderer that it owns.
  */
