@@ -7,6 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 fun interface Emitter {
     suspend fun block(payload: Any?)
+
+    /** SequenceScope.yield, as the compose-runtime scans name it: the value goes to the block. */
+    suspend fun emit(value: Any?) = block(value)
 }
 
 class ChannelEvent(@JvmField val payload: Any?, @JvmField val hash: Int, @JvmField val id: Int)

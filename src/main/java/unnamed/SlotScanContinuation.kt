@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.rt.SlotTable
+
 internal suspend fun scanSlotStoreKeysAndValues(source: SlotStore, emitter: Emitter) {
     source.table.metadata.forEachOccupiedSlot { slotIndex ->
         val dictionary = source.table
