@@ -16,6 +16,11 @@ public class ComposeNodeHelper {
         }
     }
 
+    /** set where the composer is typed as a ComposeScope (ThemedComposable): every composer is one. */
+    public static void set(ComposeScope composer, Object value, Object setter) {
+        set((Composer) composer, value, setter);
+    }
+
     public static void init(Composer composer, Object setter) {
         if (composer.inserting) {
             composer.apply(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) setter);

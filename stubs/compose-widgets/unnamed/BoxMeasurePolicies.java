@@ -10,6 +10,11 @@ public final class BoxMeasurePolicies {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
 
+    /** boxMeasurePolicy under ThemedComposable's name. */
+    public static MeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** The box's measure policy under ContentLambda's name (b30's). */
     public static zg3 d(Object alignment, boolean propagateMinConstraints) {
         return b30.d(alignment, propagateMinConstraints);

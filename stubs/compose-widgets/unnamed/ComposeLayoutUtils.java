@@ -6,6 +6,11 @@ public class ComposeLayoutUtils extends BaseComponent {
     ComposeLayoutUtils() {
     }
 
+    /** materialize(composer, modifier) where the composer is typed as a ComposeScope (ThemedComposable): every composer is one. */
+    public static Modifier materialize(ComposeScope composer, Object modifier) {
+        return materialize((Composer) composer, modifier);
+    }
+
     public static Modifier paddingAxes(Object modifier, Object... values) {
         return WidgetModifiers.same(modifier);
     }

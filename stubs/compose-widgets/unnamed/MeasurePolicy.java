@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy, ql0, r55, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
-        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, ColumnLayoutPolicy, MeasurePolicySpec {
+        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, ColumnLayoutPolicy, MeasurePolicySpec, LayoutMeasurePolicy {
     /** Nothing is measured here (the stand-in composes and prints nodes only). */
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("nothing is measured here");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +27,7 @@ public final class ThemedComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 ActionsScope scope = (ActionsScope) obj;
@@ -75,7 +77,7 @@ public final class ThemedComposable implements Function3 {
                 }
                 jr.endGroup(false);
                 jr.endGroup(true);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Here obj is the loading flag: true shows a 16 dp spinner, false shows the list.
@@ -106,7 +108,7 @@ public final class ThemedComposable implements Function3 {
                 } else {
                     ((ComposeScopeImpl) br2).skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;
