@@ -22,6 +22,11 @@ public final class RecordEntry {
         return new RecordEntry(left, top, right, bottom);
     }
 
+    /** toPlatformInsets. */
+    public android.graphics.Insets getValue() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof RecordEntry)) {
