@@ -7,6 +7,27 @@ import kotlin.coroutines.CoroutineContext;
 // Not final: DeviceNameTooLongError (a validation error) extends it.
 public class ContextDefaults {
 
+    /** Guava's Futures.getDone (TypefaceOrFutureTask): a finished future's value, waiting through interrupts. */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }

@@ -10,8 +10,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-interface ListeningFuture extends Future {
-    void addListener(Runnable listener, Executor executor);
+interface ListeningFuture extends PendingFuture {
 }
 
 /** A future completed from outside: once, by value, failure or cancellation; then its listeners run. */
