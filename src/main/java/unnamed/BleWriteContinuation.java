@@ -2,6 +2,8 @@ package unnamed;
 
 import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended BLE write on the bridge.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption object for writeClassic. It keeps the resumed result and re-enters the call with
  * itself.
