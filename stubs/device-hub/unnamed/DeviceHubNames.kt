@@ -70,8 +70,12 @@ fun interface DisplayDensity {
     fun toPx(dp: Float): Float
 }
 
-/** Compose's MutableVector: the first size items. */
-class ObjectVector(@JvmField var size: Int, @JvmField var items: Array<out Any?>)
+/** Compose's MutableVector: the first size items of its content. */
+class ObjectVector(@JvmField var size: Int, @JvmField var content: Array<out Any?>) {
+    val items: Array<out Any?> get() = content
+
+    fun isNotEmpty(): Boolean = size != 0
+}
 
 /** A layout node: active users, its reset, and its children. */
 open class TreeNode {

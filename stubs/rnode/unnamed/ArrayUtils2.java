@@ -1,10 +1,15 @@
-// Stands in for kotlin-stdlib's ArraysKt.take and getOrNull on byte arrays under an invented name.
+// Stands in for kotlin-stdlib's ArraysKt.take and getOrNull on byte arrays (and fill on object arrays) under an invented name.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtils2 {
+    /** ArraysKt.fill(array, value, fromIndex, toIndex), as AnimationFrameUpdater calls it (from, to, value, array). */
+    public static void fillRange(int fromIndex, int toIndex, Object value, Object[] array) {
+        java.util.Arrays.fill(array, fromIndex, toIndex, value);
+    }
+
     /** ArraysKt.joinToString$default(bytes, separator, transform): each byte through the transform. */
     public static String joinToString(byte[] bytes, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
         StringBuilder out = new StringBuilder();

@@ -12,6 +12,7 @@ public final class AnimationSnapshot {
    public AnimationValue initialVelocity;
    public boolean isComplete;
    public long progressNanos;
+   public boolean dispatchedOnFrame;
 
    public AnimationSnapshot() {
       // The start is fixed at construction as a zero value. The other fields stay at their
