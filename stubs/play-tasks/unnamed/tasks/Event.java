@@ -10,4 +10,26 @@ public final class Event {
     public boolean isCancelled() {
         return cancelled;
     }
+
+    public volatile Exception exception;
+
+    /** setResult: completes with the result, once. */
+    public synchronized boolean deliver(Object value) {
+        if (done) {
+            return false;
+        }
+        result = value;
+        done = true;
+        return true;
+    }
+
+    /** setException: fails with the exception, once. */
+    public synchronized boolean fail(Exception error) {
+        if (done) {
+            return false;
+        }
+        exception = error;
+        done = true;
+        return true;
+    }
 }

@@ -5,6 +5,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
+import unnamed.playservices.Listener;
+import unnamed.playservices.PaintWrapper;
+import unnamed.playservices.ResultPair;
+
 /**
  * A task that either registers a listener pair (mode 0, type 3) or unregisters one by its identity
  * key (mode 1, type 4); the constructor chosen fixes which cast of key is valid.
@@ -105,7 +109,7 @@ public final class ClientTask extends TaskBase {
                 ((Listener) ((PaintWrapper) provider.holder).value).accept(client, done);
                 // The pair is recorded only when the listener holder carries an identity key, so a
                 // later unregister can find it.
-                IdentityKey key = ((p53) provider.listenerHolder).c;
+                IdentityKey key = ((ListenerHolder) provider.listenerHolder).registration;
                 if (key != null) {
                     request.pending.put(key, (ResultPair) this.key);
                     return;
@@ -122,7 +126,7 @@ public final class ClientTask extends TaskBase {
                     Object pw = ((PaintWrapper) orphan.second.holder).frame;
                     ((ListenerCallback) pw).accept(client, done);
                     Object lh = orphan.first.listenerHolder;
-                    ((p53) lh).a();
+                    ((ListenerHolder) lh).clear();
                     return;
                 }
                 // No pending pair for the key: the callback gets false instead of an error.
