@@ -1,5 +1,5 @@
-// A type only: the callbacks RequestQueue keeps (shortened name; nothing in the build makes one).
+// A type only: the callbacks RequestQueue keeps (shortened name; nothing in the build makes one); PathLambda invokes one as OkioStorage's producePath (a Function0).
 package unnamed;
 
-public interface vc {
+public interface vc extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PathLambda extends jv2 implements Function0 {
@@ -40,7 +41,7 @@ public final class PathLambda extends jv2 implements Function0 {
                 synchronized (lock) {
                     h74.e.remove(((yg4) storage.d.getValue()).i.p());
                 }
-                return bg6.a;
+                return Unit.INSTANCE;
             }
         }
     }
