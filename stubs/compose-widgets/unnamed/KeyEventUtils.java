@@ -22,6 +22,18 @@ public abstract class KeyEventUtils extends ContinuationBase {
     }
 
     /** CameraX's CameraOrientationUtil.surfaceRotationToDegrees: Surface.ROTATION_0..270 as degrees. */
+    /** Compose's KeyEvent.type: KeyDown 2, KeyUp 1, else Unknown 0. */
+    public static int direction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     public static int rotationToDegrees(int rotation) {
         switch (rotation) {
             case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import unnamed.widgets.UiHelpers;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,0 +1,27 @@
+// Stands in for Compose's Key values a slider answers (Key(nativeKeyCode): the key code in the high 32 bits) and Key's equality, under the name SliderKeyHandler reads.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyCodeSets {
+    public static final long keyIncrease = key(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long keyDecrease = key(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long keyIncreaseAlt = key(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long keyDecreaseAlt = key(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long keyToStart = key(KeyEvent.KEYCODE_MOVE_HOME);
+    public static final long keyToEnd = key(KeyEvent.KEYCODE_MOVE_END);
+    public static final long keyPageDecrease = key(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long keyPageIncrease = key(KeyEvent.KEYCODE_PAGE_UP);
+
+    private KeyCodeSets() {
+    }
+
+    private static long key(int nativeKeyCode) {
+        return (long) nativeKeyCode << 32;
+    }
+
+    /** Key.equals(a, b). */
+    public static boolean contains(long key, long other) {
+        return key == other;
+    }
+}
