@@ -8,6 +8,8 @@ import android.view.Window;
 import java.lang.reflect.Field;
 import java.util.Collection;
 
+import unnamed.rest.SwitchLambda;
+
 /**
  * One listener class serving two behaviours chosen by kind; primary and secondary must hold the
  * types that kind's branch casts them to, or the cast throws.
