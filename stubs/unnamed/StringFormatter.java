@@ -183,4 +183,15 @@ public final class StringFormatter {
         composer.q(isNode);
         Spacers.spacer(spacerComposer, SizeKt.height(modifier, height));
     }
+
+    /** value + suffix ("433 MHz"). */
+    public static String formatLong(long value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Spacer(Modifier.height(height)), then the next modifier's fillMaxWidth(fraction) (SlotInfoContent's estimate row). */
+    public static UiModifier spacerThenFillWidth(Object modifier, float height, Composer composer, Object next, float fraction) {
+        Spacers.spacer(composer, SizeKt.height(modifier, height));
+        return SizeKt.fillMaxWidth(next, fraction);
+    }
 }

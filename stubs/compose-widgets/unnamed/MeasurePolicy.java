@@ -2,7 +2,8 @@
 package unnamed;
 
 public interface MeasurePolicy extends RowSpec, ColumnPolicy, VerticalPolicy, ql0, r55, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
-        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, ColumnLayoutPolicy, MeasurePolicySpec, LayoutMeasurePolicy {
+        RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnMeasurePolicy, ColumnLayoutPolicy, MeasurePolicySpec, LayoutMeasurePolicy,
+        unnamed.widgets.ColumnSpec {
     /** Nothing is measured here (the stand-in composes and prints nodes only). */
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("nothing is measured here");

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle: the class every style is made as, so it fits each name the screens use (see TextColor).
 package unnamed;
 
-public class TextStyle extends TextStyle2 {
+public class TextStyle extends TextStyle2 implements TextStyleValue {
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }

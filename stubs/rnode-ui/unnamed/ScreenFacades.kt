@@ -240,6 +240,9 @@ object Outlines {
 object AppIcons {
     @JvmStatic fun emptyStateIcon(): VectorIcon = IconVectors.named("Filled.SettingsInputAntenna")
 
+    /** The RNode wizard's frequency slot row icon (SlotInfoContent). */
+    @JvmStatic fun frequencyIcon(): AnnotatedString = IconVectors.named("Filled.Radio")
+
     /** The firmware version picker's header icon (ContentLambda 2). */
     @JvmStatic fun u(): VectorIcon = IconVectors.named("Filled.Memory")
 

@@ -251,4 +251,9 @@ public final class LogUtil {
     public static String concatWithNumber(int number, String a, String b, String c, String d) {
         return a + b + c + number + d;
     }
+
+    /** setKeyAndInit under the name SlotInfoContent calls. */
+    public static void setKeyAndAttach(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object attach) {
+        setKeyAndInit(keyHash, composer, setKeyHash, initComposer, attach);
+    }
 }

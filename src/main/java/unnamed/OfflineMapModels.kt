@@ -34,6 +34,9 @@ data class DownloadProgress(
     @JvmField val statusDetail: String? = null,
 ) {
     val fraction: Float get() = if (total == 0L) 0f else completed.toFloat() / total
+
+    /** The first commit's (progress, completed, required, defaults mask) form (SlotInfoContent kind 1): the fraction follows from the counts. */
+    constructor(progress: Float, completed: Long, total: Long, mask: Int) : this(completed, total)
 }
 
 /** Cross-process keys a running download leaves for the service (cleared when none runs). */

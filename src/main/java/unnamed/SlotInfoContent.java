@@ -3,7 +3,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.widgets.ColumnSpec;
 
 /**
  * One Function3 body shared by three callers, selected by kind: 0 draws the download estimate
@@ -41,7 +45,7 @@ public final class SlotInfoContent implements Function3 {
         long j = this.frequency;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String estimate = (String) obj4;
@@ -125,17 +129,17 @@ public final class SlotInfoContent implements Function3 {
                 float floatValue = (Float) obj;
                 long longValue = (Long) obj2;
                 long longValue2 = (Long) obj3;
-                MutableStateHolder stateHolder = viewModel.state;
+                MutableStateFlow stateHolder = viewModel.state;
                 Object value;
                 OfflineMapDownloadState current;
-                SlotEstimate slotEstimate;
+                DownloadProgress slotEstimate;
                 // Read, copy and compare-and-set are retried until no other writer has changed the
                 // state in between. The copy mask means only the slot estimate field is replaced,
                 // and every other field keeps its current value.
                 do {
                     value = stateHolder.getValue();
                     current = (OfflineMapDownloadState) value;
-                    slotEstimate = new SlotEstimate(floatValue, longValue, longValue2, 56);
+                    slotEstimate = new DownloadProgress(floatValue, longValue, longValue2, 56);
                 } while (!stateHolder.compareAndSet(value, OfflineMapDownloadState.copy(current, null, null, null, null, 0, 0, null, 0L, 0L, slotEstimate, null, null, null, null, null, false, null, false, false, null, null, 8388095)));
                 // Launched after the state write, so the coroutine starts with the new estimate
                 // already visible. frequency is handed to it as the captured long.
@@ -198,7 +202,7 @@ public final class SlotInfoContent implements Function3 {
                     TextWidgets.text("Frequency Slot", null, ((UpdateLabels) composer.consume(labelsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     // The slot number from the wizard state, shown with a "Slot " prefix.
-                    TextWidgets.text(StringFormatter.format(((RNodeWizardState) wizardState.getValue()).slot, "Slot "), null, 0L, 0L, null, null, null, 0L, null, null,
+                    TextWidgets.text(StringFormatter.format(((RNodeWizardState) wizardState.getValue()).selectedSlot, "Slot "), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).valueStyle, composer, 0, 0, 131070);
 
                     // whole megahertz values are shown without decimals
