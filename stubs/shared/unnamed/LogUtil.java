@@ -256,4 +256,9 @@ public final class LogUtil {
     public static void setKeyAndAttach(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object attach) {
         setKeyAndInit(keyHash, composer, setKeyHash, initComposer, attach);
     }
+
+    /** prefix + number + suffix ("Max: 22 dBm"). */
+    public static String format(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

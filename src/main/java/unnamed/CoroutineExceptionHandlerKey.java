@@ -16,6 +16,8 @@ public final class CoroutineExceptionHandlerKey {
     /** Alignment.Center and Alignment.CenterVertically as ContentLambda reads them. */
     public static final BiasAlignment V = BiasAlignment.CENTER;
     public static final BiasAlignment b0 = BiasAlignment.CENTER_VERTICALLY;
+    /** Alignment.Start for SwitchableComposeLambda's precision column. */
+    public static final BiasAlignment alignment = BiasAlignment.START;
 
     // CameraX's AspectRatioStrategy for 4:3 with automatic fallback, merged here (ImageAnalysis' defaults).
     public static final CoroutineExceptionHandlerKey strategy = new CoroutineExceptionHandlerKey();

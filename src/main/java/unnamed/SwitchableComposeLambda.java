@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import unnamed.lazy.ConfigHolder;
 
 /**
  * One Function2 that holds several composable lambdas; kind picks the body in invoke, flags

@@ -1,0 +1,12 @@
+// Stands in for a Compose foundation lazy interval (list, grid and staggered grid in turn: One, Two, Three) under an invented name: its item block (scope, index, composer, changed).
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class SlotContentOne {
+    public final Function4 lambda;
+
+    public SlotContentOne(Function4 lambda) {
+        this.lambda = lambda;
+    }
+}
