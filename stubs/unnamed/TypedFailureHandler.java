@@ -10,6 +10,11 @@ public final class TypedFailureHandler {
         throw new NullPointerException(message);
     }
 
+    /** IllegalStateException with no message (an iterator used out of turn). */
+    public static void failIllegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void failNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
