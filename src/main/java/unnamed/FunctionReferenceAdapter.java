@@ -2,6 +2,10 @@ package unnamed;
 
 import coil.compose.AsyncImagePainter;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // kind 0 adapts AsyncImagePainter.updateState, any other kind adapts StateFlowHolder.send
 public final class FunctionReferenceAdapter implements FlowCollector3, FunctionBase2 {
     /**
