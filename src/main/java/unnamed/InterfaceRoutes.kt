@@ -107,11 +107,16 @@ object InterfaceRoutes {
                         }
                         if (s.usbScanError != null) Widgets.text(s.usbScanError, null, cc)
                     } else {
+                        labelButton(if (s.isScanning) "Scanning..." else "Scan for RNodes", !s.isScanning, cc) { vm.scanBluetoothDevices() }
+                        for (device in s.discoveredDevices.orEmpty().filterIsInstance<DiscoveredDevice>()) {
+                            labelButton((if (device == s.selectedDevice) "Selected: " else "") + device.name + (if (device.isPaired) " (paired)" else ""), true, cc) { vm.selectDevice(device) }
+                        }
+                        if (s.scanError != null) Widgets.text(s.scanError, null, cc)
                         wizardField(vm, "Device name", 2, s.manualDeviceName, s.manualDeviceNameError ?: s.manualDeviceNameWarning, cc)
                     }
-                    val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && !s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)
+                    val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && (s.selectedDevice != null || (!s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)))
                     labelButton("Next", chosen, cc) {
-                        if (s.selectedUsbDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
+                        if (s.selectedUsbDevice == null && s.selectedDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
                         vm.goToRegionSelection()
                     }
                 }

@@ -1,10 +1,14 @@
 package unnamed
 
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.util.Log
+import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import com.welrora.messenger.service.InterfaceConfigManager
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -115,7 +119,52 @@ open class RNodeWizardViewModel(
 
     /** Permissions are granted: look for devices on the chosen transport. */
     fun onAllGranted() {
-        if (state.value.connectionType == ConnectionType.USB) scanUsbDevices() else state.update { it.copy(isScanning = true, scanError = null) }
+        if (state.value.connectionType == ConnectionType.USB) scanUsbDevices() else scanBluetoothDevices()
+    }
+
+    fun scanBluetoothDevices(): Job = ViewModelScopes.getViewModelScope(this).launch { scan(null) }
+
+    /**
+     * The Bluetooth scan: the bonded devices named like an RNode at once, then RNodes advertising
+     * the UART service (ScanController.SERVICE_UUID) for [durationMs] (10 s when null).
+     */
+    @SuppressLint("MissingPermission")
+    suspend fun scan(durationMs: Long?): List<DiscoveredDevice> {
+        state.update { it.copy(isScanning = true, scanError = null) }
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+        if (adapter == null || !adapter.isEnabled) {
+            state.update { it.copy(isScanning = false, scanError = "Bluetooth is off or not available") }
+            return emptyList()
+        }
+        val devices = LinkedHashMap<String, DiscoveredDevice>()
+        try {
+            val bonded = adapter.bondedDevices.orEmpty()
+            for (device in bonded) {
+                val name = device.name ?: continue
+                if (!name.startsWith("RNode")) continue
+                val type = if (device.type == android.bluetooth.BluetoothDevice.DEVICE_TYPE_LE) BluetoothType.BLE else BluetoothType.CLASSIC
+                devices[device.address] = DiscoveredDevice(name, device.address, type, null, true)
+            }
+            state.update { it.copy(discoveredDevices = devices.values.toList()) }
+            val scanner = adapter.bluetoothLeScanner
+            if (scanner != null) {
+                val session = ScanSession(scanner, ScanController.SERVICE_UUID, bonded.map { it.address }.toSet())
+                session.start()
+                try {
+                    delay(durationMs ?: 10_000L)
+                } finally {
+                    session.stop()
+                }
+                for (found in session.devices()) if (devices[found.address]?.bluetoothType != BluetoothType.CLASSIC) devices[found.address] = found
+                session.failure?.let { code -> state.update { it.copy(scanError = "Bluetooth scan failed (error $code)") } }
+            }
+        } catch (e: SecurityException) {
+            state.update { it.copy(isScanning = false, scanError = "Bluetooth permission is needed to scan") }
+            return emptyList()
+        }
+        val list = devices.values.toList()
+        state.update { it.copy(isScanning = false, discoveredDevices = list, scanError = it.scanError ?: if (list.isEmpty()) "No RNodes found" else null) }
+        return list
     }
 
     fun scanUsbDevices() {
@@ -309,4 +358,9 @@ open class RNodeWizardViewModel(
 
 /** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
 class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
-    RNodeWizardViewModel(context, interfaceRepository, configManager)
+    RNodeWizardViewModel(context, interfaceRepository, configManager) {
+    companion object {
+        /** The service RNodes advertise over BLE (Nordic's UART service). */
+        @JvmField val SERVICE_UUID: java.util.UUID = KotlinRNodeBridge.NUS_SERVICE
+    }
+}
