@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
+import unnamed.zxing.Result;
+
 /**
  * Kind 0 tries a list of one-dimensional readers in turn; kind 1 finds the UPC/EAN start guard
  * once and shares it among its variant readers.

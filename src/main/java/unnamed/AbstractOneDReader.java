@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
+
+import unnamed.zxing.Session;
+
 public abstract class AbstractOneDReader implements BarcodeReader {
 
     /**
@@ -106,7 +111,7 @@ public abstract class AbstractOneDReader implements BarcodeReader {
             return decodeInternal(image, hints);
         } catch (CodeNotFoundException nfe) {
             if (hints != null) {
-                hints.containsKey(DecodeHint.TRY_HARDER);
+                hints.containsKey(DecodeHintType.TRY_HARDER);
             }
             throw nfe;
         }
@@ -123,7 +128,7 @@ public abstract class AbstractOneDReader implements BarcodeReader {
         // The same row buffer is refilled for every scanned row.
         BitVector row = new BitVector(width);
 
-        boolean tryHarder = hints != null && hints.containsKey(DecodeHint.TRY_HARDER);
+        boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
         // Example: height 480 gives a step of 480 >> 8 = 1 when trying harder, else 480 >> 5 = 15.
         // The max keeps the step at least 1 on short images.
         int rowStep = Math.max(1, height >> (tryHarder ? 8 : 5));
@@ -158,12 +163,12 @@ public abstract class AbstractOneDReader implements BarcodeReader {
                 if (attempt == 1) { // trying again?
                     row.reverse(); // reverse the row and continue
                     // Result point callbacks are only reported for the unflipped scan.
-                    if (hints != null && hints.containsKey(DecodeHint.NEED_RESULT_POINT_CALLBACK)) {
+                    if (hints != null && hints.containsKey(DecodeHintType.NEED_RESULT_POINT_CALLBACK)) {
                         // The caller's map is copied, not edited. The reassignment persists, so
                         // later rows also run without the callback hint.
-                        EnumMap newHints = new EnumMap(DecodeHint.class);
+                        EnumMap newHints = new EnumMap(DecodeHintType.class);
                         newHints.putAll(hints);
-                        newHints.remove(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+                        newHints.remove(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                         hints = newHints;
                     }
                 }
@@ -173,7 +178,7 @@ public abstract class AbstractOneDReader implements BarcodeReader {
                     // We found our barcode
                     if (attempt == 1) {
                         // But it was upside down, so note that
-                        result.putMetadata(ResultMetadataKey.ORIENTATION, 180);
+                        result.putMetadata(ResultMetadataType.ORIENTATION, 180);
                         CodePoint[] points = result.points;
                         if (points != null) {
                             // Mirrors x back into unflipped coordinates. Example: with width 100,
