@@ -30,6 +30,11 @@ public class ContentRevealNode {
         return node.relocationOffset(bounds, node.viewportSize, 0L) == 0L;
     }
 
+    /** computeOffset under the name ScrollAnimationCoroutine calls. */
+    public static float computeTarget(ContentRevealNode node, ScrollSpec spec, long unused) {
+        return computeOffset(node, spec, unused);
+    }
+
     /** The scroll still needed for the newest waiting request. */
     public static float computeOffset(ContentRevealNode node, ScrollSpec spec, long unused) {
         GrowableArray items = node.requests.items;

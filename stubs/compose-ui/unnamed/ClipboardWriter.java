@@ -7,6 +7,12 @@ import android.content.Context;
 
 public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, PlatformTextClipboard {
     public final Context context;
+    /**
+     * The text classification state (foundation's text context menu session, merged under this name): the last
+     * selection suggested with its classification, written under the mutex.
+     */
+    public final AnimatedValue state = new AnimatedValue(null);
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public ClipboardWriter(Context context) {
         this.context = context;
@@ -18,6 +24,16 @@ public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, Pl
 
     public void setText(ClipText text) {
         manager().setPrimaryClip(ClipData.newPlainText("plain text", text.text));
+    }
+
+    /** The locales a text classification request defaults to: the context's. */
+    public android.os.LocaleList locales() {
+        return context.getResources().getConfiguration().getLocales();
+    }
+
+    /** A suggested selection the classifier gave no classification for: the state keeps the range, unclassified. */
+    public static void suggestFor(ClipboardWriter model, CharSequence text, long range, android.view.textclassifier.TextClassifier classifier) {
+        model.state.setValue(new SelectionResult(text, range, null));
     }
 
     public ClipText getText() {

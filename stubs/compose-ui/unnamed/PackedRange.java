@@ -20,6 +20,16 @@ public final class PackedRange {
         return (long) start << 32 | (long) end & 0xffffffffL;
     }
 
+    /** TextRange.start of a packed range. */
+    public static int start(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** TextRange.end of a packed range. */
+    public static int end(long packed) {
+        return (int) packed;
+    }
+
     /** TextRange's equality on packed values. */
     public static boolean sameRange(long first, long second) {
         return first == second;

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import unnamed.ActionLambda as FrameEndCallback
+import unnamed.ContentRevealNode as ContentNode
+import unnamed.FloatScaler as ScrollReceiver
+import unnamed.ScrollAnimationState as AnimatedValue
 
 /**
  * Coroutine that sets the starting value of [animation] from [node] and [spec], then runs
