@@ -251,4 +251,14 @@ public final class LogUtil {
     public static String concatWithNumber(int number, String a, String b, String c, String d) {
         return a + b + c + number + d;
     }
+
+    /** setKeyAndInit under the name SlotInfoContent calls. */
+    public static void setKeyAndAttach(int keyHash, Composer composer, Object setKeyHash, Composer initComposer, Object attach) {
+        setKeyAndInit(keyHash, composer, setKeyHash, initComposer, attach);
+    }
+
+    /** prefix + number + suffix ("Max: 22 dBm"). */
+    public static String format(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }
