@@ -9,8 +9,17 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object wk1 {
+    /** Flow.collect() with no action, called from Java with its continuation (TimeLayoutNode). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun v(flow: Flow<*>, continuation: ny4): Any? {
+        val collect: suspend () -> Unit = { flow.collect {} }
+        return collect.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     /** Material icons' warning icon, merged into this name by R8. */
     @JvmStatic
     fun y(): lg2 = lg2("Warning")

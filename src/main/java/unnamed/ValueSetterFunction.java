@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueSetterFunction implements Function1 {
@@ -18,7 +19,7 @@ public final class ValueSetterFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final int $kind = this.kind;
-        final bg6 defaultResult = bg6.a;
+        final Unit defaultResult = bg6.a;
         final yf4 $target = this.target;
         switch ($kind) {
             case 0:

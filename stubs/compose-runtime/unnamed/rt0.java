@@ -1,0 +1,26 @@
+// Stands in for Compose UI's Constraints boxed (its value class) under a shortened name: the packed constraints (LayoutConstraints reads them).
+package unnamed;
+
+public final class rt0 {
+    public final long value;
+
+    public rt0(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof rt0 && ((rt0) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "Constraints(minWidth = " + LayoutConstraints.minWidth(this.value) + ", maxWidth = " + LayoutConstraints.maxWidth(this.value)
+            + ", minHeight = " + LayoutConstraints.minHeight(this.value) + ", maxHeight = " + LayoutConstraints.maxHeight(this.value) + ")";
+    }
+}
