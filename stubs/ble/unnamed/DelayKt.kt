@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' delay under its JVM facade name DelayKt, for Kotlin frames that pass their continuation by hand.
+// Stands in for kotlinx-coroutines' delay and awaitCancellation under its JVM facade name DelayKt, for Kotlin frames that pass their continuation by hand.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,6 +9,14 @@ object DelayKt {
     @Suppress("UNCHECKED_CAST")
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
         val block: suspend () -> Any? = { kotlinx.coroutines.delay(timeMillis); Unit }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** awaitCancellation with the frame as continuation (SuspendBlock's kind 6). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitCancellation(continuation: Continuation<*>): Any? {
+        val block: suspend () -> Any? = { kotlinx.coroutines.awaitCancellation() }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

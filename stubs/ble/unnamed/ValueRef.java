@@ -3,4 +3,9 @@ package unnamed;
 
 public final class ValueRef {
     public Object element;
+
+    /** The element, as SuspendBlock's kind 4 reads it (value). */
+    public Object getValue() {
+        return element;
+    }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IoScheduler extends ConfigProvider {
     public static final IoScheduler INSTANCE = new IoScheduler();
+    public static final IoScheduler shared = INSTANCE;
 
     private IoScheduler() {
         super(Dispatchers.getIO());

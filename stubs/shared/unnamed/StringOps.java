@@ -35,4 +35,13 @@ public final class StringOps {
     public static String lastSegment(String path) {
         return kotlin.text.StringsKt.substringAfterLast(path, "/", path);
     }
+
+    // StringsKt.take under the name SuspendBlock uses, and chunked(2) as a list.
+    public static String prefix(int count, String text) {
+        return take(count, text);
+    }
+
+    public static java.util.ArrayList chunks(String text) {
+        return new java.util.ArrayList(kotlin.text.StringsKt.chunked(text, 2));
+    }
 }

@@ -261,7 +261,7 @@ class DraftDaoImpl(private val db: y45) : DraftDao {
 }
 
 /** Both identity DAO types are served by this one class. */
-class LocalIdentityDaoImpl(private val db: y45) : IdentityRecordDao, LocalIdentityDao {
+class LocalIdentityDaoImpl(@JvmField val db: y45) : IdentityRecordDao, LocalIdentityDao {
     private val upsert = DaoInsertAdapter(8)
 
     override suspend fun insertIdentity(identity: LocalIdentityEntity) = db.insert(upsert, identity)
@@ -342,7 +342,7 @@ class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
     }
 }
 
-class ReceivedLocationDaoImpl(private val db: y45) : SessionHost {
+class ReceivedLocationDaoImpl(@JvmField val db: y45) : SessionHost {
     private val upsert = DaoInsertAdapter(14)
     private val latest = "\n        SELECT r1.* FROM received_locations r1\n        INNER JOIN (\n            SELECT senderHash, MAX(timestamp) as maxTimestamp\n            FROM received_locations\n            GROUP BY senderHash\n        ) r2 ON r1.senderHash = r2.senderHash AND r1.timestamp = r2.maxTimestamp\n        ORDER BY r1.timestamp DESC\n    "
 

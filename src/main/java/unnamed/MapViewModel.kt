@@ -269,6 +269,15 @@ open class LocationController internal constructor(deps: MapDependencies) : Layo
     /** The camera-follow effect's location state and the marker-focus request (NavigationEventHandler 1 and 2; the map screen in the build keeps its camera itself). */
     @JvmField val locationState = StateStore(LocationState(false, null))
     @JvmField val focusRequest = StateStore<String?>(null)
+
+    /** When the periodic refresh (SuspendBlock kind 27) last ran. */
+    @JvmField val lastRefresh = StateCell<Any?>(0L)
+
+    companion object {
+        /** The device's position read again, as kind 27's frame calls it. */
+        @JvmStatic
+        fun refresh(controller: LocationController, continuation: Any?): Any? = callSuspending(continuation) { controller.refresh() }
+    }
 }
 
 class LocationContext(

@@ -64,6 +64,12 @@ class MessagingViewModel(
     @JvmField val blockRepository: AttachmentRepository,
     @JvmField val identityResolutionManager: IdentityResolutionManager,
 ) : HostScope(), ViewModelRef {
+    /** Whether the stack's transport is on, as the transport check (SuspendBlock's last kind) stores it. */
+    @JvmField val transportEnabled = StateCell<Any?>(false)
+
+    /** The stack's protocol under the name the transport check reads. */
+    val protocol: ReticulumProtocol get() = reticulumProtocol
+
     /** The settings sending reads (delivery method, propagation fallback, image compression). */
     class MessagingSettings(private val context: Context) {
         suspend fun getTryPropagationOnFail(): Boolean =

@@ -186,6 +186,9 @@ class KotlinBLEBridge(private val context: Context) {
     private var rssiJob: Job? = null
     @Volatile private var started = false
 
+    /** The name advertising last started under (SuspendBlock's kind 20 restarts advertising under it). */
+    @Volatile var storedDeviceName: String? = null
+
     init {
         gattServer?.onCentralConnected = { address, mtu -> peerConnected(address, true, mtu) }
         gattServer?.onCentralDisconnected = { address -> peerDisconnected(address) }
@@ -232,6 +235,7 @@ class KotlinBLEBridge(private val context: Context) {
     /** BleBridgeCoroutine case 0: advertising under the adapter's name. */
     fun startAdvertising(deviceName: String, continuation: Continuation<*>): Any? =
         runForFrame(continuation, true) {
+            storedDeviceName = deviceName
             advertiser?.start(deviceName)?.asFrameValue() ?: Failure(IllegalStateException("Bluetooth not available"))
         }
 

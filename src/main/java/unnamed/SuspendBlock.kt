@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.bluetooth.BluetoothGatt
@@ -18,6 +20,32 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.TimeoutCancellationException as OperationTimeoutException
+import java.util.concurrent.CancellationException as OperationCancelledException
+import unnamed.results.KotlinNothingValueException
+import unnamed.results.Result
+import unnamed.results.value
+import unnamed.AppRef as OnboardingHolder
+import unnamed.BandLookup as RadioBandCompanion
+import unnamed.BlinkIndicator as ValueSource2
+import unnamed.DetectedDevice as UsbDevice2
+import unnamed.FirmwareFile as FirmwareEntry
+import unnamed.FirmwareVersionTask as DeviceTaskLambda
+import unnamed.FlasherHost as Holder
+import unnamed.IdentityKeyProvider as IdentityStore
+import unnamed.InterfaceStatusMirror as InterfaceManagerAction
+import unnamed.InterfaceStatusSink as InterfaceStatusCollector
+import unnamed.LocalIdentityDaoImpl as IdentityDaoImpl
+import unnamed.LocalIdentityEntity as IdentityRecord
+import unnamed.ReceivedLocationDaoImpl as LocationDaoImpl
+import unnamed.SourceFlow as FlowHolder
+import unnamed.StartupStatus as SettingsState
+import unnamed.StartupViewModel as Holder2
+import unnamed.StatusFlow as ContentFlow
+import unnamed.StoreWriteBlock as TransactionBlock
+import unnamed.ValueCell as StateCell
 
 /**
  * Bodies of several suspend lambdas sharing one class: [kind] selects the body, [label] is its resume
@@ -283,7 +311,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         return unit
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    fun create(value: Any?, completion: Continuation?): Continuation {
         val kind = this.kind
         val subject = this.subject
         // Each kind creates a fresh block carrying the same captured values; kinds 0, 8, 16, 19,
