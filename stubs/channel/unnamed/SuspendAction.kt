@@ -12,6 +12,12 @@ interface SuspendAction : SendChannel<Any?> {
     fun send(continuation: Continuation<Unit>, value: Any?): Any? =
         (suspend { send(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
+    /**
+     * trySend as Java calls it (the real one's JVM name is mangled, as it returns an inline class):
+     * its ChannelResult, boxed. The vararg only keeps its Kotlin signature apart from trySend's.
+     */
+    fun trySend(value: Any?, vararg unused: Any?): Any? = trySend(value)
+
     /** BufferedChannel's close0: a cancel closes the same way here. */
     fun close(cause: Throwable?, cancel: Boolean): Boolean = close(cause)
 }

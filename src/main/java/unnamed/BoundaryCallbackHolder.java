@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.rest.Frame;
 
 public final class BoundaryCallbackHolder extends StateHolderBase {
     public Function2 content;
@@ -15,7 +16,7 @@ public final class BoundaryCallbackHolder extends StateHolderBase {
      * Cancels the current session and marks it inactive, but keeps the reference.
      */
     @Override
-    public final void reset() {
+    public final void cancel() {
         Frame frame = session;
         if (frame != null) {
             frame.cancel();
@@ -32,7 +33,7 @@ public final class BoundaryCallbackHolder extends StateHolderBase {
      * the session marked inactive.
      */
     @Override
-    public final void perform() {
+    public final void handle() {
         Frame frame = session;
         if (frame != null && !frame.active) {
             frame.cancel();
@@ -56,7 +57,7 @@ public final class BoundaryCallbackHolder extends StateHolderBase {
      * Events are forwarded only while a session exists; otherwise they are dropped.
      */
     @Override
-    public final void onAdded(BackEvent event) {
+    public final void progress(Task event) {
         Frame frame = session;
         if (frame != null) {
             ((SuspendAction) frame.job).trySend(event);
@@ -67,7 +68,7 @@ public final class BoundaryCallbackHolder extends StateHolderBase {
      * A new session starts only while enabled. Otherwise the cancelled one stays referenced.
      */
     @Override
-    public final void onRemoved(BackEvent event) {
+    public final void start(Task event) {
         Frame frame = session;
         if (frame != null) {
             frame.cancel();
