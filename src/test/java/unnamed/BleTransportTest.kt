@@ -1,12 +1,16 @@
 package unnamed
 
 import android.Manifest
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The BLE transport: a central connects to the bridge's GATT server, its write reaches the stack's
- * side, and the BLE connection status screen lists it.
+ * side, and the BLE connection status screen lists it; as a central, the bridge writes to a peripheral.
  */
 @RunWith(RobolectricTestRunner::class)
 class BleTransportTest {
@@ -46,6 +50,19 @@ class BleTransportTest {
         val nav = NavigationController(app)
         started.show { c -> InterfaceRoutes.show(17, nav, null, c) }
         started.waitFor("the connection") { started.screenShows("BLE Connections") && started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }
+
+        // As a central: a peripheral offering the service is connected to, and a packet is written to its RX.
+        val peripheral = "00:11:22:33:44:66"
+        assertTrue(runBlocking { bridge.connectionManager!!.connectTo(peripheral) }.isSuccess)
+        val gatt = shadowOf(runBlocking { bridge.connectionManager!!.mutex.withLock { bridge.connectionManager!!.peers.getValue(peripheral).gatt } })
+        gatt.addDiscoverableService(BluetoothGattService(BleUuids.SERVICE_UUID, 0).apply {
+            addCharacteristic(BluetoothGattCharacteristic(BleUuids.RX_CHARACTERISTIC_UUID, 8, 16))
+            addCharacteristic(BluetoothGattCharacteristic(BleUuids.TX_CHARACTERISTIC_UUID, 16, 1).apply { addDescriptor(BluetoothGattDescriptor(BleUuids.CLIENT_CONFIG_UUID, 17)) })
+        })
+        gatt.notifyConnection(peripheral)
+        started.waitFor("the peripheral") { bridge.connectedPeers.containsKey(peripheral) }
+        assertTrue(runBlocking { bridge.send(peripheral, "ping".toByteArray()) })
+        assertArrayEquals("ping".toByteArray(), gatt.latestWrittenBytes)
         bridge.scope.cancel()
         started.stop()
     }
