@@ -593,9 +593,10 @@ class MessagingViewModel(
         if (peer != null) {
             activeConversationManager.setActiveConversation(null)
             linkManager.closeConversationLink(peer)
-            // The view model's scope is gone; the draft is written down on its own.
+            // The view model's scope is gone; the draft is written down here, before the conversation's
+            // next view model (the screen opened again) reads it.
             val text = draftText
-            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { runCatching { conversationRepository.saveDraft(text, peer) } }
+            kotlinx.coroutines.runBlocking(Dispatchers.IO) { runCatching { conversationRepository.saveDraft(text, peer) } }
         }
         super.onCleared()
     }
