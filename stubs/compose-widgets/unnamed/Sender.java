@@ -5,4 +5,8 @@ public interface Sender {
     /** Emits the interaction's release (a press ending): nothing collects interactions here. */
     default void release(SendResult interaction) {
     }
+
+    /** Emits an interaction (a press, its release or cancel): nothing collects interactions here. */
+    default void send(Object interaction) {
+    }
 }

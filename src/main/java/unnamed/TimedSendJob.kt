@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.widgets.PressCancel as AltSignal
+import unnamed.widgets.PressRelease as WrappedProvider
 
 suspend fun CoroutineScope.timedSend(service: RetryService, timeoutMs: Long, sender: Sender, holder: ConnectionHolder) {
     val job = launch(block = TimeoutSignalTask(holder, timeoutMs, sender, null, 0))
