@@ -1,7 +1,14 @@
 // Stand-in for Compose UI's LayoutNode: its children, its first modifier node (nodeInfo.node), its owner and id.
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode extends LayoutNodeBase {
+    public LayoutNode parent;
+
+    @Override
+    public LayoutNode getParent() {
+        return parent;
+    }
+
     public final NodeVector children = new NodeVector();
     public ModifierNode nodeInfo;
     public androidx.compose.ui.node.Owner owner;

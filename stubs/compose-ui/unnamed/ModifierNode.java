@@ -8,6 +8,11 @@ public abstract class ModifierNode extends Modifier.Node implements DelegatableN
     public boolean isAttached;
     public int kindSet;
     public ModifierNode child;
+    /** The next node in the chain, the node's kinds and its children's, and the next delegate of the same delegating node, as ModifierLocalReader reads them. */
+    public ModifierNode nextNode;
+    public int kindMask;
+    public int aggregateMask;
+    public ModifierNode nextSibling;
 
     public void onAttach() {
     }

@@ -7,6 +7,11 @@ public class zv3 extends NodeVector {
         this.size = size;
     }
 
+    /** add, under its shortened name. */
+    public final void b(Object element) {
+        add(element);
+    }
+
     public final boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(elements[i], element)) {

@@ -38,6 +38,15 @@ object wk1 {
 }
 
 object z45 {
+    /** requireLayoutNode: the layout node of an attached modifier node's coordinator. */
+    @JvmStatic
+    fun F(node: Any): LayoutNodeBase = (node as ModifierNode).coordinator?.layoutNode
+        ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    /** MutableVector.removeAt(lastIndex) for a traversal stack: the next node, or null when it is empty or absent. */
+    @JvmStatic
+    fun m(stack: zv3?): ModifierNode? = if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as ModifierNode
+
     /** Material icons' end-call icon ("Decline call"), merged into this name by R8. */
     @JvmStatic
     fun s(): lg2 = lg2("CallEnd")

@@ -19,6 +19,15 @@ public class ContentRenderer {
         return false;
     }
 
+    /** ModifierLocalMap.contains and get under the names ModifierLocalReader calls. */
+    public final boolean canProvide(LocalScope local) {
+        return canRender(local);
+    }
+
+    public final Object provideValue(LocalScope local) {
+        return render(local);
+    }
+
     /** ModifierLocalMap.get: the value this map provides for the local. */
     public Object render(RenderContext local) {
         throw new IllegalStateException("not provided: " + local);
