@@ -13,6 +13,9 @@ public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, Pl
      */
     public final AnimatedValue state = new AnimatedValue(null);
     public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The text classifier's session (foundation's, merged here): the kind of text it classifies and the session made for it. */
+    public TextType textType = TextType.StaticText;
+    public android.view.textclassifier.TextClassifier classifier;
 
     public ClipboardWriter(Context context) {
         this.context = context;

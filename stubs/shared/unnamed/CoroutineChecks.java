@@ -79,4 +79,24 @@ public final class CoroutineChecks {
     public static lg2 deviceIcon() {
         return new lg2("Filled.Router");
     }
+
+    /** kotlin.io.closeFinally: closes, keeping the first failure. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -45,7 +45,8 @@ data class FlasherState(
                 if (keep(0)) s.step else a0 as FlasherStep,
                 if (keep(1)) s.devices else a1 as List<UsbDeviceInfo>,
                 if (keep(2)) s.selectedDevice else a2 as UsbDeviceInfo?,
-                if (keep(3)) s.deviceInfo else a3 as DeviceInfo?,
+                // The first commit's field 3 is a flag the written state does not hold (a device refresh passes false).
+                if (keep(3) || a3 is Boolean) s.deviceInfo else a3 as DeviceInfo?,
                 if (keep(4)) s.isRequestingPermission else a4 as Boolean,
                 if (keep(5)) s.error else a5 as String?,
                 if (keep(6)) s.isDetecting else a6 as Boolean,

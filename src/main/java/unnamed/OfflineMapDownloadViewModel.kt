@@ -24,7 +24,7 @@ import org.maplibre.android.geometry.LatLngBounds
 
 @HiltViewModel
 class OfflineMapDownloadViewModel @Inject constructor(
-    @param:ApplicationContext val context: Context,
+    @param:ApplicationContext @JvmField val context: Context,
     val repository: OfflineRegionRepository,
     private val store: MapRegionStore,
     private val client: MapClient,
@@ -32,7 +32,8 @@ class OfflineMapDownloadViewModel @Inject constructor(
     private val config: ConfigProvider,
 ) : BaseViewModel(), DownloadViewModel {
     private val _uiState = MutableStateFlow(DownloadUiState())
-    val uiState: StateFlow<DownloadUiState> = _uiState.asStateFlow()
+    /** The screen state; the first commit's CoroutineTask (kind 15) writes it. */
+    @JvmField val uiState: MutableStateFlow<DownloadUiState> = _uiState
     private val defaults = DownloadDefaults
     // The names the download's other steps read these by.
     @JvmField val state: MutableStateFlow<DownloadUiState> = _uiState

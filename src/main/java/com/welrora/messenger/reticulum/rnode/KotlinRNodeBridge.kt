@@ -162,6 +162,10 @@ class KotlinRNodeBridge(private val context: Context) {
                 ready.complete(true)
             }
 
+            override fun onReadRemoteRssi(g: BluetoothGatt, rssi: Int, status: Int) {
+                if (status == BluetoothGatt.GATT_SUCCESS) lastRssi = rssi
+            }
+
             override fun onCharacteristicWrite(g: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
                 bleWrite?.complete(status)
             }
@@ -238,6 +242,15 @@ class KotlinRNodeBridge(private val context: Context) {
             offset += piece.size
         }
         return true
+    }
+
+    @Volatile private var lastRssi = 0
+
+    /** The BLE link's last signal reading (dBm; 0 before any), asking for a new one (RNodeMonitor). */
+    @SuppressLint("MissingPermission")
+    fun getRNodeRssi(): Int {
+        gatt?.readRemoteRssi()
+        return lastRssi
     }
 
     /** What arrived since the last read. */

@@ -240,6 +240,11 @@ class KotlinBLEBridge(private val context: Context) {
 
     fun stopScanning(continuation: Continuation<*>): Any? = frame(9, continuation).invokeSuspend(Unit)
 
+    /** Stops advertising only (CoroutineTask kind 9); the advertiser's stop never suspends. */
+    fun stopAdvertising() {
+        advertiser?.stop(kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
+    }
+
     /** Stops scanning, advertising, every connection and the server. */
     fun stop(continuation: Continuation<*>): Any? = runForFrame(continuation, false) {
         started = false

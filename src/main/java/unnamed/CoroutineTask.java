@@ -21,8 +21,14 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tech.torlando.lxst.core.AudioDevice;
 
@@ -179,8 +185,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (message == null) {
                             message = "Failed to refresh";
                         }
-                        ErrorState errorState = new ErrorState(message);
-                        mutableStateFlow.updateState(null, errorState);
+                        BleConnectionsState errorState = new BleConnectionsState(kotlin.collections.CollectionsKt.emptyList(), false, message);
+                        mutableStateFlow.setValue(errorState);
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,7 +202,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         if (scanner != null) {
                             scanner.stopScan(scanViewModel.scanCallback);
                             Boolean valueOf = Boolean.FALSE;
-                            scanning.updateState(null, valueOf);
+                            scanning.setValue(valueOf);
                             Log.d("Columba:BLE:K:Scan", "Stopped BLE scanning");
                         }
                     }
@@ -251,7 +257,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     MutableStateFlow state = viewModel.state;
                     ResultKt.throwOnFailure(result);
                     try {
-                        List connectedUsbDevices = viewModel.usbBridgeHolder.bridge.getConnectedUsbDevices();
+                        List connectedUsbDevices = viewModel.bridge.getConnectedUsbDevices();
                         Log.d("Columba:FlasherVM", "Found " + connectedUsbDevices.size() + " USB devices");
                         Object value;
                         // Compare-and-set retry loop so a concurrent state update is never lost;
@@ -260,7 +266,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         do {
                             value = state.getValue();
                         } while (!state.compareAndSet(value,
-                                FlasherState.copyWithDefaults((FlasherState) value, null, connectedUsbDevices, null, false, false, null, false, null,
+                                FlasherState.copyWith((FlasherState) value, null, connectedUsbDevices, null, false, false, null, false, null,
                                 null, false, null, null, null, null, null, null, false, null, null, null, null, null, 0,
                                 null, false, false, false, null, false, null, null, null, null, null, null, null, null,
                                 false, null, null, null, -11, 16383)));
@@ -272,7 +278,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         do {
                             value = state.getValue();
                         } while (!state.compareAndSet(value,
-                                FlasherState.copyWithDefaults((FlasherState) value, null, null, null, false, false, null, false, null, null, false, null,
+                                FlasherState.copyWith((FlasherState) value, null, null, null, false, false, null, false, null, null, false, null,
                                 null, null, null, null, null, false, null, null, null, null, null, 0, null, false,
                                 false, false, null, false, null, null, null, null, null, null, null, null, false, null,
                                 null, LogUtil.concat("Failed to scan devices: ", e.getMessage()), -9, 8191)));
@@ -388,7 +394,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         do {
                             value = uiState.getValue();
                         } while (!uiState.compareAndSet(value,
-                                OfflineMapDownloadState.copyWithDefaults((OfflineMapDownloadState) value, null, null, null, null, 0, 0, null, 0L, 0L, null, null, null, null,
+                                OfflineMapDownloadState.copy((OfflineMapDownloadState) value, null, null, null, null, 0, 0, null, 0L, 0L, null, null, null, null,
                                 null, null, false, null, false, false, null, null, 8126463)));
                     }
                     return Unit.INSTANCE;
