@@ -40,6 +40,19 @@ public class ContextDefaults {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
+    /** get, minusKey and plus under ContextElement's names (ContextElement2, ContextKey, ContextChain). */
+    public static ContextElement2 get(ContextElement2 element, ContextKey key) {
+        return (ContextElement2) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static ContextChain minusKey(ContextElement2 element, ContextKey key) {
+        return ContextChain.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    public static ContextChain plus(ContextElement2 element, ContextChain context) {
+        return ContextChain.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
+
     /** minusKey, get and plus as the first commit's MotionDurationScale (FloatRangeSpec) names them: applyTo, createLink, combineWith. */
     public static ScopeContext applyTo(CoroutineContext.Element element, ContextKey key) {
         return ScopeContext.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));

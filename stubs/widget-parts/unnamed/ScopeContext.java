@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext under an invented name; of(context) gives any context under this name.
+// Stand-in for kotlin's CoroutineContext under an invented name; of(context) gives any context under this name (its wrapper is also a ContextChain).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +13,7 @@ public interface ScopeContext extends CoroutineContext {
     }
 
     /** A context of kotlin's (EmptyCoroutineContext, CombinedContext) seen under this name. */
-    final class Wrapped implements ScopeContext {
+    final class Wrapped implements ContextChain {
         public final CoroutineContext context;
 
         Wrapped(CoroutineContext context) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.coroutines.EmptyMarker2;
 
 /**
  * This single type covers three variants chosen by the constructor argument. Two shared instances
