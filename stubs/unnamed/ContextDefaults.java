@@ -7,6 +7,23 @@ import kotlin.coroutines.CoroutineContext;
 // Not final: DeviceNameTooLongError (a validation error) extends it.
 public class ContextDefaults {
 
+    /** Futures.nonCancellationPropagating: the future's outcome, which cancelling this one does not pass back to it. */
+    public static ListeningFuture toListenable(CompletableResult future) {
+        CompleterCallback callback = new CompleterCallback();
+        CompletableResult result = new CompletableResult(callback);
+        callback.completable = result;
+        future.addListener(() -> {
+            try {
+                result.complete(ContextDefaults.getDone(future), null, false);
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.fail(e.getCause());
+            } catch (java.util.concurrent.CancellationException e) {
+                result.complete(null, null, true);
+            }
+        }, Runnable::run);
+        return result;
+    }
+
     /** Guava's Futures.getDone (TypefaceOrFutureTask): a finished future's value, waiting through interrupts. */
     public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {

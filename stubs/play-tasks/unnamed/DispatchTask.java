@@ -1,5 +1,7 @@
 // Stand-in for play-services' listener runnables (invented name): hands a task's event to the
 // dispatcher's listener on its executor; kind 10 passes the outcome on to a continuation task.
+// R8 merged other runnables under the name: kind 3 is CameraX's session update
+// (updateSessionConfigAsync's body, as CameraSessionRunnable posts it).
 package unnamed;
 
 import unnamed.tasks.Event;
@@ -8,15 +10,34 @@ public final class DispatchTask implements Runnable {
     private final ExecutorDispatcher dispatcher;
     private final Event event;
     private final int kind;
+    private final Object target;
+    private final Object arg;
 
     public DispatchTask(ExecutorDispatcher dispatcher, Event event, boolean flag, int kind) {
         this.dispatcher = dispatcher;
         this.event = event;
         this.kind = kind;
+        this.target = null;
+        this.arg = null;
+    }
+
+    /** kind 3: the capture session takes its config again, then the completer is set. */
+    public DispatchTask(Object target, int kind, Object arg) {
+        this.dispatcher = null;
+        this.event = null;
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public void run() {
+        if (kind == 3) {
+            CaptureSession session = (CaptureSession) target;
+            session.applySessionConfig(session.sessionConfig);
+            ((CompleterCallback) arg).set(null);
+            return;
+        }
         Object listener = dispatcher.listener;
         switch (kind) {
             case 10: {

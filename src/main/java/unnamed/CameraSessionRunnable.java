@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.camerax.ResultListener;
+
 public final class CameraSessionRunnable implements Runnable {
 
     public final int kind;
