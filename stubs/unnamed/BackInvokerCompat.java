@@ -16,6 +16,11 @@ public class BackInvokerCompat extends Activity implements LifecycleOwner, Lifec
     private final ViewModelStore store = new ViewModelStore();
     private CompositionImpl composition;
 
+    /** The activity-result registry's saved state (BundleHolder kind 0): no launch waits for a result here (ArrayUtils.rememberLauncher answers at once), so it is empty. */
+    public static Bundle toBundle(BackInvokerCompat activity) {
+        return new Bundle();
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
