@@ -54,4 +54,9 @@ public final class TextStyles {
     public static void addLabel(StateCallback receiver, String value) {
         setFontFamily(receiver, value);
     }
+
+    /** role = Role(role) as DispatchFunction1's semantics blocks set it (0 is Role.Button). */
+    public static void reset(StateCallback receiver, int role) {
+        setFontWeight(receiver, role);
+    }
 }

@@ -261,4 +261,9 @@ public final class LogUtil {
     public static String format(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** Log.d(tag, prefix + value), the string template inlined. */
+    public static void logValue(int value, String prefix, String tag) {
+        android.util.Log.d(tag, prefix + value);
+    }
 }

@@ -8,6 +8,8 @@ import com.welrora.messenger.service.manager.EventHandler;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,12 +36,12 @@ public final class DispatchFunction1 implements Function1 {
             case 2: {
                 ConsumableEvent event = (ConsumableEvent) obj;
                 event.consumed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ConsumableEvent event2 = (ConsumableEvent) obj;
                 event2.consumed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Byte it = (Byte) obj;
@@ -69,15 +71,15 @@ public final class DispatchFunction1 implements Function1 {
                 return format5;
             }
             case 9:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TextStyles.reset((StateCallback) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 StateCallback callback = (StateCallback) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 return 300L;
@@ -91,7 +93,7 @@ public final class DispatchFunction1 implements Function1 {
                         ((Function1) listeners.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 Byte byte2 = (Byte) obj;
                 String a = String.format("%02x", Arrays.copyOf(new Object[]{byte2}, 1));
@@ -104,11 +106,11 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 17:
                 TextStyles.reset((StateCallback) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return ((IconData) obj).icon;
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 Byte byte4 = (Byte) obj;
                 String a3 = String.format("%02x", Arrays.copyOf(new Object[]{byte4}, 1));
@@ -117,22 +119,22 @@ public final class DispatchFunction1 implements Function1 {
             case 21: {
                 AssociationResult result = (AssociationResult) obj;
                 LogUtil.logValue(result.resultCode, "Bluetooth enable result: ", "IdentityScreen");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context it9 = (Context) obj;
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting from a
                 // non-activity Context.
                 it9.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").setFlags(268435456));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CanvasScope scope = (CanvasScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((Completable) obj).complete(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 Byte byte5 = (Byte) obj;
                 String a4 = String.format("%02x", Arrays.copyOf(new Object[]{byte5}, 1));
