@@ -8,6 +8,14 @@ public final class pg3 {
         return new lg2("Close");
     }
 
+    /** kotlin's Float.roundToInt. */
+    public static int C(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     public static int min(int a, int b) {
         return Math.min(a, b);
     }

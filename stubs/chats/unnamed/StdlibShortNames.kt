@@ -4,6 +4,9 @@ package unnamed
 object q51 {
     /** asIterable. */
     @JvmStatic fun F(array: Array<*>): Iterable<*> = array.asIterable()
+
+    /** Compose UI's Measurable.layoutId: the id a child's layoutId modifier gives it (none on a measurable here). */
+    @JvmStatic fun B(measurable: sg3): Any? = (measurable as? LayoutIdOwner)?.layoutId
 }
 
 object vj0 {

@@ -8,6 +8,21 @@ public final class rt0 {
         this.value = value;
     }
 
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with the mask's defaults kept (TopAppBarMeasurePolicy). */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsUtil.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    /** Constraints.maxWidth. */
+    public static int h(long constraints) {
+        return LayoutConstraints.maxWidth(constraints);
+    }
+
+    /** Constraints.maxHeight. */
+    public static int g(long constraints) {
+        return LayoutConstraints.maxHeight(constraints);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof rt0 && ((rt0) other).value == this.value;

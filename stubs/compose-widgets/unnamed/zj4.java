@@ -5,4 +5,9 @@ package unnamed;
 public class zj4 {
     public int i;
     public int H;
+
+    /** get(alignmentLine): nothing is measured here, so a placeable has no alignment lines. */
+    public int Q(h92 line) {
+        return Integer.MIN_VALUE;
+    }
 }

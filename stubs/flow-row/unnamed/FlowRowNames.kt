@@ -19,8 +19,8 @@ class ItemSizeState(@JvmField val kind: OverflowKind)
 /** CrossAxisAlignment.vertical: the items' alignment in a row. */
 class AlignmentHolder(@JvmField val alignment: Any?)
 
-/** The intrinsic measure scope (MeasureScope is one). */
-interface IntrinsicMeasureScope
+/** The intrinsic measure scope (MeasureScope is one; ho2 its shortened name). */
+interface IntrinsicMeasureScope : ho2
 
 /** A measure policy over a list of measurables and intrinsics (MultiContentMeasurePolicy wraps one). */
 interface InnerMeasurePolicy {

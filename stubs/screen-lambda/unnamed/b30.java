@@ -6,7 +6,7 @@ public final class b30 {
     }
 
     public static zg3 d(Object alignment, boolean propagateMinConstraints) {
-        return new zg3(alignment);
+        return new zg3.Box(alignment);
     }
 
     /** Box(modifier): an empty box (the peer card's online dot). */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.widgets.ThrowHelper;
+
 /**
  * Measures a top app bar from three children tagged "navigationIcon", "actionIcons" and "title";
  * the bar is at least the given height and shifts by the current height offset.
