@@ -11,6 +11,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** kotlin-stdlib's iterator { } (SequencesKt.iterator): the lines a builder block yields. */
+    public static BuildingIterator buildIterator(kotlin.jvm.functions.Function2 block) {
+        return new BuildingIterator(block);
+    }
+
     public static void textField(Object... args) {
         Widgets.textField(args[0], args[1], Widgets.given(args, 2), Widgets.given(args, 3), args[6], args[7], args[8],
                 new Object[] {args[9], args[10]}, Widgets.composer(args));

@@ -9,6 +9,11 @@ public final class CollectionHelper {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** CollectionsKt.joinToString$default(items, separator, prefix, postfix, transform, mask) on a list (FailedOpException). */
+    public static String joinToString(java.util.List items, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinBytes(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** CollectionsKt.toByteArray. */
     public static byte[] toByteArray(Collection bytes) {
         return kotlin.collections.CollectionsKt.toByteArray(bytes);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringHelper {
+    /** StringsKt.trimMargin (margin "|"): blank first and last lines dropped, each line from after its margin. */
+    public static String trimMargin(String text) {
+        return kotlin.text.StringsKt.trimMargin(text, "|");
+    }
+
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
