@@ -31,7 +31,7 @@ public final class EmojiPresentationDetector {
     public final boolean isEmojiPresentation() {
         CollectionIterator iteratorB = this.currentNode.metadata.getTable();
         // Field at vtable offset 6; zero means it is absent, which counts as false.
-        int shortAt = iteratorB.readShortAt(6);
+        int shortAt = iteratorB.fieldOffset(6);
         // 65039 is the emoji presentation selector U+FE0F.
         return (shortAt != 0 ? ((ByteBuffer) iteratorB.source).get(shortAt + iteratorB.cursor) != 0 : false) || this.lastCodePoint == 65039;
     }
