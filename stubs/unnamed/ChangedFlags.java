@@ -104,4 +104,11 @@ public class ChangedFlags {
             kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {
         Widgets.text(firstText, null, composer);
     }
+
+    /** A header of a title and a subtitle (ActionCall kind 0; no body in the first commit): its texts. */
+    public static void header(String title, String subtitle, boolean flagA, boolean flagB, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Widgets.text(title, null, composer);
+        if (subtitle != null) Widgets.text(subtitle, null, composer);
+    }
 }
