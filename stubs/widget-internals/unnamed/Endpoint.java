@@ -8,6 +8,12 @@ public final class Endpoint {
         this.path = path;
     }
 
+    /** parent: the containing directory, or null at a root. */
+    public Endpoint c() {
+        okio.Path parent = path.parent();
+        return parent == null ? null : new Endpoint(parent);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Endpoint && ((Endpoint) o).path.equals(path);

@@ -1,0 +1,14 @@
+// Stands in for kotlin-stdlib's collection helpers under an invented name (other parts add theirs): P is MutableList.sort, by natural order.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static void P(List list) {
+        Collections.sort(list);
+    }
+}
