@@ -6,6 +6,7 @@ import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BrowserViewModel as NomadNetBrowserViewModel
 
 /**
  * One suspend lambda class dispatching on caseIndex; target is cast to a different host type per
