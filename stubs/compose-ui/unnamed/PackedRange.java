@@ -30,6 +30,21 @@ public final class PackedRange {
         return (int) packed;
     }
 
+    /** TextRange.collapsed: start == end. */
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
+    /** TextRange.reversed: start > end. */
+    public static boolean isReversed(long packed) {
+        return start(packed) > end(packed);
+    }
+
+    /** TextRange's equality. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     /** TextRange's equality on packed values. */
     public static boolean sameRange(long first, long second) {
         return first == second;

@@ -55,6 +55,7 @@ object Offsets {
     @JvmStatic fun y(p: Long): Float = java.lang.Float.intBitsToFloat(p.toInt())
     @JvmStatic fun withY(p: Long, y: Float, mask: Int): Long = pack(x(p), y)
     @JvmStatic fun subtract(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+    @JvmStatic fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
     @JvmStatic fun distance(p: Long): Float = Math.hypot(x(p).toDouble(), y(p).toDouble()).toFloat()
 }
 
