@@ -110,7 +110,11 @@ object InterfaceRoutes {
                         labelButton(if (s.isScanning) "Scanning..." else "Scan for RNodes", !s.isScanning, cc) { vm.scanBluetoothDevices() }
                         for (device in s.discoveredDevices.orEmpty().filterIsInstance<DiscoveredDevice>()) {
                             labelButton((if (device == s.selectedDevice) "Selected: " else "") + device.name + (if (device.isPaired) " (paired)" else ""), true, cc) { vm.selectDevice(device) }
+                            if (!device.isPaired) labelButton("Pair ${device.name}", !s.isAssociating, cc) { (vm as ScanController).startPairing(device) }
                         }
+                        if (s.isAssociating) Widgets.text("Pairing...", null, cc)
+                        if (s.isWaitingForReconnect) Widgets.text("Waiting for ${s.reconnectDeviceName}...", null, cc)
+                        if (s.associationError != null) Widgets.text(s.associationError, null, cc)
                         if (s.scanError != null) Widgets.text(s.scanError, null, cc)
                         wizardField(vm, "Device name", 2, s.manualDeviceName, s.manualDeviceNameError ?: s.manualDeviceNameWarning, cc)
                     }

@@ -35,7 +35,15 @@ data class DiscoveredDevice(
     @JvmField val bluetoothType: BluetoothType,
     @JvmField val rssi: Int? = null,
     @JvmField val isPaired: Boolean = false,
-)
+    /** The Android device the scan saw, when it saw one. */
+    @JvmField val bluetoothDevice: android.bluetooth.BluetoothDevice? = null,
+) {
+    /** The type under the name the pairing code reads it by. */
+    val type: BluetoothType get() = bluetoothType
+}
+
+/** BluetoothType under the name the pairing code gives it. */
+typealias DeviceType = BluetoothType
 
 /**
  * An attached USB serial device: the ids Android's UsbManager gives it, its names, the serial

@@ -23,7 +23,7 @@ public final class RNodeWizardState {
 
     // Scanning state
     public final boolean isScanning;           // Currently scanning for devices
-    public final List discoveredDevices;   // List of discovered devices
+    public final List<DiscoveredDevice> discoveredDevices;   // List of discovered devices
     public final DiscoveredDevice selectedDevice; // Selected device
     public final String scanError;             // Error message from scanning
 

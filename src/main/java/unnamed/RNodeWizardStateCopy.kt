@@ -24,6 +24,8 @@ fun RNodeWizardState.copy(
     pairingError: String? = this.pairingError,
     pairingTimeRemaining: Int = this.pairingTimeRemaining,
     lastPairingDeviceAddress: String? = this.lastPairingDeviceAddress,
+    /** The pairing code's name for lastPairingDeviceAddress (the device being paired). */
+    pairingDeviceAddress: String? = lastPairingDeviceAddress,
     isWaitingForReconnect: Boolean = this.isWaitingForReconnect,
     reconnectDeviceName: String? = this.reconnectDeviceName,
     tcpHost: String? = this.tcpHost,
@@ -38,6 +40,8 @@ fun RNodeWizardState.copy(
     isRequestingUsbPermission: Boolean = this.isRequestingUsbPermission,
     isUsbPairingMode: Boolean = this.isUsbPairingMode,
     usbBluetoothPin: String? = this.usbBluetoothPin,
+    /** The pairing code's name for usbBluetoothPin (the PIN the RNode shows). */
+    bluetoothPairingPin: String? = usbBluetoothPin,
     usbPairingStatus: String? = this.usbPairingStatus,
     showManualPinEntry: Boolean = this.showManualPinEntry,
     manualPinInput: String? = this.manualPinInput,
@@ -88,7 +92,10 @@ fun RNodeWizardState.copy(
     pendingCodingRate: Int? = this.pendingCodingRate,
     hasPendingParams: Boolean = this.hasPendingParams,
     skippedRegionSelection: Boolean = this.skippedRegionSelection,
-): RNodeWizardState = RNodeWizardState(currentStep, editingInterfaceId, isEditMode, transportMode, transportConfiguring, transportConfigError, connectionType, isScanning, discoveredDevices, selectedDevice, scanError, showManualEntry, manualDeviceName, manualDeviceNameError, manualDeviceNameWarning, manualBluetoothType, isPairingInProgress, pairingError, pairingTimeRemaining, lastPairingDeviceAddress, isWaitingForReconnect, reconnectDeviceName, tcpHost, tcpPort, isTcpValidating, tcpValidationSuccess, tcpValidationError, usbDevices, selectedUsbDevice, isUsbScanning, usbScanError, isRequestingUsbPermission, isUsbPairingMode, usbBluetoothPin, usbPairingStatus, showManualPinEntry, manualPinInput, usbAssistedPairingDevices, isAssociating, pendingAssociationIntent, associationError, searchQuery, selectedCountry, selectedPreset, selectedFrequencyRegion, isCustomMode, showPopularPresets, selectedModemPreset, selectedSlot, customFrequency, selectedSlotPreset, interfaceName, frequency, bandwidth, spreadingFactor, codingRate, txPower, stAlock, ltAlock, interfaceMode, showAdvancedSettings, enableFramebuffer, networkName, passphrase, passphraseVisible, nameError, frequencyError, bandwidthError, txPowerError, spreadingFactorError, codingRateError, stAlockError, ltAlockError, showRegulatoryWarning, regulatoryWarningMessage, isSaving, saveError, saveSuccess, pendingFrequency, pendingBandwidth, pendingSpreadingFactor, pendingCodingRate, hasPendingParams, skippedRegionSelection)
+): RNodeWizardState = RNodeWizardState(currentStep, editingInterfaceId, isEditMode, transportMode, transportConfiguring, transportConfigError, connectionType, isScanning, discoveredDevices, selectedDevice, scanError, showManualEntry, manualDeviceName, manualDeviceNameError, manualDeviceNameWarning, manualBluetoothType, isPairingInProgress, pairingError, pairingTimeRemaining, pairingDeviceAddress, isWaitingForReconnect, reconnectDeviceName, tcpHost, tcpPort, isTcpValidating, tcpValidationSuccess, tcpValidationError, usbDevices, selectedUsbDevice, isUsbScanning, usbScanError, isRequestingUsbPermission, isUsbPairingMode, bluetoothPairingPin, usbPairingStatus, showManualPinEntry, manualPinInput, usbAssistedPairingDevices, isAssociating, pendingAssociationIntent, associationError, searchQuery, selectedCountry, selectedPreset, selectedFrequencyRegion, isCustomMode, showPopularPresets, selectedModemPreset, selectedSlot, customFrequency, selectedSlotPreset, interfaceName, frequency, bandwidth, spreadingFactor, codingRate, txPower, stAlock, ltAlock, interfaceMode, showAdvancedSettings, enableFramebuffer, networkName, passphrase, passphraseVisible, nameError, frequencyError, bandwidthError, txPowerError, spreadingFactorError, codingRateError, stAlockError, ltAlockError, showRegulatoryWarning, regulatoryWarningMessage, isSaving, saveError, saveSuccess, pendingFrequency, pendingBandwidth, pendingSpreadingFactor, pendingCodingRate, hasPendingParams, skippedRegionSelection)
 
 /** The wizard's state before anything is chosen. */
 fun initialWizardState(): RNodeWizardState = RNodeWizardState(WizardStep.DEVICE_DISCOVERY, null, false, false, false, null, ConnectionType.BLUETOOTH, false, emptyList<Any?>(), null, null, false, "", null, null, BluetoothType.UNKNOWN, false, null, 0, null, false, null, "", "", false, null, null, emptyList<Any?>(), null, false, null, false, false, "", null, false, "", emptyList<Any?>(), false, null, null, "", null, null, null, false, true, null, -1, null, null, "RNode LoRa", "", "", "", "", "", "", "", "full", false, false, "", "", false, null, null, null, null, null, null, null, null, false, null, false, null, false, null, null, null, null, false, false)
+
+/** The interface name the wizard suggests for a device (the pairing code's name for deviceDisplayName). */
+fun RNodeWizardState.suggestedInterfaceName(device: DiscoveredDevice): String = deviceDisplayName(device)

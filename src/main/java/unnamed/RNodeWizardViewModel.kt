@@ -122,6 +122,25 @@ open class RNodeWizardViewModel(
         if (state.value.connectionType == ConnectionType.USB) scanUsbDevices() else scanBluetoothDevices()
     }
 
+    /** The state under the name the pairing code (PairDeviceCoroutine2.kt) writes it by. */
+    @JvmField
+    val _state = state
+
+    /** Held while a pairing attempt runs (PairDeviceCoroutine2.kt). */
+    @JvmField
+    var rnodeConnection: RNodeConnection? = null
+
+    fun getBluetoothAdapter(): android.bluetooth.BluetoothAdapter? =
+        (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+
+    /** A device that dropped off during pairing, looked for again by name (three scans of 5 s). */
+    suspend fun waitForReconnect(name: String, type: BluetoothType): DiscoveredDevice? {
+        repeat(3) {
+            scan(5_000L).firstOrNull { it.name == name && (type == BluetoothType.UNKNOWN || it.bluetoothType == type) }?.let { return it }
+        }
+        return null
+    }
+
     fun scanBluetoothDevices(): Job = ViewModelScopes.getViewModelScope(this).launch { scan(null) }
 
     /**
@@ -143,7 +162,7 @@ open class RNodeWizardViewModel(
                 val name = device.name ?: continue
                 if (!name.startsWith("RNode")) continue
                 val type = if (device.type == android.bluetooth.BluetoothDevice.DEVICE_TYPE_LE) BluetoothType.BLE else BluetoothType.CLASSIC
-                devices[device.address] = DiscoveredDevice(name, device.address, type, null, true)
+                devices[device.address] = DiscoveredDevice(name, device.address, type, null, true, device)
             }
             state.update { it.copy(discoveredDevices = devices.values.toList()) }
             val scanner = adapter.bluetoothLeScanner
@@ -359,6 +378,9 @@ open class RNodeWizardViewModel(
 /** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
 class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
     RNodeWizardViewModel(context, interfaceRepository, configManager) {
+    /** Bonds with the device (PairDeviceCoroutine2.kt's pairDevice); the outcome is in the state. */
+    fun startPairing(device: DiscoveredDevice): Job = ViewModelScopes.getViewModelScope(this).launch { pairDevice(device) }
+
     companion object {
         /** The service RNodes advertise over BLE (Nordic's UART service). */
         @JvmField val SERVICE_UUID: java.util.UUID = KotlinRNodeBridge.NUS_SERVICE

@@ -29,7 +29,7 @@ class ScanSession(private val scanner: BluetoothLeScanner, private val serviceUu
         val address = result.device.address
         val name = result.scanRecord?.deviceName ?: result.device.name ?: address
         synchronized(found) {
-            found[address] = DiscoveredDevice(name, address, BluetoothType.BLE, result.rssi, address in bondedAddresses)
+            found[address] = DiscoveredDevice(name, address, BluetoothType.BLE, result.rssi, address in bondedAddresses, result.device)
         }
     }
 

@@ -6,7 +6,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private suspend fun ScanController.pairDevice(device: DiscoveredDevice) {
+internal suspend fun ScanController.pairDevice(device: DiscoveredDevice) {
         val type = device.type
         val address = device.address
         
