@@ -43,6 +43,10 @@ public final class CollectionHelper {
     }
 
     // CollectionsKt.firstOrNull(List)
+    public static Object lastOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }

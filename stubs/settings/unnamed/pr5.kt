@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class pr5<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+open class pr5<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     // StateFlowImpl's updateState: a null expected value sets the new one unconditionally.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public final class StateFlowHolder {
     public final Sender channel;
+    /** A navigator state's back stack flow, as ComposableNavigator reads it (values). */
+    public final MutableFlowState values = new MutableFlowState(java.util.Collections.emptyList());
 
     public StateFlowHolder() {
         this.channel = new Sender(ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
