@@ -102,4 +102,8 @@ public class ContextDefaults {
         }
         return bundle;
     }
+
+    /** invalidateDraw(node), as ClickableRippleNode names it: nothing draws here, so no draw pass is asked for. */
+    public static void detach(Object node) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.io.CloseableKt under its shortened name: O is closeFinally (close, keeping the first failure).
+// Stands in for kotlin.io.CloseableKt under its shortened name: O is closeFinally (close, keeping the first failure); H is kotlinx-coroutines' CoroutineScope(context).
 package unnamed;
 
 import java.io.Closeable;
@@ -15,5 +15,13 @@ public final class e54 {
                 cause.addSuppressed(t);
             }
         }
+    }
+
+    /** kotlinx-coroutines' CoroutineScope(context), merged under this name: the context with a Job when it has none. */
+    public static fy0 H(kotlin.coroutines.CoroutineContext context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = context.plus(kotlinx.coroutines.JobKt.Job(null));
+        }
+        return new fy0(context);
     }
 }

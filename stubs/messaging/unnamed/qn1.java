@@ -1,8 +1,16 @@
-// Stands in for kotlin-stdlib's ResultKt under its minified name: R is throwOnFailure; h is material3's OutlinedTextField.
+// Stands in for kotlin-stdlib's ResultKt under its minified name: R is throwOnFailure; h is material3's OutlinedTextField; v is coerceIn.
 // The same name is the micron colour's base (MicronColor extends it; S is its ARGB, null for the default colour).
 package unnamed;
 
 public abstract class qn1 {
+    /** kotlin's coerceIn(value, min, max), merged under this name (the pager's snap offset). */
+    public static int v(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
     public static void R(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
