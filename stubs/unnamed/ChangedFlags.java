@@ -104,4 +104,9 @@ public class ChangedFlags {
             kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {
         Widgets.text(firstText, null, composer);
     }
+
+    /** The icon of ComposeLambda6's empty row: the first commit's icon is lost (nothing prints an icon's name). */
+    public static AnnotatedString textOf() {
+        return IconVectors.named("Outlined.Block");
+    }
 }

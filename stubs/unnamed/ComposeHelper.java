@@ -218,6 +218,9 @@ public final class ComposeHelper {
     public static final ComposableLambda ANNOUNCE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
     public static final ComposableLambda ANNOUNCE_FIELD_LABEL = SettingsEntries.label("Hours");
     /** The notifications card's button content (a composable singleton whose body the first commit does not hold): shows nothing. */
+    /** ComposeLambda6's flasher buttons' contents (manual selection, board selection): the first commit holds no body for them; they show nothing. */
+    public static final SingletonBodies manualSelectionContent = new SingletonBodies(0);
+    public static final SingletonBodies boardSelectionContent = new SingletonBodies(1);
     public static final ComposableLambda v = composableLambdaInstance(-1, false, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Modifier.offset(x, y): nothing is placed, so the modifier is kept as it is. */

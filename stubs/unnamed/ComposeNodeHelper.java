@@ -190,4 +190,9 @@ public class ComposeNodeHelper {
     public static AnnotatedString tintedIcon() {
         return IconVectors.named("Filled.Warning");
     }
+
+    /** The warning icon (ComposeLambda6's notice). */
+    public static AnnotatedString warningIcon() {
+        return IconVectors.named("Filled.Warning");
+    }
 }

@@ -194,4 +194,12 @@ public final class StringFormatter {
         Spacers.spacer(composer, SizeKt.height(modifier, height));
         return SizeKt.fillMaxWidth(next, fraction);
     }
+
+    /** remember { MutableInteractionSource() } (ComposeLambda6's clickable). */
+    public static Sender rememberSender(Composer composer) {
+        Sender sender = new Sender() {
+        };
+        composer.updateRememberedValue(sender);
+        return sender;
+    }
 }

@@ -18,4 +18,6 @@ public final class po2 {
     public static final SingletonBodies w = new SingletonBodies(0);
     public static final SingletonBodies x = new SingletonBodies(1);
     public static final SingletonBodies y = new SingletonBodies(2);
+    /** ComposeLambda6's close icon for the location notice: no body in the first commit; it shows nothing. */
+    public static final SingletonBodies r = new SingletonBodies(3);
 }

@@ -8,14 +8,28 @@ public final class PlacementBlock implements Function1 {
     public final zj4 placeable;
     public final int kind;
 
+    /** A measured child as Compose UI's Placeable (ComposeLambda6's measure block). */
+    public final Placeable child;
+
     public PlacementBlock(zj4 placeable, int kind) {
         this.placeable = placeable;
+        this.child = null;
+        this.kind = kind;
+    }
+
+    public PlacementBlock(Placeable child, int kind) {
+        this.placeable = null;
+        this.child = child;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
-        CanvasScope.place((CanvasScope) scope, this.placeable, 0, 0);
+        if (this.child != null) {
+            this.child.placeAt(0L, 0.0f, null);
+        } else {
+            CanvasScope.place((CanvasScope) scope, this.placeable, 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,20 @@ package unnamed;
 
 public final class rt0 {
     public final long value;
+    /** The packed value under the shortened name ComposeLambda6 reads. */
+    public final long a;
 
     public rt0(long value) {
         this.value = value;
+        this.a = value;
+    }
+
+    /** Constraints.copy$default: the bounds given, the mask's set bits keeping the current ones. */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return LayoutConstraints.create((mask & 1) != 0 ? LayoutConstraints.minWidth(constraints) : minWidth,
+                (mask & 2) != 0 ? LayoutConstraints.maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? LayoutConstraints.minHeight(constraints) : minHeight,
+                (mask & 8) != 0 ? LayoutConstraints.maxHeight(constraints) : maxHeight);
     }
 
     @Override

@@ -14,5 +14,10 @@ public interface MeasureScope extends IntrinsicMeasureScope {
 
     int roundToPx(float dp);
 
+    /** roundToPx under a shortened name. */
+    default int w0(float dp) {
+        return roundToPx(dp);
+    }
+
     boolean isLookingAhead();
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignment2 {
     /** The fullscreen image's box content and its close button (Alignment.Center, Alignment.TopEnd). */
     public static final BiasAlignment CONTENT_ALIGNMENT = BiasAlignment.CENTER;
+    public static final BiasAlignment topEnd = BiasAlignment.TOP_END;
     public static final BiasAlignment CLOSE_ALIGNMENT = new BiasAlignment(1F, -1F);
     /** The app's image loader for a context (coil's SingletonImageLoader.get). */
     public static final ImageLoaderLookup IMAGE_LOADERS = new ImageLoaderLookup();

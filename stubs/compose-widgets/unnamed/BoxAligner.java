@@ -41,4 +41,9 @@ public final class BoxAligner {
     public static MeasurePolicy align(Object alignment, Object propagate, Composer composer, int changed) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);
     }
+
+    /** columnMeasurePolicy under the name ComposeLambda6 calls. */
+    public static MeasurePolicy materializeFlow(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,7 +2,19 @@
 package unnamed;
 
 public final class FloatComparator {
+    /** A boxed Dp's value (ComposeLambda6's minimum height supplier gives one). */
+    public final float value;
+
     private FloatComparator() {
+        this(Float.NaN);
+    }
+
+    public FloatComparator(float value) {
+        this.value = value;
+    }
+
+    public static boolean same(float first, float second) {
+        return isEqual(first, second);
     }
 
     public static boolean isEqual(float first, float second) {

@@ -66,6 +66,9 @@ object z45 {
 }
 
 object t9 {
+    /** ComposeLambda6's "enable HTTP" button content: the first commit holds no body for it; it shows nothing. */
+    @JvmField val z = SingletonBodies(0)
+
     @JvmStatic
     fun <T> d(initial: T): pr5<T> = pr5(initial)
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class gf3 {
     /** Button contents whose text the first commit does not hold: they show nothing. */
     public static final ComposableLambda E0 = Widgets.label("");
+    public static final ComposableLambda n1 = Widgets.label("");
     public static final ComposableLambda e0 = Widgets.label("");
     public static final ComposableLambda l0 = Widgets.label("");
     public static final ComposableLambda m0 = Widgets.label("");

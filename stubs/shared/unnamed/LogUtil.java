@@ -261,4 +261,10 @@ public final class LogUtil {
     public static String format(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** A layout node's compositeKeyHash set, then its node reference (ComposeLambda6). */
+    public static void setCompositeKey(int keyHash, Composer composer, Object setKeyHash, Composer refComposer, Object setRef) {
+        ComposeNodeHelper.setInt(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.setRef(refComposer, setRef);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -62,7 +63,7 @@ public final class ComposeLambda6 implements Function3 {
                     // the next recomposition.
                     composerImpl.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 Composer composer2 = (Composer) obj2;
@@ -108,7 +109,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 Composer composer4 = (Composer) obj2;
@@ -160,7 +161,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 Composer composer5 = (Composer) obj2;
@@ -210,7 +211,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 Composer composer6 = (Composer) obj2;
@@ -245,7 +246,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 Composer composer7 = (Composer) obj2;
@@ -280,7 +281,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 Composer composer8 = (Composer) obj2;
@@ -336,7 +337,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 Composer composer9 = (Composer) obj2;
@@ -386,7 +387,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 Composer composer10 = (Composer) obj2;
@@ -399,7 +400,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 Composer composer11 = (Composer) obj2;
@@ -411,7 +412,7 @@ public final class ComposeLambda6 implements Function3 {
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 // Measure lambda: obj is the measure scope, obj2 the child and obj3 the incoming

@@ -1,0 +1,5 @@
+// Stands in for Compose's box MeasurePolicy under the name ComposeLambda6 types it by: MeasurePolicy is one.
+package unnamed;
+
+public interface BoxLayoutPolicy {
+}
