@@ -267,4 +267,9 @@ public final class LogUtil {
         ComposeNodeHelper.setInt(composer, keyHash, setKeyHash);
         ComposeNodeHelper.setRef(refComposer, setRef);
     }
+
+    /** Log.d(tag, prefix + value), the string template inlined. */
+    public static void logValue(int value, String prefix, String tag) {
+        android.util.Log.d(tag, prefix + value);
+    }
 }
