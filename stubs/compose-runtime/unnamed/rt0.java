@@ -11,14 +11,6 @@ public final class rt0 {
         this.a = value;
     }
 
-    /** Constraints.copy$default: the bounds given, the mask's set bits keeping the current ones. */
-    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return LayoutConstraints.create((mask & 1) != 0 ? LayoutConstraints.minWidth(constraints) : minWidth,
-                (mask & 2) != 0 ? LayoutConstraints.maxWidth(constraints) : maxWidth,
-                (mask & 4) != 0 ? LayoutConstraints.minHeight(constraints) : minHeight,
-                (mask & 8) != 0 ? LayoutConstraints.maxHeight(constraints) : maxHeight);
-    }
-
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with the mask's defaults kept (TopAppBarMeasurePolicy). */
     public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsUtil.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
