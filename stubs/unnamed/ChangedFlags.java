@@ -105,6 +105,11 @@ public class ChangedFlags {
         Widgets.text(firstText, null, composer);
     }
 
+    /** The icon of ComposeLambda6's empty row: the first commit's icon is lost (nothing prints an icon's name). */
+    public static AnnotatedString textOf() {
+        return IconVectors.named("Outlined.Block");
+    }
+
     /** A header of a title and a subtitle (ActionCall kind 0; no body in the first commit): its texts. */
     public static void header(String title, String subtitle, boolean flagA, boolean flagB, kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
