@@ -3,9 +3,12 @@ package unnamed;
 
 public final class rt0 {
     public final long value;
+    /** The packed value under the shortened name ComposeLambda6 reads. */
+    public final long a;
 
     public rt0(long value) {
         this.value = value;
+        this.a = value;
     }
 
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) with the mask's defaults kept (TopAppBarMeasurePolicy). */
