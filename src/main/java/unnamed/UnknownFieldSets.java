@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
 import java.io.IOException;
+import unnamed.protobuf.CallContext;
 
 /**
  * Reads protobuf unknown fields, which keep tags this message does not define.
