@@ -1,7 +1,7 @@
 // Stand-in for Compose's LineHeightStyle under a shortened name: alignment, trim and mode are kept; nothing lays lines out.
 package unnamed;
 
-public final class e33 {
+public final class e33 implements LineHeightStyleSpec {
     public final float alignment;
     public final int trim;
     public final int mode;

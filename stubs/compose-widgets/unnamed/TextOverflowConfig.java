@@ -8,6 +8,28 @@ public final class TextOverflowConfig {
         this.value = value;
     }
 
+    /** TextAlign.toString (a merged name: ParagraphStyle's text alignment). */
+    public static String describeAlign(int textAlign) {
+        switch (textAlign) {
+            case 1:
+                return "Left";
+            case 2:
+                return "Right";
+            case 3:
+                return "Center";
+            case 4:
+                return "Justify";
+            case 5:
+                return "Start";
+            case 6:
+                return "End";
+            case Integer.MIN_VALUE:
+                return "Unspecified";
+            default:
+                return "Invalid";
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextOverflowConfig && ((TextOverflowConfig) other).value == value;

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.welrora.messenger.R;
 
+import unnamed.rt.StateMachine;
+
 /**
  * Creates and disposes drawing layers for one AndroidComposeView. Creating and disposing a layer
  * both hold lock.
