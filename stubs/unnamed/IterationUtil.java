@@ -32,4 +32,9 @@ public final class IterationUtil {
     public static void failRange(String message, int size) {
         throw new IndexOutOfBoundsException(message + size);
     }
+
+    // An unsupported call (AndroidViewModelFactory built without an application).
+    public static void failUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

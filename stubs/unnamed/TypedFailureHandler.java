@@ -18,4 +18,9 @@ public final class TypedFailureHandler {
     public static void failNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** RuntimeException(message + value, cause): a view model the factory could not create. */
+    public static void failRuntimeWithCause(String message, Object value, Throwable cause) {
+        throw new RuntimeException(message + value, cause);
+    }
 }

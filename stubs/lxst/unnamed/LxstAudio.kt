@@ -24,6 +24,12 @@ interface AudioSink {
     fun isReady(source: Any): Boolean
 
     fun write(samples: FloatArray, source: Any)
+
+    companion object {
+        /** A merged static under this name: NewInstanceFactory's instantiate (ApplicationViewModelFactory's fallback), the model made by its no-argument constructor. */
+        @JvmStatic
+        fun instantiate(modelClass: Class<*>): HostScope = ViewModelCreator.createInstance(modelClass)
+    }
 }
 
 /** A sink sources write to by their pipeline: it says whether it runs and whether a source may write now. */

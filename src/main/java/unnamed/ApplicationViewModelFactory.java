@@ -25,11 +25,11 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
      * class and its cause. Calls super.create so other classes do not loop back through this
      * class's create.
      */
-    public final BaseViewModel createWithApplication(Class modelClass, Application application) {
+    public final HostScope createWithApplication(Class modelClass, Application application) {
         if (AppViewModel.class.isAssignableFrom(modelClass)) {
-            BaseViewModel viewModel;
+            HostScope viewModel;
             try {
-                viewModel = (BaseViewModel) modelClass.getConstructor(Application.class).newInstance(application);
+                viewModel = (HostScope) modelClass.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
                 TypedFailureHandler.failRuntimeWithCause("Cannot create an instance of ", modelClass, e);
                 return null;
@@ -50,7 +50,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final HostScope create(Class modelClass, CreationExtras extras) {
         modelClass.getClass();
         extras.getClass();
         if (this.application != null) {
@@ -68,7 +68,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass) {
+    public final HostScope create(Class modelClass) {
         modelClass.getClass();
         Application application = this.application;
         if (application != null) {
