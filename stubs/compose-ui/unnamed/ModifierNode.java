@@ -14,6 +14,17 @@ public abstract class ModifierNode extends Modifier.Node implements DelegatableN
     public int aggregateMask;
     public ModifierNode nextSibling;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope: a scope of the node's own (nodes are not attached here), made once. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()
+                    .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
+    }
+
     public void onAttach() {
     }
 

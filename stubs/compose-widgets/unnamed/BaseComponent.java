@@ -7,6 +7,8 @@ package unnamed;
  * they pad, as nothing is laid out.
  */
 public class BaseComponent {
+    /** foundation's platformDefaultKeyMapping (a text field's key input keeps it). */
+    public static final Dispatcher defaultDispatcher = new PlatformKeyMapping();
     /** Button labels and icons the screens take from composable singletons. */
     public static final ComposableLambda saveText = Widgets.label("Save");
     public static final ComposableLambda cancelText = Widgets.label("Cancel");

@@ -9,4 +9,9 @@ public interface Sender {
     /** Emits an interaction (a press, its release or cancel): nothing collects interactions here. */
     default void send(Object interaction) {
     }
+
+    /** tryEmit(interaction): as send. */
+    default void post(Object interaction) {
+        send(interaction);
+    }
 }

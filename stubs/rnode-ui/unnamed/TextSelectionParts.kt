@@ -117,7 +117,8 @@ object PointerChanges {
     @JvmStatic fun changedToDown(c: PointerChange): Boolean = !c.consumed && c.pressed && !c.previousPressed
 }
 
-class PointerEvent(@JvmField val changes: List<Any?>, @JvmField val flags: Int = 0)
+/** A pointer event: its changes, flags and type ([kind]: Press 1, Release 2, Move 3, Enter 4, Exit 5). */
+class PointerEvent(@JvmField val changes: List<Any?>, @JvmField val flags: Int = 0, @JvmField val kind: Int = 0)
 
 enum class PointerPass { Initial, Main, Final }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.PointerEvent as Event
+import unnamed.PointerPass as Dispatcher
 
 class PersistentSessionHolder : ModifierNode(), LifecycleListener {
 

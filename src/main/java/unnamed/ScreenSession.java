@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.widgets.Session;
+
 import kotlin.jvm.functions.Function1;
 
 /**
