@@ -262,6 +262,12 @@ public final class LogUtil {
         return prefix + number + suffix;
     }
 
+    /** A layout node's compositeKeyHash set, then its node reference (ComposeLambda6). */
+    public static void setCompositeKey(int keyHash, Composer composer, Object setKeyHash, Composer refComposer, Object setRef) {
+        ComposeNodeHelper.setInt(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.setRef(refComposer, setRef);
+    }
+
     /** Log.d(tag, prefix + value), the string template inlined. */
     public static void logValue(int value, String prefix, String tag) {
         android.util.Log.d(tag, prefix + value);
