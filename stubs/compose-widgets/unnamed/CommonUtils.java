@@ -20,4 +20,9 @@ public final class CommonUtils {
         Widgets.textField(args[0], args[1], Widgets.given(args, 2), Widgets.given(args, 3), args[6], args[7], args[8],
                 new Object[] {args[9], args[10]}, Widgets.composer(args));
     }
+
+    /** Intrinsics.areEqual (CombinedContextElement's equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

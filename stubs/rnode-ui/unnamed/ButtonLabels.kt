@@ -31,7 +31,7 @@ object DelayBlock {
     @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
 }
 
-/** A merged lambda told apart by kind; kind 23 is a top bar's title (ComposeBlock case 9). */
+/** A merged lambda told apart by kind; kind 23 is a top bar's title (ComposeBlock case 9); kind 15 is CoroutineContext.plus's fold step (CombinedContextElement: ContextFolds). */
 class ContentArgs(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = if (kind == 15) ContextFolds.plusStep(composer, changed) else Unit
 }

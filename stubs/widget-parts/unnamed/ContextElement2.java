@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ContextElement2 extends CoroutineContext.Element, ScopeContext {
+public interface ContextElement2 extends CoroutineContext.Element, TaskContext {
     /** get, minusKey and plus under the invented key and context names (ContextElement's); the kotlin forms hand on to them. */
     default ContextElement2 get(ContextKey key) {
         return (ContextElement2) CoroutineContext.Element.DefaultImpls.get(this, key);

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ContextKey extends CoroutineContext.Key {
+public interface ContextKey extends CoroutineContext.Key<CoroutineContext.Element> {
 }
