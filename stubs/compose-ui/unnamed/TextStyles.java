@@ -59,4 +59,9 @@ public final class TextStyles {
     public static void reset(StateCallback receiver, int role) {
         setFontWeight(receiver, role);
     }
+
+    /** role = Role(role), as MappingAction's kind 0 sets it. */
+    public static void setRole(StateCallback receiver, int role) {
+        setFontWeight(receiver, role);
+    }
 }

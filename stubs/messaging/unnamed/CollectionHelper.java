@@ -58,4 +58,10 @@ public final class CollectionHelper {
         result.addAll(list);
         return result;
     }
+
+    /** The same on any collection (MappingAction's proxies): the mask's bits 0 to 2 leave separator, prefix and postfix to their defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.sentry.android.replay.ReplayIntegration;
+import unnamed.rest.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
