@@ -6,6 +6,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** kotlin's error(message): an IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failIllegalArgument() {
         throw new IllegalArgumentException();
     }

@@ -10,6 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Animator2 {
+    /**
+     * Compose animation's animate(initialValue, targetValue, initialVelocity, animationSpec, block) in its continuation
+     * form (SliderDragRoutine): animations jump to their end here, so the block gets the target at rest.
+     */
+    public static Object animate(float initialValue, float targetValue, float initialVelocity, MotionSpec animationSpec,
+            kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        block.invoke(targetValue, 0F);
+        return Unit.INSTANCE;
+    }
+
     /** RoundRect.isSimple (ParamsWrapper): every corner has the same radius. */
     public static boolean isSimple(RoundedBounds rect) {
         return rect.isSimple();

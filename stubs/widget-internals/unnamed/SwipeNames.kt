@@ -1,0 +1,39 @@
+// Stands in for foundation's AnchoredDraggableState pieces as SliderDragRoutine (its animateTo's drag block) reads them, under invented names: the state's offset (SwipeState, SwipeDragState, SwipeOffset), its anchors (Measure) and anchor key (AnchorValue), and the animation block that drags to each value (Callback).
+package unnamed
+
+/** The anchored draggable state: its drag state. */
+class SwipeState {
+    @JvmField val dragState = SwipeDragState()
+}
+
+/** The drag state: the current offset. */
+class SwipeDragState {
+    @JvmField val offset = SwipeOffset()
+}
+
+/** The offset in pixels; NaN until the anchors are known. */
+class SwipeOffset {
+    @JvmField var value: Float = Float.NaN
+
+    fun currentValue(): Float = value
+}
+
+/** An anchor's key. */
+interface AnchorValue
+
+/** DraggableAnchors: the position of an anchor, NaN for a key with none. */
+interface Measure {
+    fun positionOf(value: AnchorValue?): Float
+}
+
+/** The animation block (value, velocity) -> Unit: drags the scope to each value and keeps it as the previous value (kind 1). */
+class Callback(
+    @JvmField val scope: Item?,
+    @JvmField val previous: FloatHolder,
+    @JvmField val kind: Int,
+) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        scope?.dragTo(value, velocity)
+        previous.value = value
+    }
+}
