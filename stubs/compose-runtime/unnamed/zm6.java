@@ -25,10 +25,15 @@ public final class zm6 {
         }
     }
 
-    /** WindowInsetsAnimationCompat.Callback: its dispatch mode (0 stop, 1 continue on) and the end. */
+    /** WindowInsetsAnimationCompat.Callback: its dispatch mode (0 stop, 1 continue on), the start and the end. */
     public interface Callback {
         int getDispatchMode();
 
         void onEnd(zm6 animation);
+
+        /** onStart: the bounds the animation moves within (as given unless the callback changes them). */
+        default vy4 onStart(zm6 animation, vy4 bounds) {
+            return bounds;
+        }
     }
 }

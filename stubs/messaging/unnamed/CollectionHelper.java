@@ -4,6 +4,22 @@ package unnamed;
 import java.util.Collection;
 
 public final class CollectionHelper {
+    /** CollectionsKt.first(list). */
+    public static Object first(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** CollectionsKt.last(list). */
+    public static Object last(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     /** CollectionsKt.joinToString$default(items, separator, prefix, postfix, transform, mask): no limit. */
     public static String joinBytes(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class me4 {
+public final class me4 implements MeasuredLayout {
     public final int kind;
 
     public me4(int kind) {
@@ -21,6 +21,10 @@ public final class me4 {
 
     public Map getAlignmentLines() {
         return Collections.emptyMap();
+    }
+
+    public kotlin.jvm.functions.Function1 getRulers() {
+        return null;
     }
 
     public void placeChildren() {
