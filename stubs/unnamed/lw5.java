@@ -10,7 +10,15 @@ public abstract class lw5 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract gy0 create(Object value, gy0 completion);
+    /** Kotlin-written frames pass kotlin's Continuation itself. */
+    public lw5(int arity, Continuation completion) {
+        super(arity, completion == null || completion instanceof gy0 ? (gy0) completion : new ForeignCompletion(completion));
+    }
+
+    /** Frames written in Kotlin override the Continuation form only; this one hands on to it. */
+    public gy0 create(Object value, gy0 completion) {
+        return (gy0) create(value, (Continuation) completion);
+    }
 
     // kotlinx-coroutines starts the lambda through this one, with its own completion.
     @Override

@@ -11,4 +11,10 @@ public final class qf {
         this.converter = converter;
         this.threshold = threshold;
     }
+
+    /** Animatable.animateTo(target, spec, initialVelocity, block) with its defaults mask: the value jumps to its target (no frames here). */
+    public static Object c(qf animatable, Object target, Object animationSpec, Object initialVelocity, Object continuation, int mask) {
+        animatable.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }

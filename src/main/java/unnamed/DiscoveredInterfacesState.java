@@ -101,6 +101,11 @@ public final class DiscoveredInterfacesState {
                 sortMode2, z6, i9, z7, list6, z8, set2);
     }
 
+    /** copy$default under the name ViewModelCoroutine calls it. */
+    public static DiscoveredInterfacesState copyWithDefaults(DiscoveredInterfacesState state, List list, List list2, boolean z, String str, int i, int i2, int i3, Double d, Double d2, InterfaceSortMode sortModeArg, boolean z2, int i4, boolean z3, List list3, boolean z4, Set set, int i5) {
+        return copy$default(state, list, list2, z, str, i, i2, i3, d, d2, sortModeArg, z2, i4, z3, list3, z4, set, i5);
+    }
+
     /**
      * All sixteen fields take part, so equality is by value. The Double coordinates and
      * errorMessage may be null on both sides.

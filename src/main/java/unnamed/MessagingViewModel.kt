@@ -488,6 +488,9 @@ class MessagingViewModel(
     val contactSaved: StateFlow<Boolean> = contactState.map { it?.isFavorite == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     fun isContactSaved(): StateFlow<Boolean> = contactSaved
 
+    /** A contact toggle's outcome (ViewModelCoroutine variant 4), for the screen's message. */
+    @JvmField val contactEvents = kotlinx.coroutines.flow.MutableSharedFlow<ContactEvent>(extraBufferCapacity = 8)
+
     fun saveContact() {
         val peer = currentConversation.value ?: return
         viewModelScope.launch { announceRepository.setContactFlag(peer, true) }
