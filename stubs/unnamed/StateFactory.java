@@ -34,6 +34,11 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    /** derivedStateOf(calculation) (the text paint's shader). */
+    public static DerivedValue create(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+
     public static AnimatedValue newState(Object value) {
         return mutableStateOf(value);
     }

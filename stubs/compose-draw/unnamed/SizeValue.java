@@ -5,7 +5,11 @@ public final class SizeValue {
     /** Size.Unspecified's packed value (two NaNs). */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    private SizeValue() {
+    /** A boxed size (the text paint's last shader size). */
+    public final long packed;
+
+    public SizeValue(long packed) {
+        this.packed = packed;
     }
 
     public static boolean isEqual(long first, long second) {

@@ -71,6 +71,12 @@ public final class ColorConverter {
     }
 
     /** Color(value: Int). */
+    /** Color.toArgb: the colour in sRGB as an Android ARGB int. */
+    public static int toArgb(long color) {
+        long srgb = (color & 0x3FL) == 0L ? color : Color2.composite(color, ColorSpaces.srgb);
+        return (int) (srgb >>> 32);
+    }
+
     public static long fromInt(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }

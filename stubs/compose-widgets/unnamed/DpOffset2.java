@@ -1,7 +1,7 @@
 // Stand-in for Compose's Brush under an invented name: a solid colour brush (SolidColor) holding its colour.
 package unnamed;
 
-public class DpOffset2 {
+public class DpOffset2 extends Brush {
     public final long value;
 
     public DpOffset2(long value) {

@@ -81,4 +81,11 @@ public abstract class KeyEventUtils extends ContinuationBase {
             kotlin.jvm.functions.Function1 action, boolean flagB, boolean flagC, Composer composer, int changed, int defaults) {
         Widgets.leaf(composer, 0x7f25, null, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.ON_CLICK, onSelect, NodeProp.ENABLED, enabled);
     }
+
+    /** Compose UI text's TextPaint.setAlpha: a 0-1 alpha (NaN leaves the paint's). */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
 }

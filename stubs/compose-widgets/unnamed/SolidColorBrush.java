@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class SolidColorBrush extends DpOffset2 {
+    /** SolidColor.value: the colour. */
+    public final long color;
+
     public SolidColorBrush(long value) {
         super(value);
+        this.color = value;
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * TextPaint that caches the last color, brush, style, shadow and decoration so unchanged values
  * skip native paint calls.
@@ -74,7 +76,7 @@ public final class StyledTextPaint extends TextPaint {
         if (color2 == null) {
             z = true;
         } else {
-            z = !Color2.isEqual(color2.value, j);
+            z = !Color2.valueEquals(color2.value, j);
         }
         // A value of 16 is treated as no color and leaves the paint as it is.
         if (z & (j != 16)) {
