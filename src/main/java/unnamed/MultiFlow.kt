@@ -3,6 +3,10 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import unnamed.CountingCollector as FlowEmitter
+import unnamed.SafeCollectorSlot as CollectSlot
+import unnamed.UpstreamHolder as FlowHolder
+import unnamed.ZipFlowBlock as ZipCollector
 
 class MultiFlow(private val kind: Int, private val source: Any) : Flow2 {
 
