@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.FlingScrollSource as ProcessesReason
+import unnamed.ItemRequest as FlyingReason
+import unnamed.TimeoutSignal as DefaultReason
+import unnamed.widgets.ElevationConfig as RegionConfig
+
 /**
  * Moves this state to [threshold]. Nothing happens when it is already there.
  *
