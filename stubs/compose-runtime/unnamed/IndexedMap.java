@@ -93,12 +93,8 @@ public final class IndexedMap {
         return old;
     }
 
-    /** keySet().iterator() and values().iterator(). */
+    /** keySet().iterator(). */
     public Iterator keyIterator() {
         return new IndexedIterator(this, 0);
-    }
-
-    public Iterator valueIterator() {
-        return new IndexedIterator(this, 1);
     }
 }

@@ -38,24 +38,8 @@ public final class FlasherUiState {
         return new FlasherUiState(next);
     }
 
-    public boolean isDetecting() {
-        return Boolean.TRUE.equals(values[6]);
-    }
-
-    public DetectedDevice getDetectedDevice() {
-        return (DetectedDevice) values[7];
-    }
-
-    public String getMessage() {
-        return (String) values[8];
-    }
-
     public Iterable<?> getCachedFirmware() {
         return (Iterable<?>) values[18];
-    }
-
-    public java.util.List<?> getAvailableVersions() {
-        return (java.util.List<?>) values[19];
     }
 
     public String getSelectedVersion() {

@@ -270,8 +270,6 @@ class KotlinBLEBridge(private val context: Context) {
         Unit
     }
 
-    fun syncConnections() = launchFrame(frame(2, null))
-
     /** Sends the stack's packet to a peer: notified to a central, written to a peripheral. */
     suspend fun send(address: String, data: ByteArray): Boolean {
         val peer = connectedPeers[address] ?: return false
