@@ -6,6 +6,11 @@ import kotlinx.coroutines.internal.SystemPropsKt;
 public final class PropertyReader {
 
     // The mask is the synthetic default-arguments mask: minimum and maximum keep their defaults.
+    /** Compose's lerp(start, stop, fraction) for floats. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
     public static int readInt(int defaultValue, int mask, String name) {
         return SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }

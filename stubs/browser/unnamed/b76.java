@@ -1,12 +1,13 @@
 // Stand-in for Compose's TextUnit box under a shortened name: a the packed value, c Unspecified, a(x, y) equals.
 package unnamed;
 
-public final class b76 {
+public final class b76 extends TextUnit {
     public static final long c = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     public final long a;
 
     public b76(long value) {
+        super(value);
         this.a = value;
     }
 

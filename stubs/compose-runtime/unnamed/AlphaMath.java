@@ -11,4 +11,9 @@ public final class AlphaMath {
         }
         return Color2.withAlpha(Color2.getAlpha(color) * alpha, color);
     }
+
+    /** The same, under the name TextStyles2 calls. */
+    public static long applyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -1,15 +1,8 @@
-// Stands in for Compose's TextUnitType (the unit a TextUnit's high bits hold: 0 unspecified, 1 sp, 2 em) under the name TextParagraphStyle reads.
+// Stands in for Compose's TextUnitType under the name TextParagraphStyle reads it by (TextUnitType is it under the name TextStyles2 uses).
 package unnamed;
 
-public final class TextUnitKind {
-    public final long type;
-
+public final class TextUnitKind extends TextUnitType {
     public TextUnitKind(long type) {
-        this.type = type;
-    }
-
-    @Override
-    public String toString() {
-        return this.type == 0L ? "Unspecified" : this.type == 0x100000000L ? "Sp" : this.type == 0x200000000L ? "Em" : "Invalid";
+        super(type);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleSet {
+public final class LocaleSet extends LocaleList {
     public static final LocaleSet EMPTY = new LocaleSet(Collections.<Locale>emptyList());
     public final List<Locale> locales;
 

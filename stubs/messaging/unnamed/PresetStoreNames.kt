@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.first
 import androidx.datastore.preferences.core.Preferences
 
 object TimeoutUtils {
+    /** Compose's Int.sp: a TextUnit in sp, packed (unit type 1 in bits 32-39, the float below). */
+    @JvmStatic
+    fun sp(value: Int): Long = pack(value.toFloat(), 0x100000000L)
+
+    /** TextUnit's pack(unitType, value). */
+    @JvmStatic
+    fun pack(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text style defaults and merge/interpolation helpers for span styles; sizes and spacings are
  * packed longs whose 0xff00000000 bits hold the unit type.
@@ -11,7 +13,7 @@ public abstract class TextStyles2 {
     public static final BrushValue defaultBrush;
 
     static {
-        long defaultColor = Color2.packedValue;
+        long defaultColor = Color2.Black;
         BrushValue emptyBrush = EmptyBrush.INSTANCE;
         // A packed color equal to 16 is treated as unspecified throughout this class, so it maps
         // to the empty brush instead of a solid brush.
@@ -29,7 +31,7 @@ public abstract class TextStyles2 {
         long fontSizeType = fontSize & 0xff00000000L;
         // Nothing to merge when every argument is unspecified or already equal to the base style
         if ((fontSizeType == 0L || TextUnit.isSameValue(fontSize, base.fontSize))
-                && (brush != null || color == 16L || Color2.isSameColor(color, base.brush.getColor()))
+                && (brush != null || color == 16L || Color2.valueEquals(color, base.brush.getColor()))
                 && (fontStyle == null || fontStyle.equals(base.fontStyle))
                 && (fontWeight == null || fontWeight.equals(base.fontWeight))
                 && (fontFamily == null || fontFamily == base.fontFamily)
@@ -42,7 +44,7 @@ public abstract class TextStyles2 {
                 && (baselineShift == null || baselineShift.equals(base.baselineShift))
                 && (offset == null || offset.equals(base.offset))
                 && (geometricTransform == null || geometricTransform.equals(base.geometricTransform))
-                && (background == 16L || Color2.isSameColor(background, base.background))
+                && (background == 16L || Color2.valueEquals(background, base.background))
                 && (shadow == null || shadow.equals(base.shadow))
                 && (localeList == null || localeList.equals(base.localeList))
                 && (drawStyle == null || drawStyle.equals(base.drawStyle))) {
