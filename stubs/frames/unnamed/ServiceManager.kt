@@ -67,4 +67,7 @@ class VersionTicker {
     @JvmField val changes = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun nextAttempt(): Int = version.incrementAndGet().also { changes.tryEmit(Unit) }
+
+    /** The current version (getVersion). */
+    fun currentCount(): Any? = version.get()
 }

@@ -4,7 +4,7 @@ package unnamed
 open class TransactionValue(@JvmField val data: Any?, priority: Int) : ResultValue(priority)
 
 /** Data with its hash (RetryResultCoroutine's named form). */
-class HashedResult(value: Any?, @JvmField val hash: Int, attempt: Int) : TransactionValue(value, attempt)
+class HashedResult(@JvmField val value: Any?, @JvmField val hash: Int, attempt: Int) : TransactionValue(value, attempt)
 
 /** readDataAndUpdateCache's result: the state read, and whether it was read under the lock. */
 typealias SwappingResult = Pair<Any?, Boolean>
