@@ -4,9 +4,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CreationExtras implements CreationExtrasRef {
+public class CreationExtras implements CreationExtrasRef, ModelExtras {
     public final Map<Object, Object> map = new LinkedHashMap<>();
 
+    @Override
     public Object get(Object key) {
         return map.get(key);
     }

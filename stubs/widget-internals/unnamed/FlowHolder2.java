@@ -1,7 +1,32 @@
-// Stand-in for an R8-merged class name (emoji2's MetadataRepo as ExecutorShutdownObserver's callback receives it, zxing's Binarizer as AbstractOneDReader reads it, and other parts' holders).
+// Stand-in for an R8-merged class name (emoji2's MetadataRepo as ExecutorShutdownObserver's callback receives it, zxing's Binarizer as AbstractOneDReader reads it, lifecycle's ViewModelProviderImpl as ViewModelStoreProvider makes it: a view model by key from the store, else made by the factory and kept, and other parts' holders).
 package unnamed;
 
 public class FlowHolder2 {
     /** A binarizer's luminance source (unnamed.zxing.Session sets it). */
     public Object source;
+
+    public final ModelStore store;
+    public final ModelFactory factory;
+    public final ModelExtras extras;
+
+    public FlowHolder2() {
+        this(null, null, null);
+    }
+
+    public FlowHolder2(ModelStore store, ModelFactory factory, ModelExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** getViewModel(modelClass, key): the stored view model when it is of the class, else a new one from the factory, stored under the key. */
+    public HostScope create(ClassHandle modelClass, String key) {
+        Object existing = this.store.get(key);
+        if (modelClass.isInstance(existing)) {
+            return (HostScope) existing;
+        }
+        HostScope made = this.factory.create(modelClass, this.extras);
+        this.store.put(key, made);
+        return made;
+    }
 }
