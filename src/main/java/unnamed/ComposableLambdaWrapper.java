@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.rest.Config;
 
 /**
  * Restart block shared by two dialogs: kind 0 re-runs ShowAlertDialog, and any other kind re-runs
