@@ -15,6 +15,31 @@ public final class PackedRange {
         this.a = packed;
     }
 
+    /** The packed value (TextRange.packedValue). */
+    public long getPackedValue() {
+        return a;
+    }
+
+    /** TextRange.collapsed. */
+    public boolean getCollapsed() {
+        return isCollapsed(a);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedRange && ((PackedRange) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "TextRange(" + start(a) + ", " + end(a) + ")";
+    }
+
     /** TextRange(start, end): start in the high 32 bits, end in the low. */
     public static long pack(int start, int end) {
         return (long) start << 32 | (long) end & 0xffffffffL;

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.IndexMapper as OffsetMapping
+import unnamed.PackedRange as TextSpan
 
 /**
  * Coroutine that looks up [range] in [text] on the finder's dispatcher. When a result is
