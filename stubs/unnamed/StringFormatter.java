@@ -202,4 +202,9 @@ public final class StringFormatter {
         composer.updateRememberedValue(sender);
         return sender;
     }
+
+    /** A when's else branch over a value no case names. */
+    public static IllegalStateException unexpectedValue(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
 }

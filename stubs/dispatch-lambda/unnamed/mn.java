@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class mn {
+public class mn implements DefaultHolder {
     public final g55 H = new g55();
     long size;
     private final Canvas canvas = new Canvas();

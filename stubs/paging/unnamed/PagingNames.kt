@@ -43,9 +43,9 @@ object PagesSourceFactory {
 }
 
 /** LazyListState: the first visible item and its offset. */
-class ContentSlot {
-    @JvmField val firstVisibleItemIndex = AnimatedValue(0)
-    @JvmField val firstVisibleItemScrollOffset = AnimatedValue(0)
+class ContentSlot @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
+    @JvmField val firstVisibleItemIndex = AnimatedValue(index)
+    @JvmField val firstVisibleItemScrollOffset = AnimatedValue(offset)
 }
 
 object ContentSlotFactory {

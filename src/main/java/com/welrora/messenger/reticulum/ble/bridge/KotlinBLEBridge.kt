@@ -344,6 +344,16 @@ class KotlinBLEBridge(private val context: Context) {
             instance?.takeIf { it.scope.isActive } ?: KotlinBLEBridge(context.applicationContext).also { instance = it }
         }
 
+        /** A byte, hex, a hex byte and a string as the bridge's debug output formats them (MultiCaseFunction 12 to 14). */
+        @JvmStatic
+        fun formatByte(value: Byte): String = "%02x".format(value.toInt() and 0xFF)
+
+        @JvmStatic
+        fun formatByteHex(value: Byte): String = "0x%02X".format(value.toInt() and 0xFF)
+
+        @JvmStatic
+        fun formatString(value: String): String = value
+
         /** Whether a peer-map entry is the one for this address. */
         @JvmStatic
         fun sendBleEntry(address: String, entry: Map.Entry<*, *>): Boolean = entry.key == address

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.grid.LayoutState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
