@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer under another name; the implementation is in Composer.java.
 package unnamed;
 
-public class ComposeScopeImpl extends SlotComposer implements ComposeScope {
+public class ComposeScopeImpl extends ComposerEngine implements ComposeScope {
     public ComposeScopeImpl(CompositionImpl composition) {
         super(composition);
     }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * hosting statics, as screens also name the composer so); UiComposer, UiComposerImpl,
  * ComposerRuntime, ActiveComposer, ComposerContract, ComposerHandle, ComposerApi, br0, jr0,
  * ComposerImplementation, ComposerScope, ComposeContextImpl, GroupComposer, GroupComposerImpl, ComposerCore, ComposeHostImpl,
- * SlotComposer, ComposeScopeImpl and ComposerImpl are an empty class chain below it, so the one instance (a ComposerImpl) can be cast
+ * SlotComposer, ComposerEngine, ComposeScopeImpl and ComposerImpl are an empty class chain below it, so the one instance (a ComposerImpl) can be cast
  * to any of them. Each member is present under all its names (long and short, e.g.
  * startRestartGroup/h0, rememberedValue/T/nextSlot, inserting/S, compoundKeyHash/T).
  *

@@ -14,6 +14,9 @@ public final class Alignments {
     public static final BiasAlignment TopStart = BiasAlignment.TOP_START;
     public static final BiasAlignment CenterStart = BiasAlignment.CENTER_START;
     public static final BiasAlignment BOX_DEFAULT = BiasAlignment.TOP_START;
+    /** ContentLambda4's box: its content at the centre start, or at the top start when a slot sits above it. */
+    public static final BiasAlignment FALLBACK = BiasAlignment.CENTER_START;
+    public static final BiasAlignment WITH_PRIMARY = BiasAlignment.TOP_START;
     public static final BiasAlignment DEFAULT = BiasAlignment.TOP_START;
     public static final BiasAlignment topEnd = BiasAlignment.TOP_END;
     public static final BiasAlignment center = BiasAlignment.CENTER;

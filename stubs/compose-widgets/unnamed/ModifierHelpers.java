@@ -5,6 +5,11 @@ public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
+    /** modifier.then(element): a layout element added to a modifier. */
+    public static Modifier withContainer(Object modifier, LayoutNodeOwner element) {
+        return ((LayoutNodeOwner) modifier).then(element);
+    }
+
     public static Modifier materialize(Composer composer, Object modifier) {
         return WidgetModifiers.same(modifier);
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface UiModifier extends LayoutNodeOwner {
+    /** then, under the name ContentLambda4 calls it. */
+    default Modifier compose(LayoutNodeOwner other) {
+        return then(other);
+    }
 }

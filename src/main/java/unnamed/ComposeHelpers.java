@@ -2148,4 +2148,18 @@ public abstract class ComposeHelpers implements IntTransform {
     public abstract void bindEntity(StatementBinder statement, Object entity);
 
     public abstract void release();
+
+    // Compose's inlined node steps that callers (ContentLambda4) name under this merged class: the composite key hash
+    // set on the node and remembered (Updater.set for SetCompositeKeyHash), and a slot's content run in place.
+    public static void applyKeyHash(int keyHash, Composer composer, int value, IntSetter setter) {
+        composer.updateRememberedValue(value);
+        ComposeNodeHelper.set(composer, keyHash, setter);
+    }
+
+    public static void renderContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

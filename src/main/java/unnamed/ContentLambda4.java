@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class ContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult retUnit = UnitResult.INSTANCE;
+        Unit retUnit = Unit.INSTANCE;
         Function2 first = this.primary;
         switch (this.kind) {
             case 0: {
