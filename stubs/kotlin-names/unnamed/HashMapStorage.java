@@ -83,7 +83,7 @@ public final class HashMapStorage extends AbstractMap<Object, Object> {
     }
 
     /** The map made read-only, as MapBuilder.build does. */
-    public Map<Object, Object> build() {
+    public HashMapStorage build() {
         checkIsMutable();
         readOnly = true;
         return this;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Static map from class to serializer, built once when the class loads.
  */
@@ -29,7 +31,7 @@ public abstract class SerializerRegistry {
       storage.put(ClassRefs.of(ByteBox.class), ByteBoxSerializer.INSTANCE);
       storage.put(ClassRefs.of(boolean.class), BooleanCodec.INSTANCE);
       storage.put(ClassRefs.of(boolean[].class), BooleanArrayCodec.ARRAY_INSTANCE);
-      storage.put(ClassRefs.of(UnitValue.class), UnitCodec.INSTANCE);
+      storage.put(ClassRefs.of(Unit.class), UnitCodec.INSTANCE);
       storage.put(ClassRefs.of(Void.class), VoidSerializer.INSTANCE);
 
       // each optional entry is skipped when its class is not available at runtime
