@@ -19,4 +19,9 @@ public final class pg3 {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its flags, merged into this name by R8: the content while visible. */
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, Object composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, (Composer) composer);
+    }
 }

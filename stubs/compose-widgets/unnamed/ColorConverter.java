@@ -11,6 +11,9 @@ public final class ColorConverter {
     private ColorConverter() {
     }
 
+    /** A permission row's button content (ContentLambda6), whose text the first commit does not hold: it shows nothing. */
+    public static final ComposableLambda tint = Widgets.label("");
+
     public static void card(Object... args) {
         Widgets.container(Widgets.composer(args), 0xca4d, args[0], Widgets.lastSlot(args, null), NodeProp.ROLE, "Card");
     }

@@ -16,4 +16,9 @@ public final class xp6 {
     public static Object I(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** Material icons' CheckCircle icon, merged into this name by R8. */
+    public static lg2 v() {
+        return new lg2("CheckCircle");
+    }
 }

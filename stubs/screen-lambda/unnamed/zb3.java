@@ -1,4 +1,4 @@
-// Stand-in for material3's TextButton (k), a no-op slot (q) and Modifier.clip (n) merged under a shortened name (R8).
+// Stand-in for material3's TextButton (k) and Button (i), a no-op slot (q) and Modifier.clip (n) merged under a shortened name (R8).
 package unnamed;
 
 public final class zb3 {
@@ -10,6 +10,11 @@ public final class zb3 {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, ..., content, composer, changed, defaults). */
     public static void k(Object... args) {
+        Widgets.button(args);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults). */
+    public static void i(Object... args) {
         Widgets.button(args);
     }
 

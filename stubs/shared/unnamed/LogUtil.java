@@ -272,4 +272,9 @@ public final class LogUtil {
     public static void logValue(int value, String prefix, String tag) {
         android.util.Log.d(tag, prefix + value);
     }
+
+    /** A layout node's compositeKeyHash set and its update applied, under ContentLambda6's name. */
+    public static void setAll(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
+        setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
+    }
 }

@@ -14,7 +14,7 @@ public final class ContentLambda6 implements Function3 {
    // Selects which of the two composable bodies invoke renders.
    public final int variant;
    public final boolean checked;
-   public final z32 action;
+   public final kotlin.Function action;
    public final lg2 icon;
    public final String title;
    public final Object secondary;
@@ -50,7 +50,7 @@ public final class ContentLambda6 implements Function3 {
 
    @Override
    public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
-      bg6 unit = bg6.a;
+      kotlin.Unit unit = bg6.a;
       os3 baseModifier = os3.i;
       switch (this.variant) {
          case 0: {

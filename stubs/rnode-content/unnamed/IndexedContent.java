@@ -1,0 +1,19 @@
+// Stands in for an R8-merged content lambda class picked by kind whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2): it shows nothing.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class IndexedContent implements Function3 {
+    public final Object value;
+    public final int kind;
+
+    public IndexedContent(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
