@@ -5,16 +5,34 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-public abstract class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner {
+public class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner {
     public final NavDestination destination;
-    public final String id = java.util.UUID.randomUUID().toString();
+    public final String id;
     public final Bundle arguments;
-    public Object savedStateController;
+    public SavedStateController savedStateController;
+    /** What an entry restored from its saved state is made with (SavedEntryState.restoreEntry): the context, the host's lifecycle state and the view model stores by entry id. */
+    public android.content.Context context;
+    public LifecycleState hostLifecycleState;
+    public EntryViewModelProvider viewModelStoreProvider;
     private final ViewModelStore store = new ViewModelStore();
 
     protected BackStackEntry(NavDestination destination, Bundle arguments) {
         this.destination = destination;
         this.arguments = arguments;
+        this.id = java.util.UUID.randomUUID().toString();
+        this.savedStateController = new SavedStateController(null);
+    }
+
+    /** NavBackStackEntry.create: an entry with a known id and the saved state it restores from. */
+    public BackStackEntry(android.content.Context context, Destination destination, Bundle arguments, LifecycleState hostLifecycleState,
+            EntryViewModelProvider viewModelStoreProvider, String id, Bundle savedState) {
+        this.destination = (NavDestination) destination;
+        this.arguments = arguments;
+        this.id = id;
+        this.context = context;
+        this.hostLifecycleState = hostLifecycleState;
+        this.viewModelStoreProvider = viewModelStoreProvider;
+        this.savedStateController = new SavedStateController(savedState);
     }
 
     public final Bundle getArguments() {
@@ -31,7 +49,7 @@ public abstract class BackStackEntry implements StoreOwner, NavEntry, DefaultExt
 
     @Override
     public final ViewModelStore getViewModelStore() {
-        return store;
+        return viewModelStoreProvider != null ? viewModelStoreProvider.getViewModelStore(id) : store;
     }
 
     /** The entry's arguments as the default creation extras (DEFAULT_ARGS), so its view models' saved state holds them. */

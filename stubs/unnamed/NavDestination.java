@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NavDestination {
+public class NavDestination extends Destination {
     public final String route;
     public final int id;
     public final List<NavArgument> arguments;

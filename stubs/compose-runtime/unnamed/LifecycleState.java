@@ -1,13 +1,21 @@
-// Stands in for androidx.lifecycle's Lifecycle.State under the name ComposableNavigator reads it by.
+// Stands in for androidx.lifecycle's Lifecycle.State under the name the navigation pieces use: each state wraps the real one.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleState {
-    public static final Lifecycle.State STARTED = Lifecycle.State.STARTED;
-    public static final Lifecycle.State RESUMED = Lifecycle.State.RESUMED;
-    public static final Lifecycle.State CREATED = Lifecycle.State.CREATED;
+    public static final LifecycleState CREATED = new LifecycleState(Lifecycle.State.CREATED);
+    public static final LifecycleState STARTED = new LifecycleState(Lifecycle.State.STARTED);
+    public static final LifecycleState RESUMED = new LifecycleState(Lifecycle.State.RESUMED);
 
-    private LifecycleState() {
+    public final Lifecycle.State state;
+
+    private LifecycleState(Lifecycle.State state) {
+        this.state = state;
+    }
+
+    @Override
+    public String toString() {
+        return this.state.toString();
     }
 }
