@@ -1,5 +1,5 @@
-// Stands in for the scope that ScopedValueResolver resolves in (invented name).
+// Stands in for the continuation ScopedValueResolver (coil's SizeResolver.size) resolves in (invented name).
 package unnamed;
 
-public interface ResolutionScope {
+public interface ResolutionScope extends kotlin.coroutines.Continuation<Object> {
 }

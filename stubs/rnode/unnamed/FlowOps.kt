@@ -6,8 +6,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object FlowOps {
+    /** flow.first() in its continuation form (PainterListener's size): the first value, or the suspension marker. */
+    @JvmStatic fun transform(flow: Flow<Any?>, scope: ResolutionScope): Any? =
+        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(scope)
+
     /** buffer(capacity) (-1 is CONFLATED), as DataStore's change collection names it. */
     @JvmStatic
     fun <T> withCapacity(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)

@@ -1,5 +1,5 @@
 // Stand-in for coil-compose's AsyncImagePainter (its members under the shortened names R8 gave them): the painter's state
-// (h0) and updateState (k); nothing loads or draws here, so the state is only kept.
+// (h0), updateState (k), drawSize (V) and toPainter (j); nothing loads or draws here, so the state is only kept.
 package coil.compose;
 
 import unnamed.AnimatedValue;
@@ -7,6 +7,13 @@ import unnamed.PainterState;
 
 public class AsyncImagePainter {
     public final AnimatedValue h0 = new AnimatedValue(null);
+    /** drawSize: the size it is drawn at once known (null until then; nothing draws here). */
+    public final unnamed.ValueFlow<Object> V = new unnamed.ValueFlow<>(null);
+
+    /** toPainter(drawable). */
+    public final unnamed.ImagePainter j(android.graphics.drawable.Drawable drawable) {
+        return new unnamed.ImagePainter(drawable);
+    }
 
     public final void k(PainterState state) {
         h0.setValue(state);

@@ -24,7 +24,7 @@ public final class PainterListener implements DrawableCallback, ScopedValueResol
     }
 
     @Override
-    public Object resolve(ResolveContext resolver) {
+    public Object resolve(ResolutionScope resolver) {
         // Exposes the painter's V flow through FlowOperator kind 0 to the given resolver.
         ValueFlow flow = painter.V;
         return FlowOps.transform(new FlowOperator(flow, 0), resolver);
