@@ -64,4 +64,9 @@ public final class ContentKeys {
 
     /** material3's LocalColorScheme. */
     public static final CompositionKey colors = ThemeLocals.COLORS;
+
+    /** kotlin.math.roundToInt(Double). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -119,4 +119,9 @@ public class ContextDefaults {
     /** invalidateDraw(node), as ClickableRippleNode names it: nothing draws here, so no draw pass is asked for. */
     public static void detach(Object node) {
     }
+
+    /** invalidateDraw(node) again, as TaskDispatch kind 0 names it for a ripple node. */
+    public static void update(Object node) {
+        detach(node);
+    }
 }

@@ -37,4 +37,9 @@ public final class IterationUtil {
     public static void failUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** A check() with no message (TaskDispatch's GIF decode, for a request parameter it does not apply). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -25,4 +25,9 @@ public final class PropertyReader {
     public static AnnotatedString moreOptions() {
         return IconVectors.named("Filled.MoreVert");
     }
+
+    /** kotlinx-coroutines' runInterruptible(block): the block runs in the caller's context (FlowAdapter's decode). */
+    public static Object runInScope(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedString implements CharSequence, VectorIcon, IconImage, IconVector {
+public final class AnnotatedString implements CharSequence, VectorIcon, IconImage, IconVector, AnnotatedText {
     /** ImageVector's generation counter; the icons here keep no generation. */
     public static final int defaultFlags = 0;
 

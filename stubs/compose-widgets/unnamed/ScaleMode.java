@@ -2,4 +2,5 @@
 package unnamed;
 
 public enum ScaleMode {
+    FILL, FIT
 }

@@ -61,4 +61,9 @@ public final class Animator2 {
     public static AnnotatedString leadingIcon() {
         return IconVectors.named("Filled.Key");
     }
+
+    /** kotlinx-coroutines' CoroutineScope(context) (TaskDispatch kind 27). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -17,4 +17,9 @@ public final class Failures {
     public static void failUnsupported() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // The same, as TaskDispatch names it.
+    public static void noWhenBranchMatched() {
+        failUnsupported();
+    }
 }

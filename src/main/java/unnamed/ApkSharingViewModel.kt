@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 class ApkSharingViewModel(private val context: Context) : HostScope() {
     @JvmField val uiState = StateHolder(ApkSharingState(null, null, 0L, null, null, null, 1023))
-    val state: StateFlow<ApkSharingState> get() = uiState
+    @JvmField val state: StateHolder<ApkSharingState> = uiState
 
     @JvmField val server = ApkSharingServer()
     @JvmField val hotspotManager = LocalHotspotManager(context)

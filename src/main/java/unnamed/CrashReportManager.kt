@@ -10,7 +10,7 @@ import java.io.StringWriter
  * written to preferences (synchronously, as the process is about to die) before the previous
  * handler runs; the main screen shows the report dialog while one is pending.
  */
-class CrashReportManager(private val context: Context) {
+class CrashReportManager(context: Context) : DiceLobbyMessage(context) {
     data class CrashReport(val timestamp: Long, val exceptionClass: String, val message: String?, val stackTrace: String)
 
     private val prefs get() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
@@ -66,7 +66,7 @@ class CrashReportManager(private val context: Context) {
     }
 
     companion object {
-        private const val PREFS = "crash_report"
+        private const val PREFS = "crash_data"
         private const val KEY_TIME = "crash_time"
         private const val KEY_CLASS = "crash_class"
         private const val KEY_MESSAGE = "crash_message"

@@ -13,6 +13,8 @@ public final class Size2 {
         Unspecified = new Size2(coroutineChecks, coroutineChecks);
     }
 
+    public static final Size2 ORIGINAL = Unspecified;
+
     public Size2(CoroutineChecks coroutineChecks, CoroutineChecks coroutineChecks2) {
         this.width = coroutineChecks;
         this.height = coroutineChecks2;

@@ -19,15 +19,22 @@ import coil.compose.AsyncImagePainter;
 
 import com.welrora.messenger.data.database.InterfaceDatabase_Impl;
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge;
+import com.welrora.messenger.service.NotificationHelper;
 import com.welrora.messenger.service.manager.AttachmentStorageManager;
+
+import coil.decode.DecodeResult;
 
 import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+
+import unnamed.dispatch.Session;
 
 // Runs one of several deferred actions, selected by kind, on the given payload.
 public final class TaskDispatch implements Function0 {
@@ -36,7 +43,7 @@ public final class TaskDispatch implements Function0 {
 
     /**
      * Dispatches on kind to one action and returns its result. Kinds with no result return
-     * UnitResult.INSTANCE, and any kind not listed falls to the default branch. A throwable from
+     * Unit.INSTANCE, and any kind not listed falls to the default branch. A throwable from
      * any branch, checked ones included, is rethrown unchanged through sneakyThrow.
      */
     @Override // kotlin.jvm.functions.Function0
@@ -45,21 +52,21 @@ public final class TaskDispatch implements Function0 {
             switch (this.kind) {
                 case 0:
                     ContextDefaults.update((ClickableRippleNode) this.payload);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     return ((TextContextMenuState) this.payload).resolve();
                 case 2: {
                     ApkSharingViewModel apkSharingViewModel = (ApkSharingViewModel) this.payload;
                     io.sentry.android.core.n0.r("ApkSharingViewModel", "Hotspot was stopped by the system");
                     apkSharingViewModel.hotspotManager.stop();
-                    CoroutineJob job = apkSharingViewModel.hotspotJob;
+                    Job job = apkSharingViewModel.hotspotJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     apkSharingViewModel.hotspotJob = null;
                     StateHolder stateHolder = apkSharingViewModel.state;
                     stateHolder.updateState(null, new ApkSharingState(null, null, 0L, null, null, null, 1015));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     return new ObjectArrayIterator((Object[]) this.payload);
@@ -367,11 +374,11 @@ public final class TaskDispatch implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 12: {
-                    CoroutineJob job2 = (ActiveJob) ((JobOwner) this.payload).job;
+                    Job job2 = (ActiveJob) ((JobOwner) this.payload).job;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     return ((NotificationHelper) this.payload).context.getSharedPreferences("columba_prefs", 0);
@@ -392,7 +399,7 @@ public final class TaskDispatch implements Function0 {
                 }
                 case 20:
                     ((ResourceHandle) this.payload).close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((DeferredAction) this.payload).invoke();
                     return Boolean.TRUE;
@@ -488,7 +495,7 @@ public final class TaskDispatch implements Function0 {
                 }
                 case 25:
                     ((Function3) this.payload).invoke(null, null, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     return ((EncryptionMigrator) this.payload).context.getSharedPreferences("identity_key_migration", 0);
                 case 27:

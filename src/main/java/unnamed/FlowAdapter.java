@@ -3,9 +3,11 @@ package unnamed;
 public final class FlowAdapter implements SuspendSource {
     public final DataLoader loader;
     public final FetchOptions options;
+    public final ImageSourceHolder source;
 
     public FlowAdapter(DataLoader loader, FetchOptions fetchOptions) {
         this.loader = loader;
+        this.source = loader;
         this.options = fetchOptions;
     }
 

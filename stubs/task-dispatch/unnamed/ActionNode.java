@@ -1,0 +1,8 @@
+// Stand-in for a Compose node holding an action (a clickable's onClick) under an invented name: the action TaskDispatch kind 11 runs.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ActionNode {
+    public Function0 onAction;
+}

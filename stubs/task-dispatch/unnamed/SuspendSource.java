@@ -1,0 +1,6 @@
+// Stand-in for coil's Decoder under an invented name: decode is a suspend function (its continuation last).
+package unnamed;
+
+public interface SuspendSource {
+    Object fetch(ResumeHandle handle);
+}

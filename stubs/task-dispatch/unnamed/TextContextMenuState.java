@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's text context menu state under an invented name: its menu data, resolved from the provider it was given when asked.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TextContextMenuState {
+    private final Function0 dataProvider;
+
+    public TextContextMenuState(Function0 dataProvider) {
+        this.dataProvider = dataProvider;
+    }
+
+    public Object resolve() {
+        return dataProvider.invoke();
+    }
+}
