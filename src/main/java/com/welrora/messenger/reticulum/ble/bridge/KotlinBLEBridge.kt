@@ -270,8 +270,6 @@ class KotlinBLEBridge(private val context: Context) {
         Unit
     }
 
-    fun syncConnections() = launchFrame(frame(2, null))
-
     /** Sends the stack's packet to a peer: notified to a central, written to a peripheral. */
     suspend fun send(address: String, data: ByteArray): Boolean {
         val peer = connectedPeers[address] ?: return false
@@ -343,6 +341,16 @@ class KotlinBLEBridge(private val context: Context) {
         fun getInstance(context: Context): KotlinBLEBridge = synchronized(this) {
             instance?.takeIf { it.scope.isActive } ?: KotlinBLEBridge(context.applicationContext).also { instance = it }
         }
+
+        /** A byte, hex, a hex byte and a string as the bridge's debug output formats them (MultiCaseFunction 12 to 14). */
+        @JvmStatic
+        fun formatByte(value: Byte): String = "%02x".format(value.toInt() and 0xFF)
+
+        @JvmStatic
+        fun formatByteHex(value: Byte): String = "0x%02X".format(value.toInt() and 0xFF)
+
+        @JvmStatic
+        fun formatString(value: String): String = value
 
         /** Whether a peer-map entry is the one for this address. */
         @JvmStatic
