@@ -1,4 +1,4 @@
-// Stands in for Compose UI's TextRange(start, end) packing under the program's name.
+// Stands in for Compose UI's TextRange(start, end) packing under the program's name; also OutlinedTextField's top padding.
 package unnamed;
 
 public final class RangeEncoder {
@@ -16,5 +16,10 @@ public final class RangeEncoder {
     /** The same packing under the name ParagraphInfo calls. */
     public static long pack(int start, int end) {
         return d(start, end);
+    }
+
+    /** OutlinedTextField's top padding above the field (OutlinedTextFieldTopPadding, 8 dp), merged under this name. */
+    public static float topPadding(Composer composer) {
+        return 8.0f;
     }
 }

@@ -105,7 +105,7 @@ public final class ErrorMessageContent implements Function2 {
             Function2 content2 = this.trailingContent;
             Function2 badgeText = this.supportingContent;
             TextStyleSpec2 colors = this.colors;
-            ContentLambda content = ComposeHelper.lambda(-1189274459, new TextFieldDecoration(label, active, checkedFlag, style, padding, checked, action, icon, content2, badgeText, titleContent, colors, typography), composerImpl);
+            ComposableLambda content = ComposeHelper.lambda(-1189274459, new TextFieldDecoration(label, active, checkedFlag, style, padding, checked, action, icon, content2, badgeText, titleContent, colors, typography), composerImpl);
             TextFieldCore.render(this.label, this.onClick, sizedModifier, this.visible, this.active, this.style, this.interactionSource, this.shape, this.checked, this.minWidth, this.minHeight, this.textStyle, null, this.padding, dpOffset2, content, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
