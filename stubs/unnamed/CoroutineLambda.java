@@ -23,4 +23,17 @@ public abstract class CoroutineLambda extends SuspendLambda {
         }
         return create(value, new ForeignCompletion(completion));
     }
+
+    // One-argument lambdas write this one (DataStoreUpdateContinuation); kotlin's create(completion) hands on to it.
+    public CoroutineContinuation create(CoroutineContinuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        if (completion instanceof CoroutineContinuation) {
+            return create((CoroutineContinuation) completion);
+        }
+        return create(new ForeignCompletion(completion));
+    }
 }

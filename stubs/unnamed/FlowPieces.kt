@@ -12,6 +12,13 @@ class Counter(@JvmField var count: Int = 0) {
         set(value) {
             count = value
         }
+
+    // And as an IntRef's element under DataStoreUpdateContinuation's name.
+    var value: Int
+        get() = count
+        set(value) {
+            count = value
+        }
 }
 
 typealias Indexed<T> = IndexedValue<T>

@@ -8,4 +8,9 @@ public final class ValueRef {
     public Object getValue() {
         return element;
     }
+
+    /** And as DataStoreUpdateContinuation writes it (ObjectRef's value). */
+    public void setValue(Object value) {
+        this.element = value;
+    }
 }

@@ -28,7 +28,31 @@ interface ServiceManager {
 
     /** The inter-process coordinator under its other name. */
     fun settings(): VersionTicker = ticker()
+
+    /** The coordinator once more, as the read-and-version step names it. */
+    fun versionSource(): VersionTicker = ticker()
+
+    /** readDataFromFileOrDefault. */
+    suspend fun readData(): Any?
+
+    /** writeData(value, updateCache): the new version. */
+    suspend fun write(value: Any?, updateCache: Boolean): Int
+
+    /** readState(requireLock): the data with its hash. */
+    suspend fun readState(requireLock: Boolean): HashedResult
+
+    companion object {
+        @JvmStatic
+        fun readState(manager: ServiceManager, requireLock: Boolean, continuation: Any?): Any? =
+            callSuspending(continuation) { manager.readState(requireLock) }
+    }
 }
+
+/** The suspend members with a decompiled frame as continuation. */
+fun ServiceManager.readData(continuation: Any?): Any? = callSuspending(continuation) { readData() }
+
+fun ServiceManager.write(value: Any?, updateCache: Boolean, continuation: Any?): Any? =
+    callSuspending(continuation) { write(value, updateCache) }
 
 interface SessionHolder {
     val flow: kotlinx.coroutines.flow.Flow<Any?>
@@ -70,4 +94,6 @@ class VersionTicker {
 
     /** The current version (getVersion). */
     fun currentCount(): Any? = version.get()
+
+    fun currentVersion(): Any? = version.get()
 }

@@ -1,6 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import java.util.LinkedHashSet
+import unnamed.AnyCoroutineContinuation as CoroutineContinuation
+import unnamed.HashedResult as StoredData
 
 /**
  * Suspend lambda holding several unrelated state machines selected by caseIndex; primary,
@@ -47,13 +51,13 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
     }
 
     override fun invoke(completion: CoroutineContinuation): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return (create(completion) as DataStoreUpdateContinuation).invokeSuspend(unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var res = result
-        val outcome = UnitResult.INSTANCE
+        val outcome = Unit
         val caseIndex0 = caseIndex
         when (caseIndex0) {
             0 -> {
