@@ -161,6 +161,11 @@ public class NavigationController {
         listeners.remove(listener);
     }
 
+    /** addEntryToBackStack(node, args, entry, restored): the entry goes on the back stack (a route's entry when it is no RouteEntry). */
+    public final void navigateTo(Destination destination, android.os.Bundle arguments, BackStackEntry entry, java.util.List restored) {
+        push(entry instanceof RouteEntry ? (RouteEntry) entry : getGraph().entryFor(((NavDestination) destination).route));
+    }
+
     private void push(RouteEntry entry) {
         backStack.add(entry);
         changed();

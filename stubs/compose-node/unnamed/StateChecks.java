@@ -6,6 +6,11 @@ public final class StateChecks {
     }
 
     /** check()'s failure under the name the cache-directory lambdas call. */
+    /** A Boolean state's value (NavHost's in-predictive-back flag). */
+    public static boolean isSet(ValueState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     public static void fail(String message) {
         throwIllegalState(message);
     }

@@ -3,4 +3,7 @@ package unnamed;
 
 public abstract class Destination {
     public static int staticMarker;
+
+    /** The graph this destination is in (null at the top). */
+    public Destination parent;
 }

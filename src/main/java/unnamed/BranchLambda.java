@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Three lambdas in one class, chosen by $r8$classId. Ids 0 and 1 pick the enter or exit
@@ -37,7 +40,7 @@ public final class BranchLambda extends FunctionLambda implements Function1 {
                 EnterAnimation enter;
                 // If the holder's flag is false and $replaceDestination is not set, this$0$1
                 // supplies the animation. Otherwise $send does.
-                if (!((Boolean) ((MutableValueHolder) this.this$0).state.getValue()) && !StateChecks.isSet((ValueState) this.$replaceDestination)) {
+                if (!((Boolean) ((ComposableNavigator) this.this$0).isNavigating.getValue()) && !StateChecks.isSet((ValueState) this.$replaceDestination)) {
                     int marker = Destination.staticMarker;
                     // walks the destination hierarchy without using the results
                     for (Iterator iterator = Sequences.generate(graph, entry).iterator(); iterator.hasNext();) {
@@ -61,7 +64,7 @@ public final class BranchLambda extends FunctionLambda implements Function1 {
                 Destination destination = ((BackStackEntry) scope.getInitialState()).destination;
                 ComposableDestination entry = (ComposableDestination) destination;
                 ExitAnimation exit;
-                if (!((Boolean) ((MutableValueHolder) this.this$0).state.getValue()) && !StateChecks.isSet((ValueState) this.$replaceDestination)) {
+                if (!((Boolean) ((ComposableNavigator) this.this$0).isNavigating.getValue()) && !StateChecks.isSet((ValueState) this.$replaceDestination)) {
                     int marker = Destination.staticMarker;
                     for (Iterator iterator = Sequences.generate(graph, entry).iterator(); iterator.hasNext();) {
                         Destination parent = (Destination) iterator.next();
