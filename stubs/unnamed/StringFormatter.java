@@ -1,4 +1,4 @@
-// Stand-in for a merged class of string-building helpers (R8 merged kotlin text helpers under one name).
+// Stand-in for a merged class of string-building helpers (R8 merged kotlin text helpers under one name); also a Compose key-hash step (updateSetting).
 package unnamed;
 
 public final class StringFormatter {
@@ -206,5 +206,11 @@ public final class StringFormatter {
     /** A when's else branch over a value no case names. */
     public static IllegalStateException unexpectedValue(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
+    }
+
+    /** Compose's inlined key-hash step merged under this name: the composite key hash remembered and set on the node. */
+    public static void updateSetting(int keyHash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(value);
+        ComposeNodeHelper.set(composer, keyHash, setter);
     }
 }

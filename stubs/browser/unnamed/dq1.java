@@ -1,4 +1,4 @@
-// Stand-in for Compose's Font(resId) under a shortened name (a), and material icons' LocationOn (r) merged: a font read from the app's resources when drawn (nothing draws here).
+// Stand-in for Compose's Font(resId) under a shortened name (a), material icons' LocationOn (r) and stringResource (t) merged: a font read from the app's resources when drawn (nothing draws here).
 package unnamed;
 
 public final class dq1 implements f25 {
@@ -11,6 +11,11 @@ public final class dq1 implements f25 {
     /** Material icons' icon for "Manage interfaces", merged into this name by R8. */
     public static lg2 s() {
         return new lg2("Interfaces");
+    }
+
+    /** Compose's stringResource, merged under this name: the string from the activity's resources. */
+    public static String t(int resId, Composer composer) {
+        return StringResources.get(resId, composer);
     }
 
     public static f25 a(int resId) {

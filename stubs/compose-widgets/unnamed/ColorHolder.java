@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ColorHolder {
+    /** The tooltips' global MutatorMutex (BasicTooltipDefaults.GlobalMutatorMutex), merged under this name. */
+    public static final ColorProvider instance = new ColorProvider();
+
     public final long handleColor;
     public final long backgroundColor;
 

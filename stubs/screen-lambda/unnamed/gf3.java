@@ -13,9 +13,12 @@ public final class gf3 {
     private gf3() {
     }
 
-    /** tween(durationMillis, delayMillis, easing): its duration. */
-    public static Object q0(int durationMillis, int delayMillis, Object easing) {
-        return durationMillis;
+    /** tween(durationMillis, delayMillis, easing) with the mask's arguments left to defaults (delay 0, FastOutSlowIn): a TweenSpec (ModifierKey). */
+    public static ModifierKey q0(int durationMillis, int mask, Object easing) {
+        Curve curve = easing instanceof Curve ? (Curve) easing
+                : easing instanceof BezierEasing ? CubicCurve.of((BezierEasing) easing)
+                : CubicCurve.of(EasingSpecs.standardEasing);
+        return new ModifierKey(durationMillis, 0, curve);
     }
 
     /** infiniteRepeatable(animation, repeatMode, ...): the animation it repeats. */
