@@ -10,6 +10,12 @@ object LerpUtils {
         if (value != null) Widgets.text(value, null, c)
     }
 
+    /** The titled composable with five actions ComposeLambda3's kind 1 restarts (the first commit holds no body for it): its title. */
+    @JvmStatic fun create(title: String?, a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
+        enabled: Boolean, checked: Boolean?, a6: Function0<*>?, modifier: LayoutNodeOwner?, host: ComposeHost, changed: Int) {
+        if (title != null) Widgets.text(title, modifier, host as Composer)
+    }
+
     /** kotlin's coerceAtLeast, merged into this name by R8. */
     @JvmStatic fun atLeast(minimum: Float, value: Float): Float = value.coerceAtLeast(minimum)
 }

@@ -76,4 +76,9 @@ public final class Animator2 {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The composable ComposeLambda3's kind 0 restarts (node, layout, density, action, button, icon, enabled, colours, focus callback): the first commit holds no body for it, so it shows nothing. */
+    public static void configure(NodeFactory factory, LayoutNodeOwner modifier, LayoutState layoutState, DensityScope density, ActionSpec action,
+            ButtonSpec button, IconSpec icon, boolean enabled, ColorSpec color, Function1 onFocus, ComposeHost composer, int changed) {
+    }
 }

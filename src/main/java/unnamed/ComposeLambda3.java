@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class ComposeLambda3 implements Function2 {
 
     public final Object checked;
 
-    public final CallableBase onFocus;
+    public final kotlin.Function onFocus;
 
     public final LayoutNodeOwner theme;
 
@@ -52,8 +53,8 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(final Object arg1, final Object arg2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        CallableBase focus = onFocus;
+        Unit unit = Unit.INSTANCE;
+        kotlin.Function focus = onFocus;
         Object checkedValue = checked;
         Object fifth = fifthCallback;
         Object fourth = fourthCallback;
