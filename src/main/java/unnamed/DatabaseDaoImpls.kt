@@ -343,8 +343,10 @@ class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
 }
 
 class ReceivedLocationDaoImpl(@JvmField val db: y45) : SessionHost {
+    /** The database the generated query bodies run on (ServiceStateCollector's combined markers). */
+    val database: y45 get() = db
     private val upsert = DaoInsertAdapter(14)
-    private val latest = "\n        SELECT r1.* FROM received_locations r1\n        INNER JOIN (\n            SELECT senderHash, MAX(timestamp) as maxTimestamp\n            FROM received_locations\n            GROUP BY senderHash\n        ) r2 ON r1.senderHash = r2.senderHash AND r1.timestamp = r2.maxTimestamp\n        ORDER BY r1.timestamp DESC\n    "
+    internal val latest = "\n        SELECT r1.* FROM received_locations r1\n        INNER JOIN (\n            SELECT senderHash, MAX(timestamp) as maxTimestamp\n            FROM received_locations\n            GROUP BY senderHash\n        ) r2 ON r1.senderHash = r2.senderHash AND r1.timestamp = r2.maxTimestamp\n        ORDER BY r1.timestamp DESC\n    "
 
     override suspend fun insertLocation(location: LocationRecord) = db.insert(upsert, location)
     override suspend fun getLatestLocations() = db.queryList(latest) { it.location() }

@@ -11,7 +11,10 @@ import com.welrora.messenger.service.TelemetryCollectorManager
 import com.welrora.messenger.service.TelemetryRequestResult
 import com.welrora.messenger.service.TelemetrySendResult
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -65,11 +68,28 @@ data class MapUiState(
     @JvmField val defaultCenter: MapCenter? = null,
     @JvmField val style: StyleSource? = null,
     @JvmField val message: String? = null,
-    /** Discovered interfaces with a position; not collected yet (ServiceStateCollector is pending). */
+    /** Discovered interfaces with a position; not collected yet. */
     @JvmField val interfaceMarkers: List<InterfaceMarker> = emptyList(),
 ) {
     /** The contacts' markers under the name the map's tap listener reads. */
     @JvmField val contactMarkers: List<MapMarker> = markers
+
+    /** The markers under the name ServiceStateCollector's reload check reads. */
+    @JvmField val locations: List<MapMarker> = markers
+
+    companion object {
+        /**
+         * The state's copy as ServiceStateCollector's default-region load calls it: the first commit's
+         * state had more fields than this one (its mask, 0x27FFFF, does not line up with the sixteen
+         * arguments the call shows), so the one argument that names a field here, the centre at
+         * position 14, replaces the default centre and every other field is kept.
+         */
+        @JvmStatic
+        fun copyWithDefaults(
+            state: MapUiState?, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+            a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, center: Any?, a15: Any?, mask: Int,
+        ): MapUiState = (state ?: MapUiState()).copy(defaultCenter = center as MapCenter?)
+    }
 }
 
 // The received location's fields under the names the marker builder reads.
@@ -107,8 +127,12 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
 
     private val context: Context get() = mapPreferences.context
     private val _uiState = MutableStateFlow(MapUiState())
-    val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()
+    /** Mutable: ServiceStateCollector's default-region load replaces it by compareAndSet. */
+    val uiState: MutableStateFlow<MapUiState> = _uiState
     private val markerBuilder = MapMarkerBuilder(this as LayoutContext)
+
+    /** The device's position fixes and whether the map follows them (ServiceStateCollector kinds 0, 5, 13). */
+    @JvmField val locationTracker = LocationTracker()
 
     /** The first commit's location engine (DeviceHub's location role over the LocationManager): later fixes, the best kept. */
     private val locationEngine by lazy { DeviceHub(DeviceHub(context)) }
@@ -118,15 +142,9 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
         // Markers are rebuilt when locations, contacts or announces change, and every 30 s so a
         // position turns stale without news.
         val ticks = flow { while (true) { emit(Unit); delay(30_000) } }
-        val announces = announceRepository.observeAnnounces().map { list ->
-            list.map { AnnounceEntry(it.destinationHash, it.peerName, it.publicKey, it.appData, it.hops, it.lastSeenTimestamp, it.nodeType, it.aspect, it.isFavorite) }
-        }
         viewModelScope.launch {
             combine((receivedLocationDao as SessionHost).observeLatestLocations(), announceRepository.observeContactEntries(), announces, ticks) { l, c, a, _ -> Triple(l, c, a) }
-                .collect { (l, c, a) ->
-                    val markers = markerBuilder.build(l, c, a)
-                    _uiState.update { s -> s.copy(markers = markers, selectedMarker = s.selectedMarker?.let { sel -> markers.find { it.hash == sel.hash } }) }
-                }
+                .collect { (l, c, a) -> showMarkers(markerBuilder.build(l, c, a)) }
         }
         viewModelScope.launch { locationSharingManager.isSharing().collect { v -> _uiState.update { it.copy(isSharing = v) } } }
         viewModelScope.launch { locationSharingManager.getActiveSessions().collect { v -> _uiState.update { it.copy(activeSessions = v) } } }
@@ -135,16 +153,33 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
         viewModelScope.launch { telemetryCollectorManager.isSending().collect { v -> _uiState.update { it.copy(isSendingTelemetry = v) } } }
         viewModelScope.launch { telemetryCollectorManager.isRequesting().collect { v -> _uiState.update { it.copy(isRequestingTelemetry = v) } } }
         viewModelScope.launch { telemetryCollectorManager.getCollectorAddress().collect { v -> _uiState.update { it.copy(collectorAddress = v) } } }
-        viewModelScope.launch {
-            regionRepository.observeRegions().collect { regions ->
-                val region = regions.firstOrNull { it.isDefault }
-                // The stored zoom is kept within 2..14.
-                val center = region?.let { MapCenter(it.centerLatitude, it.centerLongitude, ((it.minZoom + it.maxZoom) / 2.0).coerceIn(2.0, 14.0)) }
-                _uiState.update { it.copy(defaultCenter = center, style = chooseStyle(region)) }
-            }
-        }
+        viewModelScope.launch { regionRepository.observeRegions().collect { regions -> applyRegions(regions) } }
         refresh()
     }
+
+    private val announces get() = announceRepository.observeAnnounces().map { list ->
+        list.map { AnnounceEntry(it.destinationHash, it.peerName, it.publicKey, it.appData, it.hops, it.lastSeenTimestamp, it.nodeType, it.aspect, it.isFavorite) }
+    }
+
+    /** The default region's centre and the style to show (the regions changed). */
+    internal fun applyRegions(regions: List<OfflineRegion2>) {
+        val region = regions.firstOrNull { it.isDefault }
+        // The stored zoom is kept within 2..14.
+        val center = region?.let { MapCenter(it.centerLatitude, it.centerLongitude, ((it.minZoom + it.maxZoom) / 2.0).coerceIn(2.0, 14.0)) }
+        _uiState.update { it.copy(defaultCenter = center, style = chooseStyle(region)) }
+    }
+
+    /** The markers for these locations and announces, with the contacts as stored now. */
+    internal suspend fun buildMarkers(locations: List<LocationRecord>, announces: List<AnnounceEntry>): List<MapMarker> =
+        markerBuilder.build(locations, announceRepository.observeContactEntries().first(), announces)
+
+    /** Shows new markers, keeping the selected one when it is still there. */
+    internal fun showMarkers(markers: List<MapMarker>) =
+        _uiState.update { s -> s.copy(markers = markers, selectedMarker = s.selectedMarker?.let { sel -> markers.find { it.hash == sel.hash } }) }
+
+    /** Loads the latest received locations once (ServiceStateCollector kind 10). */
+    internal suspend fun loadLocations() =
+        showMarkers(buildMarkers((receivedLocationDao as SessionHost).getLatestLocations(), announces.first()))
 
     /**
      * The default region's cached style when it has one, else the public style while the map may
@@ -169,6 +204,7 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     /** A later fix of the device's position (kind 0: an update, not the last known). */
     override fun onLocationUpdate(location: Location?, lastKnown: Boolean) {
         if (location != null) _uiState.update { it.copy(userLocation = location) }
+        locationTracker.fixes.value = location
     }
 
     override fun onCleared() {
@@ -273,10 +309,23 @@ open class LocationController internal constructor(deps: MapDependencies) : Layo
     /** When the periodic refresh (SuspendBlock kind 27) last ran. */
     @JvmField val lastRefresh = StateCell<Any?>(0L)
 
+    /**
+     * The marker filter's settings, the combined markers' second input: the first commit holds neither their
+     * type nor a screen that sets them, so it stays null and filters nothing.
+     */
+    @JvmField val filterSettings = MutableStateFlow<Any?>(null)
+
+    /** The selected marker's hash, the combined markers' fourth input. */
+    @JvmField val selectionState: Flow<String?> = uiState.map { it.selectedMarker?.hash }.distinctUntilChanged()
+
     companion object {
         /** The device's position read again, as kind 27's frame calls it. */
         @JvmStatic
         fun refresh(controller: LocationController, continuation: Any?): Any? = callSuspending(continuation) { controller.refresh() }
+
+        /** The latest received locations loaded once, as ServiceStateCollector's kind 10 calls it. */
+        @JvmStatic
+        fun loadLocations(controller: LocationController, continuation: Any?): Any? = callSuspending(continuation) { controller.loadLocations() }
     }
 }
 

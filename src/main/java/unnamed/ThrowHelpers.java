@@ -23,4 +23,13 @@ public abstract class ThrowHelpers {
     public static final void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A collection that never ends ended (kotlin's KotlinNothingValueException).
+    public static final void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

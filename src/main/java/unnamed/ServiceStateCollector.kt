@@ -1,7 +1,13 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
 import com.welrora.messenger.service.TelemetryCollectorManager
+import kotlinx.coroutines.CoroutineScope
+import unnamed.DelayKt as DelayFunctions
+import unnamed.OfflineRegion2 as MapRegion
+import unnamed.SourceFlow as Flow
 
 /**
  * One coroutine body per launch site in LocationController; $caseIndex picks the branch and never
@@ -19,7 +25,9 @@ class ServiceStateCollector(
    */
   var label: Int = 0
 
-  override fun create(value: Any?, completion: Continuation?): Continuation =
+  constructor(owner: MapViewModel, completion: Continuation?, caseIndex: Int) : this(owner as LocationController, completion, caseIndex)
+
+  fun create(value: Any?, completion: Continuation?): Continuation =
       ServiceStateCollector(owner, completion, `$caseIndex`)
 
   override fun invoke(p1: Any?, p2: Any?): Any? =
