@@ -5,6 +5,11 @@ import java.util.NoSuchElementException;
 
 public final class IterationUtil {
 
+    /** The persistent map builder's modification check: its iterator cannot write while it is not on an entry. */
+    public static void checkModifiable() {
+        throw new IllegalStateException();
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -14,6 +14,8 @@ public final class HashMapStorage extends AbstractMap<Object, Object> {
     /** Slots used so far, removed ones included. */
     public int size;
     public int modCount;
+    /** Bumped by every write, value replacements too (the persistent map builder's iterators check it). */
+    public int version;
     private int live;
     private boolean readOnly;
 
@@ -39,6 +41,7 @@ public final class HashMapStorage extends AbstractMap<Object, Object> {
         if (at >= 0) {
             Object old = values[at];
             values[at] = value;
+            version++;
             return old;
         }
         if (size == keys.length) {
@@ -52,6 +55,7 @@ public final class HashMapStorage extends AbstractMap<Object, Object> {
         size++;
         live++;
         modCount++;
+        version++;
         return null;
     }
 
@@ -68,6 +72,7 @@ public final class HashMapStorage extends AbstractMap<Object, Object> {
         slots[index] = -1;
         live--;
         modCount++;
+        version++;
     }
 
     @Override
