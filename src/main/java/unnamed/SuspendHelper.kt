@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import unnamed.PointerChange as Job3
+import unnamed.PointerEvent as Event
+import unnamed.PointerPass as DispatcherSet
 
 /**
  * Takes [DispatcherSet.Main] snapshots from [scope], running every item of each one,
