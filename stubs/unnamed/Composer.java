@@ -124,6 +124,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     public long currentKey;
     public long currentCompoundKeyHash;
     public long compositeKeyHashCode;
+    public long keyHash;
     public final Cursor G = new Cursor();
     public final Cursor I = G;
     /** ReusableContent bookkeeping the screens reset at a reusable group's end (reusing, reusingGroup). */
@@ -169,6 +170,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         currentKey = hash;
         currentCompoundKeyHash = hash;
         compositeKeyHashCode = hash;
+        keyHash = hash;
     }
 
     final void syncMarker() {

@@ -56,6 +56,11 @@ public final class ContentKeys {
         Widgets.animatedVisibility(visible, content, composer);
     }
 
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its flags, as the RNode wizard's device row calls it: the content while visible. */
+    public static void show(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
+
     /** The flasher's done and start buttons' contents (ComposeScreenLambda 24). */
     public static final ComposableLambda completeContent = Widgets.label("Done");
     public static final ComposableLambda startContent = Widgets.label("Start");

@@ -115,4 +115,9 @@ public final class StateFactory {
     public static int getColumnIndexOrThrow(StatementBinder statement, String name) {
         return CursorUtils.columnIndex(statement, name);
     }
+
+    /** Icons.Filled.SignalCellularAlt (a device row's signal strength), merged under this name. */
+    public static AnnotatedString signalIcon() {
+        return IconVectors.named("Filled.SignalCellularAlt");
+    }
 }

@@ -28,6 +28,11 @@ public final class DebugLog {
         return IconVectors.named("Filled.ExpandMore");
     }
 
+    /** Icons.Filled.Link (a device row's paired badge), merged under this name. */
+    public static AnnotatedString pairedIcon() {
+        return IconVectors.named("Filled.Link");
+    }
+
     /** Icons.Filled.Schedule, merged under this name. */
     public static AnnotatedString pendingIcon() {
         return IconVectors.named("Filled.Schedule");

@@ -3,6 +3,9 @@ package unnamed;
 
 public abstract class ItemRenderer {
     public static final CornerShape rectangleShape = CornerShapes.DEFAULT;
+    /** The RNode wizard's connection type chips (ConnectionTypeContent): the type labels its device row shows. */
+    public static final ComposableLambda firstOptionLabel = Widgets.label("Classic");
+    public static final ComposableLambda secondOptionLabel = Widgets.label("BLE");
 
     protected ItemRenderer() {
     }

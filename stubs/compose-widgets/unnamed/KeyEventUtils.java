@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
+    /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
+    public static final ComposableLambda CANCEL = Widgets.label("Cancel");
+    public static final ComposableLambda CONFIRM = Widgets.label("Confirm");
     public static final ComposableLambda MESSAGE_SIZE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
     public static final ComposableLambda MESSAGE_SIZE_FIELD_LABEL = SettingsEntries.label("MB");
     public static final ComposableLambda RETRIEVAL_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);

@@ -30,6 +30,9 @@ public final class SurfaceHelper {
     }
 
     /** Icons.Filled.CheckCircle. */
+    /** An unpaired device's action button content (DeviceRowContent), whose text the first commit does not hold: it shows nothing. */
+    public static final ComposableLambda ACTION_BUTTON_CONTENT = Widgets.label("");
+
     public static AnnotatedString selectedIcon() {
         return IconVectors.named("Filled.CheckCircle");
     }

@@ -10,6 +10,8 @@ public class ThemeValues extends TypographyTokens {
     /** headlineSmall and titleSmall under their shortened names. */
     public final TextColor f;
     public final TextColor i;
+    /** The text colour ConnectionTypeContent reads from this local: a typography holds none, so Color.Unspecified (the style's own). */
+    public final long textColor = 0L;
 
     public ThemeValues(TextColor... styles) {
         super(styles);

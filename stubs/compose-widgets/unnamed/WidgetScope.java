@@ -6,7 +6,7 @@ package unnamed;
  * modifier helpers (weight, align) hand the modifier back, as nothing is measured or placed.
  */
 public class WidgetScope implements MenuScope, Density, ColumnScope, ContentScope, ColumnContentScope, ListItemScope, CameraScope,
-        BannerScope, ActionsScope, ScopeReceiver, RowSpec, ModifierFactory, SectionScope, rl0 {
+        BannerScope, ActionsScope, ScopeReceiver, RowSpec, ModifierFactory, SectionScope, rl0, ActionScope {
     public static final WidgetScope INSTANCE = new WidgetScope();
     /** The padding Scaffold hands its content (none). */
     public static final WidgetScope NO_PADDING = INSTANCE;

@@ -55,6 +55,9 @@ public final class CoroutineExceptionHandlerKey {
 
     /** Alignment.CenterVertically and Alignment.Start under the names the wizard's rows read. */
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
+    /** A column's start alignment and a row's vertical centring, as ConnectionTypeContent names them. */
+    public static final BiasAlignment CENTER_START = BiasAlignment.START;
+    public static final BiasAlignment CENTER_END = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment columnAlignment = BiasAlignment.START;
     /** Alignment.Start as the battery card's column reads it. */
     public static final BiasAlignment start = BiasAlignment.START;

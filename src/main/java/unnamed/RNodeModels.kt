@@ -38,8 +38,11 @@ data class DiscoveredDevice(
     /** The Android device the scan saw, when it saw one. */
     @JvmField val bluetoothDevice: android.bluetooth.BluetoothDevice? = null,
 ) {
-    /** The type under the name the pairing code reads it by. */
-    val type: BluetoothType get() = bluetoothType
+    /** The type under the name the pairing code and the device row read it by. */
+    @JvmField val type: BluetoothType = bluetoothType
+
+    /** Whether it is bonded, under the device row's name. */
+    @JvmField val paired: Boolean = isPaired
 }
 
 /** BluetoothType under the name the pairing code gives it. */

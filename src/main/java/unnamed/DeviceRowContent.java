@@ -363,7 +363,7 @@ public final class DeviceRowContent implements Function3 {
             MutableValueHolder checkedState = this.checkedState;
             // The expandable section is shown only for UNKNOWN-type devices whose checked state is
             // true; both conditions are needed.
-            ContentKeys.show(bluetoothType == unknownType && (Boolean) checkedState.getValue(), null, null, null, null, ComposeHelper.rememberComposableLambda(322584468, new ContentLambda(this.onAction, checkedState, 0), composerImpl),
+            ContentKeys.show(bluetoothType == unknownType && (Boolean) checkedState.getValue(), null, null, null, null, ComposeHelper.rememberComposableLambda(322584468, new ConnectionTypeContent(this.onAction, checkedState, 0), composerImpl),
                     composerImpl, 1572870, 30);
             composerImpl.end(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class ConnectionTypeContent implements Function3 {
       ComposeNodeHelper.setIntValue(composer, keyHash, ComposeNodeDefaults.SET_KEY);
       ComposeNodeHelper.setRef(composer, ComposeNodeDefaults.SET_REF);
       ComposeNodeHelper.setValue(composer, materialized, ComposeNodeDefaults.SET_MODIFIER);
-      TextStyleSpec titleStyle = ((TextStyles)impl.consume(LocalTypography.key)).titleStyle;
+      TextStyleSpec titleStyle = ((TypographySet)impl.consume(LocalTypography.key)).titleStyle;
       TextComposables.Text("Select connection type:", null, ((ThemeValues)impl.consume(LocalThemeValues.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
       SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.b.f(InlineClasses.INSTANCE, 8.0F));
       RowPolicy rowPolicy = BoxSpec.box(new SpacedArrangement(8.0F, true, new RoundedShape(0)), CoroutineExceptionHandlerKey.CENTER_END, composer, 6);
@@ -84,7 +85,7 @@ public final class ConnectionTypeContent implements Function3 {
       ButtonComposables.Button(false, (Function0)secondAction, buttonContent, null, false, null, null, null, null, null, composer, 390, 4088);
       impl.endNode(true);
       SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.b.f(InlineClasses.INSTANCE, 4.0F));
-      TextStyleSpec bodyStyle = ((TextStyles)impl.consume(LocalTypography.key)).bodyStyle;
+      TextStyleSpec bodyStyle = ((TypographySet)impl.consume(LocalTypography.key)).bodyStyle;
       TextComposables.Text("Power on device and rescan to auto-detect type.", null, ((ThemeValues)impl.consume(LocalThemeValues.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
       // Closes the column opened above; start and end calls must stay paired.
       impl.endNode(true);
