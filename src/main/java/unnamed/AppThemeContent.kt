@@ -17,6 +17,16 @@ object AppThemeContent {
         composer.endReplaceableGroup()
     }
 
+    /** The settings theme's light or dark scheme as asked (ComposeLambda5's theme restart). */
+    @JvmStatic
+    fun render(darkTheme: Boolean, content: ComposableLambda, composer: Composer) {
+        composer.startReplaceableGroup(0x7e3d)
+        val viewModel = screenViewModel(ThemeViewModel::class.java, composer) as ThemeViewModel
+        val theme = StateFactory.collectAsState(viewModel.selectedTheme, composer).value as AppTheme
+        StyledSectionsKt.StyledSectionWithDefaults(theme.getColorScheme(darkTheme), null, null, content, composer, 0, 6)
+        composer.endReplaceableGroup()
+    }
+
     /** The same with the theme given (MainScreenContent passes settings' selected theme). */
     @JvmStatic
     fun render(theme: AppTheme, content: ComposableLambda, composer: Composer) {

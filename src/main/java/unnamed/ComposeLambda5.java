@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.dialogs.ContentLambda;
+import unnamed.theme.UiHelpers;
 
 /**
  * Two lambdas share this class; kind picks the body and is fixed by whichever constructor is used.
