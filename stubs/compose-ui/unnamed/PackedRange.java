@@ -8,6 +8,8 @@ public final class PackedRange {
     public static final int ZERO = 0;
     /** Another such slot, read before unpacking a selection. */
     public static final int SHIFT = 0;
+    /** Another such slot (SegmentResolver reads it and drops it). */
+    public static final int NONE = 0;
 
     public final long a;
 

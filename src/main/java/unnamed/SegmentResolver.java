@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.widgets.CallContext;
+import unnamed.widgets.Direction;
+import unnamed.widgets.Frame;
+import unnamed.widgets.Layout;
+import unnamed.widgets.Offsets;
+import unnamed.widgets.ValueHolder;
 
 /**
  * Resolves the segment at index after moving each end onto the line given by lazyValue. A target
