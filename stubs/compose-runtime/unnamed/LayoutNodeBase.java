@@ -6,4 +6,19 @@ public abstract class LayoutNodeBase {
     public final d04 coordinator = new d04();
 
     public abstract LayoutNodeBase getParent();
+
+    /** The subcomposition state kept for this node (SubcomposeLayout's), its measure policy, and whether it asked to be measured again. */
+    public NodeAttachment cachedAttachment;
+    public Object measurePolicy;
+    public boolean remeasureRequested;
+
+    /** measurePolicy = policy. */
+    public void enqueue(Object policy) {
+        this.measurePolicy = policy;
+    }
+
+    /** requestRemeasure$default(node, forceRequest, ...): the node asks to be measured again (nothing measures here). */
+    public static void scheduleRecalc(LayoutNodeBase node, boolean forceRequest, int defaults) {
+        node.remeasureRequested = true;
+    }
 }

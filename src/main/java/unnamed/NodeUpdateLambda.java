@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import unnamed.rt.ModifierHolder;
+
 /**
  * Node update lambda: mode 0 sets the session, mode 1 queues an attachment task, and any other
  * mode attaches or refreshes state.
