@@ -4,4 +4,9 @@ package unnamed;
 public interface FlowProvider {
     /** Also InteractionSource under this name: its interactions, as CollectFlowSuspendLambda (collectIsPressedAsState's collector) reads them. */
     kotlinx.coroutines.flow.Flow flow();
+
+    /** The same flow under the name ImagePainterNode reads. */
+    default kotlinx.coroutines.flow.Flow asFlow() {
+        return flow();
+    }
 }

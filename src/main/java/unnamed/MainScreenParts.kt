@@ -22,9 +22,21 @@ import kotlinx.coroutines.CoroutineScope
 /** rememberNavController's saver: what the controller saves and how it is made again. */
 class StateSaver(@JvmField val save: Any?, @JvmField val kind: Int, @JvmField val restore: Any?)
 
-/** The saver's restore (kind 24): a controller on the given context (no back stack is saved here). */
+/**
+ * The saver's restore (kind 24): a controller on the given context (no back stack is saved here).
+ * Kind 12 is Color.VectorConverter's fromVector over a colour (ImagePainterNode): alpha, red,
+ * green and blue back to a colour.
+ */
 class ListenerDispatcher(private val kind: Int, private val context: Any?) : (Any?) -> Any? {
-    override fun invoke(saved: Any?): Any? = NavigationController(context as Context)
+    override fun invoke(saved: Any?): Any? = when (kind) {
+        12 -> {
+            val v = saved as AnimationVector
+            fun channel(x: Float) = Math.round(x.coerceIn(0f, 1f) * 255)
+            val argb = (channel(v.get(0)) shl 24) or (channel(v.get(1)) shl 16) or (channel(v.get(2)) shl 8) or channel(v.get(3))
+            Color2.fromLong(ColorConverter.fromInt(argb))
+        }
+        else -> NavigationController(context as Context)
+    }
 }
 
 /** rememberNavController's initializer: a controller on the composition's context. */

@@ -12,6 +12,12 @@ import unnamed.TextStyleSpec2;
 import unnamed.Widgets;
 
 public final class Flows {
+    /** The indicator line's colours from the theme (ImagePainterNode: material3's default TextFieldColors): primary when
+     *  focused, outline otherwise, onSurface at 38% when disabled, error in error. */
+    public static unnamed.SizeSpec resolveSize(unnamed.UpdateLabels theme, unnamed.ShapeSource selection) {
+        return new unnamed.SizeSpec(theme.primary, theme.outline, unnamed.Color2.withAlpha(0.38f, theme.onSurface), theme.error);
+    }
+
     /**
      * DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, colors, isError, label,
      * placeholder, leading, trailing, supporting, contentPadding, modifier, container): a text field node with

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.widgets.BuildersKt;
+import unnamed.widgets.Flows;
+import unnamed.widgets.LayoutNodeBase;
+import unnamed.widgets.NodeRefSetter;
+
 /**
  * Node that paints an image from a flow source, with a placeholder painter created up front and
  * the main painter created on first attach.
@@ -74,7 +81,7 @@ public final class ImagePainterNode extends LayoutNodeBase implements PainterPro
             }
             long dim = sizeSpec.resolve(this.isHighQuality, false, this.loading);
             Color2 colorSource = new Color2(dim);
-            ColorWrapper initialColor = Color2.wrap(dim);
+            Color2 initialColor = Color2.fromLong(dim);
             this.painter = new BoundedAnimationState(colorSource, new Function1Pair(NodeRefSetter.INSTANCE, new ListenerDispatcher(12, initialColor)), null, 12);
         }
     }
