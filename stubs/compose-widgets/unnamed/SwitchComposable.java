@@ -6,6 +6,11 @@ public final class SwitchComposable {
     private SwitchComposable() {
     }
 
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults) under the interface card's name. */
+    public static void toggle(Object... args) {
+        Widgets.toggle("Switch", args);
+    }
+
     public static void Switch(Object... args) {
         Widgets.toggle("Switch", args);
     }

@@ -9,6 +9,8 @@ package unnamed;
 public final class ThemeLocals {
     public static final CompositionKey COLORS = CompositionLocalKey.staticCompositionLocalOf(ColorSet::light);
     public static final CompositionKey TYPOGRAPHY = CompositionLocalKey.staticCompositionLocalOf(TypographyTokens::defaults);
+    /** The typography under the interface card's name (ContentLambda9). */
+    public static final CompositionKey localTheme = TYPOGRAPHY;
 
     private ThemeLocals() {
     }

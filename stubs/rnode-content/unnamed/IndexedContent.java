@@ -1,4 +1,4 @@
-// Stands in for an R8-merged content lambda class picked by kind whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2): it shows nothing.
+// Stands in for an R8-merged content lambda class picked by kind whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2; an interface card's status badge, ContentLambda9's kind 18): it shows nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -8,6 +8,12 @@ public final class IndexedContent implements Function3 {
     public final int kind;
 
     public IndexedContent(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** The kind first, as the interface card builds its status badge's content (kind 18). */
+    public IndexedContent(int kind, Object value) {
         this.value = value;
         this.kind = kind;
     }

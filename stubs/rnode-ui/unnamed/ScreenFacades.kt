@@ -180,8 +180,8 @@ interface DefaultExtrasOwner {
     }
 }
 
-/** A pair of values (a host and whether it is IPv6). */
-class ValuePair(@JvmField val first: Any?, @JvmField val second: Any?)
+/** A pair of values (a host and whether it is IPv6): kotlin's Pair, which the build holds as ObjectPair. */
+typealias ValuePair = ObjectPair
 
 /** rememberCoroutineScope's holder as BackHandler remembers it. */
 class CompositionScopeHolder(@JvmField val scope: Any?)

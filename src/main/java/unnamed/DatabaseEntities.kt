@@ -199,7 +199,10 @@ data class InterfaceEntity(
     @JvmField val enabled: Boolean,
     @JvmField val configJson: String,
     @JvmField val displayOrder: Int,
-)
+) {
+    /** The type under the interface card's name (ContentLambda9). */
+    @JvmField val interfaceType: String = type
+}
 
 /** A chat-list row: the conversation with the name to show and the peer's icon. */
 data class ConversationSummary(

@@ -1913,3 +1913,6 @@ fun settingsItem(title: String, subtitle: String, onClick: Function0<*>, c: Comp
 fun infoSection(text: String, onClick: Function0<*>, descriptor: ItemDescriptor, c: Composer, changed: Int) {
     Widgets.container(c, 0x7d3, null, Widgets.label(text), NodeProp.ON_CLICK, onClick)
 }
+
+/** interfaceSummary under the name the interface card's content (ContentLambda9) calls. */
+fun summary(entity: InterfaceConfig): String = interfaceSummary(entity)
