@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -79,6 +81,6 @@ public final class InvalidationTracker {
      */
     public final Object b(lw5 continuation) {
         Object result = this.c.g(continuation);
-        return result == l11.COROUTINE_SUSPENDED ? result : bg6.a;
+        return result == l11.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
