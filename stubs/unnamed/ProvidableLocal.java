@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ProvidableLocal {
+    /** provides(value): the entry that gives this local the value in a provider. */
+    LocalValue provides(Object value);
 }

@@ -80,6 +80,11 @@ public final class ColorConverter {
         return (int) (srgb >>> 32);
     }
 
+    /** CompositionLocalProvider(values, content) under a merged name (SaveableStateHolder's). */
+    public static void provideLocals(LocalValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposeHelper.provide(values, content, composer, changed);
+    }
+
     public static long fromInt(int argb) {
         return ((long) argb & 0xFFFFFFFFL) << 32;
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import unnamed.rt.CancelCallback;
 
 public final class BundleStateSaver implements RefreshPolicy {
     /**
