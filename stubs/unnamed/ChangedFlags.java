@@ -116,4 +116,11 @@ public class ChangedFlags {
         Widgets.text(title, null, composer);
         if (subtitle != null) Widgets.text(subtitle, null, composer);
     }
+
+    /** kotlin's ExceptionsKt.addSuppressed, merged under this name (CachedFileBody). */
+    public static void addSuppressed(Throwable failure, Throwable suppressed) {
+        if (failure != suppressed) {
+            failure.addSuppressed(suppressed);
+        }
+    }
 }

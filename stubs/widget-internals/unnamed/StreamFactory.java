@@ -14,7 +14,7 @@ import okio.FileSystem;
 import okio.Source;
 import okio.Timeout;
 
-public class StreamFactory {
+public class StreamFactory implements unnamed.widgets.CacheStore {
     public static final StreamFactory INSTANCE = new StreamFactory(FileSystem.SYSTEM);
 
     public final FileSystem fileSystem;
@@ -26,6 +26,52 @@ public class StreamFactory {
     /** A forwarding file system (DelegatingStore) overrides each operation and holds none of its own. */
     protected StreamFactory() {
         this.fileSystem = null;
+    }
+
+    /** source, sink and delete under the names coil's SourceImageSource (CachedFileBody) calls them. */
+    @Override
+    public CacheRef openRef(Endpoint file) {
+        return create(file);
+    }
+
+    @Override
+    public CacheSink openSink(Endpoint file) {
+        final Sink sink;
+        try {
+            sink = fileSystem.sink(file.path, false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new CacheSink() {
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                sink.write(source, byteCount);
+            }
+
+            @Override
+            public void flush() throws IOException {
+                sink.flush();
+            }
+
+            @Override
+            public Timeout timeout() {
+                return sink.timeout();
+            }
+
+            @Override
+            public void close() throws IOException {
+                sink.close();
+            }
+        };
+    }
+
+    @Override
+    public void delete(Endpoint file) {
+        try {
+            fileSystem.delete(file.path, false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** source(path). */

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.widgets.CacheStore;
 
 /**
  * Body that streams from a source until ensureCacheFile copies it to a temp file; afterwards reads
