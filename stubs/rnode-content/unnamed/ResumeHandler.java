@@ -1,4 +1,4 @@
-// Stands in for an R8-merged lambda class picked by kind whose body the first commit does not hold; kind 6 is AnimatedVisibility's content around a section's expanded content (ContentLambda6), which it shows.
+// Stands in for an R8-merged lambda class picked by kind whose body the first commit does not hold; kind 6 is AnimatedVisibility's content around a section's expanded content (ContentLambda6), which it shows; kinds 4 and -1 are MutexImpl's resume cancellation handlers (ResumableWrapper).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,8 +13,23 @@ public final class ResumeHandler implements Function3 {
         this.captured = captured;
     }
 
+    /** MutexImpl's tryResume onCancellation (kind -1): a cancelled resumed waiter releases the mutex. */
+    public ResumeHandler(OwnedMutex mutex, Object waiter) {
+        this.kind = -1;
+        this.captured = mutex;
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == -1) {
+            ((OwnedMutex) captured).releaseOwned();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 4 && captured instanceof kotlin.jvm.functions.Function1) {
+            // The resume's onCancellation: its handler gets the cause.
+            ((kotlin.jvm.functions.Function1) captured).invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 6 && captured instanceof Function2) {
             ((Function2) captured).invoke(composer, 0);
         }

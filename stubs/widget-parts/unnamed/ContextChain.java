@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ContextChain extends TaskContext {
+public interface ContextChain extends TaskContext, ContextMap {
     static ContextChain of(CoroutineContext context) {
         if (context instanceof ContextChain) {
             return (ContextChain) context;

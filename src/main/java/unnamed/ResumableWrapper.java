@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +36,7 @@ public final class ResumableWrapper implements CancellableContinuationLike, Cont
     @Override
     public final ResumeToken tryResume(Object value, Function3 function3) {
         // Only a unit value is expected; any other type throws ClassCastException.
-        UnitResult unit = (UnitResult) value;
+        Unit unit = (Unit) value;
         OwnedMutex mutex = this.owner;
         ResumeHandler resumeHandler = new ResumeHandler(mutex, this);
         ResumeToken tryResume = this.delegate.tryResume(unit, resumeHandler);
@@ -57,7 +58,7 @@ public final class ResumableWrapper implements CancellableContinuationLike, Cont
         CancellableSuspension delegate = this.delegate;
         int resumeMode = delegate.resumeMode;
         ResumeHandler resumeHandler = new ResumeHandler(4, releaseAction);
-        delegate.completeResume(UnitResult.INSTANCE, resumeMode, resumeHandler);
+        delegate.completeResume(Unit.INSTANCE, resumeMode, resumeHandler);
     }
 
     @Override
