@@ -37,6 +37,8 @@ public final class Alignment2 {
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment centerVertically = CENTER_VERTICALLY;
     public static final BiasAlignment rowAlignment = CENTER_VERTICALLY;
+    /** A reply preview's icon-and-text row: centred vertically. */
+    public static final BiasAlignment innerRowAlignment = CENTER_VERTICALLY;
     public static final BiasAlignment rowCenter = CENTER_VERTICALLY;
     public static final BiasAlignment rowVertical = CENTER_VERTICALLY;
     public static final BiasAlignment TOP = BiasAlignment.TOP;

@@ -13,4 +13,9 @@ public class IconComposables {
     public static void render(Object... args) {
         Widgets.icon(args);
     }
+
+    /** Icon(image, contentDescription, modifier, tint, composer, changed, defaults). */
+    public static void Icon(Object image, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        Widgets.icon(new Object[] {image, description, modifier, tint, composer, changed, defaults});
+    }
 }

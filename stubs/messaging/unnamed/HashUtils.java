@@ -34,4 +34,11 @@ public final class HashUtils {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Ends the three nested layout nodes a reply preview opened (its row, column and inner row). */
+    public static void recordUsage(Composer composer, boolean first, boolean second, boolean third) {
+        composer.endNode(first);
+        composer.endNode(second);
+        composer.endNode(third);
+    }
 }

@@ -238,6 +238,9 @@ object Outlines {
 
 /** The interface screens' icons by their material names. */
 object AppIcons {
+    /** Icons.Filled.AttachFile (a reply preview's file). */
+    @JvmStatic fun fileIcon(): VectorIcon = IconVectors.named("Filled.AttachFile")
+
     @JvmStatic fun emptyStateIcon(): VectorIcon = IconVectors.named("Filled.SettingsInputAntenna")
 
     /** The RNode wizard's frequency slot row icon (SlotInfoContent). */

@@ -156,4 +156,8 @@ public class ContentRenderer {
     public static void render(LayoutHost host, boolean ignoreErrors, boolean reverse, kotlin.jvm.functions.Function0 callback,
             LayoutNodeOwner node, ComposeContext composer, int changed) {
     }
+
+    /** A theme option's preview (MessageItemLambda kind 0 restarts it), whose body the first commit does not hold: it shows nothing. */
+    public static void render(long accentColor, long textColor, Integer themeIndex, Object composer, int changed) {
+    }
 }

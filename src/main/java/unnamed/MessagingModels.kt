@@ -12,6 +12,18 @@ data class DecodedImage(
     @JvmField val sizeBytes: Int,
 )
 
+/**
+ * A quoted message as a reply preview's content (MessageItemLambda) reads it: the sender as its
+ * title, the text, and whether it carries an image or a file. ReplyPreview is one.
+ */
+open class ChatMessage(
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val isImage: Boolean,
+    @JvmField val isFile: Boolean,
+    @JvmField val fileName: String?,
+)
+
 /** The message a reply refers to, as the bubble and the reply bar show it. */
 data class ReplyPreview(
     @JvmField val messageId: String,
@@ -20,7 +32,7 @@ data class ReplyPreview(
     @JvmField val hasImage: Boolean = false,
     @JvmField val hasFileAttachment: Boolean = false,
     @JvmField val firstFileName: String? = null,
-)
+) : ChatMessage(senderName, contentPreview, hasImage, hasFileAttachment, firstFileName)
 
 /** A file picked to go with the next message. */
 class FileAttachment(
