@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function2;
 
 public class BackInvokerCompat extends Activity implements LifecycleOwner, LifecycleOwnerRef, StoreOwner, ExtrasOwner, HasDefaultCreationExtras, ActivityHost {
+    /** ComponentActivity's reportFullyDrawnExecutor (MultiTaskAction 4 makes the FullyDrawnReporter over it): runs the report at once. */
+    public final java.util.concurrent.Executor activityState = Runnable::run;
+
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore store = new ViewModelStore();
     private CompositionImpl composition;

@@ -30,4 +30,9 @@ public final class LayoutHelpers {
     public static void spacer(Composer composer, Object modifier) {
         SpacerComposable.spacer(composer, modifier);
     }
+
+    /** A layout element's value, evaluated now (MultiTaskAction 19). */
+    public static Object evaluate(LayoutElement element) {
+        return element.evaluate();
+    }
 }

@@ -57,7 +57,7 @@ object ResultKt {
 }
 
 /** The row's content with its FlowRowScope. */
-class ContentWrapper(private val content: ComposableLambda) : (Any?, Any?) -> Any? {
+class ContentWrapper(@JvmField val content: ComposableLambda) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Widgets.content3(content, Widgets.SCOPE, composer as Composer)
         return Unit

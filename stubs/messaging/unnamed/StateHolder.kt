@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
+    /** The flow it holds (MultiTaskAction 13 reads it). */
+    @JvmField val state: MutableStateFlow<T> = flow
+
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, new: Any?): Boolean {
         if (expected == null) {

@@ -11,4 +11,10 @@ public final class CollectionHelpers {
     public static void P(List list) {
         Collections.sort(list);
     }
+
+    /** kotlin's firstOrNull on an iterable (MultiTaskAction 6). */
+    public static Object elementOrNull(Iterable<?> items) {
+        java.util.Iterator<?> iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

@@ -5,4 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 public class ActionNode {
     public Function0 onAction;
+    /** Whether the action is switched off (MultiTaskAction 28 runs it only while not). */
+    public AnimatedValue disabled = new AnimatedValue(Boolean.FALSE);
 }

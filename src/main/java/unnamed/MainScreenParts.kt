@@ -20,7 +20,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /** rememberNavController's saver: what the controller saves and how it is made again. */
-class StateSaver(@JvmField val save: Any?, @JvmField val kind: Int, @JvmField val restore: Any?)
+class StateSaver(@JvmField val save: Any?, @JvmField val kind: Int, @JvmField val restore: Any?) {
+    /** SavedStateProvider's form (MultiTaskAction 18): the save step writes into the bundle. */
+    @Suppress("UNCHECKED_CAST")
+    fun saveState(bundle: android.os.Bundle) {
+        (save as? (Any?) -> Any?)?.invoke(bundle)
+    }
+}
 
 /** The saver's restore (kind 24): a controller on the given context (no back stack is saved here). */
 class ListenerDispatcher(private val kind: Int, private val context: Any?) : (Any?) -> Any? {

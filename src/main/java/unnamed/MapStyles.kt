@@ -6,7 +6,10 @@ package unnamed
  * HTTP), CachedStyleSource (a stored region's inlined style), RemoteStyleSource (a map server on
  * the mesh) and UnavailableStyleSource.
  */
-abstract class StyleSource
+abstract class StyleSource {
+    /** A style given to the source to resolve (MultiTaskAction 24); none of the map's sources is given one. */
+    @JvmField var style: Any? = null
+}
 
 /** The public style over the network (MapScreenSetup's name for OnlineStyle's parent). */
 abstract class DefaultStyleSource : StyleSource()

@@ -281,6 +281,9 @@ class KotlinRNodeBridge(private val context: Context) {
     }
 
     companion object {
+        /** The bridge's lazily got Bluetooth adapter, as MultiTaskAction 2 reads it. */
+        @JvmStatic fun lazyRNodeValue(bridge: KotlinRNodeBridge): Any? = bridge.adapter
+
         private const val TAG = "Columba:RNodeBridge"
         /** Bluetooth's serial port profile. */
         val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")

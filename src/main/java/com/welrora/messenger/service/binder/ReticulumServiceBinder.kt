@@ -99,6 +99,9 @@ class ReticulumServiceBinder(
     }
 
     companion object {
+        /** The binder's routing manager, the member MultiTaskAction 16 gets lazily (the first commit does not name it; the last one the binder makes). */
+        @JvmStatic fun lazyBinderValue(binder: ReticulumServiceBinder): Any? = binder.routingManager
+
         // The binder's small mapping lambdas: a value from Python as its text, a byte as two hex
         // digits.
         @JvmStatic fun convertPyObject(o: PyObject): String = o.toString()

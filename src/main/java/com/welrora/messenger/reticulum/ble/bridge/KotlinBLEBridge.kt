@@ -334,6 +334,9 @@ class KotlinBLEBridge(private val context: Context) {
     }
 
     companion object {
+        /** The bridge's lazily got Bluetooth manager, as MultiTaskAction 1 reads it. */
+        @JvmStatic fun lazyBleValue(bridge: KotlinBLEBridge): Any? = bridge.bluetoothManager
+
         @Volatile private var instance: KotlinBLEBridge? = null
 
         /** The process's one bridge (the transport and the status screen share it); a new one once its scope ended. */

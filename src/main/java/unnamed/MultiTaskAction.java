@@ -13,6 +13,7 @@ import com.welrora.messenger.service.manager.ServiceNotificationManager;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -82,10 +83,10 @@ public final class MultiTaskAction implements Function0 {
             }
             case 7:
                ((Refresher)this.target).refresh();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             case 8: {
                ((ActionHolder)this.target).action.invoke();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9:
                return (ConvertedValue)ValueConverters.convert(((ConvertibleSource)this.target).rawValue());
@@ -139,7 +140,7 @@ public final class MultiTaskAction implements Function0 {
                LifecycleHost host = (LifecycleHostImpl)this.target;
                // Each call adds another observer, so invoking it twice registers two.
                host.getLifecycle().addObserver(new LifecycleObserverAction(0, host));
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                InsetsNode node = (InsetsNode)this.target;
@@ -152,14 +153,14 @@ public final class MultiTaskAction implements Function0 {
                   result = snapshot;
                }
                node.snapshot = snapshot;
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                ProgressTracker tracker = (ProgressTracker)this.target;
                ProgressSource source = tracker.source;
                // Without a source the position falls back to 0.
                tracker.lastPosition = source != null ? ((Number)source.position.getValue()).longValue() : 0L;
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23:
                // Returns the target itself.
@@ -188,7 +189,7 @@ public final class MultiTaskAction implements Function0 {
                      function.invoke();
                   }
                }
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                ObserverRegistry registry = (ObserverRegistry)this.target;
@@ -303,7 +304,7 @@ public final class MultiTaskAction implements Function0 {
                      }
                   }
                } while (registry.hasPendingChanges());
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {
