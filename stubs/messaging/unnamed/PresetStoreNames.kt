@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.consumeAsFlow
 import androidx.datastore.preferences.core.Preferences
 
 object TimeoutUtils {
@@ -24,6 +25,9 @@ object TimeoutUtils {
 
 object LayoutRequest {
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    /** consumeAsFlow (QueueEnqueueLambda's generation id channels). */
+    fun asFlow(channel: kotlinx.coroutines.channels.ReceiveChannel<*>): Flow<Any?> = channel.consumeAsFlow()
 }
 
 /** A store's delegate: the flow of its data. */

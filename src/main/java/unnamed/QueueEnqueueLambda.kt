@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoadType as Flow
+
 /**
  * Kind 0 reads the primary list and prepends, and any other kind reads the secondary list and
  * appends.
