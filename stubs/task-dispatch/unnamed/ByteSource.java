@@ -17,6 +17,33 @@ public class ByteSource implements Closeable {
         return in.read(buffer, offset, len);
     }
 
+    /** rangeEquals(offset, bytes) (okio's BufferedSource): whether the bytes at offset are those, without consuming them
+     *  (a stream that cannot be marked and reset cannot be looked ahead in: false). */
+    public boolean matchesAt(long offset, byte[] bytes) {
+        if (!in.markSupported()) {
+            return false;
+        }
+        try {
+            in.mark((int) offset + bytes.length);
+            try {
+                if (in.skip(offset) != offset) {
+                    return false;
+                }
+                for (byte expected : bytes) {
+                    int b = in.read();
+                    if (b < 0 || (byte) b != expected) {
+                        return false;
+                    }
+                }
+                return true;
+            } finally {
+                in.reset();
+            }
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     @Override
     public void close() throws IOException {
         in.close();

@@ -18,6 +18,15 @@ public class ImageSourceHolder {
         return new ByteSource(new FileInputStream(file));
     }
 
+    /** The source buffered (okio's buffer(source)), so a decoder factory can look at its first bytes. */
+    public ByteSource openBuffer() {
+        try {
+            return new ByteSource(new java.io.BufferedInputStream(new FileInputStream(file)));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public AudioPipeline metadata() {
         return metadata;
     }
