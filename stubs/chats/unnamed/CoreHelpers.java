@@ -21,4 +21,21 @@ public final class CoreHelpers {
     public static Modifier graphicsLayer(Object modifier, float a, float b, float c, float d, float e, float f, Object shape, int defaults) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** Channel(capacity, onBufferOverflow) as ChannelFlow makes its producer's (the mask is the default-argument mask). */
+    public static SuspendAction channel(int capacity, int mask, OverflowPolicy overflow) {
+        return new ChannelAction(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow.real(), null));
+    }
+
+    /** CoroutineScope.newCoroutineContext(context). */
+    public static ExecutionContext newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return new ExecutionContextOf(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
+    }
+
+    /** ChannelFlow.produceImpl: a producer coroutine running the flow's collectTo into a channel of its capacity. */
+    public static ChannelFlowProducer produce(FlowBase flow, LaunchScope scope) {
+        ChannelProducer producer = new ChannelProducer(newContext(scope, flow.context), channel(flow.capacity, 4, flow.onBufferOverflow));
+        producer.start(StartMode.ATOMIC, producer, new CollectJob(flow, null, 25));
+        return producer;
+    }
 }

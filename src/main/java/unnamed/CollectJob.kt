@@ -3,8 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kind 12 is
- * written: a permission request launched from an input event (SwitchLambda kind 9).
+ * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kinds 12, 25
+ * and 27 are written: a permission request launched from an input event (SwitchLambda kind 9), a
+ * channel flow's producer block and one merged flow's collection (SuspendBlockFlow).
  */
 class CollectJob(
     @JvmField val first: Any?,
@@ -15,9 +16,16 @@ class CollectJob(
     /** The form BleCoroutine.kt builds beside a new GATT connection (its body is not in the first commit). */
     constructor(manager: ConnectionManager, address: String) : this(manager, address, null, -1)
 
+    /** The one-value form (kind 25: a channel flow's producer block, over the flow). */
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, completion, kind)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind) {
             12 -> (second as PermissionHolder).launchPermissionRequest()
+            // A channel flow's producer: its collectTo into the producer scope.
+            25 -> return (first as FlowBase).collectTo(scope as ChannelProducer, unnamed.flow.SuspendContinuation.of(continuation))
+            // One merged flow collected into the producer's sending collector.
+            27 -> return callSuspending(continuation) { (first as kotlinx.coroutines.flow.Flow<Any?>).collect(second as kotlinx.coroutines.flow.FlowCollector<Any?>) }
             else -> throw IllegalStateException("CollectJob kind $kind is not written")
         }
         return Unit

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.flow.ScopeHolder;
+import unnamed.flow.SuspendContinuation;
 
 /**
  * One class serves two flow shapes, chosen by kind; source must match the kind or the casts below
@@ -12,10 +14,10 @@ public class SuspendBlockFlow extends FlowBase {
    public final Object source;
 
    public SuspendBlockFlow(Object source, ExecutionContext context, int capacity, OverflowPolicy overflow, int kind) {
+      super(context, capacity, overflow);
       this.kind = kind;
       // Kind is assigned before the superclass constructor runs, so overrides called from that
       // constructor already see the right kind.
-      super(context, capacity, overflow);
       this.source = source;
    }
 
