@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import unnamed.widgets.SheetFlow as ConversationFlow
+import unnamed.widgets.sessionCollectJob as CollectJob
 
 internal suspend fun CoroutineScope.SessionLaunchLambda(sheet: ConversationFlow?, repo: DataSourceRef, store: RepoRef, session: FlowAction, runner: PageHolder, dataSource: SyncStateRef, viewState: UiStateRef, onResult: Function1<Any?, Any?>, onCancel: Function0<Any?>, signal: PkRef, onProgress: Function1<Any?, Any?>): Any? {
     // UNDISPATCHED runs the repo collector right away until it first suspends, so it is subscribed
