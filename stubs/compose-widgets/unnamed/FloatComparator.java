@@ -13,6 +13,10 @@ public final class FloatComparator {
         this.value = value;
     }
 
+    public static boolean equal(float first, float second) {
+        return isEqual(first, second);
+    }
+
     public static boolean same(float first, float second) {
         return isEqual(first, second);
     }

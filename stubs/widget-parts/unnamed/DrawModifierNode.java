@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawModifierNode extends ModifierNode {
+public class DrawModifierNode extends ModifierNode {
     public final DrawCache cache;
     public final Function1 onBuildDrawCache;
     private boolean valid;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.widgets.NodeElement;
+
 public final class BorderModifierElement extends NodeElement {
     public final float width;
     public final BrushSpec brush;
