@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.blocks.ComposableBlock;
+
 public abstract class Defaults2 {
     public static final ComposableBlock defaultConfig;
     static {
