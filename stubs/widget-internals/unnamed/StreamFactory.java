@@ -232,4 +232,17 @@ public class StreamFactory implements unnamed.widgets.CacheStore {
             }
         };
     }
+
+    /** source, exists and openReadWrite under the names datastore's okio scopes (FlowCollector2, CloseAfterUseSuspend) call them. */
+    public Source open(Endpoint file) throws IOException {
+        return fileSystem.source(file.path);
+    }
+
+    public boolean exists(Endpoint file) throws IOException {
+        return fileSystem.exists(file.path);
+    }
+
+    public okio.FileHandle openHandle(Endpoint file) throws IOException {
+        return fileSystem.openReadWrite(file.path);
+    }
 }

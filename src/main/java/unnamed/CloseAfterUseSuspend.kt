@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PreferenceCodec as Flows
+import unnamed.bufferedSinkOf as BufferedOutput
+
 class CloseAfterUseSuspend(factory: StreamFactory, endpoint: Endpoint): FlowCollector2(factory, endpoint) {
 
     /**

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.io.FileNotFoundException
+import androidx.datastore.preferences.core.Preferences as LabelProvider
+import okio.Source as StreamHandle
+import unnamed.PreferenceCodec as Flows
+import unnamed.bufferedSourceOf as ResourceWrapper
+import unnamed.frozenPreferences as PreferenceEditor
 
 open class FlowCollector2(
     val provider: StreamFactory,
@@ -23,7 +28,7 @@ open class FlowCollector2(
             // flag.
             if (collector.closed.flag.get())
             {
-                throw ThrowHelper.failState("This scope has already been closed.")
+                ThrowHelper.failState("This scope has already been closed.")
             }
 
             try
