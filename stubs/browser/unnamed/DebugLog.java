@@ -89,4 +89,9 @@ public final class DebugLog {
             }
         }
     }
+
+    /** Logger.d. */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

@@ -117,6 +117,8 @@ final class SurfaceResult {
 /** The stream that owns the frame surfaces: how many are out (e), and its step once one is back (d). */
 class ImageReaderStream {
     public int e;
+    /** Whether the stream is running (DispatchTask2 7 picks its runnable by it). */
+    public boolean active;
     public boolean released;
 
     /** Once all surfaces are back, the stream is done with them. */

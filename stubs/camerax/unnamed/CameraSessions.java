@@ -203,6 +203,8 @@ final class CallbackTask implements Runnable {
 /** The camera controller's executor, as a torch request is queued on it. */
 class CameraController {
     public Executor executor = Runnable::run;
+    /** Its capture callbacks and their executors (DispatchTask2 3 adds one). */
+    public final CallbackRegistry callbackRegistry = new CallbackRegistry();
 }
 
 /** Kind 7: the torch change; there is no torch here, so the request completes at once. */

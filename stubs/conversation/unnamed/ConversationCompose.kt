@@ -253,8 +253,11 @@ object InsetsHolders {
     private val insets = WindowInsetsRef()
     @JvmStatic fun current(composer: Composer): WindowInsetsRef = insets
 }
-object WindowInsetsHolder {
-    @JvmField val CACHE = WeakHashMap<Any, Any>()
+/** Compose's WindowInsetsHolder (its cache) and, as DispatchTask2 reads root insets, WindowInsetsCompat with its impl: one class. */
+class WindowInsetsHolder(@JvmField val impl: InsetsSource) {
+    companion object {
+        @JvmField val CACHE = WeakHashMap<Any, Any>()
+    }
 }
 
 /** pointerInput's element and factory: kept with the text, no pointer events reach it. */

@@ -7,6 +7,8 @@ public abstract class VersionedSchemaDelegate extends tk1 {
     public int version;
     public final Object helper;
     public final Object identityHash;
+    /** The emoji config's metadata loader (DispatchTask2 8 reads the config under this name). */
+    public Object loader;
 
     /**
      * Identity form: version starts at 0 and helper is a new DelegateHelper.

@@ -17,4 +17,10 @@ public abstract class WindowInsetsHelper {
         impl.copyRootViewBounds(view.getRootView());
         return insets;
     }
+
+    /** The root insets as DispatchTask2 9 reads them (null while the view is not attached). */
+    public static WindowInsetsHolder getRootInsets(View view) {
+        WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : new WindowInsetsHolder(new InsetsSource(insets));
+    }
 }

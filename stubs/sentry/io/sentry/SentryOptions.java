@@ -47,4 +47,17 @@ public class SentryOptions {
     public Double getProfilesSampleRate() {
         return profilesSampleRate;
     }
+
+    private final SentryLogger logger = new SentryLogger();
+    private final Object replayController = new Object();
+
+    /** The options' logger (DispatchTask2 18 logs a skipped frame through it). */
+    public SentryLogger getLogger() {
+        return logger;
+    }
+
+    /** The replay controller the options hold. */
+    public Object getReplayController() {
+        return replayController;
+    }
 }

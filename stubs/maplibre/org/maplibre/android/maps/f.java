@@ -26,6 +26,8 @@ public final class f {
     public final ListenerRegistry e = new ListenerRegistry();
     public final ViewHolder f;
     public final Projection c = new Projection(this);
+    /** The map UI settings (the logo and its margins). */
+    public final unnamed.MapUiControls b = new unnamed.MapUiControls();
     /** The camera's transform (d.g is moveCamera with a callback). */
     public final Transform d = new Transform();
     final j view;

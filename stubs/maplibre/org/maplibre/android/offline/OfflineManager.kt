@@ -17,11 +17,19 @@ import kotlin.math.ln
 import kotlin.math.tan
 
 class OfflineRegion(@JvmField val id: Long, @JvmField val name: String, @JvmField val file: File) {
+    /** The shared file source the region activates while it works (b), and whether a delete is running (d). */
+    @JvmField var b: org.maplibre.android.storage.FileSource? = null
+    @JvmField var d: Boolean = false
+
     /** Bytes the region's database takes on disk. */
     val sizeBytes: Long get() = file.length()
 }
 
 class OfflineManager(context: Context) {
+    /** The context it was made on (c) and the shared file source it activates for a call (a_2). */
+    @JvmField val c: Context = context
+    @JvmField val a_2: org.maplibre.android.storage.FileSource = org.maplibre.android.storage.FileSource.b(context)
+
     interface ListOfflineRegionsCallback {
         fun onList(offlineRegions: Array<OfflineRegion>?)
         fun onError(error: String)

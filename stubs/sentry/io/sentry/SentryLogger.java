@@ -1,0 +1,10 @@
+// Stands in for Sentry's ILogger (h: log at a level) as the options hand it out: to the platform log.
+package io.sentry;
+
+import android.util.Log;
+
+public final class SentryLogger {
+    public void h(i5 level, String message) {
+        Log.println(level == i5.DEBUG ? Log.DEBUG : Log.INFO, "Sentry", message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for SentryOptions under the shortened name the scope cache holds it by: where the cache files go.
+package io.sentry;
+
+public class i6 extends SentryOptions {
+    public String cacheDirPath;
+}
