@@ -61,6 +61,8 @@ class BleTransportTest {
         })
         gatt.notifyConnection(peripheral)
         started.waitFor("the peripheral") { bridge.connectedPeers.containsKey(peripheral) }
+        // The connection's keepalive loop first writes its one byte at once.
+        started.waitFor("the first keepalive") { gatt.latestWrittenBytes?.contentEquals(byteArrayOf(0)) == true }
         assertTrue(runBlocking { bridge.send(peripheral, "ping".toByteArray()) })
         assertArrayEquals("ping".toByteArray(), gatt.latestWrittenBytes)
         bridge.scope.cancel()
