@@ -1,0 +1,56 @@
+// Stands in for kotlinx.collections.immutable's AbstractListIterator under an invented name: a list iterator over positions 0 to size, its cursor index; writes are unsupported unless a subclass allows them.
+package unnamed;
+
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+public abstract class IndexedListIterator implements ListIterator {
+    public int index;
+    public int size;
+
+    protected IndexedListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    protected final void checkHasNext() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+    }
+}
