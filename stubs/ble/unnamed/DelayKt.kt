@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object DelayKt {
+    /** Float.VectorConverter, merged under this name (FloatAnimatable vectorizes its spec over it). */
+    @JvmField val converter: Any = SharedComponents.floatConverter
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {

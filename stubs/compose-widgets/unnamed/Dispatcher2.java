@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Dispatcher2 {
+    /** vectorize(converter), as FloatAnimatable names it: the spec over the converter's vectors (values jump to their end, so it takes no time). */
+    default VectorizedSpec createScope(Object converter) {
+        return (start, end, velocity) -> 0L;
+    }
 }

@@ -21,13 +21,22 @@ public interface ScaleElement extends ContextElement2 {
 
     Object foldWith(Object initial, Function2 operation);
 
+    /** scaleFactor, under the name FloatAnimatable reads it. */
+    default float currentScale() {
+        return defaultFactor();
+    }
+
+    /** The key it is found by: MotionDurationScale.Key (AnimationContextElement). */
     @Override
     default CoroutineContext.Key getKey() {
-        return KEY;
+        return AnimationContextElement.INSTANCE;
     }
 
     @Override
     default CoroutineContext.Element get(CoroutineContext.Key key) {
+        if (key == getKey()) {
+            return this;
+        }
         return key instanceof ContextKey ? createLink((ContextKey) key) : null;
     }
 
@@ -43,6 +52,9 @@ public interface ScaleElement extends ContextElement2 {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key key) {
+        if (key == getKey()) {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
         return key instanceof ContextKey ? applyTo((ContextKey) key) : this;
     }
 }
