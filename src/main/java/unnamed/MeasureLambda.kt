@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
+
 internal suspend fun MeasureLambda(
     state: AnimationState,
     measurer: FloatMeasurer,
