@@ -247,4 +247,9 @@ public final class ComposeHelper {
     public static AnnotatedString deliveredIcon() {
         return IconVectors.named("Filled.DoneAll");
     }
+
+    /** Icons.Filled.CheckCircle (the configuration screen's header when not in transport mode). */
+    public static AnnotatedString successIcon() {
+        return IconVectors.named("Filled.CheckCircle");
+    }
 }

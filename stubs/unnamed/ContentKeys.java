@@ -74,4 +74,9 @@ public final class ContentKeys {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with its flags, under UiHelpers' name: the content while visible. */
+    public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed, int defaults) {
+        Widgets.animatedVisibility(visible, content, composer);
+    }
 }

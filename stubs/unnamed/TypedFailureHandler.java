@@ -23,4 +23,9 @@ public final class TypedFailureHandler {
     public static void failRuntimeWithCause(String message, Object value, Throwable cause) {
         throw new RuntimeException(message + value, cause);
     }
+
+    /** require(...) failed: IllegalArgumentException with kotlin's message. */
+    public static void failIllegalArgument() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }

@@ -46,4 +46,9 @@ public final class BoxAligner {
     public static MeasurePolicy materializeFlow(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Column's remembered measure policy under UiHelpers' name. */
+    public static MeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ public final class ComposeDebug {
     public static final ComposeDebug COMPANION = new ComposeDebug();
     public static final ComposeDebug companion = COMPANION;
     public static final ComposeDebug INSTANCE = COMPANION;
+    public static final ComposeDebug debugFlag = COMPANION;
     public static final ComposeDebug instance = COMPANION;
     public static final ComposeDebug nodeCompanion = COMPANION;
     public static final ComposeDebug enabled = COMPANION;

@@ -230,6 +230,8 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun curveTo(vararg p: Float) { nodes.add(PathCurve(p, false)) }
     fun smoothCurveBy(vararg p: Float) { nodes.add(PathCurve(p, true)) }
     fun close() { nodes.add(PathClose.instance) }
+    fun lineToRel(dx: Float, dy: Float) = lineBy(dx, dy)
+    fun curveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveBy(dx1, dy1, dx2, dy2, dx3, dy3)
 }
 
 object Outlines {

@@ -107,4 +107,9 @@ public final class ArrayUtils {
     public static CardColorSet n(long containerColor, Composer composer) {
         return cardColors(containerColor, composer);
     }
+
+    /** A solid colour as a Surface's colour argument (UiHelpers' cards). */
+    public static SolidBrush solidBrush(long color, Object composer) {
+        return new SolidBrush(color);
+    }
 }

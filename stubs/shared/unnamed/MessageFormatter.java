@@ -29,4 +29,14 @@ public final class MessageFormatter {
     public static void updateKeyHash(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
         setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
     }
+
+    /** A layout node's compositeKeyHash set and its update applied (UiHelpers). */
+    public static void setWithHash(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
+        LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)). */
+    public static void sizedSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        LogUtil.startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
+    }
 }

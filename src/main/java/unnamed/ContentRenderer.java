@@ -160,4 +160,14 @@ public class ContentRenderer {
     /** A theme option's preview (MessageItemLambda kind 0 restarts it), whose body the first commit does not hold: it shows nothing. */
     public static void render(long accentColor, long textColor, Integer themeIndex, Object composer, int changed) {
     }
+
+    /** The bounds a selection handle owner reports (UiHelpers.isDeviceMatch). */
+    public static unnamed.sel.Rect2 toRect(unnamed.sel.DeviceInfo info) {
+        return info.bounds;
+    }
+
+    /** Whether the handle's bounds hold the owner's (none: not laid out). */
+    public static boolean contains(unnamed.sel.Rect2 outer, unnamed.sel.Rect2 inner) {
+        return outer != null && inner != null && outer.contains(inner);
+    }
 }

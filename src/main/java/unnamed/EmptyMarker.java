@@ -3,4 +3,4 @@ package unnamed;
 /**
  * A Tag with no state.
  */
-public final class EmptyMarker implements Tag, SentinelMarker {}
+public final class EmptyMarker implements Tag, SentinelMarker, ComposerEmpty {}

@@ -65,4 +65,7 @@ public abstract class RadioBandPresets {
         // The list is built once; every later reader sees these 21 entries in this order.
         presets = ArrayUtils.toList(presetArray);
     }
+
+    /** The presets under the name the transport configuration screen reads (UiHelpers.ConfigScreen). */
+    public static final List regions = presets;
 }

@@ -47,4 +47,9 @@ public class SentryOptions {
     public Double getProfilesSampleRate() {
         return profilesSampleRate;
     }
+
+    /** Tracing is on once a traces sample rate is set. */
+    public boolean isTracingEnabled() {
+        return tracesSampleRate != null;
+    }
 }

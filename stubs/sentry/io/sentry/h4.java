@@ -11,12 +11,20 @@ public final class h4 {
 
     public final List<f> breadcrumbs = new ArrayList<>();
 
+    /** The hub's options (IHub.getOptions). */
+    private final SentryOptions options = new SentryOptions();
+
     private h4() {
     }
 
     // Sentry.getCurrentHub()
     public static h4 b() {
         return HUB;
+    }
+
+    // IHub.getOptions()
+    public SentryOptions m() {
+        return options;
     }
 
     // IHub.addBreadcrumb(breadcrumb)

@@ -26,7 +26,20 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.modules.SerializersModule;
+
+import unnamed.sel.DeviceInfo;
+import unnamed.sel.GestureHandler;
+import unnamed.sel.InputDevice;
+import unnamed.sel.Rect2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers {
@@ -202,7 +215,7 @@ public abstract class UiHelpers {
          List regions = (List)regionsValue;
          // These are the regions shown before "show more" is used. Clicks are routed through
          // onRegionSelected and depend on inProgress.
-         ComposeHelpers.ItemListWithDefaults(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), null, 0, 0, ComposeHelper.rememberComposableLambda(-219611662, new PresetGridContent(regions, selectedRegion, onRegionSelected, inProgress, 1), composerImpl), composerImpl, 1573296, 57);
+         ComposeHelpers.FlowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(0)), new SpacedArrangement(4.0F, true, new SpacingAlignment(0)), null, 0, 0, ComposeHelper.rememberComposableLambda(-219611662, new PresetGridContent(regions, selectedRegion, onRegionSelected, inProgress, 1), composerImpl), composerImpl, 1573296, 57);
          Object showAllRegionsValue = composerImpl.rememberedValue();
          if (showAllRegionsValue == empty) {
             showAllRegionsValue = StateFactory.mutableStateOf(Boolean.FALSE);
