@@ -123,4 +123,14 @@ public class ChangedFlags {
             failure.addSuppressed(suppressed);
         }
     }
+
+    /** A toggle row's restart (MultiCaseFunction2 8): the first commit holds no body for its composable; it shows nothing. */
+    public static void toggle(kotlin.jvm.functions.Function0 onClick, BooleanCallback onChange, Composer composer, int changed) {
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): enabled takes its default (on) when bit 2 of the mask is set. */
+    public static void clickable(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+        Widgets.button(new Object[]{onClick, modifier, (defaults & 4) != 0 || enabled, content, composer});
+    }
 }

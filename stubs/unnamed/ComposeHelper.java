@@ -247,4 +247,7 @@ public final class ComposeHelper {
     public static AnnotatedString deliveredIcon() {
         return IconVectors.named("Filled.DoneAll");
     }
+
+    /** The reply bar's close button content (MultiCaseFunction2 13): its icon. */
+    public static final ComposableLambda emptyBlock = Widgets.iconContent("Filled.Close", "Close");
 }

@@ -149,8 +149,15 @@ public class NavigationController {
         return false;
     }
 
-    /** Calls listener with each new current entry (addOnDestinationChangedListener). */
+    /**
+     * Calls listener with each new current entry (addOnDestinationChangedListener); with a route as
+     * its key it is navigate(route) { builder }, as MultiCaseFunction2's case 0 calls it.
+     */
     public final void observe(Object key, Object listener) {
+        if (key instanceof String) {
+            navigateWith((String) key, (Function1) listener);
+            return;
+        }
         if (listener instanceof Function1) {
             listeners.add((Function1) listener);
         }

@@ -12,9 +12,12 @@ public final class PackedRange {
     public static final int NONE = 0;
 
     public final long a;
+    /** The packed value under the name MultiCaseFunction2 reads. */
+    public final long bits;
 
     public PackedRange(long packed) {
         this.a = packed;
+        this.bits = packed;
     }
 
     /** The packed value (TextRange.packedValue). */

@@ -22,4 +22,9 @@ public final class RangeEncoder {
     public static float topPadding(Composer composer) {
         return 8.0f;
     }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
+    public static long encode(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

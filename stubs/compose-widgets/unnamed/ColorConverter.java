@@ -119,4 +119,10 @@ public final class ColorConverter {
     public static long fromArgb(int argb) {
         return fromInt(argb);
     }
+
+    /** Surface(modifier, shape, color, ...) { content }: its content (nothing is drawn). */
+    public static void surface(Object modifier, Object shape, Object color, Object border, Object elevation, ComposableLambda content,
+            ComposerImpl composer, int changed, int defaults) {
+        Widgets.content2(content, composer);
+    }
 }

@@ -9,4 +9,9 @@ public final class ContextCompat {
     public static void divider(Object... args) {
         DividerComposable.divider(args);
     }
+
+    /** Modifier.background(color, shape) with a width (nothing is drawn here): the modifier as given. */
+    public static Modifier background(Modifier modifier, long color, float width) {
+        return modifier;
+    }
 }

@@ -97,4 +97,7 @@ public final class IconButtons {
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    /** IconButtonDefaults.iconButtonColors() (nothing is drawn here). */
+    public static final Object defaultColors = new Object();
 }

@@ -10,4 +10,9 @@ public final class CollectionMapper {
 
     private CollectionMapper() {
     }
+
+    /** collectionSizeOrDefault under the name MultiCaseFunction2 calls it by. */
+    public static int mapSize(java.util.List list, int defaultSize) {
+        return sizeOrDefault(list, defaultSize);
+    }
 }

@@ -238,6 +238,9 @@ object Outlines {
 
 /** The interface screens' icons by their material names. */
 object AppIcons {
+    /** A file's icon (the reply bar's file row). */
+    @JvmStatic fun getFileIcon(): AnnotatedString = IconVectors.named("Filled.AttachFile") as AnnotatedString
+
     /** Icons.Filled.AttachFile (a reply preview's file). */
     @JvmStatic fun fileIcon(): VectorIcon = IconVectors.named("Filled.AttachFile")
 

@@ -50,4 +50,18 @@ public class ChoiceRenderer {
     public static AnnotatedString sendIcon() {
         return IconVectors.named("AutoMirrored.Filled.Send");
     }
+
+    /** A list's choices as radio rows (MultiCaseFunction2 9), the selected one on. */
+    public static void renderChoices(ItemsState state, Modifier2 modifier, Composer composer, int changed) {
+        for (Object item : state.items) {
+            Widgets.radio(new Object[]{java.util.Objects.equals(item, state.selected), null, modifier, Boolean.TRUE, composer});
+            Widgets.text(String.valueOf(item), null, composer);
+        }
+    }
+
+    /** A radio button (MultiCaseFunction2 6): selected or not, with no click of its own (its row takes it). */
+    public static void choiceItem(boolean selected, Object onClick, Modifier modifier, boolean enabled, Object colors, ComposerImpl composer,
+            int changed, int defaults) {
+        Widgets.radio(new Object[]{selected, onClick, modifier, enabled, composer});
+    }
 }

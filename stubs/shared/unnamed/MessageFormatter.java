@@ -29,4 +29,15 @@ public final class MessageFormatter {
     public static void updateKeyHash(int keyHash, Composer composer, Object keyHashSetter, Composer updateComposer, Object updater) {
         setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
     }
+
+    /** The node's composite key hash and ref set, as a layout node's update steps (MultiCaseFunction2 13). */
+    public static void updateNode(int keyHash, ComposerImpl composer, NodeSetter setKeyHash, ComposerImpl sameComposer, RefSetter setRef) {
+        ComposeNodeHelper.setInt(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.setRef(composer, setRef);
+    }
+
+    /** A prefix and a value joined. */
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
 }

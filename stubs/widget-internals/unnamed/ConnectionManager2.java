@@ -6,6 +6,13 @@ import kotlin.coroutines.Continuation;
 public abstract class ConnectionManager2 {
     /** The field's state as the touch selection observer (TextSelectionDragGesture) reads and sets it. */
     public boolean enabled;
+    /** Its field's value (text and selection) and the toolbar state, as the text toolbar (MultiCaseFunction2) reads them. */
+    public BrowserRepository repository = new BrowserRepository();
+    public Object actionState;
+
+    public boolean isActive() {
+        return enabled;
+    }
     public TextValueHolder textValue;
     public TextLayoutHolder layout;
     public final AnimatedValue inputMode = new AnimatedValue(SelectionInputMode.None);

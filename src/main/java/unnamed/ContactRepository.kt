@@ -43,6 +43,8 @@ data class LocationEntry(
     val displayName: String get() = name
 
     @JvmField val contactKey: String = hash
+    /** The name shown for it, as the sharing dialog (MultiCaseFunction2 1) reads it. */
+    @JvmField val contactName: String = name
 
     /** The key its rows go by (ItemFactoryFactory's kind 13). */
     @JvmField val location: String = hash

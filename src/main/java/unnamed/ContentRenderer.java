@@ -160,4 +160,10 @@ public class ContentRenderer {
     /** A theme option's preview (MessageItemLambda kind 0 restarts it), whose body the first commit does not hold: it shows nothing. */
     public static void render(long accentColor, long textColor, Integer themeIndex, Object composer, int changed) {
     }
+
+    /** The flasher's continue bar (MultiCaseFunction2 11): its continue button, on while the step's check passes and nothing runs. */
+    public static void render(FlashStep step, boolean canContinue, boolean busy, kotlin.jvm.functions.Function0 onContinue, Modifier2 modifier,
+            ComposerImpl composer, int changed) {
+        Widgets.button(new Object[]{onContinue, modifier, canContinue && !busy, Widgets.label("Continue"), composer});
+    }
 }

@@ -344,6 +344,9 @@ class StateUpdateLambda(val state: Any?, kind: Int) : Function1<Any?, Any?> {
 
 /** The view model's dismiss actions: 0 peer details, 3 the dialog, 4 the picked image; 2, 5, 6 the selected message. */
 class ViewModelAction(val model: Any, val kind: Int) : Function0<Any?> {
+    /** The (view model, state, kind) form MultiCaseFunction2 3 builds; the state is not read. */
+    constructor(model: MessagingViewModel, state: MutableValueHolder?, kind: Int) : this(model as Any, kind)
+
     override fun invoke(): Any? {
         // The page browser's actions share the class: 2 cancels a load and goes back, 3 to 5 reload.
         if (model is BrowserViewModel) return if (kind == 2) model.cancelLoadJob(null).also { model.goBack() } else model.retryPage()

@@ -117,6 +117,8 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     @JvmField val announceRepository: AnnounceRepository = deps.announceRepository
     @JvmField val receivedLocationDao: DatabaseHolder = deps.receivedLocationDao
     @JvmField val locationSharingManager: LocationSharingManager = deps.locationSharingManager
+    /** The same manager under the name the sharing dialog (MultiCaseFunction2 1) starts sharing through. */
+    @JvmField val sharer: LocationSharingManager = locationSharingManager
     @JvmField val announceDao: AppScope = deps.announceDao
     @JvmField val settings: CrossProcessSettings = deps.settings
     @JvmField val mapPreferences: FlowCollector5 = deps.mapPreferences

@@ -12,4 +12,9 @@ public final class MaterialTheme {
 
     private MaterialTheme() {
     }
+
+    /** The full-width modifier the wizard and flasher bars are laid out with (MultiCaseFunction2 11 and 17). */
+    public static Modifier2 withModifier(ModifierCompanion modifier) {
+        return androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+    }
 }

@@ -32,7 +32,11 @@ data class ReplyPreview(
     @JvmField val hasImage: Boolean = false,
     @JvmField val hasFileAttachment: Boolean = false,
     @JvmField val firstFileName: String? = null,
-) : ChatMessage(senderName, contentPreview, hasImage, hasFileAttachment, firstFileName)
+) : ChatMessage(senderName, contentPreview, hasImage, hasFileAttachment, firstFileName) {
+    // The same under the names the reply bar's composable (MultiCaseFunction2 13) reads.
+    @JvmField val replyName: String = senderName
+    @JvmField val hasFile: Boolean = hasFileAttachment
+}
 
 /** A file picked to go with the next message. */
 class FileAttachment(

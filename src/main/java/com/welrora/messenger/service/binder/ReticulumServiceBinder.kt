@@ -99,6 +99,10 @@ class ReticulumServiceBinder(
     }
 
     companion object {
+        /** A stack call the request names, with its two arguments (MultiCaseFunction2 14). */
+        @JvmStatic fun connect(request: unnamed.ServiceRequest, binder: ReticulumServiceBinder, first: String, second: String): Any? =
+            binder.call(request.method, first, second)
+
         /** The binder's routing manager, the member MultiTaskAction 16 gets lazily (the first commit does not name it; the last one the binder makes). */
         @JvmStatic fun lazyBinderValue(binder: ReticulumServiceBinder): Any? = binder.routingManager
 

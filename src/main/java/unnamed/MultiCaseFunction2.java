@@ -15,8 +15,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.mcf.ActionCallback;
+import unnamed.mcf.FlashState;
+import unnamed.mcf.Flows;
+import unnamed.mcf.GestureHandler;
+import unnamed.mcf.TaskRunner;
 
 /**
  * One Function2 that holds the bodies of many two-argument lambdas; caseIndex picks the body, and
@@ -203,7 +211,7 @@ public final class MultiCaseFunction2 implements Function2 {
                         (ReticulumServiceBinder) this.secondCapture, (String) first, (String) second);
             case 13: {
                 Function0 function0 = (Function0) this.firstCapture;
-                Message message = (Message) this.secondCapture;
+                ReplyPreview message = (ReplyPreview) this.secondCapture;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -241,7 +249,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     ComposeNodeHelper.setRef(composerImpl, setRef);
                     NodeSetter setModifier = ComposeNodeDefaults.setModifier;
                     ComposeNodeHelper.set(composerImpl, rowMaterialized, setModifier);
-                    AnnotatedString replyIcon = ComposeHelpers.getAutoMirroredReplyIcon();
+                    AnnotatedString replyIcon = (AnnotatedString) ComposeHelpers.getAutoMirroredReplyIcon();
                     long accent = FlowKt.colors(composerImpl).accent;
                     IconComposable.icon(replyIcon, null, androidx.compose.foundation.layout.b.l(modifierCompanion, 20.0f),
                             accent, composerImpl, 432, 0);
@@ -293,7 +301,7 @@ public final class MultiCaseFunction2 implements Function2 {
                         // when empty, so the slot table keeps the same shape whether or not the
                         // part is shown.
                         composerImpl.startReplaceableGroup(-1141672994);
-                        AnnotatedString imageIcon = ComposeHelpers.getFilledImageIcon();
+                        AnnotatedString imageIcon = (AnnotatedString) ComposeHelpers.getFilledImageIcon();
                         long muted = FlowKt.colors(composerImpl).muted;
                         IconComposable.icon(imageIcon, "Image",
                                 androidx.compose.foundation.layout.b.l(modifierCompanion, 14.0f), muted, composerImpl, 432, 0);
