@@ -166,4 +166,14 @@ public class ContentRenderer {
             ComposerImpl composer, int changed) {
         Widgets.button(new Object[]{onContinue, modifier, canContinue && !busy, Widgets.label("Continue"), composer});
     }
+
+    /** The bounds a selection handle owner reports (UiHelpers.isDeviceMatch). */
+    public static unnamed.sel.Rect2 toRect(unnamed.sel.DeviceInfo info) {
+        return info.bounds;
+    }
+
+    /** Whether the handle's bounds hold the owner's (none: not laid out). */
+    public static boolean contains(unnamed.sel.Rect2 outer, unnamed.sel.Rect2 inner) {
+        return outer != null && inner != null && outer.contains(inner);
+    }
 }
