@@ -1,6 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
+import unnamed.rt.CancellationHandler
+import unnamed.rt.FrameClockElement as ContextElement
 
 /**
  * Frame clock element of a coroutine context. Depending on the constructor it waits for the next
