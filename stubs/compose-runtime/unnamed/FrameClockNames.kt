@@ -6,7 +6,7 @@
 // (ResultFailure), the shared Choreographer dispatcher (FrameDispatcher), the broadcast clock's
 // awaiters (FrameScheduler, FrameAwaiters, FrameAwaiter, HandleDisposer), the pausable clock's
 // latch (Latch) and frame (PausableFrameContinuation), the cancel handlers (FrameCallbackRemover),
-// the clock's key (FrameClock.KEY) and ContinuationSupport.intercepted (ContextElements, in Java, is
+// and ContinuationSupport.intercepted (ContextElements, in Java, is
 // CoroutineContext.Element's default methods).
 package unnamed
 
@@ -84,11 +84,6 @@ object ContinuationSupport {
     fun intercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = continuation.intercepted()
 }
 
-/** MonotonicFrameClock's key. */
-object FrameClock {
-    @JvmField
-    val KEY: ContextKey = object : ContextKey {}
-}
 
 /** AndroidUiDispatcher's frame side: callbacks waiting for the next frame on its choreographer, posted once a frame. */
 class FrameDispatcher(@JvmField val choreographer: Choreographer) {

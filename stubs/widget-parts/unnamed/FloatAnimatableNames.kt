@@ -22,6 +22,12 @@ object DebugLog2 {
 /** MonotonicFrameClock as found in a context: withFrame runs the frame at the current time. */
 class FrameClock {
     suspend fun <R> withFrame(onFrame: (Long) -> R): R = onFrame(System.nanoTime())
+
+    companion object {
+        /** MonotonicFrameClock.Key, the key a frame clock is found by in a context (MainFrameDispatcher's). */
+        @JvmField
+        val KEY: ContextKey = object : ContextKey {}
+    }
 }
 
 object FrameClocks {
