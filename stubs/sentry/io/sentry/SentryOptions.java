@@ -48,6 +48,11 @@ public class SentryOptions {
         return profilesSampleRate;
     }
 
+    /** Tracing is on once a traces sample rate is set. */
+    public boolean isTracingEnabled() {
+        return tracesSampleRate != null;
+    }
+
     private final SentryLogger logger = new SentryLogger();
     private final Object replayController = new Object();
 
