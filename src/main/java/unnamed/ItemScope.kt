@@ -25,13 +25,9 @@ open class ItemScope(@JvmField val repository: AttachmentProvider) : HostScope()
         }
     }
 
+    /** The first commit's refresh body (CoroutineTask kind 2). */
     fun refresh() {
-        try {
-            updateConnections(this, repository.getConnections())
-        } catch (e: Exception) {
-            android.util.Log.e("BleConnectionsViewModel", "Error refreshing connections", e)
-            state.value = state.value.copy(isLoading = false, error = e.message ?: "Failed to refresh")
-        }
+        viewModelScope.launch(block = CoroutineTask(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -50,6 +50,8 @@ class BleTransportTest {
         val nav = NavigationController(app)
         started.show { c -> InterfaceRoutes.show(17, nav, null, c) }
         started.waitFor("the connection") { started.screenShows("BLE Connections") && started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }
+        ComposeDevice.act("tap Refresh")
+        started.waitFor("the refreshed list") { started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }
 
         // As a central: a peripheral offering the service is connected to, and a packet is written to its RX.
         val peripheral = "00:11:22:33:44:66"
