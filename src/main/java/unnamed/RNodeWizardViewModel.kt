@@ -150,7 +150,7 @@ open class RNodeWizardViewModel(
     @SuppressLint("MissingPermission")
     suspend fun scan(durationMs: Long?): List<DiscoveredDevice> {
         state.update { it.copy(isScanning = true, scanError = null) }
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+        val adapter = getBluetoothAdapter()
         if (adapter == null || !adapter.isEnabled) {
             state.update { it.copy(isScanning = false, scanError = "Bluetooth is off or not available") }
             return emptyList()
