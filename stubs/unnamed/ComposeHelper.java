@@ -255,4 +255,10 @@ public final class ComposeHelper {
     public static AnnotatedString successIcon() {
         return IconVectors.named("Filled.CheckCircle");
     }
+
+    /** TypeIntrinsics.asMutableMap: the map as a mutable one (PersistentMapIterator removes through it). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<Object, Object> asMutableMap(Object map) {
+        return (java.util.Map<Object, Object>) map;
+    }
 }

@@ -47,4 +47,9 @@ public final class IterationUtil {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** NoSuchElementException, as PersistentMapIterator fails past the end. */
+    public static void failNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -27,4 +27,9 @@ public final class RangeEncoder {
     public static long encode(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** A hash's 5-bit segment at a shift (the persistent map's trie index, PersistentMapIterator). */
+    public static int segmentIndex(int hash, int shift) {
+        return (hash >>> shift) & 31;
+    }
 }
