@@ -7,6 +7,21 @@ public class FocusController {
         return false;
     }
 
+    /** activeFocusTargetNode: none here, as nothing takes focus. */
+    public FocusTarget getActiveFocusTarget() {
+        return null;
+    }
+
+    /** focusSearch and move (direction, previously focused rect, onFound): nothing takes focus here, so nothing moved. */
+    public Boolean moveFocus(int direction, RectF2 previouslyFocusedRect, kotlin.jvm.functions.Function1 onFound) {
+        return Boolean.FALSE;
+    }
+
+    /** takeFocus(direction) from outside the compose view: nothing here takes it. */
+    public boolean takeFocus(int direction) {
+        return false;
+    }
+
     /** moveFocus(direction, wrapAround) under the name FlingGestureListener calls. */
     public boolean moveFocus(int direction, boolean wrapAround) {
         return c(direction, wrapAround, false);

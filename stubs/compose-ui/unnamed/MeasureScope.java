@@ -4,6 +4,11 @@ package unnamed;
 public interface MeasureScope extends IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock);
 
+    /** layout(width, height, alignmentLines, rulers, placementBlock): the rulers are not kept (nothing lays out). */
+    default MeasureResult layout(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasureResult w(int width, int height, Object alignmentLines, Object placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }

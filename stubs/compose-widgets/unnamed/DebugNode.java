@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface DebugNode {
-    Object debugName();
+    /** debugName and getDebugName are one name: a node gives one of them. */
+    default Object debugName() {
+        return getDebugName();
+    }
+
+    default Object getDebugName() {
+        return debugName();
+    }
 }

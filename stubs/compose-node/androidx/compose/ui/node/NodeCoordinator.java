@@ -6,6 +6,11 @@ public class NodeCoordinator {
     public NodeCoordinator wrapped;
     public unnamed.ModifierNode tail;
 
+    /** localToRoot(relativeToLocal) under its shortened name: nothing is placed, so local and root positions coincide. */
+    public long L(long relativeToLocal) {
+        return relativeToLocal;
+    }
+
     public unnamed.ModifierNode getTail() {
         return tail;
     }

@@ -39,6 +39,16 @@ public class AndroidComposeView extends android.view.ViewGroup implements androi
     /** The focus owner (nothing takes focus here). */
     public final unnamed.FocusController focusOwner = new unnamed.FocusController();
 
+    /** Moves focus into an embedded Android view (the shortened name u): no views are embedded here. */
+    public boolean u(int focusDirection) {
+        return false;
+    }
+
+    /** The focused embedded view's rectangle: none here. */
+    public unnamed.RectF2 getEmbeddedViewFocusRect() {
+        return null;
+    }
+
     public unnamed.FocusController getFocusOwner() {
         return focusOwner;
     }

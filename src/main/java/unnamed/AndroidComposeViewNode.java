@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
 
+import kotlin.Unit;
+
+import unnamed.rt2.Dismissible;
+
 public final class AndroidComposeViewNode extends ModifierNode implements FocusAware, Dismissible, RectProvider, TraversalNode, DebugNode {
 
     public final AndroidComposeView view;
@@ -125,7 +129,7 @@ public final class AndroidComposeViewNode extends ModifierNode implements FocusA
                         if (directionValue == 1 || directionValue == 2) {
                             // Defaults to platform search direction 2 when the code has no Android
                             // mapping.
-                            Integer androidDirection = KeyCodeMap.toAndroidDirection(directionValue);
+                            Integer androidDirection = KeyCodeMap.toAndroidFocusDirection(directionValue);
                             int searchDirection;
                             if (androidDirection != null) {
                                 searchDirection = androidDirection.intValue();
