@@ -30,6 +30,17 @@ public final class MessageFormatter {
         setKeyHashAndUpdate(keyHash, composer, keyHashSetter, updateComposer, updater);
     }
 
+    /** The node's composite key hash and ref set, as a layout node's update steps (MultiCaseFunction2 13). */
+    public static void updateNode(int keyHash, ComposerImpl composer, NodeSetter setKeyHash, ComposerImpl sameComposer, RefSetter setRef) {
+        ComposeNodeHelper.setInt(composer, keyHash, setKeyHash);
+        ComposeNodeHelper.setRef(composer, setRef);
+    }
+
+    /** A prefix and a value joined. */
+    public static String format(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** A layout node's compositeKeyHash set and its update applied (UiHelpers). */
     public static void setWithHash(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
         LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
