@@ -1,8 +1,10 @@
-// Stands in for kotlinx.coroutines' launch$default under the name the first commit calls it by: hands on to CoroutineLauncher.
+// Stands in for kotlinx.coroutines' launch$default under the name the first commit calls it by: hands on to CoroutineLauncher; and runBlocking.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class BuildersKt {
@@ -11,5 +13,10 @@ public final class BuildersKt {
 
     public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines' runBlocking: runs the block on this thread until it completes. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
     }
 }

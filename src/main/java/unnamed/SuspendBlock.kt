@@ -74,6 +74,10 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.subject = subject
     }
 
+    /** ResultPoster's kind 25 form: a third captured value, the block its transaction thread runs. */
+    @JvmField var extra: Any? = null
+    constructor(state: Any?, subject: Any?, extra: Any?, completion: Continuation?, kind: Int) : this(state, subject, completion, kind) { this.extra = extra }
+
     private fun loadKeyData(result: Any?): Any? {
         val store = state as IdentityStore
         val cache = store.keyCache

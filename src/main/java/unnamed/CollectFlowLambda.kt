@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.FlowCollector2 as FlowCollectorStep
+
 /**
  * Delegates directly to FlowCollectorStep.useResource with the given step.
  */
