@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge
-import com.welrora.messenger.reticulum.ble.bridge.runForFrame
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.PropagationNodeManager
@@ -12,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 // The app's names ViewModelCoroutine's variants call, joined to the build's classes: the contacts
 // view model is ContentCallbacks; the frames' calls that pass their continuation by hand run the
-// build's suspend functions (runForFrame).
+// build's suspend functions (callSuspending).
 
 typealias ContactsViewModel = ContentCallbacks
 
@@ -41,36 +40,36 @@ suspend fun AttachmentRepository.updateBlackholed(peerHash: String, enabled: Boo
 }
 
 fun AttachmentRepository.setBlackholed(peerHash: String, enabled: Boolean, c: Continuation<*>): Any? =
-    runForFrame(c, false) { updateBlackholed(peerHash, enabled) }
+    callSuspending(c) { updateBlackholed(peerHash, enabled) }
 
 fun ReticulumProtocol.blackholeIdentity_gIAlu_s(identityHash: String, c: Continuation<*>): Any? =
-    runForFrame(c, false) { blackholeIdentity(identityHash) }
+    callSuspending(c) { blackholeIdentity(identityHash) }
 
 fun ReticulumProtocol.unblackholeIdentity_gIAlu_s(identityHash: String, c: Continuation<*>): Any? =
-    runForFrame(c, false) { unblackholeIdentity(identityHash) }
+    callSuspending(c) { unblackholeIdentity(identityHash) }
 
 /** Variant 1: the contacts view model's repository. */
 val ContentCallbacks.contactRepository: AnnounceRepository get() = announceRepository
 
 fun AnnounceRepository.deleteContact(destinationHash: String, c: Continuation<*>): Any? =
-    runForFrame(c, false) { deleteContact(destinationHash) }
+    callSuspending(c) { deleteContact(destinationHash) }
 
 fun AnnounceRepository.hasContact(destinationHash: String, c: Continuation<*>): Any? =
-    runForFrame(c, false) { isContact(destinationHash) }
+    callSuspending(c) { isContact(destinationHash) }
 
 /** addContact with the frame's continuation first, as the outlined call passes it. */
 fun AnnounceRepository.addContact(c: Continuation<*>, destinationHash: String, publicKey: ByteArray?): Any? =
-    runForFrame(c, false) { addContact(destinationHash, publicKey) }
+    callSuspending(c) { addContact(destinationHash, publicKey) }
 
 fun PropagationNodeManager.onRelayDeleted(wasRelay: Boolean, destinationHash: String, c: Continuation<*>): Any? =
-    runForFrame(c, false) { onRelayDeleted(wasRelay, destinationHash) }
+    callSuspending(c) { onRelayDeleted(wasRelay, destinationHash) }
 
 /** Variant 2: the discovered interfaces' calls. */
-fun ReticulumProtocol.isDiscoveryEnabled(c: Continuation<*>): Any? = runForFrame(c, false) { isDiscoveryEnabled() ?: false }
+fun ReticulumProtocol.isDiscoveryEnabled(c: Continuation<*>): Any? = callSuspending(c) { isDiscoveryEnabled() ?: false }
 
-fun ReticulumProtocol.getDiscoveredInterfaces(c: Continuation<*>): Any? = runForFrame(c, false) { getDiscoveredInterfaces() }
+fun ReticulumProtocol.getDiscoveredInterfaces(c: Continuation<*>): Any? = callSuspending(c) { getDiscoveredInterfaces() }
 
-fun ReticulumProtocol.getAutoconnectedEndpoints(c: Continuation<*>): Any? = runForFrame(c, false) { getAutoconnectedEndpoints().toSet() }
+fun ReticulumProtocol.getAutoconnectedEndpoints(c: Continuation<*>): Any? = callSuspending(c) { getAutoconnectedEndpoints().toSet() }
 
 val DiscoveredInterfacesState.latitude: Double? get() = userLatitude
 val DiscoveredInterfacesState.longitude: Double? get() = userLongitude
@@ -78,7 +77,7 @@ val DiscoveredInterfacesState.longitude: Double? get() = userLongitude
 /** Variant 3: the bridge's client side and the server's disconnect of a central. */
 val KotlinBLEBridge.gattClient: ConnectionManager? get() = connectionManager
 
-fun ConnectionManager.disconnect(address: String, c: Continuation<*>): Any? = runForFrame(c, false) { disconnect(address) }
+fun ConnectionManager.disconnect(address: String, c: Continuation<*>): Any? = callSuspending(c) { disconnect(address) }
 
 suspend fun GattServerHolder.disconnectCentral(address: String) {
     val device = connectionMutex.withLock { connectedCentrals[address] } ?: return
@@ -90,7 +89,7 @@ suspend fun GattServerHolder.disconnectCentral(address: String) {
     j(address)
 }
 
-fun GattServerHolder.disconnect(address: String, c: Continuation<*>): Any? = runForFrame(c, false) { disconnectCentral(address) }
+fun GattServerHolder.disconnect(address: String, c: Continuation<*>): Any? = callSuspending(c) { disconnectCentral(address) }
 
 /** Variant 4: the conversation's contact toggle. */
 val MessagingViewModel.contactRepository: AnnounceRepository get() = announceRepository
@@ -103,7 +102,7 @@ class PeerKeyLookup(private val announces: AnnounceRepository, private val proto
         announces.getAnnounce(destinationHash)?.publicKey
             ?: protocol.recallIdentity(ServiceReticulumProtocol.hexToBytes(destinationHash))?.publicKey
 
-    fun findPublicKey(destinationHash: String, c: Continuation<*>): Any? = runForFrame(c, false) { lookup(destinationHash) }
+    fun findPublicKey(destinationHash: String, c: Continuation<*>): Any? = callSuspending(c) { lookup(destinationHash) }
 }
 
-fun <T> MutableSharedFlow<T>.emit(value: T, c: Continuation<*>): Any? = runForFrame(c, false) { emit(value) }
+fun <T> MutableSharedFlow<T>.emit(value: T, c: Continuation<*>): Any? = callSuspending(c) { emit(value) }

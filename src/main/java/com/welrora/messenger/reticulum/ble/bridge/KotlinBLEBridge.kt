@@ -39,16 +39,17 @@ import unnamed.DataReceivedContinuation
 import unnamed.Failure
 import unnamed.GattServerHolder
 import unnamed.ResultValue
+import unnamed.callSuspending
 
 /**
  * Runs a suspend block for a caller that passes its continuation by hand (the first commit's
- * frames): the block's value at once, or COROUTINE_SUSPENDED and the caller resumed later. With
- * [boxed], a later value reaches the caller as a ResultValue, as BleBridgeCoroutine reads it.
+ * frames): the block's value at once, or COROUTINE_SUSPENDED and a later value reaches the caller
+ * as a ResultValue, as BleBridgeCoroutine reads it (an unboxed call is callSuspending).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun runForFrame(continuation: Continuation<*>, boxed: Boolean, block: suspend () -> Any?): Any? {
+internal fun runForFrame(continuation: Continuation<*>, block: suspend () -> Any?): Any? {
     val target = continuation as Continuation<Any?>
-    val completion = if (!boxed) target else object : Continuation<Any?> {
+    val completion = object : Continuation<Any?> {
         override val context get() = target.context
         override fun resumeWith(result: Result<Any?>) = target.resumeWith(result.map { ResultValue(it) })
     }
@@ -234,7 +235,7 @@ class KotlinBLEBridge(private val context: Context) {
 
     /** BleBridgeCoroutine case 0: advertising under the adapter's name. */
     fun startAdvertising(deviceName: String, continuation: Continuation<*>): Any? =
-        runForFrame(continuation, true) {
+        runForFrame(continuation) {
             storedDeviceName = deviceName
             advertiser?.start(deviceName)?.asFrameValue() ?: Failure(IllegalStateException("Bluetooth not available"))
         }
@@ -250,7 +251,7 @@ class KotlinBLEBridge(private val context: Context) {
     }
 
     /** Stops scanning, advertising, every connection and the server. */
-    fun stop(continuation: Continuation<*>): Any? = runForFrame(continuation, false) {
+    fun stop(continuation: Continuation<*>): Any? = callSuspending(continuation) {
         started = false
         rssiJob?.cancel()
         identityReadyCallback = null
@@ -264,7 +265,7 @@ class KotlinBLEBridge(private val context: Context) {
     }
 
     /** Hands the peers connected before the stack was listening to it (BleBridgeCoroutine case 2). */
-    fun syncExistingConnectionsToPython(continuation: Continuation<*>): Any? = runForFrame(continuation, false) {
+    fun syncExistingConnectionsToPython(continuation: Continuation<*>): Any? = callSuspending(continuation) {
         val peers = peersLock.withLock { connectedPeers.values.toList() }
         peers.forEach { onConnected?.invoke(it.address, it.mtu) }
         Unit
