@@ -252,4 +252,9 @@ public final class ComposeHelper {
     public static AnnotatedString successIcon() {
         return IconVectors.named("Filled.CheckCircle");
     }
+
+    /** Modifier.graphicsLayer/offset with a block: nothing is placed or drawn, so the modifier stays as it is. */
+    public static Modifier2 I(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
 }

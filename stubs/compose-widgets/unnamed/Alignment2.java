@@ -39,6 +39,9 @@ public final class Alignment2 {
     public static final BiasAlignment rowAlignment = CENTER_VERTICALLY;
     /** A reply preview's icon-and-text row: centred vertically. */
     public static final BiasAlignment innerRowAlignment = CENTER_VERTICALLY;
+    /** TopEnd and TopStart under the selected message overlay's shortened names. */
+    public static final BiasAlignment M = BiasAlignment.TOP_END;
+    public static final BiasAlignment H = BiasAlignment.TOP_START;
     public static final BiasAlignment rowCenter = CENTER_VERTICALLY;
     public static final BiasAlignment rowVertical = CENTER_VERTICALLY;
     public static final BiasAlignment TOP = BiasAlignment.TOP;

@@ -8,4 +8,9 @@ public final class BackgroundModifiers {
     public static Modifier background(Object modifier, long color, Object shape) {
         return WidgetModifiers.same(modifier);
     }
+
+    /** Modifier.background(color, shape) under the selected message overlay's name. */
+    public static Modifier i(Object modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

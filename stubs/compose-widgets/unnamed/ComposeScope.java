@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface ComposeScope {
+    /** Composer.Empty under this name (the selected message overlay reads it so). */
+    EmptyMarker2 a = ComposeMarkers.a;
+
     /** LazyListScope.items(count, key, contentType, itemContent); a composer is no list scope. */
     default void items(int count, Object key, Object contentType, Object itemContent) {
         throw new UnsupportedOperationException("not a lazy list scope");

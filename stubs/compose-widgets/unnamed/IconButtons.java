@@ -97,4 +97,9 @@ public final class IconButtons {
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    /** Modifier.clip(shape): nothing draws, so the modifier stays as it is. */
+    public static Modifier2 n(Object modifier, Object shape) {
+        return (Modifier2) WidgetModifiers.same(modifier);
+    }
 }

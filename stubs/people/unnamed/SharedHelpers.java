@@ -25,4 +25,11 @@ public final class SharedHelpers {
         return new ImageAsset() {
         };
     }
+
+    /** remember { MutableInteractionSource() }'s first pass: a new source, remembered. */
+    public static Object e(Composer composer) {
+        Object source = unnamed.overlay.ActionEventKt.newActionEvent();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -31,4 +31,9 @@ public final class CommonFunctions {
 
     private CommonFunctions() {
     }
+
+    /** Image(bitmap, contentDescription, modifier, alignment, ..., composer, changed, defaults): its description. */
+    public static void c(ImageBitmap bitmap, String description, Object modifier, Object alignment, Composer composer, int changed, int defaults) {
+        Widgets.image(bitmap, description, modifier, composer);
+    }
 }

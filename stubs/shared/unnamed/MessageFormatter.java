@@ -39,4 +39,9 @@ public final class MessageFormatter {
     public static void sizedSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
         LogUtil.startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
     }
+
+    /** A layout node's compositeKeyHash set and its update applied (the selected message's overlay). */
+    public static void n(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
+        LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
+    }
 }

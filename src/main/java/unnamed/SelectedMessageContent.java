@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.overlay.ActionEvent;
+import unnamed.overlay.AnnounceArgsBinder;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
@@ -215,6 +218,6 @@ public final class SelectedMessageContent implements Function3 {
         }
         // Closes the root backdrop Box.
         composerImpl.q(true);
-        return Unit.a;
+        return bg6.a;
     }
 }
