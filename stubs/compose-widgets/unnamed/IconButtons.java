@@ -102,4 +102,7 @@ public final class IconButtons {
     public static Modifier2 n(Object modifier, Object shape) {
         return (Modifier2) WidgetModifiers.same(modifier);
     }
+
+    /** IconButtonDefaults.iconButtonColors() (nothing is drawn here). */
+    public static final Object defaultColors = new Object();
 }

@@ -161,6 +161,12 @@ public class ContentRenderer {
     public static void render(long accentColor, long textColor, Integer themeIndex, Object composer, int changed) {
     }
 
+    /** The flasher's continue bar (MultiCaseFunction2 11): its continue button, on while the step's check passes and nothing runs. */
+    public static void render(FlashStep step, boolean canContinue, boolean busy, kotlin.jvm.functions.Function0 onContinue, Modifier2 modifier,
+            ComposerImpl composer, int changed) {
+        Widgets.button(new Object[]{onContinue, modifier, canContinue && !busy, Widgets.label("Continue"), composer});
+    }
+
     /** The bounds a selection handle owner reports (UiHelpers.isDeviceMatch). */
     public static unnamed.sel.Rect2 toRect(unnamed.sel.DeviceInfo info) {
         return info.bounds;
