@@ -260,4 +260,10 @@ public final class ComposeHelper {
     public static Modifier2 I(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier;
     }
+
+    /** TypeIntrinsics.asMutableMap: the map as a mutable one (PersistentMapIterator removes through it). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<Object, Object> asMutableMap(Object map) {
+        return (java.util.Map<Object, Object>) map;
+    }
 }
