@@ -98,6 +98,11 @@ public final class IconButtons {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
+    /** Modifier.clip(shape): nothing draws, so the modifier stays as it is. */
+    public static Modifier2 n(Object modifier, Object shape) {
+        return (Modifier2) WidgetModifiers.same(modifier);
+    }
+
     /** IconButtonDefaults.iconButtonColors() (nothing is drawn here). */
     public static final Object defaultColors = new Object();
 }
