@@ -6,7 +6,8 @@ package unnamed;
  * modifier helpers (weight, align) hand the modifier back, as nothing is measured or placed.
  */
 public class WidgetScope implements MenuScope, Density, ColumnScope, ContentScope, ColumnContentScope, ListItemScope, CameraScope,
-        BannerScope, ActionsScope, ScopeReceiver, RowSpec, ModifierFactory, SectionScope, rl0, ActionScope {
+        BannerScope, ActionsScope, ScopeReceiver, RowSpec, ModifierFactory, SectionScope, rl0, ActionScope, BoxWithConstraintsScope,
+        TopAppBarState {
     public static final WidgetScope INSTANCE = new WidgetScope();
     /** The padding Scaffold hands its content (none). */
     public static final WidgetScope NO_PADDING = INSTANCE;

@@ -14,6 +14,15 @@ public class ContentRenderer {
     protected ContentRenderer() {
     }
 
+    /** material3's PullToRefreshDefaults (ContentLambda2 kind 0). */
+    public static final ContentRenderer INSTANCE = new ContentRenderer();
+
+    /** PullToRefreshDefaults.Indicator(state, isRefreshing, modifier, containerColor, color, threshold): spinning while refreshing, else the pull's fraction. */
+    public final void render(ContentState state, boolean isRefreshing, Modifier modifier, long containerColor, long color, float threshold,
+            Composer composer, int changed) {
+        Widgets.progress(isRefreshing || state == null ? null : (Object) state.getDistanceFraction(), modifier, composer);
+    }
+
     /** ModifierLocalMap.contains: whether this map provides the local. */
     public boolean canRender(RenderContext local) {
         return false;
