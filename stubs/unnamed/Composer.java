@@ -652,6 +652,10 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         return consume(key);
     }
 
+    public final Object read(Object key) {
+        return consume(key);
+    }
+
     public final Object readLocal(Object key) {
         return consume(key);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutSpacing implements ModifierRoot {
+public final class LayoutSpacing implements ModifierRoot, BaseModifier {
     public static final LayoutSpacing INSTANCE = new LayoutSpacing();
     public static final LayoutSpacing BASE = INSTANCE;
     public static final LayoutSpacing companion = INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class NodeSetters extends ComposeNodeDefaults {
     public static final NodeSetter applyHash = ComposeNodeDefaults.applyKeyHash;
+    public static final NodeSetter initializer = ComposeNodeDefaults.INIT;
 
     private NodeSetters() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ProvidableCompositionLocal under its shortened name; CompositionLocalKey is the local made.
 package unnamed;
 
-public interface bs5 {
+public interface bs5 extends LocalKey {
 }

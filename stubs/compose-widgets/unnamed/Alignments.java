@@ -9,6 +9,7 @@ public final class Alignments {
     public static final BiasAlignment end = BiasAlignment.END;
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment rowTop = BiasAlignment.TOP;
+    public static final BiasAlignment ROW_VERTICAL = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment rowCenter = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment topStart = BiasAlignment.TOP_START;
     public static final BiasAlignment TopStart = BiasAlignment.TOP_START;

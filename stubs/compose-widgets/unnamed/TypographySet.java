@@ -2,7 +2,11 @@
 package unnamed;
 
 public class TypographySet extends ThemeValues {
+    /** bodySmall under the offline banner's name. */
+    public final TextColor smallBody;
+
     public TypographySet(TextColor... styles) {
         super(styles);
+        this.smallBody = styles[11];
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Nothing is measured or placed; the node keeps the policy so equal policies are not set again.
  * DeviceFlashContentLambda types a row policy by ComposeLayoutUtils, so it is one.
  */
-public final class WidgetPolicy extends ComposeLayoutUtils implements MeasurePolicy {
+public final class WidgetPolicy extends ComposeLayoutUtils implements MeasurePolicy, RowLayoutPolicy {
     public static final int COLUMN = 0;
     public static final int ROW = 1;
     public static final int BOX = 2;

@@ -1,9 +1,6 @@
-// Stand-in for Compose's Modifier.Companion under another name: the empty modifier (LayoutSpacing).
+// Stand-in for Compose's Modifier.Companion under another name: the empty modifier (LayoutSpacing is it).
 package unnamed;
 
-public final class BaseModifier {
-    public static final LayoutSpacing INSTANCE = LayoutSpacing.INSTANCE;
-
-    private BaseModifier() {
-    }
+public interface BaseModifier {
+    LayoutSpacing INSTANCE = LayoutSpacing.INSTANCE;
 }

@@ -8,4 +8,8 @@ public final class StringResources {
     public static String get(int resId, Composer composer) {
         return kp1.j0(resId, composer);
     }
+
+    public static String string(int resId, Composer composer) {
+        return kp1.j0(resId, composer);
+    }
 }

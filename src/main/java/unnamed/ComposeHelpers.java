@@ -2162,4 +2162,17 @@ public abstract class ComposeHelpers implements IntTransform {
             composer.endNode();
         }
     }
+
+    /** A vector path started at (x, y): PathBuilder().moveTo(x, y), as the offline banner's icon starts it. */
+    public static VectorPathBuilder pathFrom(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Two absolute line segments, to (x1, y1) then (x2, y2). */
+    public static void addLines(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

@@ -25,7 +25,7 @@ public final class OfflineBannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult ret = UnitResult.INSTANCE;
+        kotlin.Unit ret = kotlin.Unit.INSTANCE;
         NetworkStatus status = this.status;
         boolean flag = this.reconnecting;
         switch (this.kind) {
