@@ -23,16 +23,7 @@ class FlagOwner(@JvmField val flags: FlagSet)
 class InputTarget(@JvmField val view: View)
 
 /** androidx.activity's FullyDrawnReporter (case 4, ComponentActivity's lazy one): its executor and the report it runs. */
-class ActivityHelper(@JvmField val activity: Activity, @JvmField val executor: Executor, @JvmField val report: Function0<*>) {
-    private var reported = false
-
-    /** Reports fully drawn once. */
-    fun fullyDrawnReported() {
-        if (reported) return
-        reported = true
-        executor.execute { report.invoke() }
-    }
-}
+class ActivityHelper(@JvmField val activity: Activity, @JvmField val executor: Executor, @JvmField val report: Function0<*>)
 
 /** ComponentActivity's reportFullyDrawn step (kind 2) as ActivityHelper runs it. */
 class ActivityAction(@JvmField val kind: Int, @JvmField val activity: Activity) : () -> Any? {

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.ListIterator;
-import java.util.NoSuchElementException;
 
 public abstract class IndexedListIterator implements ListIterator {
     public int index;
@@ -46,11 +45,5 @@ public abstract class IndexedListIterator implements ListIterator {
     @Override
     public void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    protected final void checkHasNext() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
     }
 }

@@ -57,7 +57,6 @@ object TextViewApiHelper {
     @JvmStatic fun getTextMetricsParams(view: TextView): PrecomputedText.Params = view.textMetricsParams
     @JvmStatic fun getDigitStrings(symbols: DecimalFormatSymbols): Array<String> = symbols.digitStrings
     @JvmStatic fun setFirstBaselineToTopHeight(view: TextView, height: Int) { view.firstBaselineToTopHeight = height }
-    @JvmStatic fun setLastBaselineToBottomHeight(view: TextView, height: Int) { view.lastBaselineToBottomHeight = height }
 }
 
 /** androidx.appcompat's AppCompatTextView under another name. */
