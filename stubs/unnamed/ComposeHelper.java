@@ -256,6 +256,11 @@ public final class ComposeHelper {
         return IconVectors.named("Filled.CheckCircle");
     }
 
+    /** Modifier.graphicsLayer/offset with a block: nothing is placed or drawn, so the modifier stays as it is. */
+    public static Modifier2 I(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier;
+    }
+
     /** TypeIntrinsics.asMutableMap: the map as a mutable one (PersistentMapIterator removes through it). */
     @SuppressWarnings("unchecked")
     public static java.util.Map<Object, Object> asMutableMap(Object map) {
