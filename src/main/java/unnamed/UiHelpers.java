@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class UiHelpers {
    public static ImageVector visibilityOffIcon;
 
+   /** material3's HorizontalDivider (uo.e), as ToggleScreenContent calls it. */
+   public static void spacer(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+      uo.e(modifier, thickness, color, composer, changed, defaults);
+   }
+
    public static final void SectionTitle(String text, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(294534081);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import unnamed.rest.ContentLambda;
+import unnamed.rest.ListItem;
 
 /**
  * Composable content for a settings-style list of action rows. The header row's click handler is
