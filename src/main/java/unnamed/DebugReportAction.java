@@ -38,10 +38,10 @@ public final class DebugReportAction implements Function0 {
         mr5 state = debugState;
         // Each field is read from a fresh state value, so a concurrent update can mix fields from
         // different snapshots.
-        String masked = ((DebugState) state.getValue()).masked;
-        String availableShareNodes = ((DebugState) state.getValue()).availableShareNodes;
-        String startedDisplayDebug = ((DebugState) state.getValue()).startedDisplayDebug;
-        String initialServiceStartupMs = ((DebugState) state.getValue()).initialServiceStartupMs;
+        String masked = ((SettingsState) state.getValue()).identityHash;
+        String availableShareNodes = ((SettingsState) state.getValue()).reticulumVersion;
+        String startedDisplayDebug = ((SettingsState) state.getValue()).lxmfVersion;
+        String initialServiceStartupMs = ((SettingsState) state.getValue()).bleReticulumVersion;
         Context context = this.context;
         Locale locale = Locale.US;
         // Formatted with Locale.US so the report text does not vary with the device locale; the
@@ -51,7 +51,7 @@ public final class DebugReportAction implements Function0 {
         int apiLevel = Build.VERSION.SDK_INT;
         String deviceModel = Build.MODEL;
         String deviceBrand = Build.MANUFACTURER;
-        DebugInfo debugInfo = new DebugInfo(timestamp, apiLevel, masked, availableShareNodes, startedDisplayDebug,
+        BugReportData debugInfo = new BugReportData(timestamp, apiLevel, masked, availableShareNodes, startedDisplayDebug,
                 initialServiceStartupMs);
         DebugReportTask task = new DebugReportTask(infoProvider, debugInfo, context, owner, statusState, outputState,
                 null);
