@@ -128,6 +128,12 @@ public class ChangedFlags {
     public static void toggle(kotlin.jvm.functions.Function0 onClick, BooleanCallback onChange, Composer composer, int changed) {
     }
 
+    /** IconButton under the name ContentLambda8 calls it by: clickable. */
+    public static void plainIconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+        clickable(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): enabled takes its default (on) when bit 2 of the mask is set. */
     public static void clickable(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             ComposableLambda content, ComposerImpl composer, int changed, int defaults) {

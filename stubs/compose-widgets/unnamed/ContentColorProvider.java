@@ -6,6 +6,9 @@ package unnamed;
  * outlined ones) and fills the other roles from the theme in force, as material3's defaults do.
  */
 public final class ContentColorProvider {
+    /** The default icon button style ContentLambda8 reads and does not pass on. */
+    public static final ButtonStyle defaultStyle = new ButtonStyle();
+
     /** ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below. */
     public static final PaddingSet contentPadding = new PaddingSet(24.0F, 8.0F, 24.0F, 8.0F);
     public static final LocalProvider defaults = contentPadding;

@@ -26,6 +26,9 @@ public final class IconButtons {
     public static final ComposableLambda okText = Widgets.label("OK");
     public static final ComposableLambda doneText = Widgets.label("Done");
     public static final ComposableLambda dismissText = Widgets.label("Dismiss");
+    /** ContentLambda8's icon button icons, composable singletons the first commit holds no body for: they show nothing. */
+    public static final ComposableLambda primaryIcon = Widgets.label("");
+    public static final ComposableLambda secondaryIcon = Widgets.label("");
     public static final ComposableLambda closeIcon = Widgets.iconContent("Filled.Close", "Close");
     public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
     /** Button contents ComposeScreenLambda 9, 10 and 13 pass (their texts are not in the first commit). */

@@ -4,6 +4,8 @@ package unnamed;
 public class UpdateLabels extends ColorSet implements kotlin.jvm.functions.Function2 {
     /** The error colour under its shortened name. */
     public final long w = error;
+    /** The top bar's content colour beside `container` (surfaceContainer): onSurface. */
+    public final long onContainer = onSurface;
     private final String linkText;
     private final MutableValueHolder linkState;
     /** StyleResolver.getStyle caches the bar colours resolved from this scheme here. */

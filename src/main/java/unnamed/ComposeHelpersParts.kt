@@ -126,7 +126,13 @@ class DetailsDialogContent(vararg a: Any?) : LostContent(*a)
 class InfoCardContent(vararg a: Any?) : LostContent(*a)
 class ExpandableContent(vararg a: Any?) : LostContent(*a)
 class AnimatedItemContent(vararg a: Any?) : LostContent(*a)
-class TopBarContent(vararg a: Any?) : LostContent(*a)
+class TopBarContent(vararg a: Any?) : LostContent(*a) {
+    /** ContentLambda8's top bar title and navigation icon (case 11), composable singletons the first commit holds no body for: they show nothing. */
+    companion object {
+        @JvmField val title: ComposableLambda = Widgets.label("")
+        @JvmField val navigationIcon: ComposableLambda = Widgets.label("")
+    }
+}
 
 /** AnimatedContent's host: shows the content for the target state (nothing animates here). */
 interface AnimatedHost {
