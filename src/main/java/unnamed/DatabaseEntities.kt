@@ -82,6 +82,9 @@ data class LocalIdentityEntity(
     @JvmField val iconForegroundColor: String? = null,
     @JvmField val iconBackgroundColor: String? = null,
 ) {
+    /** The identity's hash under the name the settings' display-name update reads. */
+    val hash: String get() = identityHash
+
     /**
      * A new identity as IdentityRepository stores it: the key only in encrypted form, never used
      * yet and not active.

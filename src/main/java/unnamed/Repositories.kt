@@ -149,6 +149,9 @@ class IdentityRepository(
 
     suspend fun renameIdentity(identityHash: String, displayName: String) = identityDao.updateDisplayName(identityHash, displayName)
 
+    /** The rename as the settings' display-name update calls it: its outcome as a Result. */
+    suspend fun updateDisplayName(identityHash: String, displayName: String): Result<Unit> = runCatching { identityDao.updateDisplayName(identityHash, displayName) }
+
     suspend fun deleteIdentity(identityHash: String) = identityDao.deleteIdentity(identityHash)
 
     /** The stored key in the clear: decrypted when it was stored encrypted. */

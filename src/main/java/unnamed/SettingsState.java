@@ -54,6 +54,8 @@ public final class SettingsState {
     public final boolean isRestarting;
     public final boolean isSendingTelemetry;
     public final boolean isSharedInstance;
+    // Whether the display-name editor is open (SettingsViewModelCoroutine closes it after a rename); set by copy.
+    public boolean isEditingDisplayName;
     public final boolean isSharedInstanceBannerExpanded;
     public final boolean isSyncing;
     public final Long lastAutoAnnounceTime;

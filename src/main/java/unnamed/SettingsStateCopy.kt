@@ -92,8 +92,9 @@ fun SettingsState.copy(
     sortMessagesBySentTime: Boolean = this.sortMessagesBySentTime,
     lxmfAddress: String? = null,
     isSaving: Boolean = false,
+    isEditingDisplayName: Boolean = this.isEditingDisplayName,
     permissionStates: Map<*, *> = this.cardExpansionStates,
     autoUpdateEnabled: Boolean = this.includePrereleaseUpdates,
 ): SettingsState = SettingsState(
     displayName, defaultDisplayName, isLoading || isSaving, showSaveSuccess, autoAnnounceEnabled, autoAnnounceIntervalHours, lastAutoAnnounceTime, nextAutoAnnounceTime, isManualAnnouncing, showManualAnnounceSuccess, manualAnnounceError, identityHash, lxmfAddress ?: destinationHash, showQrDialog, iconName, iconForegroundColor, iconBackgroundColor, selectedTheme, customThemes, isRestarting, networkStatus, isSharedInstance, preferOwnInstance, isSharedInstanceBannerExpanded, rpcKey, wasUsingSharedInstance, sharedInstanceAvailable, sharedInstanceOnline, defaultDeliveryMethod, tryPropagationOnFail, autoSelectPropagationNode, currentRelayName, currentRelayHops, currentRelayHash, availableRelays, availableRelaysLoading, autoRetrieveEnabled, retrievalIntervalSeconds, lastSyncTimestamp, isSyncing, transportNodeEnabled, locationSharingEnabled, activeSharingSessions, defaultSharingDuration, locationPrecisionRadius, notificationsEnabled, blockUnknownSenders, incomingMessageSizeLimitKb, imageCompressionPreset, detectedCompressionPreset, mapSourceHttpEnabled, mapSourceRmspEnabled, mapMarkerDeclutterEnabled, rmspServerCount, hasOfflineMaps, telemetryCollectorEnabled, telemetryCollectorAddress, telemetrySendIntervalSeconds, lastTelemetrySendTime, isSendingTelemetry, telemetryRequestEnabled, telemetryRequestIntervalSeconds, lastTelemetryRequestTime, isRequestingTelemetry, telemetryHostModeEnabled, telemetryAllowedRequesters, contacts, reticulumVersion, lxmfVersion, bleReticulumVersion, permissionStates, updateCheckResult, autoUpdateEnabled, sortMessagesBySentTime,
-)
+).also { it.isEditingDisplayName = isEditingDisplayName }

@@ -54,6 +54,24 @@ suspend fun Context.editSettings(block: (PreferenceEditor) -> Unit) {
     getSettings().edit { block(PreferenceEditor(it)) }
 }
 
+/** The settings store as the settings view model's coroutines name it (the Context.dataStore delegate's getter). */
+fun settingsDataStore(context: Context): DataStore<Preferences> = context.getSettings()
+
+/** DataStore's edit, called with the store first. */
+suspend fun editSettings(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences = store.edit(transform)
+
+/**
+ * The edit blocks the settings view model's coroutines build by kind (the first commit holds no
+ * class for them): kind 4 stores the RPC key, or removes it when null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PreferenceEdit(kind: Int, value: String?, completion: Any?): suspend (MutablePreferences) -> Unit = { prefs ->
+    when (kind) {
+        4 -> if (value != null) prefs[PreferenceKeys.rpcKey.key<String>()] = value else prefs.remove(PreferenceKeys.rpcKey.key<String>())
+        else -> throw IllegalArgumentException("No settings edit of kind $kind")
+    }
+}
+
 /** The stored value, now and after each change; null while unset. */
 fun Context.settingFlow(key: PreferenceKey): Flow<Any?> =
     getSettings().data.map { it[key.key<Any>()] }.distinctUntilChanged()

@@ -39,11 +39,11 @@ class SettingsViewModel
     @Inject
     constructor(
         @ApplicationContext private val appContext: Context,
-        private val settingsRepository: CrossProcessSettings,
-        private val identityStore: IdentityRepository,
+        val settingsRepository: CrossProcessSettings,
+        val identityStore: IdentityRepository,
         internal val reticulumProtocol: ReticulumProtocol,
         private val interfaceConfigManager: InterfaceConfigManager,
-        private val propagationNodeManager: PropagationNodeManager,
+        val propagationNodeManager: PropagationNodeManager,
         @JvmField val locationSharingManager: LocationSharingManager,
         private val interfaceRepository: InterfaceRepository,
         private val downloadManager: DownloadManager,
