@@ -34,9 +34,10 @@ sealed interface MicronElement
 
 typealias InlineTag = MicronElement
 
-data class TextElement(@JvmField val text: String, @JvmField val style: SpanStyleSource) : MicronElement
+/** A text run, the renderer's name; the first commit's StyledText (over TextBase) is the one class the parser makes. */
+abstract class TextElement(@JvmField val text: String, @JvmField val style: SpanStyleSource) : MicronElement
 
-typealias StyledText = TextElement
+abstract class TextBase(text: String, style: SpanStyleSource) : TextElement(text, style)
 
 /** A link: its text, the page or node it goes to, the form fields it submits. */
 data class HeadingElement(@JvmField val text: String, @JvmField val destination: String, @JvmField val fields: List<String>, @JvmField val style: SpanStyleSource) : MicronElement

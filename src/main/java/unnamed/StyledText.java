@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StyledText extends TextBase {
     public final String content;
-    public final TextStyleSpan style;
+    public final SpanStyleSource style;
 
-    public StyledText(String str, TextStyleSpan textStyleSpan) {
-        super();
+    public StyledText(String str, SpanStyleSource textStyleSpan) {
+        super(str, textStyleSpan);
         this.content = str;
         this.style = textStyleSpan;
     }
