@@ -80,6 +80,7 @@ open class LayoutCoords(@JvmField val origin: Long = 0L) {
 /** ViewConfiguration's gesture constants. */
 open class ViewConfig {
     open fun longPressTimeout(): Long = 400L
+    fun timeoutMillis(): Long = longPressTimeout()
     open fun touchSlop(): Float = 8f
 }
 

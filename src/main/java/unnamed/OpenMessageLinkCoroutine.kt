@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.SystemClock
 import android.widget.Toast
 import io.sentry.android.core.n0
+import androidx.compose.runtime.MutableState as ValueHolder
+import unnamed.ViewConfig as Signal
 
 /**
  * Waits for a short tap on message text and opens the URL annotated at the tapped position.
