@@ -266,4 +266,9 @@ public final class ComposeHelper {
     public static java.util.Map<Object, Object> asMutableMap(Object map) {
         return (java.util.Map<Object, Object>) map;
     }
+
+    /** The node's composite key hash, then its on-insert update (the outlined step). */
+    public static void updateHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
+        LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
+    }
 }

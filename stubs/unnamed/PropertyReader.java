@@ -35,4 +35,8 @@ public final class PropertyReader {
     public static Object runInScope(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
     }
+
+    /** LambdaWrapper's kind 15: its body is not in the first commit. */
+    public static void render(NodeLambda content, Modifier modifier, Composer composer, int changed) {
+    }
 }

@@ -83,4 +83,8 @@ public final class SpacerComposable {
     public static void f(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, Object modifier, Object content, Composer composer, int changed) {
         Widgets.container(composer, 0xe0d, modifier, content);
     }
+
+    /** LambdaWrapper's kind 10: its body is not in the first commit. */
+    public static void render(int index, SpacerState state, Modifier modifier, Composer composer, int changed) {
+    }
 }

@@ -15,4 +15,8 @@ public final class CardKeys {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** A scan card (LambdaWrapper's kind 7): its body is not in the first commit. */
+    public static void renderCard(int changed, Composer composer, CardState state, ScanController controller) {
+    }
 }

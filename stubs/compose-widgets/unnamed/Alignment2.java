@@ -61,4 +61,8 @@ public final class Alignment2 {
 
     private Alignment2() {
     }
+
+    /** Alignment.Start and CenterVertically under LambdaWrapper's names. */
+    public static final BiasAlignment COLUMN_ALIGNMENT = START;
+    public static final BiasAlignment ROW_ALIGNMENT = CENTER_VERTICALLY;
 }

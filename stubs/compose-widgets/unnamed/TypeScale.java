@@ -38,4 +38,11 @@ public final class TypeScale {
     public static AnnotatedString infoIcon() {
         return IconVectors.named("Filled.Info");
     }
+
+    /** A property row and its list (LambdaWrapper's kinds 4 and 5): their bodies are not in the first commit. */
+    public static void renderPair(PropertyHolder holder, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
+    }
+
+    public static void renderPairs(PropertyHolder[] holders, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
+    }
 }

@@ -8,4 +8,9 @@ public final class RowPolicies {
     public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
     }
+
+    /** The same under the name LambdaWrapper calls. */
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);
+    }
 }

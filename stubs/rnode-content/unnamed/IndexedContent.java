@@ -22,4 +22,8 @@ public final class IndexedContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The content at a position (LambdaWrapper's kind 12): its body is not in the first commit. */
+    public void render(int index, Object value, Composer composer, int changed) {
+    }
 }

@@ -81,4 +81,13 @@ public final class Animator2 {
     public static void configure(NodeFactory factory, LayoutNodeOwner modifier, LayoutState layoutState, DensityScope density, ActionSpec action,
             ButtonSpec button, IconSpec icon, boolean enabled, ColorSpec color, Function1 onFocus, ComposeHost composer, int changed) {
     }
+
+    /** The input row's attachment chip (LambdaWrapper's kind 8): its file name, its remove callback kept. */
+    public static void renderAttachment(FileAttachment attachment, kotlin.jvm.functions.Function0 onRemove, Object modifier, Composer composer, int changed) {
+        Widgets.text(attachment.filename, null, composer);
+    }
+
+    /** The attachment row's footer: its body is not in the first commit. */
+    public static void renderFooter(int count, int changed, Composer composer, Object modifier) {
+    }
 }

@@ -104,6 +104,7 @@ object ComposableSingletons {
     @JvmField val typeDialogConfirm: ComposableLambda = Widgets.label("")
     @JvmField val typeDialogTitle: ComposableLambda = Widgets.label("Add Interface")
     @JvmField val emptyContent: ComposableLambda = Widgets.label("")
+    @JvmField val lambda: ComposableLambda = Widgets.label("")
 
     /** materializeModifier: the stand-in keeps modifiers as they are. */
     @JvmStatic fun materializeModifier(c: Composer, modifier: Any?): Any? = modifier
