@@ -105,4 +105,9 @@ public final class IconButtons {
 
     /** IconButtonDefaults.iconButtonColors() (nothing is drawn here). */
     public static final Object defaultColors = new Object();
+
+    /** The unavailable image dialog's slots (ImageAttachmentContent), in the bubble's own words. */
+    public static final ComposableLambda dialogIcon = Widgets.iconContent("Filled.Image", "Image unavailable");
+    public static final ComposableLambda dialogTitle = Widgets.label("Image unavailable");
+    public static final ComposableLambda dialogText = Widgets.label("Not available");
 }

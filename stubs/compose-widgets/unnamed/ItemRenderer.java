@@ -53,4 +53,7 @@ public abstract class ItemRenderer {
     public static AnnotatedString itemIcon() {
         return IconVectors.named("Filled.PersonAdd");
     }
+
+    /** RectangleShape under the bubble's name. */
+    public static final CornerShape defaultShape = rectangleShape;
 }

@@ -8,4 +8,11 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** Alignment.Center, Start, CenterHorizontally, CenterVertically, and coil's SingletonImageLoader, as ImageAttachmentContent reads them. */
+    public static final BiasAlignment center = BiasAlignment.CENTER;
+    public static final BiasAlignment start = BiasAlignment.START;
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
+    public static final ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider();
 }

@@ -112,4 +112,9 @@ public final class ArrayUtils {
     public static SolidBrush solidBrush(long color, Object composer) {
         return new SolidBrush(color);
     }
+
+    /** Icons.Filled.Image. */
+    public static AnnotatedString imageIcon() {
+        return ActionIcons.imageIcon();
+    }
 }

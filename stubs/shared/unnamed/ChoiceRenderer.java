@@ -64,4 +64,9 @@ public class ChoiceRenderer {
             int changed, int defaults) {
         Widgets.radio(new Object[]{selected, onClick, modifier, enabled, composer});
     }
+
+    /** A bubble's reply preview: the quoted sender and text, tappable. */
+    public static void renderReplyPreview(ReplyPreview reply, boolean highlighted, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.button(new Object[] {onClick, Widgets.label("\u21aa " + reply.senderName + ": " + reply.contentPreview), composer, 0});
+    }
 }

@@ -31,4 +31,9 @@ public class Dispatchers2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** A bubble's file card: the file's name, tappable. */
+    public static void fileAttachmentCard(FileAttachmentUi file, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.button(new Object[] {onClick, Widgets.label("\uD83D\uDCCE " + file.filename), composer, 0});
+    }
 }

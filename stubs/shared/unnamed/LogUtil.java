@@ -277,4 +277,15 @@ public final class LogUtil {
     public static void setAll(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
         setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
+
+    /** Spacer(modifier.height(dp)), then the open group's end (a bubble's gap below its reply or image). */
+    public static void spacerAndEnd(Object modifier, float height, Composer composer, boolean isNode) {
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.b.f(modifier, height));
+        ((ComposerImpl) composer).endGroup(isNode);
+    }
+
+    /** The same as setKeyAndRef under the bubble's name. */
+    public static void updateKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
+        setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
+    }
 }

@@ -656,7 +656,7 @@ class GestureCallback(val x: Any?, val y: Any?, val width: Any?, val height: Any
 }
 
 /** The full-screen image's Save: the message's image, then the view closes. */
-class FullscreenSaveCallback(val onSaveImage: Any?, val message: MessageUi, val visible: Any?, kind: Int) : Function0<Any?> {
+open class FullscreenSaveCallback(val onSaveImage: Any?, val message: MessageUi, val visible: Any?, kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (onSaveImage as Function2<Any?, Any?, Any?>?)?.invoke(message.id, message.imageData)
@@ -664,6 +664,9 @@ class FullscreenSaveCallback(val onSaveImage: Any?, val message: MessageUi, val 
         return Unit
     }
 }
+
+/** The same under the name the bubble's image content (ImageAttachmentContent) builds. */
+class PreviewActionCallback(onSaveImage: Any?, message: MessageUi, visible: Any?, kind: Int) : FullscreenSaveCallback(onSaveImage, message, visible, kind)
 
 /** derivedStateOf: whether the list shows its newest item. */
 class ListDerivation(val listState: ListState, kind: Int) : Function0<Any?> {

@@ -2512,6 +2512,16 @@ public abstract class ConversationScreenKt {
         AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
 
+    /** The same for a decoded image (ImageAttachmentContent's full-screen view). */
+    public static final void renderImagePreview(DecodedImage image, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+    }
+
+    /** statusIcon under the bubble's name. */
+    public static final String getStatusIcon(String status) {
+        return statusIcon(status);
+    }
+
     /** A conversation's header (NodeScreenLambda 3): back, the peer's name and hash; the first commit holds no body for it. */
     public static final void conversationHeader(String peerName, String destinationHash, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpen,
             kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, MessagingViewModel viewModel, br0 composer, int changed) {

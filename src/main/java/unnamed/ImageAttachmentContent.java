@@ -62,7 +62,7 @@ public final class ImageAttachmentContent implements Function2 {
         // previous output is kept.
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             MessageUi message = this.attachment;
-            BitmapImage decodedImage = message.decodedImage;
+            DecodedImage decodedImage = message.decodedImage;
             byte[] imageData = message.imageData;
             boolean isAnimated = message.isAnimatedImage;
             LayoutSpacing base = LayoutSpacing.empty;
@@ -94,7 +94,7 @@ public final class ImageAttachmentContent implements Function2 {
             ComposeNodeHelper.apply(composerImpl, applyKeyHash);
             NodeSetter setModifier = ComposeNodeDefaults.setModifier;
             ComposeNodeHelper.set(composerImpl, columnModifier, setModifier);
-            Message replyPreview = message.replyPreview;
+            ReplyPreview replyPreview = message.replyPreview;
             boolean highlighted = this.isHighlighted;
             EmptyMarker2 empty = ComposeMarkers.empty;
             // Distinct group keys per branch keep the slot table aligned when the reply preview
@@ -378,6 +378,6 @@ public final class ImageAttachmentContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
