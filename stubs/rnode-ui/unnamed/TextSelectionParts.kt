@@ -109,6 +109,8 @@ class LongHolder {
 class PointerChange(@JvmField val id: Long, @JvmField var position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean, @JvmField val kind: Int = 1) {
     @JvmField var previousPosition: Long = position
     @JvmField var consumed = false
+    /** The time of this change (uptime ms). */
+    @JvmField var uptimeMillis: Long = 0L
     fun consume() { consumed = true }
 }
 

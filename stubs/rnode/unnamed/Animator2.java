@@ -20,6 +20,11 @@ public final class Animator2 {
         return Unit.INSTANCE;
     }
 
+    /** PointerInputChange.changedToUp under its merged name (DragGestureLambda): released in this change, not consumed. */
+    public static boolean isCursorVisible(PointerChange change) {
+        return !change.consumed && !change.pressed && change.previousPressed;
+    }
+
     /** RoundRect.isSimple (ParamsWrapper): every corner has the same radius. */
     public static boolean isSimple(RoundedBounds rect) {
         return rect.isSimple();

@@ -21,6 +21,21 @@ interface AnimationScope2 {
 
     /** extendedTouchPadding (packed Size). */
     fun padding(): Long
+
+    /** The pointer input node (DragGestureLambda): the current event. */
+    val node: ScopeOwner get() = owner
+
+    /** viewConfiguration, as DragGestureLambda reads it. */
+    fun viewConfiguration(): ScopeClock = clock()
+
+    /** withTimeoutOrNull(timeMillis, block): null when the time runs out. */
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: PCLambda): Any? =
+        try { run(timeMillis) { block.invoke(this) } } catch (e: EventTimeoutException) { null }
+}
+
+/** A block run in the pointer scope (suspend AwaitPointerEventScope.() -> R). */
+fun interface PCLambda {
+    suspend fun invoke(scope: AnimationScope2): Any?
 }
 
 /** ViewConfiguration's long-press timeout. */
@@ -29,7 +44,10 @@ fun interface ScopeClock {
 }
 
 /** The pointer input node's bounds size, packed width and height. */
-class ScopeOwner(@JvmField val boundsSize: Long)
+class ScopeOwner(@JvmField val boundsSize: Long) {
+    /** The event being dispatched (currentEvent). */
+    @JvmField var currentEvent: PointerEvent = PointerEvent(emptyList())
+}
 
 /** PointerEventTimeoutCancellationException. */
 class EventTimeoutException(time: Long) : kotlinx.coroutines.CancellationException("Timed out waiting for $time ms")

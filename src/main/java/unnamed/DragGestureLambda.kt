@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PointerChange as PathItem
+
 class DragGestureLambda(
     private val kind: Int,
     private val time: Long,
