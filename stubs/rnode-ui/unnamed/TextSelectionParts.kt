@@ -80,6 +80,7 @@ open class LayoutCoords(@JvmField val origin: Long = 0L) {
 /** ViewConfiguration's gesture constants. */
 open class ViewConfig {
     open fun longPressTimeout(): Long = 400L
+    fun timeoutMillis(): Long = longPressTimeout()
     open fun touchSlop(): Float = 8f
 }
 
@@ -109,6 +110,8 @@ class LongHolder {
 class PointerChange(@JvmField val id: Long, @JvmField var position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean, @JvmField val kind: Int = 1) {
     @JvmField var previousPosition: Long = position
     @JvmField var consumed = false
+    /** The time of this change (uptime ms). */
+    @JvmField var uptimeMillis: Long = 0L
     fun consume() { consumed = true }
 }
 
