@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
+    /** spring() with its defaults (SheetState's show and hide specs). */
+    public static Dispatcher2 createSpec() {
+        return new AnimationSpec();
+    }
+
     /** kotlinx's shared-flow NO_VALUE: a buffer slot holding nothing. */
     public static final Object EMPTY_SLOT = new kotlinx.coroutines.internal.Symbol("NO_VALUE");
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's FiniteAnimationSpec as PathProvider extends it (a type only: nothing animates here).
 package unnamed;
 
-public interface AnimationSetting {
+public interface AnimationSetting extends MotionSpec {
 }

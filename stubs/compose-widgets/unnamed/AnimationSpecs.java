@@ -11,7 +11,7 @@ public final class AnimationSpecs {
     }
 
     /** A tween's duration. */
-    public static final class Tween extends MotionSpec {
+    public static final class Tween extends AnimationSpec {
         public final int durationMillis;
 
         Tween(int durationMillis) {

@@ -1,5 +1,5 @@
-// Stand-in for Compose animation's FiniteAnimationSpec under an invented name.
+// Stand-in for Compose animation's FiniteAnimationSpec under an invented name: an interface, as in Compose; AnimationSpec (Dispatcher2) and DurationBasedAnimationSpec (AnimationSetting) are ones, since SheetState (Config) hands its AnimationSpec on where the drag routine takes this.
 package unnamed;
 
-public abstract class MotionSpec extends AnimationSpec {
+public interface MotionSpec {
 }

@@ -1,15 +1,12 @@
-// Stands in for foundation's AnchoredDraggableState pieces as SliderDragRoutine (its animateTo's drag block) reads them, under invented names: the state's offset (SwipeState, SwipeDragState, SwipeOffset), its anchors (Measure) and anchor key (AnchorValue), and the animation block that drags to each value (Callback).
+// Stands in for foundation's AnchoredDraggableState pieces as SliderDragRoutine (its animateTo's drag block) reads them, under invented names: the sheet state's anchored state and offset (SwipeState is Config, SwipeDragState the Host in AnchoredStateNames.kt, SwipeOffset), its anchors (Measure) and anchor key (AnchorValue), and the animation block that drags to each value (Callback).
 package unnamed
 
-/** The anchored draggable state: its drag state. */
-class SwipeState {
-    @JvmField val dragState = SwipeDragState()
-}
+/** The sheet state (SheetState, the first commit's Config) and its anchored draggable state ([unnamed.widgets.Host]). */
+typealias SwipeState = Config
 
-/** The drag state: the current offset. */
-class SwipeDragState {
-    @JvmField val offset = SwipeOffset()
-}
+val SwipeState.dragState: SwipeDragState get() = anchoredState
+
+typealias SwipeDragState = unnamed.widgets.Host
 
 /** The offset in pixels; NaN until the anchors are known. */
 class SwipeOffset {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.widgets.Host;
 import kotlin.jvm.functions.Function1;
 
 /**
