@@ -69,6 +69,11 @@ class AnnounceViewModel(
     /** The filter's aspects (lxmf.delivery, nomadnetwork.node, ...); empty shows every aspect. */
     @JvmField val secondaryFilterSet = MutableStateFlow<Set<String>>(emptySet())
 
+    /** The peer selection SelectionResetFunction applies once it is loaded: all peers, whether the selection is on, the chosen peers (the first commit holds no loader for it). */
+    @JvmField val peers = StateCell<Set<*>>(emptySet<Any?>())
+    @JvmField val enabled = StateCell(false)
+    @JvmField val pending = StateCell<Set<*>>(emptySet<Any?>())
+
     /** Announces heard, newest first, as the filter and search leave them. */
     val announces: StateFlow<List<AnnounceEntry>> =
         combine(announceRepository.observeAnnounces(), selectedNodeTypes, searchQuery, filterEnabled, secondaryFilterSet) { all, types, query, starred, aspects ->

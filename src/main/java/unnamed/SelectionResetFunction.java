@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
