@@ -10,7 +10,21 @@ import java.text.BreakIterator
 class Offset(@JvmField val x: Float, @JvmField val y: Float)
 
 /** Offset boxed as its packed long (x in the high 32 bits, y in the low 32). */
-class SpanWrapper(@JvmField val packed: Long)
+class SpanWrapper(@JvmField val packed: Long) {
+    /** The packed value under the name DragVelocityTracker reads. */
+    @JvmField val packedValue: Long = packed
+
+    /** Offset's equality, minus and plus on packed values (DragVelocityTracker). */
+    companion object {
+        private fun x(p: Long) = Float.fromBits((p shr 32).toInt())
+        private fun y(p: Long) = Float.fromBits(p.toInt())
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun minus(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+        @JvmStatic fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
+    }
+}
 
 /** kotlin.random.Random.Default under the names the merged lambda reads. */
 class RandomSourceCompanion {

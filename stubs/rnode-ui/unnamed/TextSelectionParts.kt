@@ -107,7 +107,7 @@ class LongHolder {
     @JvmField var value: Long = 0L
 }
 
-class PointerChange(@JvmField val id: Long, @JvmField var position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean, @JvmField val kind: Int = 1) {
+class PointerChange(@JvmField val id: Long, @JvmField var position: Long, @JvmField val pressed: Boolean, @JvmField val previousPressed: Boolean, @JvmField val kind: Int = 1) : PointerEntry {
     @JvmField var previousPosition: Long = position
     @JvmField var consumed = false
     /** The time of this change (uptime ms). */

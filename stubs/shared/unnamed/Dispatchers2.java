@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class Dispatchers2 {
+public class Dispatchers2 implements DragState {
     Dispatchers2() {
     }
 

@@ -185,4 +185,13 @@ public class ContentRenderer {
     public static boolean contains(unnamed.sel.Rect2 outer, unnamed.sel.Rect2 inner) {
         return outer != null && inner != null && outer.contains(inner);
     }
+
+    /** The drag tracker's sample steps (DragVelocityTracker), in DragSamples. */
+    public static void recordMove(VelocitySampler tracker, PointerEntry change, DragAxis orientation, PointerDelta delta, SampleRing samples, long totalOffset) {
+        DragSamples.recordMove(tracker, change, orientation, delta, samples, totalOffset);
+    }
+
+    public static long positionDelta(PointerEntry change, DragAxis orientation, PointerDelta delta) {
+        return DragSamples.positionDelta(change, orientation, delta);
+    }
 }
