@@ -87,4 +87,8 @@ public final class SpacerComposable {
     /** LambdaWrapper's kind 10: its body is not in the first commit. */
     public static void render(int index, SpacerState state, Modifier modifier, Composer composer, int changed) {
     }
+
+    /** ComposeLambda4's kind 1, a row whose body the first commit does not hold: nothing. */
+    public static void renderRow(boolean flag, Object modifier, Composer composer, int changed) {
+    }
 }

@@ -28,6 +28,10 @@ interface CallScreenRenderer {
 
         @JvmStatic
         fun drawLine(scope: CallScreenRenderer, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) = Unit
+
+        /** drawCircle$default: nothing draws. */
+        @JvmStatic
+        fun drawCircleDefault(scope: CallScreenRenderer, color: Long, radius: Float, center: Long, style: Any?, mask: Int) = Unit
     }
 }
 

@@ -91,6 +91,13 @@ class EmojiLoaderTask(@JvmField val context: Context)
 interface LoaderCallback {
     fun onLoaded(metadata: Any?)
     fun onFailed(failure: Throwable?)
+
+    /** The merged name's statics (ComposeLambda4): the theme's type and colours, a status label. */
+    companion object {
+        @JvmStatic fun typography(composer: Composer): TypographyTokens = FlowKt.typography(composer)
+        @JvmStatic fun colorScheme(composer: Composer): Palette = FlowKt.colors(composer) as Palette
+        @JvmStatic fun statusLabel(label: String, highlighted: Boolean, composer: Composer, changed: Int) = Widgets.text(label, null, composer)
+    }
 }
 
 /** A metadata loader loads through a callback. */

@@ -10,7 +10,11 @@ import java.text.BreakIterator
 class Offset(@JvmField val x: Float, @JvmField val y: Float)
 
 /** Offset boxed as its packed long (x in the high 32 bits, y in the low 32). */
-class SpanWrapper(@JvmField val packed: Long)
+class SpanWrapper(@JvmField val packed: Long) {
+    /** The point halfway along each packed component (a draw area's centre, as ComposeLambda4 reads it). */
+    @JvmField val center: Long = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) / 2f).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat(packed.toInt()) / 2f).toLong() and 0xffffffffL)
+}
 
 /** kotlin.random.Random.Default under the names the merged lambda reads. */
 class RandomSourceCompanion {

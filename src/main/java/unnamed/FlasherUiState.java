@@ -14,13 +14,19 @@ public final class FlasherUiState {
     private static final int SIZE = 41;
     private final Object[] values;
 
+    /** The flasher's step, position 0 (the state's first field, as FlashState orders it). */
+    public final FlashStep step;
+
     public FlasherUiState() {
         this.values = new Object[SIZE];
+        this.values[0] = FlashStep.DEVICE_SELECTION;
+        this.step = FlashStep.DEVICE_SELECTION;
         this.values[18] = Collections.emptyList();
     }
 
     private FlasherUiState(Object[] values) {
         this.values = values;
+        this.step = (FlashStep) values[0];
     }
 
     /** copy$default: the new values, then the two masks. */
