@@ -11,6 +11,10 @@ class Offset(@JvmField val x: Float, @JvmField val y: Float)
 
 /** Offset boxed as its packed long (x in the high 32 bits, y in the low 32). */
 class SpanWrapper(@JvmField val packed: Long) {
+    /** The point halfway along each packed component (a draw area's centre, as ComposeLambda4 reads it). */
+    @JvmField val center: Long = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) / 2f).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat(packed.toInt()) / 2f).toLong() and 0xffffffffL)
+
     /** The packed value under the name DragVelocityTracker reads. */
     @JvmField val packedValue: Long = packed
 
