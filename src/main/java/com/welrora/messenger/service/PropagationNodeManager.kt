@@ -118,7 +118,8 @@ class PropagationNodeManager(
     }
 
     private suspend fun pushRelayToStack() {
-        val relay = (currentRelayState.value as? RelayLoadState.Loaded)?.relay
+        // Until the stored relay is read there is nothing to hand on (a null here would clear it).
+        val relay = (currentRelayState.value as? RelayLoadState.Loaded ?: return).relay
         reticulumProtocol.setOutboundPropagationNode(relay?.destinationHash?.let(::hexToBytes))
     }
 
