@@ -12,4 +12,9 @@ public class AnimationSpec implements Dispatcher2 {
     public AnimationSpec(int mask, Object visibilityThreshold) {
         this.visibilityThreshold = visibilityThreshold;
     }
+
+    /** The spec for floats (FloatAnimation's vectorized spec is made from it): this spec. */
+    public AnimationSpec getFloatSpec() {
+        return this;
+    }
 }

@@ -8,6 +8,9 @@ package unnamed;
  * IconButton. Scrolling keeps the modifier (everything shows at once here).
  */
 public final class ColorConverter {
+    /** A fling's remaining-distance callback left to its default (FloatAnimation): does nothing. */
+    public static final kotlin.jvm.functions.Function1<Float, kotlin.Unit> DEFAULT_CALLBACK = remaining -> kotlin.Unit.INSTANCE;
+
     private ColorConverter() {
     }
 

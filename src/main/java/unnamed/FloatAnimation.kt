@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
+import unnamed.widgets.AnimationProgress
+import unnamed.widgets.IconSpec
 
 /**
  * Represents a float animation with limits.
