@@ -94,4 +94,8 @@ public final class DebugLog {
     public static void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** ContentLambda11's kind 2, an image quality row whose body the first commit does not hold: nothing. */
+    public static void ImageQualityItem(ImageQualityInfo info, kotlin.jvm.functions.Function0 onClick, boolean selected, Object composer, int changed) {
+    }
 }

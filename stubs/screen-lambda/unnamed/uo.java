@@ -13,4 +13,15 @@ public final class uo {
     public static rs3 i(rs3 modifier, long color, Object shape) {
         return modifier;
     }
+
+    /** HorizontalDivider under ContentLambda11's name. */
+    public static void d(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        e(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** The interface card's field label and placeholder slots (their texts are not in the first commit: empty). */
+    public static final ComposableLambda D = Widgets.label("");
+    public static final ComposableLambda E = Widgets.label("");
+    public static final ComposableLambda F = Widgets.label("");
+    public static final ComposableLambda G = Widgets.label("");
 }

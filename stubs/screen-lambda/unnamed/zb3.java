@@ -18,6 +18,11 @@ public final class zb3 {
         Widgets.button(args);
     }
 
+    /** A full-width TextButton(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults) under ContentLambda11's name. */
+    public static void j(Object... args) {
+        Widgets.button(args);
+    }
+
     /** Modifier.clip(shape): nothing draws, so the modifier stays as it is. */
     public static rs3 n(Object modifier, Object shape) {
         return WidgetModifiers.same(modifier);

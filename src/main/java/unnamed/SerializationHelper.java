@@ -16,4 +16,9 @@ public final class SerializationHelper {
     public static byte[] buildFrame(byte command, byte[] data) {
         return FrameEncoder.encode(command, data);
     }
+
+    /** ContentLambda11's kind 8, a LoRa preset card whose body the first commit does not hold: its name. */
+    public static void PresetCard(LoraPreset preset, boolean selected, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        Widgets.text(preset.name(), null, (Composer) composer);
+    }
 }

@@ -4,6 +4,9 @@ import com.welrora.messenger.service.RelayInfo;
 
 import java.util.concurrent.ExecutorService;
 
+import unnamed.cl11.ContentSlot;
+import unnamed.cl11.StateSetter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +37,7 @@ public final class ContentLambda11 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         final l90 empty = ar0.a;
-        final bg6 unit = bg6.a;
+        final kotlin.Unit unit = bg6.a;
         // kind selects which composable body this lambda renders
         switch (kind) {
             // Every kind without its own case lands here, not only one value. It casts first to

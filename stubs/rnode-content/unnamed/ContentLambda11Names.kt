@@ -1,0 +1,64 @@
+// Stands in for the Compose names ContentLambda11 (restart kinds of composables whose bodies the first commit does not hold, an interface settings card, the block dialog's options) calls under invented names: ScrollState (j95, gk2.H/I), Switch (uw5), Spacer (aq1), the lost composables (SwitchViews, RelayAddressViews, PresetViews, ListEntryViews, KMessage, LocationEntryViews, ToggleSection, ContentBody: nothing), their types (PresetOption, ImageQualityInfo), the card's slots (EntryContent the hint, Subtitle its text, IconContent the expand icon, ClickHandler the expand toggle).
+package unnamed
+
+/** ScrollState: its position (nothing scrolls here). */
+class j95 { @JvmField var value: Int = 0 }
+
+object uw5 {
+    /** Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, ...). */
+    @JvmStatic fun a(vararg args: Any?) = Widgets.toggle("Switch", arrayOf(*args))
+}
+
+object aq1 {
+    /** Spacer(modifier). */
+    @JvmStatic fun v(composer: Any?, modifier: Any?) = SpacerComposable.spacer(composer as Composer, modifier)
+}
+
+object SwitchViews { @JvmStatic fun SwitchRow(flag: Boolean, onChange: Any?, modifier: Any?, composer: Any?, changed: Int) {} }
+object RelayAddressViews { @JvmStatic fun AddressRow(address: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {} }
+object PresetViews {
+    @JvmStatic fun OptionCard(option: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun RegionalPresetCard(preset: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
+}
+object ListEntryViews { @JvmStatic fun ListRow(entry: Any?, flag: Boolean, modifier: Any?, composer: Any?, changed: Int) {} }
+object KMessage {
+    @JvmStatic fun ExecutorToggle(executor: Any?, flag: Boolean, onChange: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun ActionButtons(flag: Boolean, first: Any?, second: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun RelayItem(relay: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
+}
+object LocationEntryViews {
+    @JvmStatic fun SelectableRow(entry: Any?, flag: Boolean, onChange: Any?, composer: Any?, changed: Int) {}
+    @JvmStatic fun EntryRow(entry: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
+}
+interface ToggleSection { fun Render(flag: Boolean, modifier: Any?, composer: Any?, changed: Int) }
+class PresetOption
+class ImageQualityInfo
+
+/** The name field's supporting text: the settings' hint. */
+class EntryContent(private val settings: InterfaceSettings, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { settings.hint?.let { Widgets.text(it, null, composer as Composer) }; return Unit }
+}
+
+/** A text slot. */
+class Subtitle(private val text: String, private val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? { Widgets.text(text, null, composer as Composer); return Unit }
+}
+
+/** The advanced section's toggle: flips its expanded state. */
+class ClickHandler(private val expanded: uv3, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? { expanded.setValue(!(expanded.getValue() as Boolean)); return Unit }
+}
+
+/** The toggle's icon: less while expanded, more while not. */
+class IconContent(private val expanded: uv3, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val open = expanded.getValue() as Boolean
+        Widgets.icon(arrayOf(IconVectors.named(if (open) "Filled.ExpandLess" else "Filled.ExpandMore"), if (open) "Collapse" else "Expand", null, 0L, composer as Composer, 0, 0))
+        return Unit
+    }
+}
+
+/** The advanced section's body, which the first commit does not hold: nothing. */
+class ContentBody(private val settings: InterfaceSettings, private val onChange: Any?, private val scroll: j95, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
