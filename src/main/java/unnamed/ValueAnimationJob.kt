@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.AnimationSpec as Animator
+import unnamed.rest.Animatable
 
 class ValueAnimationJob(
     private val kind: Int,
