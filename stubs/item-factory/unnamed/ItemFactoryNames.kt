@@ -14,6 +14,20 @@ class SpanWrapper(@JvmField val packed: Long) {
     /** The point halfway along each packed component (a draw area's centre, as ComposeLambda4 reads it). */
     @JvmField val center: Long = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) / 2f).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat(packed.toInt()) / 2f).toLong() and 0xffffffffL)
+
+    /** The packed value under the name DragVelocityTracker reads. */
+    @JvmField val packedValue: Long = packed
+
+    /** Offset's equality, minus and plus on packed values (DragVelocityTracker). */
+    companion object {
+        private fun x(p: Long) = Float.fromBits((p shr 32).toInt())
+        private fun y(p: Long) = Float.fromBits(p.toInt())
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun minus(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+        @JvmStatic fun plus(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
+    }
 }
 
 /** kotlin.random.Random.Default under the names the merged lambda reads. */
