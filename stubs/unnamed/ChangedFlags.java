@@ -139,4 +139,11 @@ public class ChangedFlags {
             ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
         Widgets.button(new Object[]{onClick, modifier, (defaults & 4) != 0 || enabled, content, composer});
     }
+
+    /** A scroll container whose body the first commit does not hold (ComposableInvoker3 restarts it): its content in one node, with its orientation and whether the user may scroll it. */
+    public static void ComposableContent(LayoutNodeOwner modifier, unnamed.scroll.ColorScheme state, DensityScope padding, Orientation2 orientation,
+            FloatAnimation fling, boolean enabled, ColorSpec colorSpec, unnamed.scroll.Flows flows, ModifierKey key, Alignment alignment,
+            unnamed.scroll.Flows fallbackFlows, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, 0x7f3c, modifier, content, NodeProp.ROLE, "Scroll " + orientation, NodeProp.ENABLED, enabled);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.scroll.ColorScheme;
+import unnamed.scroll.Flows;
 
 /**
  * Restart block that re-runs ComposableContent with the arguments captured at the last
