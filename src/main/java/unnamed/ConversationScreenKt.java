@@ -2502,8 +2502,8 @@ public abstract class ConversationScreenKt {
         return (Boolean) state.getValue();
     }
 
-    /** An image preview from bytes (ComposeScreenLambda 11): as the source preview, its confirm and dismiss; the first commit holds no body for it. */
-    public static final void renderByteImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+    /** An image preview from bytes (ComposeScreenLambda 11, ImageAttachmentContent): its dismiss, then its confirm (ImageAttachmentContent hands the dismiss first, the save second); the first commit holds no body for it. */
+    public static final void renderByteImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
         AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
 
