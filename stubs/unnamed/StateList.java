@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class StateList extends AbstractList implements java.util.RandomAccess {
+public class StateList extends AbstractList implements java.util.RandomAccess {
     private final ArrayList items = new ArrayList();
 
     public StateList() {

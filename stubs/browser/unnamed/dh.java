@@ -10,6 +10,17 @@ public final class dh {
     public final ArrayList<ch> L = new ArrayList<>();
     private final ArrayList<tp5> styles = new ArrayList<>();
 
+    public dh() {
+    }
+
+    /** Builder(text): the text and its annotations. */
+    public dh(fh text) {
+        i.append(text.text);
+        for (ch range : text.annotations) {
+            H.add(new ch(range.a, range.b, range.c, range.d));
+        }
+    }
+
     public int e(tp5 style) {
         styles.add(style);
         return styles.size() - 1;

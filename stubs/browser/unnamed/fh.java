@@ -8,6 +8,7 @@ import java.util.List;
 public final class fh implements CharSequence {
     public final String text;
     public final List<ch> annotations;
+    public final String H;
 
     public fh(String text) {
         this(text, Collections.<ch>emptyList());
@@ -16,6 +17,18 @@ public final class fh implements CharSequence {
     fh(String text, List<ch> annotations) {
         this.text = text;
         this.annotations = annotations;
+        this.H = text;
+    }
+
+    /** getLinkAnnotations(0, end): the link ranges (r33) that start before end. */
+    public List a(int end) {
+        List<eh> links = new ArrayList<>();
+        for (ch range : annotations) {
+            if (range.a instanceof r33 && range.b < end) {
+                links.add(range.a(end));
+            }
+        }
+        return links;
     }
 
     /** The annotations whose range holds offset. */

@@ -27,4 +27,9 @@ public final class a80 {
         drawContext.B().g();
         drawContext.size = size;
     }
+
+    /** MutableInteractionSource() (TextLinkScope's link source, uu3). */
+    public static uu3 e(Object composer) {
+        return new uu3();
+    }
 }

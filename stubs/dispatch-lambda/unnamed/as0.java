@@ -8,4 +8,9 @@ public final class as0 {
 
     private as0() {
     }
+
+    /** LocalUriHandler (te): provided by no host here, so reading it without a provider fails as Compose's does. */
+    public static final CompositionKey r = CompositionLocalKey.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
 }

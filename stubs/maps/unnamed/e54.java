@@ -24,4 +24,9 @@ public final class e54 {
         }
         return new fy0(context);
     }
+
+    /** Modifier.hoverable(interactionSource): no pointer hovers here, so the modifier stays as it is. */
+    public static Modifier a0(Object modifier, Object interactionSource) {
+        return WidgetModifiers.same(modifier);
+    }
 }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object wk1 {
+    /** Modifier.pointerHoverIcon(icon): no pointer here, so the modifier stays as it is. */
+    @JvmStatic
+    fun N(modifier: Any?, icon: Int): Modifier = WidgetModifiers.same(modifier)
+
     /** Flow.collect() with no action, called from Java with its continuation (TimeLayoutNode). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -45,4 +45,7 @@ public final class gf3 {
     /** A two-text dialog (title, text, dismiss, confirm with a value): its body is not in the first commit; it shows nothing. */
     public static void p(String title, String text, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, Composer composer, int changed) {
     }
+
+    /** PointerIcon.Hand, as Android's pointer type. */
+    public static final int D1 = android.view.PointerIcon.TYPE_HAND;
 }

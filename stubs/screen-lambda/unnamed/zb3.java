@@ -30,4 +30,9 @@ public final class zb3 {
 
     /** kotlinx-serialization's EMPTY_SERIALIZER_ARRAY. */
     public static final kotlinx.serialization.KSerializer[] n1 = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** Modifier.graphicsLayer(block): nothing draws, so the modifier stays as it is. */
+    public static rs3 y(Object modifier, Object block) {
+        return WidgetModifiers.same(modifier);
+    }
 }

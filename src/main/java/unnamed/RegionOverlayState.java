@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.widgets.ObserverAdapter;
+import unnamed.widgets.SessionCallback;
 
 /**
  * Holds the laid-out text plus a remembered selection. RegionContent emits one interactive overlay
@@ -23,7 +25,7 @@ public final class RegionOverlayState {
         ListTransform rangeTransform = new ListTransform(1);
         dh builder = new dh(text);
         ArrayList ranges;
-        ArrayList transformed = new ArrayList<>((ranges = builder.L).size());
+        ArrayList transformed = new ArrayList<>((ranges = builder.H).size());
         int size = ranges.size();
         for (int i = 0; i < size; i++) {
             List mapped = (List) rangeTransform.invoke(((ch) ranges.get(i)).a(Integer.MIN_VALUE));
