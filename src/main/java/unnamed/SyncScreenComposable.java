@@ -2,6 +2,11 @@ package unnamed;
 
 import com.welrora.messenger.service.SyncProgress;
 
+import kotlin.Unit;
+import unnamed.bubble.ActionLambda;
+import unnamed.bubble.DismissLambda;
+import unnamed.bubble.ItemLambda;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -155,7 +160,7 @@ public final class SyncScreenComposable implements Function2 {
             Function8 modeEntry = (Function8) modeValue;
             // All values and remembered callbacks are forwarded in one call; the final 0 passes no
             // change bits to the callee, so it checks its own parameters.
-            ConversationScreenKt.renderMessageBubble(message, isFromMe, owner, title, destination, progress, enabled, fraction, onSelect, syncAction, pairAction, secondSyncAction, itemAction, handlerAction, dismissAction, confirmAction, modeEntry, composerImpl, 0);
+            ConversationScreenKt.MessageBubble(message, isFromMe, owner, title, destination, progress, enabled, fraction, onSelect, syncAction, pairAction, secondSyncAction, itemAction, handlerAction, dismissAction, confirmAction, modeEntry, composerImpl, 0);
         } else {
             // Skipping still has to close the group so slot positions stay aligned for the parent.
             composerImpl.skipToGroupEnd();

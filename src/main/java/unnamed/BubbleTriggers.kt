@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * A message bubble's view-model callbacks (SyncScreenComposable; the first commit holds no body):
+ * kind 0 retries the message's send, kind 1 opens its detail.
+ */
+class RepositoryTrigger(private val viewModel: MessagingViewModel, private val message: MessageUi, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind == 0) viewModel.retryMessage(message.id) else viewModel.loadMessageDetail(message.id)
+        return Unit
+    }
+}
+
+/** A bubble's three-argument callback (SyncScreenComposable, kind 2): the first two arguments go into the two holders. */
+class ActionPair(private val left: MutableValueHolder, private val right: MutableValueHolder, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
+        left.setValue(a)
+        right.setValue(b)
+        return Unit
+    }
+}
