@@ -237,6 +237,11 @@ public final class LogUtil {
         android.util.Log.i(tag, a + b + c);
     }
 
+    /** Log.i(tag, a + b), the string template inlined. */
+    public static void logInfo(String a, String b, String tag) {
+        android.util.Log.i(tag, a + b);
+    }
+
     /** Log.d(tag, a + b + c), the string template inlined. */
     public static void logMessage(String a, String b, String c, String tag) {
         android.util.Log.d(tag, a + b + c);

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.util.Log
+import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,11 +11,34 @@ import kotlinx.coroutines.CoroutineScope
 // permission state, two generated DAO implementations' insert adapters, a conversation view model's
 // attachment actions and the in-conversation search.
 
-/** Whether the Bluetooth permissions are granted (kind 4 checks them): null while a check runs. */
-class BluetoothPermissionChecker {
+/**
+ * The first commit's name for the interface management view model (InterfaceMgmtViewModel extends
+ * it): its screen state, the Bluetooth adapter's last state, and whether the Bluetooth permissions
+ * are granted (ActionHandler kind 4 checks them): null while a check runs.
+ */
+open class BluetoothPermissionChecker : HostScope() {
+    @JvmField val state = StateStore(InterfaceMgmtState())
+    /** BluetoothAdapter's last state (10 off, 11 turning on, 12 on), InterfaceStatusCollector kind 1's. */
+    @JvmField var adapterState = 10
     @JvmField val granted = ValueFlow<Boolean?>(null)
 
-    fun refresh() {
+    fun log(message: String) {
+        Log.i("InterfaceMgmtVM", message)
+    }
+
+    companion object {
+        /** A status event ({"name", "online", "error"}): the interface is marked online or offline with its error. */
+        @JvmStatic
+        fun parseInterfaceStatus(viewModel: BluetoothPermissionChecker, event: String) {
+            val json = JSONObject(event)
+            val name = json.getString("name")
+            val offline = viewModel.state.value.offlineInterfaces.toMutableMap()
+            if (json.optBoolean("online")) offline.remove(name) else offline[name] = json.optString("error", "offline")
+            viewModel.state.value = viewModel.state.value.copy(offlineInterfaces = offline)
+        }
+    }
+
+    open fun refresh() {
         granted.value = null
     }
 

@@ -87,11 +87,11 @@ class InterfaceManagerAction(
             repository.interfaceStates,
             repository.interfaceSettings,
             InterfaceListCombiner(viewModel, null),
-        ).collect(InterfaceMgmtCollector(viewModel, 0))
+        ).collect(InterfaceStatusCollector(viewModel, 0))
     }
 
     private suspend fun collectStatus() {
-        viewModel.statusSource.statuses().collect(InterfaceMgmtCollector(viewModel, 1))
+        viewModel.statusSource.statuses().collect(InterfaceStatusCollector(viewModel, 2))
     }
 
     private suspend fun reconnectRNode() {

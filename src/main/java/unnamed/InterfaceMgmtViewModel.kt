@@ -31,13 +31,27 @@ data class InterfaceMgmtState(
     @JvmField val offlineInterfaces: Map<String, String> = emptyMap(),
     /** BluetoothAdapter's state (12 is on) and whether the Bluetooth permissions are held, for BLE rows. */
     @JvmField val bluetoothState: Int = 10,
-    @JvmField val permissionsGranted: Boolean = false,
+    @JvmField val permissions: Boolean = false,
     @JvmField val permissionPrompt: Boolean = false,
 ) {
+    companion object {
+        /**
+         * The first commit's copy call (InterfaceStatusCollector kind 1) over its own 20-field
+         * state, whose mask does not line up with its values: it replaces only the adapter state,
+         * which it passes at position 11 and the build's state keeps as bluetoothState.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: InterfaceMgmtState, a0: List<*>?, a1: Int, a2: Int, a3: Boolean, a4: Any?, a5: Any?, a6: Any?, a7: Boolean, a8: Boolean, a9: Any?,
+            a10: Boolean, adapterState: Int, a12: Boolean, a13: Any?, a14: Any?, a15: Int, a16: Int, a17: Int, a18: Int, a19: Boolean, mask: Int,
+        ): InterfaceMgmtState = s.copy(bluetoothState = adapterState)
+    }
+
     /** The interfaces screen's names for the same flags (TaskRunner.kt reads them so). */
     val showEditor: Boolean get() = showAddDialog
     val editing: InterfaceEntity? get() = editingInterface
     val applying: Boolean get() = isSaving
+    val permissionsGranted: Boolean get() = permissions
     /** Online per stored interface name: false for the ones the stack reported failed. */
     val statusByName: Map<String, Boolean> get() = interfaces.associate { it.name to !offlineInterfaces.containsKey(it.name) }
 }
@@ -83,26 +97,6 @@ class InterfaceListCombiner(private val viewModel: InterfaceMgmtViewModel, @Supp
         viewModel.state.value.copy(interfaces = list, enabledCount = enabled, hasBleInterface = hasBle)
 }
 
-/** kind 0 stores the combined state; kind 1 records one status event. */
-class InterfaceMgmtCollector(private val viewModel: InterfaceMgmtViewModel, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        if (kind == 0) {
-            viewModel.state.value = value as InterfaceMgmtState
-            return
-        }
-        try {
-            val json = JSONObject(value as String)
-            val name = json.getString("name")
-            val offline = viewModel.state.value.offlineInterfaces.toMutableMap()
-            if (json.optBoolean("online")) offline.remove(name) else offline[name] = json.optString("error", "offline")
-            viewModel.state.value = viewModel.state.value.copy(offlineInterfaces = offline)
-        } catch (e: Exception) {
-            // A malformed status event is dropped so the collector keeps running.
-            Log.e("InterfaceMgmtVM", "Error parsing interface status from event", e)
-        }
-    }
-}
-
 /**
  * Interface management: lists the stored interfaces, adds and edits them through the config
  * dialog, enables, disables and deletes them, and applies the changes by restarting the stack.
@@ -111,8 +105,7 @@ open class InterfaceMgmtViewModel(
     @JvmField val repository: InterfaceRepository,
     @JvmField val configManager: InterfaceConfigManager,
     @JvmField val protocol: ReticulumProtocol,
-) : HostScope() {
-    @JvmField val state = MutableStateFlow(InterfaceMgmtState())
+) : BluetoothPermissionChecker() {
     @JvmField val uiState = state
     /** The config dialog's interface being added or edited. */
     @JvmField val interfaceState = MutableStateFlow<InterfaceConfig?>(null)
@@ -169,7 +162,7 @@ open class InterfaceMgmtViewModel(
     fun updateBluetoothEnvironment(context: android.content.Context) {
         val adapter = (context.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as? android.bluetooth.BluetoothManager)?.adapter
         val granted = BLE_PERMISSIONS.all { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
-        state.value = state.value.copy(bluetoothState = adapter?.state ?: 10, permissionsGranted = granted)
+        state.value = state.value.copy(bluetoothState = adapter?.state ?: 10, permissions = granted)
     }
 
     fun requestPermissions() {
@@ -181,7 +174,7 @@ open class InterfaceMgmtViewModel(
     }
 
     fun onPermissionsResult(granted: Boolean) {
-        state.value = state.value.copy(permissionPrompt = false, permissionsGranted = granted)
+        state.value = state.value.copy(permissionPrompt = false, permissions = granted)
     }
 
     fun dismissBleWarning() {
@@ -202,7 +195,8 @@ open class InterfaceMgmtViewModel(
 
     fun reconnectRNode(): Job = launchAction(6)
 
-    fun refresh() {
+    override fun refresh() {
+        super.refresh()
         launchAction(4)
     }
 

@@ -297,7 +297,7 @@ class InterfacesListBody(
                 c.startMovableGroup(0x1f1, entity.id)
                 interfaceRow(entity, { onOpenInterface.invoke(entity.id) }, { enabled -> vm.toggleInterface(entity.id, enabled as Boolean) },
                     { if (entity.type == "TCPClient" || entity.type == "RNode") onTypeChosen.invoke(entity) else vm.editInterface(entity) },
-                    { deleteTarget.value = entity }, state.bluetoothState, state.permissionsGranted, state.statusByName[entity.name],
+                    { deleteTarget.value = entity }, state.bluetoothState, state.permissions, state.statusByName[entity.name],
                     { infoTarget.value = entity }, { vm.requestPermissions() }, c, 0)
                 c.endMovableGroup()
             }

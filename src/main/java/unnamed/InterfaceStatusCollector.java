@@ -5,6 +5,9 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow collector for the view model: kind 0 mirrors state, kind 1 tracks the Bluetooth adapter,
  * and any other kind parses interface status strings.
