@@ -271,4 +271,9 @@ public final class ComposeHelper {
     public static void updateHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
         LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
+
+    /** The text toolbar a modifier node finds through its locals: nodes are not attached here, so none. */
+    public static UiState findUiState(Object node) {
+        return null;
+    }
 }

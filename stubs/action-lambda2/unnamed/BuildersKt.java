@@ -19,4 +19,9 @@ public final class BuildersKt {
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
     }
+
+    /** A drag-and-drop event handed to the text field decorator node, which keeps the last one. */
+    public static void dispatch(Object node, Object event) {
+        ((ConversationViewModel2) node).lastDragEvent = event;
+    }
 }

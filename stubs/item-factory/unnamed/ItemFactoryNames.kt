@@ -18,6 +18,9 @@ class SpanWrapper(@JvmField val packed: Long) {
     /** The packed value under the name DragVelocityTracker reads. */
     @JvmField val packedValue: Long = packed
 
+    /** The packed value under the name PageCallback reads. */
+    @JvmField val position: Long = packed
+
     /** Offset's equality, minus and plus on packed values (DragVelocityTracker). */
     companion object {
         private fun x(p: Long) = Float.fromBits((p shr 32).toInt())

@@ -191,6 +191,9 @@ enum class DurationChoice { FIFTEEN_MINUTES, ONE_HOUR, FOUR_HOURS, UNTIL_STOPPED
 
 /** Node-update steps of ComposeUiNode under the screens' names. */
 object NodeHelpers {
+    /** observeReads(node, block): the block runs (no snapshot reads are recorded here). */
+    @JvmStatic fun observeReads(node: Any?, block: () -> Any?) { block() }
+
     @JvmStatic fun setHashAndApply(hash: Int, c: Composer, setHash: Any?, c2: Composer, callback: Any?) {
         ComposeNodeHelper.setHash(c, hash, setHash)
         ComposeNodeHelper.apply(c2, callback)

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.widgets.EditorState;
+import unnamed.widgets.LayoutState;
+import unnamed.widgets.NodeLambda;
+import unnamed.widgets.TextLayout;
 
 public final class PageCallback implements Function1 {
     public final int mode;
