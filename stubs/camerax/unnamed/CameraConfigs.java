@@ -24,12 +24,28 @@ final class MutableConfig {
 }
 
 /** A use case config's builder: its options, made for the given use case kind. */
-final class ConfigBuilder {
+class ConfigBuilder {
     public final int kind;
     public final MutableConfig mutableConfig = new MutableConfig();
 
     ConfigBuilder(int kind) {
         this.kind = kind;
+    }
+}
+
+/** ConfigBuilder as MultiTaskRunnable names it: its options are the builder's config. */
+final class ReflectiveConfigBuilder extends ConfigBuilder {
+    public final MutableConfig options = mutableConfig;
+
+    ReflectiveConfigBuilder(int kind) {
+        super(kind);
+    }
+}
+
+/** ConfigFactory.build as MultiTaskRunnable names it. */
+final class ConfigSnapshot {
+    static Map<ConfigOption, Object> from(MutableConfig config) {
+        return ConfigFactory.build(config);
     }
 }
 
@@ -86,6 +102,8 @@ class ImageConfig {
 }
 
 final class ImageAnalysisConfig extends ImageConfig {
+    static final ConfigOption OPTION_BACKPRESSURE = new ConfigOption("camerax.core.imageAnalysis.backpressureStrategy");
+
     ImageAnalysisConfig(Map<ConfigOption, Object> options) {
         super(options);
     }

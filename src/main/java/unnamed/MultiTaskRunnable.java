@@ -6,7 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.mtr.FunctionWrapper;
+import unnamed.mtr.Holder;
+import unnamed.mtr.ProviderHolder;
 
 /**
  * Runs one of three tasks chosen by kind, with the six slots cast to that task's argument types.
