@@ -185,7 +185,7 @@ public final class BitVector implements Cloneable {
     public boolean isRangeClear(int fromIndex, int toIndex) {
         // Bad ranges go to the error helper; false is returned only if that helper returns.
         if (toIndex < fromIndex || fromIndex < 0 || toIndex > size) {
-            Errors.failIllegalArgument();
+            Errors.throwIllegalArgument();
             return false;
         }
         if (toIndex == fromIndex) {

@@ -2,5 +2,10 @@
 package io.sentry;
 
 public class i6 extends SentryOptions {
+    /** SentryOptions.empty(): options with nothing set. */
+    public static i6 empty() {
+        return new i6();
+    }
+
     public String cacheDirPath;
 }
