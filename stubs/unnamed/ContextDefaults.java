@@ -29,20 +29,7 @@ public class ContextDefaults {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
         }
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        return FutureWaits.getUninterruptibly(future);
     }
 
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
