@@ -27,6 +27,16 @@ public final class CoroutineChecks {
         return copy;
     }
 
+    /** kotlinx.coroutines' coroutineScope (runScoped, runInScope): the block runs with a scope that waits for its children. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    public static Object runInScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return runScoped(block, continuation);
+    }
+
     public static <T> T checkDispatcher(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }

@@ -31,4 +31,8 @@ object SuspendHelper {
     /** awaitSatisfying's defaults form: the pass given or the main one, empty snapshots allowed. */
     @JvmStatic suspend fun awaitSatisfyingWithDefaults(scope: AnimationScope2, pass: PointerPass?): PointerChange =
         awaitSatisfying(scope, true, pass ?: PointerPass.Main)
+
+    /** detectTapGestures' defaults form (PointerInputHandler kind 0): GestureDetectors' wait, no pointer events come. */
+    @JvmStatic fun detectTaps(scope: ConfigScope?, onDoubleTap: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
+        GestureDetectors.detectGestures(scope, onDoubleTap, onTap, continuation, mask)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import unnamed.widgets.ActionCoroutine;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
