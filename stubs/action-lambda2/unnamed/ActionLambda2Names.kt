@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Compose's TextFieldValue as the cursor reads it: the text and its selection (start high, end low). */
-class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
+open class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
 
 /** A text field's input state and its layout result (none: nothing lays text out). */
 class InputState

@@ -35,7 +35,7 @@ object PagingCollectors {
 }
 
 /** LazyListState: which item is first on screen; scrolling moves it (nothing is measured: every item shows). */
-class ListState {
+open class ListState {
     @JvmField var firstVisibleItemIndex = 0
     @JvmField var itemCount = 0
 

@@ -8,6 +8,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** Modifier.onKeyEvent(onKeyEvent): the node keeps the key handler (not printed; no keys come here but typed text). */
+    public static LayoutNodeOwner attachKeyHandler(Object modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return WidgetModifiers.with(modifier, "onKeyEvent", onKeyEvent);
+    }
+
     /** Modifier.background(color, shape) under the name the conversation's input row calls (BackgroundModifiers'). */
     public static Modifier background(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.widgets.FunctionReferenceAdapter;
+import unnamed.widgets.ReferenceHolder;
+
 /**
  * Composable modifier factory: builds a key handler from the captured settings and remembers its
  * state in the composer slots.
