@@ -21,6 +21,23 @@ public final class AnimationUtils {
     }
 
     /**
+     * DelegatableNode.nextUntil(kind, Layout) (LayoutNodeDrawDelegate's hit test): the first node
+     * after this one in its chain whose kinds hold the mask, none past the next layout node (kind
+     * 2); chains are not built here, so mostly none.
+     */
+    public static ModifierNode nextNode(ModifierNode node, int mask) {
+        for (ModifierNode next = node.child; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /**
      * An animated scroll's step: scrolls by the delta, hands on what was consumed, and ends the
      * animation when the scroll was cancelled or consumed more than half a pixel less than asked.
      */

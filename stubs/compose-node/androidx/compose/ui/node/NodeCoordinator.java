@@ -11,6 +11,17 @@ public class NodeCoordinator {
         return relativeToLocal;
     }
 
+    /**
+     * The hit test of one node and the nodes after it (NodeCoordinator's hit, under the name
+     * LayoutNodeDrawDelegate calls): nothing is placed here, so every position is within; a node
+     * found is recorded in the result, none found leaves it as it was.
+     */
+    public void hitTestNode(unnamed.ModifierNode node, Object hitTestSource, long position, unnamed.HitCollector result, int pointerType, boolean isInLayer, float distance, boolean isHitInMinimumTouchTarget) {
+        if (node != null) {
+            result.add(node, distance, isInLayer);
+        }
+    }
+
     public unnamed.ModifierNode getTail() {
         return tail;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
+import unnamed.widgets.AndroidUtils;
+
 import kotlin.jvm.functions.Function0;
 
 /** Runs the coordinator's hit test on the node that follows {@code modifier}. */
