@@ -1,14 +1,8 @@
-// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under other names (SuspendMarker, CoroutineState): the marker a
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name: the marker a
 // suspend function returns when it suspended (the same object as COROUTINE_SUSPENDED).
 package unnamed
 
 object SuspendMarker {
-    @JvmField
-    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** The same marker under the name PointerInputHandler reads. */
-object CoroutineState {
     @JvmField
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
