@@ -92,6 +92,11 @@ public final class ClipboardKt {
     public static void locationEntryRow(LocationEntry entry, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
             kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function2 trailing, br0 composer, int changed) {
-        Widgets.text(entry.getDisplayName(), null, (Composer) composer);
+        Widgets.text(entry.displayName, null, (Composer) composer);
+    }
+
+    /** A boolean state's value set (ActionCallback2 case 4). */
+    public static void setFlag(MutableValueHolder holder, boolean value) {
+        holder.setValue(value);
     }
 }

@@ -32,4 +32,9 @@ public final class StringHelpers {
     public static String concat(int number, String text) {
         return number + text;
     }
+
+    /** text.isBlank(). */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -13,8 +13,8 @@ interface NameValid {
 
 interface ProgressProvider
 
-fun interface EnterCallback : ProgressProvider {
-    fun run()
+fun interface EnterCallback : ProgressCallback {
+    override fun run()
 }
 
 open class StateCell<T>(initial: T) : StateHolder<T>(initial)

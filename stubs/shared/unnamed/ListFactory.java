@@ -12,4 +12,9 @@ public final class ListFactory {
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** listOf(element): one element. */
+    public static List asList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -293,4 +293,16 @@ public final class LogUtil {
     public static void updateKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
         setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
+
+    /** The builder's text, then text and value appended (ActionCallback2's share text). */
+    public static String appendSection(StringBuilder sb, String text, String value) {
+        sb.append(text);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    /** prefix, text, middle, number, suffix as one string (the copied system info's Android line). */
+    public static String buildLabel(int number, String prefix, String text, String middle, String suffix) {
+        return prefix + text + middle + number + suffix;
+    }
 }

@@ -76,8 +76,23 @@ class ConversationLoader(private val vm: ConversationViewModel, private val name
     override suspend fun invoke(scope: CoroutineScope) = vm.load(name)
 }
 
-class MediaSaver(private val target: Uri, private val vm: ConversationViewModel, private val name: String, cont: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.saveMedia(target, name)
+/**
+ * 14: the picked image saved under its name; 4: an RNode row's tap in the network status list
+ * (ActionCallback2 case 7): the RNode interface reconnected, the outcome handed to the row's callback.
+ */
+class MediaSaver private constructor(private val args: Array<Any?>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Uri, vm: ConversationViewModel, name: String, cont: Continuation<*>?, kind: Int) : this(arrayOf<Any?>(target, vm, name), kind)
+    constructor(debug: CacheActions, info: InterfaceInfo, onResult: Function1<Any?, Any?>, cont: Continuation<*>?, kind: Int) : this(arrayOf<Any?>(debug, info, onResult), kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 4) {
+            val reconnected = (args[0] as CacheActions).protocol.reconnectRNodeInterface()
+            (args[2] as Function1<Any?, Any?>).invoke(reconnected)
+        } else {
+            (args[1] as ConversationViewModel).saveMedia(args[0] as Uri, args[2] as String)
+        }
+    }
 }
 
 /** Kind 19's search: the conversation's messages whose text holds the query. */

@@ -22,7 +22,7 @@ class BlockedPeerController(
     @JvmField val reticulumProtocol: ReticulumProtocol,
     @JvmField val attachmentRepository: AttachmentRepository,
     @JvmField val settings: CrossProcessSettings?,
-) : HostScope(), s10 {
+) : BlockedPeersViewModel(), s10 {
     private val blockedDao get() = attachmentRepository.dao as TelemetryDao
 
     val blockedPeers: StateFlow<List<BlockedPeerEntity>> =
@@ -33,7 +33,7 @@ class BlockedPeerController(
     fun unblock(peer: BlockedPeerEntity) = viewModelScope.launch { unblockUser(peer) }
 
     /** The destination is unblocked first; when that fails, the identity stays blackholed. */
-    suspend fun unblockUser(peer: BlockedPeerEntity) {
+    override suspend fun unblockUser(peer: BlockedPeerEntity) {
         try {
             attachmentRepository.unblock(peer.peerHash)
             reticulumProtocol.unblockDestination(peer.peerHash)
@@ -49,4 +49,19 @@ class BlockedPeerController(
     fun setBlockUnknownSenders(block: Boolean) {
         viewModelScope.launch { settings?.setBlockUnknownSenders(block) }
     }
+}
+
+/** The blocked users screen's view model under the name the unblock dialog's confirm (ActionCallback2 case 0) casts to; BlockedPeerController is it. */
+abstract class BlockedPeersViewModel : HostScope() {
+    abstract suspend fun unblockUser(peer: BlockedPeerEntity)
+}
+
+/** The unblock dialog's confirm (ActionCallback2 case 0, kind 18): the peer unblocked in the view model's scope. */
+class BlockedUserTask(
+    private val viewModel: BlockedPeersViewModel,
+    private val peer: BlockedPeerEntity,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.unblockUser(peer)
 }

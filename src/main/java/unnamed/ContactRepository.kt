@@ -40,7 +40,10 @@ data class LocationEntry(
     /** Whether it shares its location with us. */
     @JvmField val isSharing: Boolean = false,
 ) : Location(hash) {
-    val displayName: String get() = name
+    @JvmField val displayName: String = name
+
+    /** Whether its identity is known, as the contacts list's tap (ActionCallback2 case 3) reads it. */
+    @JvmField val identityState: IdentityState = status
 
     @JvmField val contactKey: String = hash
     /** The name shown for it, as the sharing dialog (MultiCaseFunction2 1) reads it. */

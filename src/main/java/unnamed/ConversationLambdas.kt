@@ -763,10 +763,10 @@ class PeerLaunchedBlock(val viewModel: MessagingViewModel, val context: Context,
     }
 }
 
-/** Once per screen: no message is selected when it opens. */
-class StartupBlock(kind: Int, cont: Any?, val viewModel: MessagingViewModel) : suspend (CoroutineScope) -> Unit {
+/** 0, once per screen: no message is selected when it opens; 5, the menu's sync (ActionCallback2 case 9): the relay asked for waiting messages. */
+class StartupBlock(val kind: Int, cont: Any?, val viewModel: MessagingViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.clearSelectedMessage()
+        if (kind == 5) viewModel.syncWithRelay() else viewModel.clearSelectedMessage()
     }
 }
 

@@ -61,4 +61,9 @@ public final class CoroutineExceptionHandlerKey {
     public static final BiasAlignment columnAlignment = BiasAlignment.START;
     /** Alignment.Start as the battery card's column reads it. */
     public static final BiasAlignment start = BiasAlignment.START;
+
+    /** The add-contact dialog's hash check (ActionCallback2 case 2): parseDestination. */
+    public static AnnotatedStringUtils parse(String hash) {
+        return parseDestination(hash);
+    }
 }

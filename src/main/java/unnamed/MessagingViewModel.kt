@@ -546,6 +546,11 @@ class MessagingViewModel(
         (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.triggerSync()
     }
 
+    /** The image panel opened with its permission held (ActionCallback2 case 10): its recent images loaded. */
+    fun pickImage(context: Context) {
+        viewModelScope.launch { loadRecentImages(context) }
+    }
+
     /** The newest images on the device, for the attachment panel. */
     suspend fun loadRecentImages(context: Context) {
         _recentImages.value = withContext(Dispatchers.IO) {

@@ -190,6 +190,9 @@ class OfflineMapDownloadViewModel @Inject constructor(
         _uiState.update { it.copy(step = next) }
     }
 
+    /** Back on a step after the first (ActionCallback2 case 17): the step before. */
+    fun dismiss() = previousStep()
+
     fun previousStep() {
         val previous = when (_uiState.value.step) {
             DownloadStep.LOCATION -> DownloadStep.LOCATION

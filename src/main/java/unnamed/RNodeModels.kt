@@ -43,6 +43,9 @@ data class DiscoveredDevice(
 
     /** Whether it is bonded, under the device row's name. */
     @JvmField val paired: Boolean = isPaired
+
+    /** Whether the app holds a connection to it (the device row's tap, ActionCallback2 case 6): a scan finds devices it is not connected to. */
+    @JvmField val isConnected: Boolean = false
 }
 
 /** BluetoothType under the name the pairing code gives it. */

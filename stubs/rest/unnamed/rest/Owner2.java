@@ -4,7 +4,7 @@ package unnamed.rest;
 import unnamed.AnimatedValue;
 import unnamed.StateFactory;
 
-public final class Owner2 {
+public class Owner2 {
     public final AnimatedValue currentMessage = StateFactory.mutableStateOf(null);
 
     /** showSnackbar's visible part: the message stays until dismissed. */

@@ -16,6 +16,8 @@ class Host(
     @JvmField val confirmValueChange: Function1<Any?, *>?,
 ) {
     @JvmField val currentValue = AnimatedValue(initialValue)
+    /** The current value's state, under the name the sheet's back handler (ActionCallback2 case 14) reads. */
+    @JvmField val currentValueState = currentValue
     @JvmField val lastVelocity = AnimatedValue(0f)
     @JvmField val offset = SwipeOffset()
     private val anchors = Anchors()
@@ -45,6 +47,8 @@ class Host(
 /** DraggableAnchors: each value's position. */
 class Anchors : Measure {
     @JvmField val anchorMap: MutableMap<Any?, Float> = LinkedHashMap()
+    /** The anchor map under the name ActionCallback2 case 14 reads. */
+    @JvmField val offsets: MutableMap<Any?, Float> = anchorMap
 
     override fun positionOf(value: AnchorValue?): Float = anchorMap[value] ?: Float.NaN
 }

@@ -46,7 +46,7 @@ public final class ActionCallback2 implements Function0 {
         int caseHandler = this.caseId;
         Object objReflective1 = this.fourth;
         Object objReflective2 = this.first;
-        UnitResult returnValue = UnitResult.INSTANCE;
+        kotlin.Unit returnValue = kotlin.Unit.INSTANCE;
         Object readerField1 = this.second;
         Object readerField2 = this.third;
 
@@ -214,7 +214,7 @@ public final class ActionCallback2 implements Function0 {
                 if (((Boolean) stateFlow.getValue()).booleanValue()) {
                     processedConfig.setValue(true);
                 } else {
-                    ViewModelTask loop = new ViewModelTask(5, null, syncState);
+                    StartupBlock loop = new StartupBlock(5, null, syncState);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelCoroutineScope(syncState), null, null, loop, 3);
                 }
                 return returnValue;
@@ -278,7 +278,7 @@ public final class ActionCallback2 implements Function0 {
                 if (imageUri != null) {
                     String filename = (String) deferred.getValue();
 
-                    AttachmentLoader loader = new AttachmentLoader(imageUri, dialog, filename, null, 14);
+                    MediaSaver loader = new MediaSaver(imageUri, dialog, filename, null, 14);
                     CoroutineLauncher.launch(ViewModelScopes.getViewModelCoroutineScope(dialog), null, null, loader, 3);
                 }
                 return returnValue;
@@ -344,7 +344,7 @@ public final class ActionCallback2 implements Function0 {
                     CoroutineLauncher.launch(targetGroup, null, null, snappy, 3);
                 } else {
                     SheetAnimationTask animationStates = new SheetAnimationTask(expanded, null, 1);
-                    BuildJob renderJob = CoroutineLauncher.launch(targetGroup, null, null, animationStates, 3);
+                    kotlinx.coroutines.Job renderJob = CoroutineLauncher.launch(targetGroup, null, null, animationStates, 3);
                     // onUpdate runs once this animation job completes, whether it finished or was
                     // cancelled.
                     renderJob.invokeOnCompletion(new ProviderFunction(6, onUpdate));
@@ -441,10 +441,10 @@ public final class ActionCallback2 implements Function0 {
                 // The permission request is only shown when neither location permission is granted
                 if (PermissionHelper.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
                         && PermissionHelper.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    pendingAction.setValue(new DeferredAction(settings, 6));
+                    pendingAction.setValue(new SettingsActionRunner(settings, 6));
                     showPermissionRequest.setValue(Boolean.TRUE);
                 } else {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelCoroutineScope(settings), null, null, new SettingsTask(settings, null, 29), 3);
+                    CoroutineLauncher.launch(ViewModelScopes.getViewModelCoroutineScope(settings), null, null, new ViewModelSuspendBlock(settings, null, 29), 3);
                 }
                 return returnValue;
             }
