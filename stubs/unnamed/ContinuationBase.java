@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationBase extends ContinuationImplJoin implements ContinuationHandle<Object>, gy0<Object>,
         SuspendFrame<Object>, CoroutineFrame<Object>, ContinuationRef<Object>,
-        CoroutineContinuation<Object> {
+        CoroutineContinuation<Object>, AsyncContinuation<Object> {
 
     public ContinuationBase(Continuation completion) {
         super(completion);

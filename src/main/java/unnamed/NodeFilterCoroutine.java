@@ -5,7 +5,9 @@ import com.welrora.messenger.reticulum.model.NodeType;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 is a node filter predicate; variant 1 wires two flows together in both directions.
@@ -57,7 +59,7 @@ public final class NodeFilterCoroutine extends lw5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        bg6 unit = bg6.a;
+        Unit unit = bg6.a;
         switch (this.variant) {
             case 0:
                 return ((NodeFilterCoroutine) create((NodeInfo) obj, (gy0) obj2)).invokeSuspend(unit);
@@ -99,13 +101,13 @@ public final class NodeFilterCoroutine extends lw5 implements Function2 {
                     qn1.R(obj);
                     k11 scope = (k11) this.receiver;
                     // Undispatched starts run each job immediately up to its first suspension.
-                    o11 start = o11.UNDISPATCHED;
+                    CoroutineStart start = o11.UNDISPATCHED;
                     x46 source = (x46) firstValue;
                     vl4 target = (vl4) secondValue;
                     oo2.v(scope, null, start, new x16(source, target, null, 4), 1);
                     // When the target-to-source job completes, the cv handler is invoked with the
                     // source.
-                    oo2.v(scope, null, start, new v46(target, source, z, null), 1).f0(new cv(source, 2));
+                    oo2.v(scope, null, start, new v46(target, source, z, null), 1).invokeOnCompletion(new cv(source, 2));
                     return oo2.v(scope, null, start, new v46(source, target, z, null), 1);
                 }
         }
