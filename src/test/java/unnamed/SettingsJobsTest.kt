@@ -30,6 +30,7 @@ import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import java.net.URL
+import androidx.datastore.preferences.core.edit
 
 /** The settings part's jobs through their view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +183,15 @@ class SettingsJobsTest {
             vm.setAutoAnnounceIntervalHours(6)
             vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
             waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+            // The handler's map source rule (case 20): RMSP turns on; off only while HTTP or an offline map is left.
+            SettingsActionHandler(vm, 20).invoke(true)
+            waitFor { vm.state.value.mapSourceRmspEnabled }
+            kotlinx.coroutines.runBlocking { app.getSettings().edit { it[SettingsCardKeys.mapSourceHttpEnabled] = false } }
+            waitFor { !vm.state.value.mapSourceHttpEnabled }
+            SettingsActionHandler(vm, 20).invoke(false)
+            SettingsActionHandler(vm, 16).invoke(setOf("ab12"))
+            waitFor { vm.state.value.telemetryAllowedRequesters == setOf("ab12") }
+            assertTrue(vm.state.value.mapSourceRmspEnabled)
 
             val again = viewModel()
             waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }

@@ -82,6 +82,8 @@ open class ServiceSettings(
     val telemetryAllowedRequesters: Flow<Set<String>>
         get() = string(PreferenceKeys.telemetryAllowedRequesters).map { it?.split(',')?.filter(String::isNotBlank)?.toSet() ?: emptySet() }
 
+    suspend fun saveTelemetryAllowedRequesters(destinationHashes: Set<String>) = put(PreferenceKeys.telemetryAllowedRequesters, destinationHashes.joinToString(","))
+
     val locationSharingEnabled: Flow<Boolean> get() = bool(PreferenceKeys.locationSharingEnabled, true)
 
     /** Metres the shared position is rounded to; 0 shares it exactly. */

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public final class SettingsActionHandler implements Function1 {
         boolean booleanValue;
         int actionId = this.actionId;
         SettingsViewModel viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each task constructor receives a trailing number that differs between cases. Keep every
         // case paired with its own number, because the same task class is reused by several cases.
         switch (actionId) {
