@@ -13,7 +13,7 @@ interface NameValid {
 
 interface ProgressProvider
 
-fun interface EnterCallback : ProgressCallback {
+fun interface EnterCallback : unnamed.cb2.ProgressCallback {
     override fun run()
 }
 
