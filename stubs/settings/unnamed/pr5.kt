@@ -1,11 +1,7 @@
-// Stand-in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its shortened name; j is compareAndSet.
+// Stand-in for kotlinx-coroutines' MutableStateFlow (StateFlowImpl) under its shortened name; j is compareAndSet. It is a StateCell (the same flow under another name).
 package unnamed
 
-import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
-import kotlinx.coroutines.flow.MutableStateFlow
-
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class pr5<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+open class pr5<T>(initial: T) : StateCell<T>(initial) {
     fun j(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     // StateFlowImpl's updateState: a null expected value sets the new one unconditionally.

@@ -4,6 +4,11 @@ package unnamed;
 public final class BufferUtils {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
+    /** OkHttp's Util.closeQuietly. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        IoUtils.closeQuietly(closeable);
+    }
+
     private BufferUtils() {
     }
 }

@@ -16,7 +16,10 @@ interface ListSelection
 interface EditorState
 
 /** One choice of an options list (case 17): its title, key, subtitle and whether it can be chosen. */
-class OptionEntry(@JvmField val title: String, @JvmField val key: Enum<*>, @JvmField val subtitle: String?, @JvmField val enabled: Boolean)
+class OptionEntry(@JvmField val title: String, @JvmField val key: Enum<*>, @JvmField val subtitle: String?, @JvmField val enabled: Boolean) {
+    /** The key under the name SwitchTask's kind 13 hands on. */
+    @JvmField val value: Enum<*> = key
+}
 
 /** An option row's click (kind 25): the option's key becomes the selection. */
 class SelectOptionLambda(@JvmField val option: OptionEntry, @JvmField val kind: Int, @JvmField val selection: ReadableState) : Function0<Any?> {

@@ -98,6 +98,10 @@ open class RNodeWizardViewModel(
     @JvmField
     val editedFields: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
+    /** The same set under the name the region choice (SwitchTask kind 15) clears before refresh. */
+    @JvmField
+    val pendingEntries = editedFields
+
     @JvmField
     val usbBridge = KotlinUSBBridge(context)
 
@@ -259,10 +263,16 @@ open class RNodeWizardViewModel(
 
     /** A region fixes the band and the power limit; a frequency and power the user did not type follow it. */
     fun selectFrequencyRegion(region: FrequencyRegion) {
+        state.update { it.copy(selectedFrequencyRegion = region, currentStep = WizardStep.MODEM_PRESET) }
+        refresh()
+    }
+
+    /** The chosen region's band and power limit: a frequency and power the user did not type follow it. */
+    fun refresh() {
         state.update {
+            val region = it.selectedFrequencyRegion ?: return@update it
             val middle = (region.minFrequency + region.maxFrequency) / 2
             it.copy(
-                selectedFrequencyRegion = region, currentStep = WizardStep.MODEM_PRESET,
                 frequency = if ("frequency" in editedFields) it.frequency else middle.toString(),
                 txPower = if ("txPower" in editedFields) it.txPower else region.defaultTxPower.toString(),
                 frequencyError = RadioParamValidator.validateFrequency(if ("frequency" in editedFields) it.frequency ?: "" else middle.toString(), region).error,
@@ -270,6 +280,11 @@ open class RNodeWizardViewModel(
             )
         }
         onAirtimeLockChanged()
+    }
+
+    /** A country picked from the region list (the list's labels, ItemListRenderer). */
+    fun onInputChanged(country: String) {
+        state.update { it.copy(selectedCountry = country) }
     }
 
     /** A modem preset fills bandwidth, spreading factor and coding rate. */

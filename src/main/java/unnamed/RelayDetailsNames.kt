@@ -8,8 +8,8 @@ import com.welrora.messenger.service.RelayInfo
  * bodies the first commit does not hold.
  */
 
-/** A known server, by name, with its host and port (ItemFactoryFactory's kind 3 shows it as host:port). */
-class RelayAddress @JvmOverloads constructor(@JvmField val name: String?, @JvmField val host: String? = null, @JvmField val port: Int = 0)
+/** A known server, by name, with its host, port and whether it takes TLS (ItemFactoryFactory's kind 3 shows it as host:port). */
+class RelayAddress @JvmOverloads constructor(@JvmField val name: String?, @JvmField val host: String? = null, @JvmField val port: Int = 0, @JvmField val secure: Boolean = false)
 
 /** The server choice: a custom server, or one of the known ones. */
 class RelayState(@JvmField val customServer: Boolean, @JvmField val selectedServer: RelayAddress?)

@@ -2,7 +2,6 @@ package unnamed
 
 import com.welrora.messenger.reticulum.model.InterfaceConfig
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The TCP client wizard's fields, their errors and whether the interface was saved. */
@@ -16,11 +15,34 @@ data class TcpClientWizardState(
     @JvmField val isSaving: Boolean = false,
     @JvmField val saved: Boolean = false,
     @JvmField val saveError: String? = null,
-)
+    /** The known server the fields were filled from, if any. */
+    @JvmField val selectedServer: RelayAddress? = null,
+) {
+    companion object {
+        /**
+         * The first commit's 13-value copy with its keep-mask (a set bit keeps the state's value): a
+         * server picked from the list (SwitchTask kind 17) sets the selection, name, host and port.
+         * The step, the custom-server, TLS and onion flags and the last four values have no field here.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(
+            state: TcpClientWizardState, step: Any?, editing: Any?, selectedServer: RelayAddress?, customServer: Boolean, name: String?,
+            host: String?, port: String?, secure: Boolean, onion: Boolean, v9: Any?, v10: Any?, v11: Boolean, v12: Any?, mask: Int,
+        ): TcpClientWizardState = state.copy(
+            selectedServer = if (mask and 4 != 0) state.selectedServer else selectedServer,
+            name = if (mask and 16 != 0 || name == null) state.name else name,
+            host = if (mask and 32 != 0 || host == null) state.host else host,
+            port = if (mask and 64 != 0 || port == null) state.port else port,
+            hostError = if (mask and 32 != 0) state.hostError else null,
+            portError = if (mask and 64 != 0) state.portError else null,
+        )
+    }
+}
 
 /** TCP client wizard: host and port of a server to connect to, checked, then stored as an interface. */
 class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository) : HostScope() {
-    @JvmField val state = MutableStateFlow(TcpClientWizardState())
+    @JvmField val state = StateCell(TcpClientWizardState())
 
     fun setName(name: String) { state.value = state.value.copy(name = name) }
     fun setHost(host: String) { state.value = state.value.copy(host = host, hostError = null) }

@@ -7,10 +7,14 @@ import com.welrora.messenger.service.RelayInfo;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+
+import unnamed.http2.Session;
 
 /**
  * Runs one of several small actions picked by kind, each reading its own casts of target and
@@ -57,14 +61,14 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((MutableValueHolder) this.payload).setValue((ToggleEntry) this.target);
+                ((MutableValueHolder) this.payload).setValue((BlockedPeerEntity) this.target);
                 return Unit.INSTANCE;
             case 3: {
-                ToggleViewModel toggleViewModel = (ToggleViewModel) this.target;
-                ToggleEntry toggleEntry = (ToggleEntry) this.payload;
+                BlockedPeerController toggleViewModel = (BlockedPeerController) this.target;
+                BlockedPeerEntity toggleEntry = (BlockedPeerEntity) this.payload;
                 // The new value is computed from the entry passed in, not from current state, so
                 // two quick calls on the same stale entry both request the same value.
-                boolean z = !toggleEntry.enabled;
+                boolean z = !toggleEntry.isBlackholeEnabled;
                 CoroutineBuilders.launch(ViewModelScopes.scopeOf(toggleViewModel), null, null, new ToggleTask(toggleViewModel, toggleEntry, z, null, 0), 3);
                 return Unit.INSTANCE;
             }
@@ -75,7 +79,7 @@ public final class SwitchTask implements Function0 {
                 ((MutableValueHolder) this.payload).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                ((RNodeWizardViewModel) this.target).selectOption((WizardOption) this.payload);
+                ((RNodeWizardViewModel) this.target).selectUsbDevice((UsbDeviceInfo) this.payload);
                 return Unit.INSTANCE;
             case 6: {
                 ((Function1) this.target).invoke((SelectableItem) this.payload);
@@ -144,7 +148,7 @@ public final class SwitchTask implements Function0 {
             }
             case 12: {
                 RNodeWizardViewModel viewModel = (RNodeWizardViewModel) this.target;
-                RegionChoice regionChoice = (RegionChoice) this.payload;
+                LoraPreset regionChoice = (LoraPreset) this.payload;
                 StateCell state = viewModel.state;
                 Object value;
                 // Compare-and-set retry loop: the copy is rebuilt from the latest value until no
@@ -160,7 +164,7 @@ public final class SwitchTask implements Function0 {
             }
             case 14: {
                 RNodeWizardViewModel viewModel = (RNodeWizardViewModel) this.target;
-                RadioPreset radioPreset = (RadioPreset) this.payload;
+                RNodeRegionalPreset radioPreset = (RNodeRegionalPreset) this.payload;
                 StateCell state = viewModel.state;
                 Object value;
                 RNodeWizardState current;
@@ -185,7 +189,7 @@ public final class SwitchTask implements Function0 {
             }
             case 15: {
                 RNodeWizardViewModel viewModel = (RNodeWizardViewModel) this.target;
-                DeviceChoice deviceChoice = (DeviceChoice) this.payload;
+                FrequencyRegion deviceChoice = (FrequencyRegion) this.payload;
                 // Pending entries are cleared before the device changes so none from the previous
                 // device remain when refresh runs.
                 viewModel.pendingEntries.clear();
@@ -201,14 +205,14 @@ public final class SwitchTask implements Function0 {
                 ((RNodeWizardViewModel) this.target).onInputChanged((String) this.payload);
                 return Unit.INSTANCE;
             case 17: {
-                ProxyViewModel proxyViewModel = (ProxyViewModel) this.target;
-                ProxyEndpoint endpoint = (ProxyEndpoint) this.payload;
+                TcpClientWizardViewModel proxyViewModel = (TcpClientWizardViewModel) this.target;
+                RelayAddress endpoint = (RelayAddress) this.payload;
                 // The onion check ignores case, so a host ending in ".ONION" also counts.
-                boolean isOnion = StringMatching.endsWith(endpoint.host, ".onion", false);
+                boolean isOnion = StringParsing.endsWith(endpoint.host, ".onion", false);
                 StateCell state = proxyViewModel.state;
                 Object value;
                 // Retried until the swap succeeds; the mask keeps every field not passed here.
-                while (!state.compareAndSet(value = state.getValue(), ProxyState.copy$default((ProxyState) value, null, null, endpoint, false, endpoint.label, endpoint.host, String.valueOf(endpoint.port), endpoint.mode, isOnion, null, null, false, null, 15875))) {
+                while (!state.compareAndSet(value = state.getValue(), TcpClientWizardState.copy$default((TcpClientWizardState) value, null, null, endpoint, false, endpoint.name, endpoint.host, String.valueOf(endpoint.port), endpoint.secure, isOnion, null, null, false, null, 15875))) {
                 }
                 return Unit.INSTANCE;
             }
