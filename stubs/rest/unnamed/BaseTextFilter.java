@@ -7,4 +7,20 @@ public class BaseTextFilter {
     public BaseTextFilter(TextFilterSource source) {
         this.source = source;
     }
+
+    /** kotlin's lazy(mode, initializer) under this merged name. */
+    public static LazyValue lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

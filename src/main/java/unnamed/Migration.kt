@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import com.google.gson.Gson
 import com.welrora.messenger.data.db.ColumbaDatabase
 import java.io.File
 import java.util.zip.ZipEntry
@@ -21,50 +20,43 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Everything a migration carries to another device, in the order of MigrationBundleSerializer's elements. */
-data class MigrationBundle(
-    val version: Int = CURRENT_VERSION,
-    val exportedAt: Long = System.currentTimeMillis(),
-    val identities: List<LocalIdentityEntity>,
-    val conversations: List<ConversationEntity>,
-    val messages: List<MessageEntity>,
-    val contacts: List<ContactEntity>,
-    val announces: List<AnnounceEntity> = emptyList(),
-    val peerIdentities: List<PeerIdentityEntity> = emptyList(),
-    val interfaces: List<InterfaceEntity> = emptyList(),
-    val customThemes: List<CustomThemeEntity> = emptyList(),
-    val settings: List<SettingEntry>,
-) {
-    companion object {
-        const val CURRENT_VERSION = 7
-        const val ENTRY = "migration.json"
-    }
+/** The bundle's archive: one JSON entry, written and read by the first commit's MigrationBundleSerializer. */
+object MigrationArchive {
+    const val ENTRY = "migration.json"
+
+    @Suppress("UNCHECKED_CAST")
+    val serializer = MigrationBundleSerializer.INSTANCE as kotlinx.serialization.KSerializer<MigrationHeader>
+
+    val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 }
 
 /** Reads the app's data into a bundle and writes it as a zip archive holding one JSON entry. */
 class MigrationExporter(private val db: ColumbaDatabase, private val interfaces: InterfaceRepository, private val settings: CrossProcessSettings) {
-    suspend fun collect(): MigrationBundle {
+    suspend fun collect(): MigrationHeader {
         val identities = db.identityDao().getAllIdentities()
         val chats = db.conversationDao()
         val conversations = identities.flatMap { chats.getConversations(it.identityHash) }
-        return MigrationBundle(
-            identities = identities,
-            conversations = conversations,
-            messages = conversations.flatMap { chats.getMessages(it.peerHash, it.identityHash) },
-            contacts = identities.flatMap { db.contactDao().getContacts(it.identityHash) },
-            announces = (db.announceDao() as AnnounceDao).observeAnnounces().first(),
-            peerIdentities = db.peerIdentityDao().getAllPeerIdentities(),
-            interfaces = interfaces.getAllInterfaces(),
-            customThemes = db.customThemeDao().getAllThemes(),
-            settings = settings.readAllSettings(),
+        return MigrationHeader(
+            identities,
+            conversations,
+            conversations.flatMap { chats.getMessages(it.peerHash, it.identityHash) },
+            identities.flatMap { db.contactDao().getContacts(it.identityHash) },
+            (db.announceDao() as AnnounceDao).observeAnnounces().first(),
+            db.peerIdentityDao().getAllPeerIdentities(),
+            interfaces.getAllInterfaces(),
+            db.customThemeDao().getAllThemes(),
+            BundleSettings(settings.readAllSettings()),
+            emptyList<Any>(),
+            ArrayList<Any>(),
+            false,
         )
     }
 
-    suspend fun export(file: File): MigrationBundle = collect().also { bundle ->
+    suspend fun export(file: File): MigrationHeader = collect().also { bundle ->
         withContext(Dispatchers.IO) {
             ZipOutputStream(file.outputStream()).use { zip ->
-                zip.putNextEntry(ZipEntry(MigrationBundle.ENTRY))
-                zip.write(Gson().toJson(bundle).toByteArray())
+                zip.putNextEntry(ZipEntry(MigrationArchive.ENTRY))
+                zip.write(MigrationArchive.json.encodeToString(MigrationArchive.serializer, bundle).toByteArray())
                 zip.closeEntry()
             }
         }
@@ -73,24 +65,24 @@ class MigrationExporter(private val db: ColumbaDatabase, private val interfaces:
 
 /** Reads an archive back and stores what it holds; rows already here are replaced or kept as their DAOs do. */
 class MigrationImporter(private val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository) {
-    fun read(file: File): MigrationBundle? = ZipInputStream(file.inputStream()).use { zip ->
-        generateSequence { zip.nextEntry }.firstOrNull { it.name == MigrationBundle.ENTRY } ?: return null
-        Gson().fromJson(zip.readBytes().decodeToString(), MigrationBundle::class.java)
+    fun read(file: File): MigrationHeader? = ZipInputStream(file.inputStream()).use { zip ->
+        generateSequence { zip.nextEntry }.firstOrNull { it.name == MigrationArchive.ENTRY } ?: return null
+        MigrationArchive.json.decodeFromString(MigrationArchive.serializer, zip.readBytes().decodeToString())
     }
 
     suspend fun import(file: File): Result<SuccessCounts> = runCatching {
         val bundle = withContext(Dispatchers.IO) { read(file) } ?: error("Failed to read migration file")
-        require(bundle.version in 1..MigrationBundle.CURRENT_VERSION) { "Migration file is from a newer version (${bundle.version}). Please update the app first." }
-        bundle.identities.forEach { db.identityDao().insertIdentity(it) }
-        bundle.conversations.forEach { db.conversationDao().insertConversation(it) }
-        bundle.messages.forEach { db.conversationDao().insertMessageIfNew(it) }
-        bundle.contacts.forEach { db.contactDao().upsertContact(it) }
-        (db.announceDao() as AnnounceDao).upsertAnnounces(bundle.announces)
-        db.peerIdentityDao().upsertPeerIdentities(bundle.peerIdentities)
-        bundle.customThemes.forEach { db.customThemeDao().insertTheme(it) }
-        bundle.interfaces.forEach { interfaces.interfaceDao.insertInterface(it) }
+        require(bundle.version in 1..7) { "Migration file is from a newer version (${bundle.version}). Please update the app first." }
+        bundle.identities.forEach { db.identityDao().insertIdentity(it as LocalIdentityEntity) }
+        bundle.conversations.forEach { db.conversationDao().insertConversation(it as ConversationEntity) }
+        bundle.messages.forEach { db.conversationDao().insertMessageIfNew(it as MessageEntity) }
+        bundle.contacts.forEach { db.contactDao().upsertContact(it as ContactEntity) }
+        (db.announceDao() as AnnounceDao).upsertAnnounces(bundle.announces.filterIsInstance<AnnounceEntity>())
+        db.peerIdentityDao().upsertPeerIdentities(bundle.peerIdentities.filterIsInstance<PeerIdentityEntity>())
+        bundle.customThemes.forEach { db.customThemeDao().insertTheme(it as CustomThemeEntity) }
+        bundle.interfaces.forEach { interfaces.interfaceDao.insertInterface(it as InterfaceEntity) }
         context.getSettings().edit { prefs ->
-            bundle.settings.forEach { s ->
+            bundle.settings.entries.forEach { s ->
                 when (s.valueType) {
                     "boolean" -> prefs[booleanPreferencesKey(s.key)] = s.valueString.toBoolean()
                     "int" -> prefs[intPreferencesKey(s.key)] = s.valueString.toInt()

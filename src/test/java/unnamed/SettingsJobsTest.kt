@@ -241,4 +241,21 @@ class SettingsJobsTest {
             assertEquals("hi", target.conversationDao().getMessages(peer, data.me.hexHash).single().content)
         }
     }
+
+    @Test
+    fun migrationArchiveWithoutItsRequiredListsIsRefused() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val importer = MigrationImporter(app, data.db, interfaces)
+        fun archive(json: String) = File(app.filesDir, "in.zip").also { f ->
+            java.util.zip.ZipOutputStream(f.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("migration.json")); it.write(json.toByteArray()) }
+        }
+        val lists = "\"identities\":[],\"conversations\":[],\"messages\":[],\"contacts\":[]"
+        val missing = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists}")) }
+        assertTrue(missing.exceptionOrNull().toString(), missing.exceptionOrNull()?.message.orEmpty().contains("settings"))
+        // version and the optional lists may be absent: version 7, empty lists
+        val minimal = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists,\"settings\":[]}")) }
+        assertEquals(0, minimal.getOrThrow().identityCount)
+    }
 }

@@ -1,7 +1,19 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.serialization.json.internal.b;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class MigrationBundleSerializer implements GeneratedSerializer {
    public static final MigrationBundleSerializer INSTANCE = new MigrationBundleSerializer();
@@ -35,7 +47,7 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Entries 0, 1, 10 and 13 go straight to fixed serializers, so only the lazy slots 2 to 9,
       // 11 and 12 are read from this array.
-      Lazy[] serializers = MigrationBundle.childSerializers;
+      Lazy[] serializers = MigrationHeader.$childSerializers;
       return new KSerializer[]{
          IntSerializer.INSTANCE,
          LongSerializer.INSTANCE,
@@ -58,7 +70,7 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       // each bit records which field was present in the input
       int mask = 0;
-      Lazy[] serializers = MigrationBundle.childSerializers;
+      Lazy[] serializers = MigrationHeader.$childSerializers;
       long exportedAt = 0L;
       List announces = null;
       List contacts = null;
@@ -75,74 +87,74 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       // Locals start at 0, null or false; a field the input omits keeps that value, and its bit
       // stays clear in the mask.
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean running = true;
       boolean keysEncrypted = false;
 
       while(running) {
          // An index of -1 ends the loop. An index outside 0 to 13 throws UnknownFieldException
          // instead of being skipped.
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          switch(index) {
             case -1:
                running = false;
                break;
             case 0:
-               version = composite.q(desc, 0);
+               version = composite.decodeIntElement(desc, 0);
                mask |= 1;
                break;
             case 1:
-               exportedAt = composite.A(desc, 1);
+               exportedAt = composite.decodeLongElement(desc, 1);
                mask |= 2;
                break;
             case 2:
                // The value read so far goes back in as the previous value, so a repeated key is
                // decoded with the earlier result at hand.
-               identities = (List)composite.p(desc, 2, (KSerializer)serializers[2].getValue(), identities);
+               identities = (List)composite.decodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), identities);
                mask |= 4;
                break;
             case 3:
-               conversations = (List)composite.p(desc, 3, (KSerializer)serializers[3].getValue(), conversations);
+               conversations = (List)composite.decodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), conversations);
                mask |= 8;
                break;
             case 4:
-               messages = (List)composite.p(desc, 4, (KSerializer)serializers[4].getValue(), messages);
+               messages = (List)composite.decodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), messages);
                mask |= 16;
                break;
             case 5:
-               contacts = (List)composite.p(desc, 5, (KSerializer)serializers[5].getValue(), contacts);
+               contacts = (List)composite.decodeSerializableElement(desc, 5, (KSerializer)serializers[5].getValue(), contacts);
                mask |= 32;
                break;
             case 6:
-               announces = (List)composite.p(desc, 6, (KSerializer)serializers[6].getValue(), announces);
+               announces = (List)composite.decodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), announces);
                mask |= 64;
                break;
             case 7:
-               peerIdentities = (List)composite.p(desc, 7, (KSerializer)serializers[7].getValue(), peerIdentities);
+               peerIdentities = (List)composite.decodeSerializableElement(desc, 7, (KSerializer)serializers[7].getValue(), peerIdentities);
                mask |= 128;
                break;
             case 8:
-               interfaces = (List)composite.p(desc, 8, (KSerializer)serializers[8].getValue(), interfaces);
+               interfaces = (List)composite.decodeSerializableElement(desc, 8, (KSerializer)serializers[8].getValue(), interfaces);
                mask |= 256;
                break;
             case 9:
-               customThemes = (List)composite.p(desc, 9, (KSerializer)serializers[9].getValue(), customThemes);
+               customThemes = (List)composite.decodeSerializableElement(desc, 9, (KSerializer)serializers[9].getValue(), customThemes);
                mask |= 512;
                break;
             case 10:
-               settings = (BundleSettings)composite.p(desc, 10, BundleSettingsSerializer.INSTANCE, settings);
+               settings = (BundleSettings)composite.decodeSerializableElement(desc, 10, BundleSettingsSerializer.INSTANCE, settings);
                mask |= 1024;
                break;
             case 11:
-               attachmentManifest = (List)composite.p(desc, 11, (KSerializer)serializers[11].getValue(), attachmentManifest);
+               attachmentManifest = (List)composite.decodeSerializableElement(desc, 11, (KSerializer)serializers[11].getValue(), attachmentManifest);
                mask |= 2048;
                break;
             case 12:
-               ratchetFiles = (List)composite.p(desc, 12, (KSerializer)serializers[12].getValue(), ratchetFiles);
+               ratchetFiles = (List)composite.decodeSerializableElement(desc, 12, (KSerializer)serializers[12].getValue(), ratchetFiles);
                mask |= 4096;
                break;
             case 13:
-               keysEncrypted = composite.v(desc, 13);
+               keysEncrypted = composite.decodeBooleanElement(desc, 13);
                mask |= 8192;
                break;
             default:
@@ -152,8 +164,8 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
 
       // Closing the structure after the loop ends the object in the decoder; it must come before
       // the bundle is built.
-      composite.a(desc);
-      return new MigrationBundle(mask, version, exportedAt, identities, conversations, messages, contacts, announces, peerIdentities, interfaces, customThemes, settings, attachmentManifest, ratchetFiles, keysEncrypted);
+      composite.endStructure(desc);
+      return new MigrationHeader(mask, version, exportedAt, identities, conversations, messages, contacts, announces, peerIdentities, interfaces, customThemes, settings, attachmentManifest, ratchetFiles, keysEncrypted);
    }
 
    @Override
@@ -163,30 +175,30 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      MigrationBundle bundle = (MigrationBundle)value;
+      MigrationHeader bundle = (MigrationHeader)value;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.c(desc);
-      Lazy[] serializers = MigrationBundle.childSerializers;
-      b jsonEncoder;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = MigrationHeader.$childSerializers;
+      CompositeEncoder jsonEncoder;
       // optional fields are written only when they differ from their defaults
-      if (composite.e(desc) || bundle.version != 7) {
-         jsonEncoder = (b)composite;
-         jsonEncoder.w(0, bundle.version, desc);
+      if (composite.shouldEncodeElementDefault(desc, 0) || bundle.version != 7) {
+         jsonEncoder = composite;
+         jsonEncoder.encodeIntElement(desc, 0, bundle.version);
       }
 
       // exportedAt is compared with the clock at write time, so it is nearly always written. It is
       // left out only when it equals the current millisecond and defaults are not encoded.
-      if (composite.e(desc) || bundle.exportedAt != System.currentTimeMillis()) {
-         ((b)composite).x(desc, 1, bundle.exportedAt);
+      if (composite.shouldEncodeElementDefault(desc, 1) || bundle.exportedAt != System.currentTimeMillis()) {
+         (composite).encodeLongElement(desc, 1, bundle.exportedAt);
       }
 
-      ((b)composite).y(desc, 2, (KSerializer)serializers[2].getValue(), bundle.identities);
-      ((b)composite).y(desc, 3, (KSerializer)serializers[3].getValue(), bundle.conversations);
-      ((b)composite).y(desc, 4, (KSerializer)serializers[4].getValue(), bundle.messages);
-      ((b)composite).y(desc, 5, (KSerializer)serializers[5].getValue(), bundle.contacts);
+      (composite).encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), bundle.identities);
+      (composite).encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), bundle.conversations);
+      (composite).encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), bundle.messages);
+      (composite).encodeSerializableElement(desc, 5, (KSerializer)serializers[5].getValue(), bundle.contacts);
       // Whether defaults are encoded is asked again before each field, so the result of this call
       // is used only for announces.
-      boolean encodeDefaults = composite.e(desc);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 6);
       // Each optional list is left out when it equals this shared MapStyle.EMPTY value and
       // defaults are not encoded.
       Object emptyDefault = MapStyle.EMPTY;
@@ -195,51 +207,51 @@ public final class MigrationBundleSerializer implements GeneratedSerializer {
       if (encodeDefaults || !ObjectsKt.areEqual(bundle.announces, emptyDefault)) {
          list = bundle.announces;
          serializer = (KSerializer)serializers[6].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 6, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 6, (KSerializer)serializer, list);
       }
 
-      if (composite.e(desc) || !ObjectsKt.areEqual(bundle.peerIdentities, emptyDefault)) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || !ObjectsKt.areEqual(bundle.peerIdentities, emptyDefault)) {
          list = bundle.peerIdentities;
          serializer = (KSerializer)serializers[7].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 7, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 7, (KSerializer)serializer, list);
       }
 
-      if (composite.e(desc) || !ObjectsKt.areEqual(bundle.interfaces, emptyDefault)) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || !ObjectsKt.areEqual(bundle.interfaces, emptyDefault)) {
          list = bundle.interfaces;
          serializer = (KSerializer)serializers[8].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 8, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 8, (KSerializer)serializer, list);
       }
 
-      if (composite.e(desc) || !ObjectsKt.areEqual(bundle.customThemes, emptyDefault)) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || !ObjectsKt.areEqual(bundle.customThemes, emptyDefault)) {
          list = bundle.customThemes;
          serializer = (KSerializer)serializers[9].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 9, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 9, (KSerializer)serializer, list);
       }
 
-      ((b)composite).y(desc, 10, BundleSettingsSerializer.INSTANCE, bundle.settings);
-      if (composite.e(desc) || !ObjectsKt.areEqual(bundle.attachmentManifest, emptyDefault)) {
+      (composite).encodeSerializableElement(desc, 10, BundleSettingsSerializer.INSTANCE, bundle.settings);
+      if (composite.shouldEncodeElementDefault(desc, 11) || !ObjectsKt.areEqual(bundle.attachmentManifest, emptyDefault)) {
          list = bundle.attachmentManifest;
          serializer = (KSerializer)serializers[11].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 11, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 11, (KSerializer)serializer, list);
       }
 
-      if (composite.e(desc) || !ObjectsKt.areEqual(bundle.ratchetFiles, emptyDefault)) {
+      if (composite.shouldEncodeElementDefault(desc, 12) || !ObjectsKt.areEqual(bundle.ratchetFiles, emptyDefault)) {
          list = bundle.ratchetFiles;
          serializer = (KSerializer)serializers[12].getValue();
-         jsonEncoder = (b)composite;
-         jsonEncoder.y(desc, 12, (KSerializer)serializer, list);
+         jsonEncoder = composite;
+         jsonEncoder.encodeSerializableElement(desc, 12, (KSerializer)serializer, list);
       }
 
       // keysEncrypted is written only when it is true, or when defaults are encoded.
-      if (composite.e(desc) || bundle.keysEncrypted) {
-         ((b)composite).r(desc, 13, bundle.keysEncrypted);
+      if (composite.shouldEncodeElementDefault(desc, 13) || bundle.keysEncrypted) {
+         (composite).encodeBooleanElement(desc, 13, bundle.keysEncrypted);
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
    }
 }
