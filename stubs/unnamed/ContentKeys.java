@@ -79,4 +79,9 @@ public final class ContentKeys {
     public static void AnimatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Composer composer, int changed, int defaults) {
         Widgets.animatedVisibility(visible, content, composer);
     }
+
+    /** AnimationState(initialValue, initialVelocity) with its frame times left out (mask). */
+    public static AnimState range(float value, float velocity, int mask) {
+        return new AnimState(HubCommon.floatConverter, value, velocity, mask);
+    }
 }

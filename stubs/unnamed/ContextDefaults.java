@@ -111,4 +111,20 @@ public class ContextDefaults {
     public static void update(Object node) {
         detach(node);
     }
+
+    /** Futures.immediateFuture: a future done with the value. */
+    public static PendingValue wrap(Object value) {
+        return new ImmediateValue(value);
+    }
+
+    /** DepthSortedSet's order: shallower layout nodes first, then by identity. */
+    public static final java.util.Comparator<LayoutTreeNode> NODE_ORDER = (a, b) -> {
+        int byDepth = Integer.compare(DepthOrderedSet.depth(a), DepthOrderedSet.depth(b));
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    /** invalidateDraw(node) as CachedDrawNode names it: nothing draws here. */
+    public static void invalidateDraw(Object node) {
+        detach(node);
+    }
 }

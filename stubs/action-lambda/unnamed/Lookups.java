@@ -10,4 +10,14 @@ public final class Lookups {
     public static CoroutineScope viewModelScope(Object viewModel) {
         return ViewModelScopes.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
     }
+
+    /** requireCoordinator(node, kind) as CachedDrawNode names it. */
+    public static androidx.compose.ui.node.NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
+        return UiSupport.requireCoordinator(node, kind);
+    }
+
+    /** requireLayoutNode(node) as CachedDrawNode names it. */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return UiSupport.requireLayoutNode(node);
+    }
 }

@@ -98,4 +98,16 @@ public final class DebugLog {
     /** ContentLambda11's kind 2, an image quality row whose body the first commit does not hold: nothing. */
     public static void ImageQualityItem(ImageQualityInfo info, kotlin.jvm.functions.Function0 onClick, boolean selected, Object composer, int changed) {
     }
+
+    /** Logger.w with its cause. */
+    public static void warn(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
+    /** zxing's MathUtils.distance between two grid points. */
+    public static float distance(int aX, int aY, int bX, int bY) {
+        double xDiff = aX - bX;
+        double yDiff = aY - bY;
+        return (float) Math.sqrt(xDiff * xDiff + yDiff * yDiff);
+    }
 }

@@ -149,6 +149,8 @@ final class CompletionSignal {
 abstract class FutureChainBase {
     public final CompleterCallback callback = new CompleterCallback();
     public final CompletableResult future = new CompletableResult(callback);
+    /** The completer a FutureChain's resolver (VariantHolder's attachCompleter) attaches, once. */
+    public CompleterCallback completer;
 
     FutureChainBase() {
         callback.completable = future;

@@ -14,6 +14,8 @@ public class LayoutNode extends LayoutNodeBase {
     public androidx.compose.ui.node.Owner owner;
     public boolean isDeactivated;
     public int nodeId;
+    public ScreenDensity density;
+    public LayoutDirectionType layoutDirection = LayoutDirectionType.Ltr;
 
     public NodeVector getChildrenVector() {
         return children;

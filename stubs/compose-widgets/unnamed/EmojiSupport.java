@@ -35,4 +35,8 @@ public final class EmojiSupport {
     /** registerInitCallback: a watcher waiting for the font to load (it never loads here). */
     public void registerWatcher(EmojiSpanWatcher watcher) {
     }
+
+    /** registerInitCallback as VariantHolder's load state names it (the font never loads here). */
+    public void registerCallback(LoadStateCallback callback) {
+    }
 }

@@ -59,11 +59,11 @@ class ReadScope(private val observer: Function1<*, *>?) {
 }
 
 object HubSnapshot {
-    fun currentSnapshot(): ReadScope? = null
+    @JvmStatic fun currentSnapshot(): ReadScope? = null
 
-    fun enterNonObservable(scope: ReadScope?): ReadScope? = scope
+    @JvmStatic fun enterNonObservable(scope: ReadScope?): ReadScope? = scope
 
-    fun exitNonObservable(scope: ReadScope?, previous: ReadScope?, observer: Function1<*, *>?) {}
+    @JvmStatic fun exitNonObservable(scope: ReadScope?, previous: ReadScope?, observer: Function1<*, *>?) {}
 }
 
 fun interface DisplayDensity {
@@ -219,11 +219,12 @@ object HubText {
 
 /** CameraX's device quirks, looked up by type: this device has none. */
 object QuirkLookup {
-    @JvmField val quirks = Quirks()
+    @JvmField val quirks = QuirkRegistry()
+}
 
-    class Quirks {
-        fun get(type: Class<*>): Any? = null
-    }
+/** CameraX's Quirks: looked up by type, none here. */
+class QuirkRegistry {
+    fun get(type: Class<*>): Any? = null
 }
 
 /** PDF417's GF(929): sums and products modulo the field's modulus, and its zero polynomial. */

@@ -18,4 +18,11 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Preconditions.checkState: fails with the message when the check is false. */
+    public static void checkState(String message, boolean check) {
+        if (!check) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

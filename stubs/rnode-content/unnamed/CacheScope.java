@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class CacheScope {
     public final mn drawContext;
+    /** The node the scope builds for (its size, density and layout direction), and the draw result its block set. */
+    public DrawCacheParams params;
+    public VariantHolder drawResult;
 
     public CacheScope(long size) {
         this.drawContext = new mn(size);

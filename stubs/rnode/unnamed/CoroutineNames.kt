@@ -10,6 +10,12 @@ object CoroutineSingletons {
     val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
+/** CoroutineSingletons under the name VariantHolder, ComposeUtils and PointerInputHandler read it by. */
+object CoroutineState {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
 object RuntimeSupport {
     @JvmStatic
     fun throwOnFailure(result: Any?) {

@@ -103,4 +103,13 @@ public final class AnimationUtils {
         }
         return new TableSpec(table, columns, foreignKeys, indices);
     }
+
+    /**
+     * animateDecay from a start value with the state's velocity: nothing flings here (no frames
+     * run), so the value stays at the start and the velocity is left as it was.
+     */
+    public static Object animate(AnimatedValue target, float start, AnimState state, DecayAnimation decay, kotlin.jvm.functions.Function1 onFrame, SuspendContinuation continuation) {
+        Object velocity = state.velocity;
+        return new AnimationOutcome(start, velocity instanceof Float ? (Float) velocity : 0.0F);
+    }
 }

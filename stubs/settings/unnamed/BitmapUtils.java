@@ -8,4 +8,13 @@ public final class BitmapUtils {
 
     private BitmapUtils() {
     }
+
+    /** The bitmap's pixels, row by row (Bitmap.getPixels over the whole bitmap). */
+    public static int[] extractPixels(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        return pixels;
+    }
 }

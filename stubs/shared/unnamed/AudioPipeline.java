@@ -143,4 +143,14 @@ public class AudioPipeline implements SampleSource {
     public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
         SafeParcels.writeBinder(parcel, id, value);
     }
+
+    /** Preconditions.checkBuilderRequirement as a Hilt builder's build() names it. */
+    public static <T> void checkType(T value, Class<T> type) {
+        checkBuilderRequirement(value, type);
+    }
+
+    /** What VariantHolder's variant 16 keeps of an event consumer (no file tells more): the consumer itself. */
+    public static Object create(kotlin.jvm.functions.Function1 consumer) {
+        return consumer;
+    }
 }

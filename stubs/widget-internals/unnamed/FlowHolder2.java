@@ -5,6 +5,11 @@ public class FlowHolder2 {
     /** A binarizer's luminance source (unnamed.zxing.Session sets it). */
     public Object source;
 
+    /** VariantHolder's variant 23: two flows and the lock over them. */
+    public Object first;
+    public Object second;
+    public java.util.concurrent.locks.Lock lock;
+
     public final ModelStore store;
     public final ModelFactory factory;
     public final ModelExtras extras;

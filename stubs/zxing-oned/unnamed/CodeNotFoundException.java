@@ -12,4 +12,9 @@ public class CodeNotFoundException extends CodeReaderException {
     public static CodeNotFoundException getInstance() {
         return new CodeNotFoundException();
     }
+
+    /** getNotFoundInstance under the name VariantHolder's alignment search calls. */
+    public static CodeNotFoundException instance() {
+        return new CodeNotFoundException();
+    }
 }

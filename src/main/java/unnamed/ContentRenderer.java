@@ -194,4 +194,9 @@ public class ContentRenderer {
     public static long positionDelta(PointerEntry change, DragAxis orientation, PointerDelta delta) {
         return DragSamples.positionDelta(change, orientation, delta);
     }
+
+    /** observeReads(node, block): the Compose stand-in records no reads, so the block just runs. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

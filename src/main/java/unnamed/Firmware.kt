@@ -2,6 +2,16 @@ package unnamed
 
 import java.io.File
 
+/** A board as a release's assets are named for it: each asset's name starts with its prefix. */
+interface FirmwareBoard {
+    fun assetPrefix(): String
+}
+
+/** A firmware variant as a release's assets tag it (an empty tag: any asset of the board). */
+interface FirmwareVariant {
+    fun variantTag(): String
+}
+
 /** The chip family a board's firmware is built for; each is flashed its own way. */
 enum class Platform {
     ESP32,
@@ -29,7 +39,7 @@ enum class Mcu(private val code: Int) {
  * [prefix]; FirmwareRepo takes the first board whose prefix starts the name, so a prefix that
  * begins another comes after it.
  */
-enum class Event(val prefix: String, val displayName: String, private val chip: Platform) {
+enum class Event(val prefix: String, val displayName: String, private val chip: Platform) : FirmwareBoard {
     RAK4631("rnode_firmware_rak4631", "RAK4631", Platform.NRF52),
     HELTEC_V3("rnode_firmware_heltec32v3", "Heltec LoRa32 v3", Platform.ESP32),
     HELTEC_V2("rnode_firmware_heltec32v2", "Heltec LoRa32 v2", Platform.ESP32),
@@ -38,6 +48,8 @@ enum class Event(val prefix: String, val displayName: String, private val chip: 
     UNKNOWN("unknown", "Unknown device", Platform.UNKNOWN);
 
     fun platform(): Platform = chip
+
+    override fun assetPrefix(): String = prefix
 
     fun displayName(): String = displayName
 

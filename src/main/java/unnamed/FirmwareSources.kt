@@ -6,17 +6,22 @@ package unnamed
  * and a local file; and the connection mode a variant is chosen for.
  */
 
-sealed class FirmwareSource(@JvmField val name: String) {
+sealed class FirmwareSource(
+    @JvmField val name: String,
+    /** The GitHub repository its releases are listed in; none for a custom source or a file. */
+    @JvmField val githubOwner: String? = null,
+    @JvmField val githubRepo: String? = null,
+) {
     override fun toString(): String = name
 }
 
-class NamedFirmwareSource(name: String) : FirmwareSource(name)
+class NamedFirmwareSource(name: String, githubOwner: String? = null, githubRepo: String? = null) : FirmwareSource(name, githubOwner, githubRepo)
 
 object CustomFirmwareSource : FirmwareSource("Custom")
 
 object FirmwareSources {
-    @JvmField val primary: FirmwareSource = NamedFirmwareSource("Official")
-    @JvmField val alternate: FirmwareSource = NamedFirmwareSource("Community")
+    @JvmField val primary: FirmwareSource = NamedFirmwareSource("Official", "markqvist", "RNode_Firmware")
+    @JvmField val alternate: FirmwareSource = NamedFirmwareSource("Community", "liberatedsystems", "RNode_Firmware_CE")
     @JvmField val localFile: FirmwareSource = NamedFirmwareSource("Local file")
 }
 

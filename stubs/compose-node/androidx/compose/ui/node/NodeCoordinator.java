@@ -5,6 +5,8 @@ public class NodeCoordinator {
     public unnamed.LayoutNode layoutNode;
     public NodeCoordinator wrapped;
     public unnamed.ModifierNode tail;
+    /** The measured size, packed (IntSize); nothing measures here, so it stays 0 by 0. */
+    public long measuredSize;
 
     /** localToRoot(relativeToLocal) under its shortened name: nothing is placed, so local and root positions coincide. */
     public long L(long relativeToLocal) {

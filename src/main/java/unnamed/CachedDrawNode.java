@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.widgets.NodeLambda;
 
 /**
  * Caches the draw block result; the block runs again only after an invalidating event.
  */
 public final class CachedDrawNode extends BaseNode implements DrawingNode, DrawCacheParams, ObserverNode {
     public boolean cacheValid;
-    public final DrawCacheScope cacheScope;
+    public final CacheScope cacheScope;
     public Function1 block;
 
-    public CachedDrawNode(DrawCacheScope cacheScope, Function1 block) {
+    public CachedDrawNode(CacheScope cacheScope, Function1 block) {
         this.cacheScope = cacheScope;
         this.block = block;
         // The scope points back at this node so the block can read size, density and layout
@@ -72,7 +73,7 @@ public final class CachedDrawNode extends BaseNode implements DrawingNode, DrawC
     @Override
     public final void draw(ComposeScope2 composeScope2) {
         boolean valid = this.cacheValid;
-        DrawCacheScope scope = this.cacheScope;
+        CacheScope scope = this.cacheScope;
         if (!valid) {
             scope.drawResult = null;
             // Reads made by the block are observed, so a change to them calls

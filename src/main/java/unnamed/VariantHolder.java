@@ -42,6 +42,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import unnamed.variant.IntHolder;
+import unnamed.variant.MultiStepLambda;
+import unnamed.variant.ResultCallback;
+
 // Multi-purpose holder: the variant selects which role the instance plays and what value holds.
 public final class VariantHolder implements ServiceComponentBuilder, BitmapHandler, AnimationRunner, CompleterResolver, ResultCallback, ComponentSupplier, AsyncTransform {
     public final int variant;
@@ -118,10 +122,10 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
             if (repo != null) {
                 return StringConcat.join("https://api.github.com/repos/", owner, "/", repo, "/releases");
             }
-            Errors.reportState("FirmwareSource.Custom has no GitHub repo");
+            Errors.illegalState("FirmwareSource.Custom has no GitHub repo");
             return null;
         }
-        Errors.reportState("FirmwareSource.Custom has no GitHub owner");
+        Errors.illegalState("FirmwareSource.Custom has no GitHub owner");
         return null;
     }
 
@@ -129,13 +133,13 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
      * Takes the first zip whose name starts with the board prefix and contains the variant tag,
      * ignoring case; an empty tag skips this step.
      */
-    public static ReleaseAsset findFirmwareAsset(Release release, FirmwareBoard board, FirmwareVariant firmwareVariant) {
+    public static GitHubAsset findFirmwareAsset(GitHubRelease release, FirmwareBoard board, FirmwareVariant firmwareVariant) {
         String prefix = board.assetPrefix();
         String tag = firmwareVariant.variantTag();
         List assets = release.assets;
-        ReleaseAsset match = null;
+        GitHubAsset match = null;
         for (Object item : assets) {
-            ReleaseAsset asset = (ReleaseAsset) item;
+            GitHubAsset asset = (GitHubAsset) item;
             String name = asset.name.toLowerCase(Locale.ROOT);
             String lowerPrefix = prefix.toLowerCase(Locale.ROOT);
             if (!StringMatching.startsWith(name, lowerPrefix, false) || tag.length() <= 0) {
@@ -152,7 +156,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
         }
         // Fall back to an asset named exactly "<prefix>.zip".
         for (Object item : assets) {
-            ReleaseAsset asset = (ReleaseAsset) item;
+            GitHubAsset asset = (GitHubAsset) item;
             String name = asset.name.toLowerCase(Locale.ROOT);
             String lowerPrefix = prefix.toLowerCase(Locale.ROOT);
             if (name.equals(lowerPrefix.concat(".zip"))) {
@@ -219,7 +223,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
                 }
                 break;
             default:
-                Errors.noMatchingBranch();
+                ThrowHelper.noWhenBranchMatched();
                 return null;
         }
         if (required != null) {
@@ -228,14 +232,14 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
         return null;
     }
 
-    public static boolean hasFirmwareAsset(Release release, FirmwareBoard board) {
+    public static boolean hasFirmwareAsset(GitHubRelease release, FirmwareBoard board) {
         String prefix = board.assetPrefix().toLowerCase(Locale.ROOT);
         List assets = release.assets;
         // Any zip starting with the board prefix counts, whatever its variant.
         if (assets == null || !assets.isEmpty()) {
             Iterator iterator = assets.iterator();
             while (iterator.hasNext()) {
-                String name = ((ReleaseAsset) iterator.next()).name.toLowerCase(Locale.ROOT);
+                String name = ((GitHubAsset) iterator.next()).name.toLowerCase(Locale.ROOT);
                 if (StringMatching.startsWith(name, prefix, false) && StringMatching.endsWith(name, ".zip", false)) {
                     return true;
                 }
@@ -262,14 +266,14 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
 
     @Override
     public Object animate(AnimatedValue target, Float start, Float velocity, Function1 function1, SuspendContinuation continuation) {
-        Object animate = AnimationUtils.animate(target, start.floatValue(), ContentKeys.range(0.0F, velocity.floatValue(), 28), (DecaySpec) this.value, function1, continuation);
+        Object animate = AnimationUtils.animate(target, start.floatValue(), ContentKeys.range(0.0F, velocity.floatValue(), 28), (DecayAnimation) this.value, function1, continuation);
         if (animate == CoroutineState.COROUTINE_SUSPENDED) {
             return animate;
         }
         return (AnimationOutcome) animate;
     }
 
-    public void add(Config config) {
+    public void add(LayoutTreeNode config) {
         // The node must be attached before it is added to the depth-ordered set.
         if (!config.isAttached()) {
             InlineErrors.illegalState("DepthSortedSet.add called on an unattached node");
@@ -277,9 +281,9 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
         ((DepthOrderedSet) this.value).add(config);
     }
 
-    public void cacheDeviceType(String deviceKey, DeviceType type) {
+    public void cacheDeviceType(String deviceKey, BluetoothType type) {
         // Unknown types are never cached, so an earlier known value stays.
-        if (type != DeviceType.UNKNOWN) {
+        if (type != BluetoothType.UNKNOWN) {
             DeviceTypeStore store = (DeviceTypeStore) this.value;
             String fallback = "{}";
             SharedPreferences prefs = ((SettingsRepository) store.settings).prefs;
@@ -407,7 +411,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
     }
 
     @Override
-    public Object attachCompleter(Completer completer) {
+    public Object attachCompleter(CompleterCallback completer) {
         ChainedFuture chain = (ChainedFuture) this.value;
         // A completer can be attached only once; a second attach fails the check.
         Checks.checkState("The result can only set once!", chain.completer == null);
@@ -476,7 +480,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
     }
 
     public ReadableState loadState() {
-        LoadStateRegistry registry = LoadStateRegistry.get();
+        EmojiSupport registry = EmojiSupport.getInstance();
         // A load state of 1 gives a constant true state; otherwise a false state is returned and
         // updated by the registered callback.
         if (registry.getLoadState() == 1) {
@@ -503,7 +507,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
         }
     }
 
-    public boolean remove(Config config) {
+    public boolean remove(LayoutTreeNode config) {
         // The node must be attached before it is removed from the depth-ordered set.
         if (!config.isAttached()) {
             InlineErrors.illegalState("DepthSortedSet.remove called on an unattached node");
@@ -514,7 +518,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
     public ArrayList prefetchItems(int index) {
         ArrayList arrayList = new ArrayList<>();
         LazyLayoutStateHolder holder = (LazyLayoutStateHolder) this.value;
-        StateSnapshot previous = SnapshotScopes.current();
+        ReadScope previous = HubSnapshot.currentSnapshot();
         Function1 observer;
         if (previous != null) {
             observer = previous.readObserver();
@@ -523,7 +527,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
         }
         // Runs reads in a separate snapshot scope, and the finally block restores the previous
         // scope even if an error is thrown.
-        StateSnapshot current = SnapshotScopes.makeCurrent(previous);
+        ReadScope current = HubSnapshot.enterNonObservable(previous);
         try {
             LayoutInfoSnapshot layout = holder.useCached ? holder.cachedLayout : (LayoutInfoSnapshot) holder.layoutState.getValue();
             if (layout != null) {
@@ -533,7 +537,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
                 List items = (List) layout.itemsProvider.invoke(index);
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ValuePair item = (ValuePair) items.get(i);
+                    ObjectPair item = (ObjectPair) items.get(i);
                     PrefetchScheduler scheduler = holder.prefetcher;
                     int itemIndex = ((Number) item.first).intValue();
                     long constraints = ((PackedConstraints) item.second).packed;
@@ -541,7 +545,7 @@ public final class VariantHolder implements ServiceComponentBuilder, BitmapHandl
                 }
             }
         } finally {
-            SnapshotScopes.restore(previous, current, observer);
+            HubSnapshot.exitNonObservable(previous, current, observer);
         }
         return arrayList;
     }
