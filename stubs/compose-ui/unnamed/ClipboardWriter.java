@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, PlatformTextClipboard {
+public final class ClipboardWriter implements ClipboardSink, ClipboardAccess, PlatformTextClipboard, oi0 {
     public final Context context;
     /**
      * The text classification state (foundation's text context menu session, merged under this name): the last

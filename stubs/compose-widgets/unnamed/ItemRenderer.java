@@ -10,6 +10,11 @@ public abstract class ItemRenderer {
     protected ItemRenderer() {
     }
 
+    /** A list entry's row (ItemListRenderer kind 0; its body is lost): the entry's key as a clickable row. */
+    public static void render(ListEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Widgets.button(new Object[]{onClick, Widgets.label(entry.key), composer});
+    }
+
     /** androidx.activity's EdgeToEdgeImpl (EdgeToEdge's renderers extend this name): the window's bars. */
     public abstract void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 

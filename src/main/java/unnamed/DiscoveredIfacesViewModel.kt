@@ -5,7 +5,6 @@ import com.welrora.messenger.reticulum.protocol.DiscoveredInterface
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.service.InterfaceConfigManager
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -60,12 +59,16 @@ open class DiscoveredIfacesViewModel(
     @JvmField val interfaceConfigManager: InterfaceConfigManager,
 ) : HostScope() {
     @JvmField
-    val _state = MutableStateFlow(
+    val _state = pr5(
         DiscoveredInterfacesState(emptyList<Any>(), emptyList<Any>(), true, null, 0, 0, 0, null, null, InterfaceSortMode.AVAILABILITY_AND_QUALITY, false, 0, false, emptyList<Any>(), false, emptySet<Any>()),
     )
 
     @JvmField
     val state = _state
+
+    /** The state under the name the interface rows (InterfaceListContent) read it by. */
+    @JvmField
+    val stateFlow = _state
 
     init {
         ViewModelScopes.getViewModelScope(this).launch {
@@ -132,10 +135,7 @@ open class DiscoveredIfacesViewModel(
     fun distanceKm(latitude: Double, longitude: Double, iface: DiscoveredInterface): Double? {
         val lat = iface.latitude ?: return null
         val lon = iface.longitude ?: return null
-        val dLat = Math.toRadians(lat - latitude)
-        val dLon = Math.toRadians(lon - longitude)
-        val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(latitude)) * cos(Math.toRadians(lat)) * sin(dLon / 2).pow(2)
-        return 2 * 6371.0 * asin(sqrt(a))
+        return distanceKm(latitude, longitude, lat, lon)
     }
 
     fun setSortMode(mode: InterfaceSortMode) {
@@ -175,7 +175,16 @@ open class DiscoveredIfacesViewModel(
         _state.update { it.copy(errorMessage = null) }
     }
 
-    private companion object {
-        const val TAG = "DiscoveredIfacesVM"
+    companion object {
+        private const val TAG = "DiscoveredIfacesVM"
+
+        /** Great-circle distance in km between two positions. */
+        @JvmStatic
+        fun distanceKm(latitude: Double, longitude: Double, lat: Double, lon: Double): Double {
+            val dLat = Math.toRadians(lat - latitude)
+            val dLon = Math.toRadians(lon - longitude)
+            val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(latitude)) * cos(Math.toRadians(lat)) * sin(dLon / 2).pow(2)
+            return 2 * 6371.0 * asin(sqrt(a))
+        }
     }
 }

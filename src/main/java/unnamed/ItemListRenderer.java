@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import unnamed.lazy.ItemScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -26,7 +30,7 @@ public final class ItemListRenderer implements Function4 {
     @Override
     public final Object invoke(Object columnScope, Object num, Object composer, Object num2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposeMarkers.EMPTY;
         List items = this.items;
         int indexChangedBit = 32;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,9 +24,9 @@ public final class InterfaceListContent implements Function4 {
     public final List items;
     public final Object state;
     public final Function1 onTap;
-    public final z32 onSelect;
+    public final kotlin.Function onSelect;
     public final Object arg, arg2;
-    public final z32 onLongPress;
+    public final kotlin.Function onLongPress;
 
     // Rows of the icon list
     public InterfaceListContent(ArrayList list, IconData state, Function1 onTap, Function1 onSelect,
@@ -45,15 +46,15 @@ public final class InterfaceListContent implements Function4 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int mode = this.mode;
-        bg6 unit = bg6.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         List items = this.items;
         l90 empty = ar0.a;
         Function1 onTap = this.onTap;
-        z32 onSelect = this.onSelect;
+        kotlin.Function onSelect = this.onSelect;
         Object arg = this.arg;
         Object arg2 = this.arg2;
-        z32 onLongPress = this.onLongPress;
+        kotlin.Function onLongPress = this.onLongPress;
         switch (mode) {
             case 0: {
                 ky2 scope = (ky2) o;
