@@ -15,6 +15,16 @@ public final class RectF2 {
         this.bottom = bottom;
     }
 
+    /** MutableRect.toRect: this rectangle. */
+    public RectF2 toRect() {
+        return this;
+    }
+
+    /** Rect.intersect: the overlap of both rectangles (empty when they do not overlap). */
+    public RectF2 intersect(RectF2 other) {
+        return new RectF2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
     public RectF2 translate(long offset) {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);

@@ -153,11 +153,17 @@ interface CallViewModel {
     fun initiateCall(destinationHash: String, profile: Int?)
 }
 
-/** The identity's display name saved as typed (kind 16, the rename dialog's save). */
-class ZipCollector(private val viewModel: IdentityViewModel, private val name: String, private val value: String, cont: Continuation<*>?, kind: Int) :
+/**
+ * A merged launch body by kind: the identity's display name saved as typed (kind 16, the rename dialog's
+ * save: view model, name, value) and a bring-into-view responder's own scroll (kind 9, EffectCoroutine's
+ * case 0: node, coordinator, bounds; the node's content node scrolls nothing here, nothing being placed).
+ */
+class ZipCollector(private val first: Any?, private val second: Any?, private val third: Any?, cont: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveDisplayName(value)
+        when (kind) {
+            16 -> (first as IdentityViewModel).saveDisplayName(third as String)
+        }
     }
 }
 

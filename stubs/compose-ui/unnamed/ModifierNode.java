@@ -25,6 +25,11 @@ public abstract class ModifierNode extends Modifier.Node implements DelegatableN
         return scope;
     }
 
+    /** Modifier.Node.shouldAutoInvalidate under the name BoundsTrackingNode overrides. */
+    public boolean shouldClipToBounds() {
+        return true;
+    }
+
     public void onAttach() {
     }
 

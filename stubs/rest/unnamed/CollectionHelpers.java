@@ -8,6 +8,11 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    /** kotlin's listOfNotNull(vararg): the elements that are not null. */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
     public static void P(List list) {
         Collections.sort(list);
     }

@@ -8,6 +8,11 @@ public class AudioPipeline implements SampleSource {
     protected AudioPipeline() {
     }
 
+    /** A composable's state setter as R8 outlined it (the map's centred-on-location flag): the state takes the value. */
+    public static void setFlag(MutableValueHolder state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public int getSampleRate() {
         return 48000;
     }

@@ -27,6 +27,11 @@ public final class CoroutineChecks {
         return copy;
     }
 
+    /** kotlinx.coroutines' coroutineScope(block) with the caller's frame as continuation. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineScopes.coroutineScope(block, continuation);
+    }
+
     public static <T> T checkDispatcher(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }

@@ -8,6 +8,11 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    // CollectionsKt.listOf(vararg): a read-only list of the elements.
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     // ArraysKt.asList: a fixed-size list view of the array.
     public static List asList(Object[] elements) {
         return Arrays.asList(elements);

@@ -18,6 +18,15 @@ public final class Logger {
         androidx.core.content.ContextCompat.startForegroundService(context, intent);
     }
 
+    /** ContextCompat.checkSelfPermission: 0 when granted, -1 when not. */
+    public static int checkPermission(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** The same sink under the name EffectCoroutine calls. */
+    public static void record(int discarded) {
+    }
+
     /** The decompiler's sink for a discarded value (Log's int result). */
     public static void log(int discarded) {
     }

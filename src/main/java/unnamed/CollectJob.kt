@@ -3,9 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kinds 12, 25
+ * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kinds 12, 20, 25
  * and 27 are written: a permission request launched from an input event (SwitchLambda kind 9), a
- * channel flow's producer block and one merged flow's collection (SuspendBlockFlow).
+ * bring-into-view request to the node's parent (EffectCoroutine case 0), a channel flow's producer
+ * block and one merged flow's collection (SuspendBlockFlow).
  */
 class CollectJob(
     @JvmField val first: Any?,
@@ -22,6 +23,9 @@ class CollectJob(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         when (kind) {
             12 -> (second as PermissionHolder).launchPermissionRequest()
+            // A bring-into-view node's request to its parent (EffectCoroutine case 0): nodes are never
+            // attached here, so there is no parent to ask.
+            20 -> {}
             // A channel flow's producer: its collectTo into the producer scope.
             25 -> return (first as FlowBase).collectTo(scope as ChannelProducer, unnamed.flow.SuspendContinuation.of(continuation))
             // One merged flow collected into the producer's sending collector.

@@ -8,8 +8,13 @@ import com.welrora.messenger.service.RelayInfo
  * bodies the first commit does not hold.
  */
 
-/** A known server, by name, with its host and port (ItemFactoryFactory's kind 3 shows it as host:port). */
-class RelayAddress @JvmOverloads constructor(@JvmField val name: String?, @JvmField val host: String? = null, @JvmField val port: Int = 0)
+/** A known server, by name, with its host and port (ItemFactoryFactory's kind 3 shows it as host:port) and whether it takes TLS. */
+class RelayAddress @JvmOverloads constructor(@JvmField val name: String?, @JvmField val host: String? = null, @JvmField val port: Int = 0, @JvmField val secure: Boolean = false)
+
+/** The TCP wizard's known servers: the first commit holds no list of them, so none are known. */
+object KnownServers {
+    @JvmField val servers: List<RelayAddress> = emptyList()
+}
 
 /** The server choice: a custom server, or one of the known ones. */
 class RelayState(@JvmField val customServer: Boolean, @JvmField val selectedServer: RelayAddress?)

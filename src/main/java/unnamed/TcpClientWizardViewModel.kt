@@ -16,7 +16,25 @@ data class TcpClientWizardState(
     @JvmField val isSaving: Boolean = false,
     @JvmField val saved: Boolean = false,
     @JvmField val saveError: String? = null,
-)
+) {
+    companion object {
+        /**
+         * The first commit's copy with defaults (EffectCoroutine's initial values from a discovered
+         * server): step, server choice, name, host, port, TLS and onion detection, then the default mask
+         * (a set bit keeps the old value). This state keeps the name, host and port of them.
+         */
+        @JvmStatic
+        fun copy(
+            previous: TcpClientWizardState, currentStep: WizardStep?, unused: Any?, selectedServer: RelayAddress?,
+            isCustomServer: Boolean, name: String?, host: String?, port: String?, secure: Boolean, autoDetectOnion: Boolean,
+            unused2: Any?, unused3: Any?, unused4: Boolean, unused5: Any?, mask: Int,
+        ): TcpClientWizardState = previous.copy(
+            name = if (mask and 16 != 0 || name == null) previous.name else name,
+            host = if (mask and 32 != 0 || host == null) previous.host else host,
+            port = if (mask and 64 != 0 || port == null) previous.port else port,
+        )
+    }
+}
 
 /** TCP client wizard: host and port of a server to connect to, checked, then stored as an interface. */
 class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository) : HostScope() {

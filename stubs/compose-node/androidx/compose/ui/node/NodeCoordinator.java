@@ -11,6 +11,16 @@ public class NodeCoordinator {
         return relativeToLocal;
     }
 
+    /** The tail node under its shortened name (a coordinator is attached when its tail is). */
+    public unnamed.ModifierNode V0() {
+        return tail;
+    }
+
+    /** localBoundingBoxOf(child, clipBounds) under its shortened name: nothing is placed or sized here, so an empty box at the origin. */
+    public unnamed.RectF2 J(NodeCoordinator child, boolean clipBounds) {
+        return new unnamed.RectF2(0f, 0f, 0f, 0f);
+    }
+
     public unnamed.ModifierNode getTail() {
         return tail;
     }

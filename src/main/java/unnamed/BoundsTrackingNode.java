@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import unnamed.bounds.FocusAware;
 
 /**
  * Tracks whether observed state changed and computes a clipped rectangle only after such a change.
  */
-public final class BoundsTrackingNode extends ModifierNode implements FocusAware, ChangeObserverNode {
+public final class BoundsTrackingNode extends ViewRevealNode implements FocusAware, ChangeObserverNode {
     public LayoutMeasure cachedPosition;
     public boolean dirty;
 

@@ -13,11 +13,19 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
+
+import unnamed.effects.ActionHandler;
 
 // One class for several coroutine bodies; caseIndex selects which one runs.
 public final class EffectCoroutine extends CoroutineLambda implements Function2 {
@@ -63,11 +71,11 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
             return coroutine;
          }
          case 1:
-            return new EffectCoroutine((LifecycleHolder)this.first, (Context)this.second, (ActionHandler)this.third, (ActionHandler)this.fourth, (ActionHandler)this.fifth, continuation, 1);
+            return new EffectCoroutine((LifecycleOwner)this.first, (Context)this.second, (ActionHandler)this.third, (ActionHandler)this.fourth, (ActionHandler)this.fifth, continuation, 1);
          case 2:
             return new EffectCoroutine((String)this.first, (Context)this.second, (NavigationController)this.third, (ActionHandler)this.fourth, (ActionHandler)this.fifth, continuation, 2);
          case 3:
-            return new EffectCoroutine((ActionHandler)this.first, (ActionHandler)this.second, (ActionHandler)this.third, (Context)this.fourth, (MapLocationHelper)this.fifth, continuation, 3);
+            return new EffectCoroutine((ActionHandler)this.first, (ActionHandler)this.second, (ActionHandler)this.third, (Context)this.fourth, (LayoutContext)this.fifth, continuation, 3);
          case 4:
             return new EffectCoroutine((Double)this.first, (Double)this.second, (ActionHandler)this.third, (ActionHandler)this.fourth, (ActionHandler)this.fifth, continuation, 4);
          case 5:
@@ -79,8 +87,8 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
-      CoroutineContextProvider provider = (CoroutineContextProvider)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope provider = (CoroutineScope)scope;
       CoroutineContinuation cont = (CoroutineContinuation)continuation;
       switch (this.caseIndex) {
          case 0:
@@ -99,11 +107,11 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
             ResultChecks.throwOnFailure(result);
-            CoroutineContextProvider scope = (CoroutineContextProvider)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             BoundsTrackingNode node = (BoundsTrackingNode)this.second;
             NodeCoordinator coordinator = (NodeCoordinator)this.third;
             ContentSource source = (ContentSource)this.fourth;
@@ -115,9 +123,9 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
          }
          case 1: {
             ResultChecks.throwOnFailure(result);
-            LifecycleHolder owner = (LifecycleHolder)this.first;
+            LifecycleOwner owner = (LifecycleOwner)this.first;
             // Permission check runs only while started, with the adapter enabled and the flag set.
-            if (owner.getLifecycle().currentState().isAtLeast(LifecycleStage.STARTED) && ((AdapterState)((ActionHandler)this.third).getValue()).enabled
+            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED) && ((AdapterState)((ActionHandler)this.third).getValue()).enabled
                   && (Boolean)((ActionHandler)this.fourth).getValue()) {
                Context context = (Context)this.second;
                List permissions;
@@ -215,54 +223,54 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
             ResultChecks.throwOnFailure(result);
             org.maplibre.android.maps.f map = (org.maplibre.android.maps.f)((ActionHandler)this.first).getValue();
             if (map != null) {
-               MapStyle style = ((MapUiState)uiState.getValue()).style;
+               StyleSource style = ((MapUiState)uiState.getValue()).style;
                if (style != null) {
                   // Network and remote styles both need MapLibre online; every other style runs
                   // offline.
-                  boolean isNetworkStyle = style instanceof NetworkStyle;
+                  boolean isNetworkStyle = style instanceof DefaultStyleSource;
                   boolean needsNetwork = isNetworkStyle || style instanceof RemoteStyleSource;
                   MapLibre.setConnected(needsNetwork);
                   Log.d("MapScreen", "MapLibre network connectivity: " + needsNetwork);
                   Holder styleBuilder;
                   if (isNetworkStyle) {
                      styleBuilder = new Holder(10);
-                     styleBuilder.styleUrl = "https://tiles.openfreemap.org/styles/liberty";
-                  } else if (style instanceof FallbackStyle) {
+                     styleBuilder.url = "https://tiles.openfreemap.org/styles/liberty";
+                  } else if (style instanceof HttpStyleSource) {
                      styleBuilder = new Holder(10);
-                     styleBuilder.styleUrl = "https://tiles.openfreemap.org/styles/liberty";
-                  } else if (style instanceof CachedStyle) {
+                     styleBuilder.url = "https://tiles.openfreemap.org/styles/liberty";
+                  } else if (style instanceof CachedStyleSource) {
                      try {
-                        String path = ((CachedStyle)style).path;
+                        String path = ((CachedStyleSource)style).path;
                         String styleJson = FileUtils.readText(new File(path));
                         styleBuilder = new Holder(10);
-                        styleBuilder.styleJson = styleJson;
+                        styleBuilder.json = styleJson;
                      } catch (Exception e) {
                         io.sentry.android.core.n0.e("MapScreen", "Failed to read cached style JSON, falling back to HTTP", e);
                         styleBuilder = new Holder(10);
-                        styleBuilder.styleUrl = "https://tiles.openfreemap.org/styles/liberty";
+                        styleBuilder.url = "https://tiles.openfreemap.org/styles/liberty";
                      }
                   } else if (style instanceof RemoteStyleSource) {
                      styleBuilder = new Holder(10);
-                     styleBuilder.styleUrl = "https://tiles.openfreemap.org/styles/liberty";
+                     styleBuilder.url = "https://tiles.openfreemap.org/styles/liberty";
                   } else {
-                     if (!(style instanceof UnavailableStyle)) {
+                     if (!(style instanceof UnavailableStyleSource)) {
                         // Any style type not handled above ends the coroutine through this failure
                         // path.
                         ThrowHelper.failUnsupported();
                         return null;
                      }
 
-                     Log.d("MapScreen", "Style unavailable: " + ((UnavailableStyle)style).reason + ", clearing map");
+                     Log.d("MapScreen", "Style unavailable: " + ((UnavailableStyleSource)style).message + ", clearing map");
                      styleBuilder = new Holder(10);
                      // Minimal style with no sources and only a light grey background, used to
                      // blank the map.
-                     styleBuilder.styleJson = "\n{\n    \"version\": 8,\n    \"name\": \"Empty\",\n    \"sources\": {},\n    \"layers\": [\n        {\n            \"id\": \"background\",\n            \"type\": \"background\",\n            \"paint\": {\n                \"background-color\": \"#f0f0f0\"\n            }\n        }\n    ]\n}\n";
+                     styleBuilder.json = "\n{\n    \"version\": 8,\n    \"name\": \"Empty\",\n    \"sources\": {},\n    \"layers\": [\n        {\n            \"id\": \"background\",\n            \"type\": \"background\",\n            \"paint\": {\n                \"background-color\": \"#f0f0f0\"\n            }\n        }\n    ]\n}\n";
                   }
 
                   Log.d("MapScreen", "Applying style: ".concat(style.getClass().getSimpleName()));
                   ((ActionHandler)this.third).setValue(Boolean.FALSE);
                   Context context = (Context)this.fourth;
-                  MapLocationHelper locationHelper = (MapLocationHelper)this.fifth;
+                  LayoutContext locationHelper = (LayoutContext)this.fifth;
                   ActionHandler styleLoaded = (ActionHandler)this.third;
                   map.j(styleBuilder, new StyleLoadCallback(style, map, context, uiState, locationHelper, styleLoaded, 1));
                }
@@ -303,14 +311,14 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                Integer bandwidth = (Integer)this.second;
                Integer spreadingFactor = (Integer)this.third;
                Integer codingRate = (Integer)this.fourth;
-               StateCell state = viewModel.state;
+               MutableStateFlow state = viewModel.state;
                Object current;
                RNodeWizardState updated;
                // Retry loop: reread and recopy until compareAndSet succeeds, so concurrent updates
                // are not lost.
                do {
                   current = state.getValue();
-                  updated = RNodeWizardState.copy((RNodeWizardState)current, null, null, false, null, null, false, null, null, null, false, null,
+                  updated = RNodeWizardState.copy$default((RNodeWizardState)current, null, null, false, null, null, false, null, null, null, false, null,
                         null, null, null, false, null, null, false, null, null, null, false, null, null, null,
                         null, false, null, false, false, null, null, false, null, false, null, null, null, null,
                         null, null, false, false, null, 0, null, null, null, null, null, null, null, null, null,
@@ -367,17 +375,17 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                   RelayAddress matchedServer = (RelayAddress)candidate;
                   // Hosts ending in .onion, any case, enable onion detection.
                   boolean autoDetectOnion = StringUtil.endsWith(discoveredHost, ".onion", false);
-                  StateCell state = viewModel.state;
+                  MutableStateFlow state = viewModel.state;
                   Object current;
-                  TcpWizardState updated;
+                  TcpClientWizardState updated;
                   do {
                      current = state.getValue();
-                     TcpWizardState previous = (TcpWizardState)current;
+                     TcpClientWizardState previous = (TcpClientWizardState)current;
                      boolean isCustomServer = matchedServer == null;
                      String portText = String.valueOf(port);
                      // Unmatched hosts count as custom and default to not secure.
                      boolean secure = matchedServer != null ? matchedServer.secure : false;
-                     updated = TcpWizardState.copy(previous, WizardStep.REVIEW_CONFIGURE, null, matchedServer, isCustomServer, name, discoveredHost, portText, secure, autoDetectOnion, null, null,
+                     updated = TcpClientWizardState.copy(previous, WizardStep.REVIEW_CONFIGURE, null, matchedServer, isCustomServer, name, discoveredHost, portText, secure, autoDetectOnion, null, null,
                            false, null, 15874);
                   } while (!state.compareAndSet(current, updated));
 

@@ -1,0 +1,15 @@
+// Stands in for kotlin-stdlib's StringsKt.startsWith/endsWith (with ignoreCase) under an invented name.
+package unnamed;
+
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
