@@ -385,7 +385,7 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                      String portText = String.valueOf(port);
                      // Unmatched hosts count as custom and default to not secure.
                      boolean secure = matchedServer != null ? matchedServer.secure : false;
-                     updated = TcpClientWizardState.copy(previous, WizardStep.REVIEW_CONFIGURE, null, matchedServer, isCustomServer, name, discoveredHost, portText, secure, autoDetectOnion, null, null,
+                     updated = TcpClientWizardState.copy$default(previous, WizardStep.REVIEW_CONFIGURE, null, matchedServer, isCustomServer, name, discoveredHost, portText, secure, autoDetectOnion, null, null,
                            false, null, 15874);
                   } while (!state.compareAndSet(current, updated));
 
