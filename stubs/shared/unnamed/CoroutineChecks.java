@@ -27,14 +27,14 @@ public final class CoroutineChecks {
         return copy;
     }
 
-    /** kotlinx.coroutines' coroutineScope (runScoped, runInScope): the block runs with a scope that waits for its children. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object runScoped(Object block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    /** kotlinx.coroutines' coroutineScope(block) with the caller's frame as continuation. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineScopes.coroutineScope(block, continuation);
     }
 
-    public static Object runInScope(Object block, kotlin.coroutines.Continuation continuation) {
-        return runScoped(block, continuation);
+    /** The same under the name SwitchingPointerHandler calls. */
+    public static Object runInScope(Object block, Object continuation) {
+        return runScoped((kotlin.jvm.functions.Function2) block, continuation);
     }
 
     public static <T> T checkDispatcher(T value) {
