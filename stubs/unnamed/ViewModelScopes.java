@@ -15,6 +15,11 @@ public final class ViewModelScopes {
         return getViewModelScope(viewModel);
     }
 
+    /** The chats view model as ComposeBlockLambda's block reads it (PeerViewModel, which only view models implement). */
+    public static CoroutineScope scopeOf(PeerViewModel viewModel) {
+        return getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+    }
+
     public static CoroutineScope get(androidx.lifecycle.ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }

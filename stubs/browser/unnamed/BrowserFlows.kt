@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-class MutableValueFlow<T>(initial: T) : StateHolder<T>(initial)
+open class MutableValueFlow<T>(initial: T) : StateHolder<T>(initial)
 
 object ValueFlows {
     @JvmStatic fun <T> create(initial: T): MutableValueFlow<T> = MutableValueFlow(initial)

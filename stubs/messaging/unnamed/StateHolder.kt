@@ -1,5 +1,5 @@
 // Stands in for kotlinx-coroutines' StateFlowImpl (MutableStateFlow) under the first commit's
-// names StateHolder and StateStore, with its updateState(expected, new) that the compiled code
+// names StateHolder and StateStore (a MutableValueFlow, the browser's name), with its updateState(expected, new) that the compiled code
 // calls: expected null sets the value outright, otherwise it is compare-and-set.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
@@ -33,7 +33,7 @@ open class StateHolder<T>(private val flow: MutableStateFlow<T>) : MutableStateF
     fun update(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 }
 
-class StateStore<T>(initial: T) : StateHolder<T>(initial) {
+class StateStore<T>(initial: T) : MutableValueFlow<T>(initial) {
     fun post(expected: Any?, new: Any?): Boolean = updateState(expected, new)
 }
 

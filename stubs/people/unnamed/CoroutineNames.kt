@@ -86,7 +86,7 @@ object t9 {
     fun <T> d(initial: T): pr5<T> = pr5(initial)
 }
 
-class WhileSubscribedPolicy(stopTimeoutMillis: Long, replayExpirationMillis: Long) : SharingStarted {
+open class WhileSubscribedPolicy(stopTimeoutMillis: Long, replayExpirationMillis: Long) : SharingStarted {
     private val policy = SharingStarted.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis)
 
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = policy.command(subscriptionCount)

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators (FlowKt.combine) under the merged name the first commit calls them by.
+// Stands in for kotlinx.coroutines' flow operators (FlowKt.combine, stateIn, mapLatest) under the merged name the first commit calls them by.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,9 +7,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object FlowOps {
+    /** stateIn(scope, started, initial), as a FlowHolder (NodeSyncViewModel). */
+    @JvmStatic
+    fun stateIn(flow: Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: Any?): FlowHolder<Any?> =
+        FlowHolder((flow as Flow<Any?>).stateIn(scope, started, initial))
+
+    /** mapLatest with a suspend lambda that takes its continuation last (NodeSyncViewModel). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun mapLatest(flow: Flow<*>, transform: Function2<Any?, Any?, Any?>): Flow<Any?> =
+        flow.mapLatest { value -> suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(value, cont) } }
+
     /** flow.first() in its continuation form (PainterListener's size): the first value, or the suspension marker. */
     @JvmStatic fun transform(flow: Flow<Any?>, scope: ResolutionScope): Any? =
         (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(scope)

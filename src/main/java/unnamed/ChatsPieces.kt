@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A view model that blocks a peer: the chats list's (ComposeBlockLambda case 0 launches BlockPeerTask on it). */
-abstract class PeerViewModel : HostScope() {
-    abstract suspend fun blockUser(destinationHash: String, identityHash: String?, displayName: String?, blackhole: Boolean, deleteConversation: Boolean)
+/** A view model that blocks a peer: the chats list's, ChatsViewModel (ComposeBlockLambda case 0 launches BlockPeerTask on it in its scope). */
+interface PeerViewModel {
+    suspend fun blockUser(destinationHash: String, identityHash: String?, displayName: String?, blackhole: Boolean, deleteConversation: Boolean)
 }
 
 /** A details screen's view model that blocks the destination it shows (ComposeBlockLambda case 10). */

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.service.IdentityResolutionManager
+import com.welrora.messenger.service.PropagationNodeManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -42,17 +44,28 @@ data class ChatListState(
  * The chats list of the active identity: its conversations, newest first, filtered by the search
  * text (name, hash or last message); how many there are and how many messages are unread; delete,
  * mark read and block a peer; whether transport is enabled (the block dialog's blackhole note).
+ * It is the first commit's chats list view model, NodeSyncViewModel (the conversation repository,
+ * the relay's sync state, progress and results, the search text, the peer icons), with the
+ * members the chats screens call: one chats model; the search text is NodeSyncViewModel's.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChatsViewModel(
-    @JvmField val conversationRepository: MessageDao,
+    conversationRepository: MessageDao,
+    announceRepository: AnnounceRepository,
+    attachmentRepository: AttachmentRepository,
+    reticulumProtocol: ReticulumProtocol,
+    propagationNodeManager: PropagationNodeManager,
+    locationRepository: LocationRepository,
+    identityResolutionManager: IdentityResolutionManager,
     @JvmField val identityRepository: IdentityRepository,
-    @JvmField val reticulumProtocol: ReticulumProtocol,
-    @JvmField val attachmentRepository: AttachmentRepository,
-) : PeerViewModel(), ContactSource {
+) : NodeSyncViewModel(conversationRepository, announceRepository, attachmentRepository, reticulumProtocol, propagationNodeManager,
+    locationRepository, identityResolutionManager), PeerViewModel, ContactSource {
     private val scope get() = ViewModelScopes.getViewModelScope(this)
+    private val conversationRepository: MessageDao get() = container
+    private val attachmentRepository: AttachmentRepository get() = preferences
 
-    @JvmField val searchQuery = MutableStateFlow("")
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val searchQuery: MutableStateFlow<String> = statusText as MutableStateFlow<String>
 
     val chatsState: StateFlow<ChatListState> =
         combine(

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kinds 12, 25
- * and 27 are written: a permission request launched from an input event (SwitchLambda kind 9), a
+ * The first commit's merged launch body (a suspend lambda chosen by kind) of which only kinds 12, 25,
+ * 27 and 29 (returns at once) are written: a permission request launched from an input event (SwitchLambda kind 9), a
  * channel flow's producer block and one merged flow's collection (SuspendBlockFlow).
  */
 class CollectJob(
@@ -26,6 +26,8 @@ class CollectJob(
             25 -> return (first as FlowBase).collectTo(scope as ChannelProducer, unnamed.flow.SuspendContinuation.of(continuation))
             // One merged flow collected into the producer's sending collector.
             27 -> return callSuspending(continuation) { (first as kotlinx.coroutines.flow.Flow<Any?>).collect(second as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+            // NodeSyncViewModel's launch at construction: the first commit holds no body for it.
+            29 -> return Unit
             else -> throw IllegalStateException("CollectJob kind $kind is not written")
         }
         return Unit

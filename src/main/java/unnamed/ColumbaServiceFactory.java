@@ -76,6 +76,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             */
             case 5:
                 return new CallAnswerer((AnnounceRepository) component.announceRepositoryProvider.get(), (AnnounceCache) component.announceCacheProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
+            // Case 6 stays out: NodeSyncViewModel is ChatsViewModel's base, and case 38 builds that one chats model.
             /* joins when their parts land (each case with its view model)
             case 6:
                 return new NodeSyncViewModel((MessageDao) component.messageDaoProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get());
@@ -204,7 +205,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 37:
                 return new ApkSharingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
             case 38:
-                return new ChatsViewModel((MessageDao) component.messageDaoProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get());
+                return new ChatsViewModel((MessageDao) component.messageDaoProvider.get(), (AnnounceRepository) component.announceRepositoryProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (PropagationNodeManager) component.propagationNodeManagerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (IdentityResolutionManager) component.identityResolutionManagerProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
             case 39:
                 return new InterfaceMgmtViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
             case 40:

@@ -321,6 +321,11 @@ class PeerIconDaoImpl(private val db: y45) : PeerIconDao {
         db.queryOne("SELECT * FROM peer_icons WHERE destinationHash = ?", destinationHash) {
             PeerIconEntity(it.text("destinationHash"), it.text("iconName"), it.text("foregroundColor"), it.text("backgroundColor"), it.long("updatedTimestamp"))
         }
+    override fun observeAll() = db.observe("peer_icons") {
+        db.queryList("SELECT * FROM peer_icons") {
+            PeerIconEntity(it.text("destinationHash"), it.text("iconName"), it.text("foregroundColor"), it.text("backgroundColor"), it.long("updatedTimestamp"))
+        }
+    }
 }
 
 class CustomThemeDaoImpl(private val db: y45) : IdentityDao {

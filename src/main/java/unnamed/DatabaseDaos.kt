@@ -128,6 +128,8 @@ interface ProcessorInterface
 interface PeerIconDao : ProcessorInterface {
     suspend fun upsertPeerIcon(icon: PeerIconEntity)
     suspend fun getPeerIcon(destinationHash: String): PeerIconEntity?
+    /** Every stored icon, again on each change (NodeSyncViewModel's peer icons). */
+    fun observeAll(): kotlinx.coroutines.flow.Flow<List<PeerIconEntity>>
 }
 
 /** User-made colour themes (customThemeDao). */

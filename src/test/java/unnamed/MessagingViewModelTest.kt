@@ -159,7 +159,10 @@ class MessagingViewModelTest {
                 conversations.saveMessage(MessageEntity("m-$name", peer, myHash, "hi from $name", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), name, null)
             }
         }
-        val chats = ChatsViewModel(conversations, identities, protocol, AttachmentRepository(db.conversationDao(), ScopeProvider()))
+        val relays = com.welrora.messenger.service.PropagationNodeManager(com.welrora.messenger.service.ServiceSettings(app), announces, AnnounceCache(db.announceDao()), protocol,
+            object : CoroutineContextProvider { override val coroutineContext = kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO }, kotlinx.coroutines.Dispatchers.IO)
+        val chats = ChatsViewModel(conversations, announces, AttachmentRepository(db.conversationDao(), ScopeProvider()), protocol, relays,
+            LocationRepository(db.contactDao()), IdentityResolutionManager(announces, conversations, protocol), identities)
         waitFor { chats.chatsState.value.chats.size == 2 && chats.unreadCount.value == 2 }
         chats.onSearchQueryChanged("ali")
         waitFor { chats.chatsState.value.chats.map { it.peerHash } == listOf(aliceHash) }

@@ -74,15 +74,16 @@ class PropagationNodeManager(
     @Volatile var isAutoSelect: Boolean = true
         private set
 
-    private val _isSyncing = MutableStateFlow(false)
-    private val _syncProgress = MutableStateFlow<SyncProgress>(SyncProgress.Idle)
+    // ValueFlow (StateFlowImpl under the first commit's name): NodeSyncViewModel keeps these two as it.
+    private val _isSyncing = unnamed.ValueFlow(false)
+    private val _syncProgress = unnamed.ValueFlow<SyncProgress>(SyncProgress.Idle)
     private val _manualSyncResult = MutableSharedFlow<SyncResult>(extraBufferCapacity = 8)
     private val _lastSyncTimestamp = MutableStateFlow<Long?>(null)
     private var periodicSyncJob: Job? = null
 
-    fun isSyncing(): StateFlow<Boolean> = _isSyncing.asStateFlow()
+    fun isSyncing(): unnamed.ValueFlow<Boolean> = _isSyncing
 
-    fun getSyncProgress(): StateFlow<SyncProgress> = _syncProgress.asStateFlow()
+    fun getSyncProgress(): unnamed.ValueFlow<SyncProgress> = _syncProgress
 
     fun getManualSyncResult(): SharedFlow<SyncResult> = _manualSyncResult.asSharedFlow()
 

@@ -8,12 +8,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import unnamed.sync.FlowTransform;
+
 @HiltViewModel
-public final class NodeSyncViewModel extends BaseViewModel {
+public class NodeSyncViewModel extends BaseViewModel {
     public final MessageDao container;
     public final ValueFlow isSyncing;
     public final MutableValueFlow isSyncingFlow;
-    public final SyncResult manualSyncResult;
+    public final SharedFlow manualSyncResult;
     public final ReticulumProtocol reticulumProtocol;
     public final LocationRepository identityResolver;
     public final IdentityResolutionManager identityManager;
@@ -46,7 +49,7 @@ public final class NodeSyncViewModel extends BaseViewModel {
         this.manualSyncResult = propagationNodeManager.getManualSyncResult();
         this.syncProgress = propagationNodeManager.getSyncProgress();
         this.requestCache = new ConcurrentHashMap();
-        FlowHolder nodesFlow = FlowOps.stateIn(FlowOps.mapLatest(((IdentityStore) messageDao.identityStore).observeAll(), new FlowTransform(1, null, messageDao)), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), MeasureBlock.INSTANCE);
+        FlowHolder nodesFlow = FlowOps.stateIn(FlowOps.mapLatest(((PeerIconDao) messageDao.identityStore).observeAll(), new FlowTransform(1, null, messageDao)), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), MeasureBlock.INSTANCE);
         this.propagationNodes = nodesFlow;
         // Starts empty; each new text cancels the previous mapping because of mapLatest.
         MutableValueFlow queryFlow = StateFlows.create("");
