@@ -5,10 +5,22 @@ public class NodeCoordinator {
     public unnamed.LayoutNode layoutNode;
     public NodeCoordinator wrapped;
     public unnamed.ModifierNode tail;
+    /** The measured size, packed (IntSize); nothing measures here, so it stays 0 by 0. */
+    public long measuredSize;
 
     /** localToRoot(relativeToLocal) under its shortened name: nothing is placed, so local and root positions coincide. */
     public long L(long relativeToLocal) {
         return relativeToLocal;
+    }
+
+    /** The tail node under its shortened name (a coordinator is attached when its tail is). */
+    public unnamed.ModifierNode V0() {
+        return tail;
+    }
+
+    /** localBoundingBoxOf(child, clipBounds) under its shortened name: nothing is placed or sized here, so an empty box at the origin. */
+    public unnamed.RectF2 J(NodeCoordinator child, boolean clipBounds) {
+        return new unnamed.RectF2(0f, 0f, 0f, 0f);
     }
 
     public unnamed.ModifierNode getTail() {
