@@ -213,4 +213,10 @@ public final class StringFormatter {
         composer.updateRememberedValue(value);
         ComposeNodeHelper.set(composer, keyHash, setter);
     }
+
+    /** A layout node's modifier set (Updater.set), then Modifier.weight(weight, fill) for the next child, as ColorPickerKt's row inlines them. */
+    public static SizeModifier setModifierAndWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
+        ComposeNodeHelper.set(composer, modifier, setModifier);
+        return new SizeModifier(weight, fill);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Font(resId) under a shortened name (a), material icons' LocationOn (r) and stringResource (t) merged: a font read from the app's resources when drawn (nothing draws here).
+// Stand-in for Compose's Font(resId) under a shortened name (a; also ColorPickerKt's Font type, unnamed.fonts.FlowCollector), material icons' LocationOn (r) and stringResource (t) merged: a font read from the app's resources when drawn (nothing draws here).
 package unnamed;
 
-public final class dq1 implements f25 {
+public final class dq1 implements unnamed.fonts.FlowCollector {
     public final int resId;
 
     private dq1(int resId) {

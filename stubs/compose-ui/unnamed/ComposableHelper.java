@@ -32,4 +32,10 @@ public final class ComposableHelper {
     public static AnnotatedString mediumSignalIcon() {
         return IconVectors.named("Filled.SignalCellularAlt2Bar");
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults) under this merged name. */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(new Object[] {onClick, modifier, enabled, content, composer});
+    }
 }

@@ -105,4 +105,9 @@ public class BaseComponent {
     public static AnnotatedString importIcon() {
         return IconVectors.named("Filled.FileDownload");
     }
+
+    /** LazyVerticalGrid's GridCells.Fixed(count). */
+    public static GridCells fixedCells(int count) {
+        return new GridCells(count);
+    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Compose's RoundedCornerShape: a corner radius, kept as a value (no drawing).
+// Stand-in for Compose's RoundedCornerShape: a corner radius, kept as a value (no drawing); the four-corner RoundedCornerShape stand-in is its base.
 package unnamed;
 
-public class CornerShape implements ShapeSpec {
+public class CornerShape extends RoundedCornerShape implements ShapeSpec {
     public final float radius;
 
     public CornerShape(float radius) {
+        super(new CornerSize(radius), new CornerSize(radius), new CornerSize(radius), new CornerSize(radius));
         this.radius = radius;
     }
 

@@ -56,4 +56,7 @@ public abstract class ItemRenderer {
 
     /** RectangleShape under the bubble's name. */
     public static final CornerShape defaultShape = rectangleShape;
+
+    /** RectangleShape as ColorPickerKt types it (a rounded shape with zero corners). */
+    public static final unnamed.corners.ShapeValue rectangle = new unnamed.corners.ShapeValue(ShapeCorners.zero, ShapeCorners.zero, ShapeCorners.zero, ShapeCorners.zero);
 }

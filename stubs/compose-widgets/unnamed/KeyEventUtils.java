@@ -91,4 +91,7 @@ public abstract class KeyEventUtils extends ContinuationBase {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** The icon picker dialog's title, a composable singleton whose body the first commit does not hold. */
+    public static final ComposableLambda dialogTitle = Widgets.label("Choose Icon");
 }

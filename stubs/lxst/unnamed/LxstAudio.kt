@@ -29,6 +29,10 @@ interface AudioSink {
         /** A merged static under this name: NewInstanceFactory's instantiate (ApplicationViewModelFactory's fallback), the model made by its no-argument constructor. */
         @JvmStatic
         fun instantiate(modelClass: Class<*>): HostScope = ViewModelCreator.createInstance(modelClass)
+
+        /** Compose's Font(resId) under this merged name (ColorPickerKt's icon font family). */
+        @JvmStatic
+        fun font(resId: Int): unnamed.fonts.FlowCollector = dq1.a(resId) as unnamed.fonts.FlowCollector
     }
 }
 

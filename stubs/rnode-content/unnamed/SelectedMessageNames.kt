@@ -41,8 +41,8 @@ class OwnerHelper private constructor() : WidgetElement(true) {
 /** A corner's size in dp. */
 class CornerSize(@JvmField val size: Float)
 
-/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
-class RoundedCornerShape(@JvmField val topStart: CornerSize, @JvmField val topEnd: CornerSize, @JvmField val bottomEnd: CornerSize, @JvmField val bottomStart: CornerSize)
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); CornerShape (a radius) is one. */
+open class RoundedCornerShape(@JvmField val topStart: CornerSize, @JvmField val topEnd: CornerSize, @JvmField val bottomEnd: CornerSize, @JvmField val bottomStart: CornerSize)
 
 object RoundedCornerShapes {
     /** RoundedCornerShape's default (0 dp corners). */

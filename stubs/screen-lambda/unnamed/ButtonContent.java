@@ -1,4 +1,4 @@
-// Stand-in for composables merged under one name (R8) whose bodies the first commit does not hold: b (two fields), c (one field and its title), h (a header with two values), as their callers show them.
+// Stand-in for composables merged under one name (R8): b, c and h are the icon picker's colour customizer, icon grid and preview (ColorPickerKt's ColorCustomizer, IconGrid, PreviewSection), as ScreenLambda's cases 12 and 13 call them.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -7,17 +7,18 @@ public final class ButtonContent {
     private ButtonContent() {
     }
 
+    /** ColorCustomizer(iconColorHex, backgroundColorHex, onIconColorChange, onBackgroundColorChange). */
     public static void b(String first, String second, Function1 onFirstChange, Function1 onSecondChange, Composer composer, int changed) {
-        Widgets.textField(first, onFirstChange, null, null, null, null, null, null, composer);
-        Widgets.textField(second, onSecondChange, null, null, null, null, null, null, composer);
+        ColorPickerKt.ColorCustomizer(first, second, onFirstChange, onSecondChange, composer, changed);
     }
 
+    /** IconGrid(query, selected icon, onSelect). */
     public static void c(String value, String title, Function1 onTitleChange, Composer composer, int changed) {
-        Widgets.textField(title, onTitleChange, null, null, null, null, null, null, composer);
+        ColorPickerKt.IconGrid(value, title, onTitleChange, composer, changed);
     }
 
+    /** PreviewSection(icon, icon colour, background colour). */
     public static void h(String header, String first, String second, Composer composer, int changed) {
-        Widgets.text(header, null, composer);
-        Widgets.text(first + " " + second, null, composer);
+        ColorPickerKt.PreviewSection(header, first, second, composer, changed);
     }
 }

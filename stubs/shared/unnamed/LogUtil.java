@@ -293,4 +293,9 @@ public final class LogUtil {
     public static void updateKeyHash(int keyHash, Composer composer, Object setKeyHash, Composer updateComposer, Object updater) {
         setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
+
+    /** The same two steps under the name ColorPickerKt's columns call. */
+    public static void setHashAndInit(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
 }

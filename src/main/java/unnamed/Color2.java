@@ -245,6 +245,9 @@ public final class Color2 {
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+    /** The icon picker's fallback colours (an unset or unreadable hex): a white icon on blue, the picker dialog's own defaults. */
+    public static final long iconDefault = ColorConverter.fromLong(4294967295L);
+    public static final long backgroundDefault = ColorConverter.fromLong(0xFF1E88E5L);
 
     static {
         stable = 0;

@@ -194,4 +194,11 @@ public class ContentRenderer {
     public static long positionDelta(PointerEntry change, DragAxis orientation, PointerDelta delta) {
         return DragSamples.positionDelta(change, orientation, delta);
     }
+
+    /** LazyVerticalGrid(..., arrangement, composer, ..., state, modifier, columns, content, ...) under this merged name: the items the builder adds, in one list (nothing is laid out in cells). */
+    public static void lazyGrid(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object gridState, Object modifier, GridCells columns, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, boolean overscroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
 }

@@ -61,4 +61,10 @@ public final class CoroutineExceptionHandlerKey {
     public static final BiasAlignment columnAlignment = BiasAlignment.START;
     /** Alignment.Start as the battery card's column reads it. */
     public static final BiasAlignment start = BiasAlignment.START;
+
+    /** Alignment.CenterHorizontally, Top, CenterVertically and Center as ColorPickerKt reads them. */
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasAlignment top = BiasAlignment.TOP;
+    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment center = BiasAlignment.CENTER;
 }

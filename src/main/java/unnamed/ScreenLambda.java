@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function2, Function4 {
      * The four states go to f$2, f$3, f$0 and f$1, matching the roles case 13 reads from each
      * slot.
      */
-    public ScreenLambda(uv3 headerState, uv3 firstFieldState, uv3 secondFieldState, uv3 inputState) {
+    public ScreenLambda(MutableValueHolder headerState, MutableValueHolder firstFieldState, MutableValueHolder secondFieldState, MutableValueHolder inputState) {
         this.$r8$classId = 13;
         this.f$2 = headerState;
         this.f$3 = firstFieldState;

@@ -12,6 +12,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.corners.ShapeValue;
+import unnamed.fonts.FlowCollector;
+import unnamed.picker.FlowCollectContinuation4;
+import unnamed.widgets.BoxPolicy;
+import unnamed.widgets.ColumnSpec;
 
 public abstract class ColorPickerKt {
 
@@ -48,7 +53,7 @@ public abstract class ColorPickerKt {
         if (block != null) {
             // Re-invokes this function with the same arguments when its scope has to recompose on
             // its own.
-            block.block = new ColorOptionUpdate(index, changed, label, onClick, selected);
+            block.block = new ComposeActionFunction(index, changed, label, onClick, selected);
         }
     }
 
@@ -327,9 +332,9 @@ public abstract class ColorPickerKt {
         // The child lambda receives the list, the current value and the callback; items are spaced
         // 8 dp apart both horizontally and vertically.
         if (composerImpl.shouldProcess(flags & 1, (flags & 0x93) != 146)) {
-            ComposeHelpers.flowRow(BaseComponent.padding(androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0F), 0.0F, 8.0F, 1),
+            ComposeHelpers.FlowRow(BaseComponent.padding(androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0F), 0.0F, 8.0F, 1),
                     new SpacedArrangement(8.0F, true, new RoundedShape(0)), new SpacedArrangement(8.0F, true, new RoundedShape(0)), null, 0, 0,
-                    ComposeHelper.composableLambda(1246041566, new ColorGridRenderer(availableColors, currentValue, itemCallback, 1), composerImpl), composerImpl, 1573302, 56);
+                    ComposeHelper.composableLambda(1246041566, new ItemListRenderer2(availableColors, currentValue, itemCallback, 1), composerImpl), composerImpl, 1573302, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -388,7 +393,7 @@ public abstract class ColorPickerKt {
         }
         ScopeUpdateScope block = composerImpl.endRestartGroup();
         if (block != null) {
-            block.block = new ColorChipUpdate(changed, 0, label, interactionIntent, isSelected);
+            block.block = new SwitchableContentLambda(changed, 0, label, interactionIntent, isSelected);
         }
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListRenderer2 implements Function3 {
     public final int mode;
@@ -35,7 +37,7 @@ public final class ItemListRenderer2 implements Function3 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.W(forceFlag, shouldCompose)) {
-                    ColorPickerKt.ColorGrid(list, selected, function1, composerImpl, 0);
+                    ColorPickerKt.OptionFlowRow(list, selected, function1, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +62,7 @@ public final class ItemListRenderer2 implements Function3 {
                             onClick = new ChipClickLambda(function1, color, 1);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ColorPickerKt.ColorChip(color, isSelected, (Function0) onClick, composerImpl, 0);
+                        ColorPickerKt.IconCell(color, isSelected, (Function0) onClick, composerImpl, 0);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,8 +30,8 @@ public final class ComposeActionFunction implements Function2 {
                 String text = (String) this.first;
                 Function0 function = (Function0) this.second;
                 ((Integer) obj2).getClass();
-                ColorPickerKt.ColorOption(text, this.value, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(1));
-                return bg6.a;
+                ColorPickerKt.OptionRow(text, this.value, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             default: {
                 d25 state = (d25) this.first;
@@ -38,7 +39,7 @@ public final class ComposeActionFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike variant 0, this one passes the stored value through with bit 1 set.
                 TimeoutUtils.a(this.flag, state, gestureHandler, (br0) obj, ChangedFlags.updateChangedFlags(this.value | 1));
-                return bg6.a;
+                return Unit.INSTANCE;
             }
         }
     }

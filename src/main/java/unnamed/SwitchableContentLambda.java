@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class SwitchableContentLambda implements Function2 {
       boolean progress = this.showProgress;
       switch(this.kind) {
       case 0:
-         ColorPickerKt.ColorChip(this.text, progress, action, (Composer)composerArg, ComposableHelper.updateChangedFlags(1));
+         ColorPickerKt.IconCell(this.text, progress, action, (Composer)composerArg, ComposableHelper.updateChangedFlags(1));
          return Unit.INSTANCE;
       case 1:
          ActionItemKt.ActionItem(this.text, progress, action, (Composer)composerArg, ComposableHelper.updateChangedFlags(7));
