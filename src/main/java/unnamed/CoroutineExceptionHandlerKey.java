@@ -67,4 +67,9 @@ public final class CoroutineExceptionHandlerKey {
     public static final BiasAlignment top = BiasAlignment.TOP;
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment center = BiasAlignment.CENTER;
+
+    /** The add-contact dialog's hash check (ActionCallback2 case 2): parseDestination. */
+    public static AnnotatedStringUtils parse(String hash) {
+        return parseDestination(hash);
+    }
 }

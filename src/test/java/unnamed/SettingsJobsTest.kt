@@ -30,6 +30,7 @@ import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import java.net.URL
+import androidx.datastore.preferences.core.edit
 
 /** The settings part's jobs through their view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +183,15 @@ class SettingsJobsTest {
             vm.setAutoAnnounceIntervalHours(6)
             vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
             waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
+            // The handler's map source rule (case 20): RMSP turns on; off only while HTTP or an offline map is left.
+            SettingsActionHandler(vm, 20).invoke(true)
+            waitFor { vm.state.value.mapSourceRmspEnabled }
+            kotlinx.coroutines.runBlocking { app.getSettings().edit { it[SettingsCardKeys.mapSourceHttpEnabled] = false } }
+            waitFor { !vm.state.value.mapSourceHttpEnabled }
+            SettingsActionHandler(vm, 20).invoke(false)
+            SettingsActionHandler(vm, 16).invoke(setOf("ab12"))
+            waitFor { vm.state.value.telemetryAllowedRequesters == setOf("ab12") }
+            assertTrue(vm.state.value.mapSourceRmspEnabled)
 
             val again = viewModel()
             waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
@@ -230,5 +240,22 @@ class SettingsJobsTest {
             assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
             assertEquals("hi", target.conversationDao().getMessages(peer, data.me.hexHash).single().content)
         }
+    }
+
+    @Test
+    fun migrationArchiveWithoutItsRequiredListsIsRefused() {
+        val protocol = startProtocol("Me")
+        val data = TestData(app, protocol, "Me")
+        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
+        val importer = MigrationImporter(app, data.db, interfaces)
+        fun archive(json: String) = File(app.filesDir, "in.zip").also { f ->
+            java.util.zip.ZipOutputStream(f.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("migration.json")); it.write(json.toByteArray()) }
+        }
+        val lists = "\"identities\":[],\"conversations\":[],\"messages\":[],\"contacts\":[]"
+        val missing = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists}")) }
+        assertTrue(missing.exceptionOrNull().toString(), missing.exceptionOrNull()?.message.orEmpty().contains("settings"))
+        // version and the optional lists may be absent: version 7, empty lists
+        val minimal = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists,\"settings\":[]}")) }
+        assertEquals(0, minimal.getOrThrow().identityCount)
     }
 }
