@@ -201,4 +201,9 @@ public class ContentRenderer {
             boolean userScrollEnabled, boolean overscroll) {
         Widgets.lazyList(modifier, content, composer);
     }
+
+    /** observeReads(node, block): the Compose stand-in records no reads, so the block just runs. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }
