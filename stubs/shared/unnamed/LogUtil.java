@@ -294,6 +294,11 @@ public final class LogUtil {
         setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
 
+    /** The same two steps under the name ColorPickerKt's columns call. */
+    public static void setHashAndInit(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
+
     /** The builder's text, then text and value appended (ActionCallback2's share text). */
     public static String appendSection(StringBuilder sb, String text, String value) {
         sb.append(text);
