@@ -28,9 +28,12 @@ class ProgressHolder(@JvmField val offset: OffsetAnimation, @JvmField val visibi
 /** PointerInputScope. */
 interface ConfigScope
 
-/** The tap handler a gesture detector hands each tap to. */
-interface GestureHandler {
-    fun onGesture(value: Any?)
+/** The tap handler a gesture detector hands each tap to (TextFieldSelectionManager), with its touch and mouse selection observers (SwitchingPointerHandler kind 2). */
+open class GestureHandler {
+    @JvmField var dragObserver: Any? = null
+    @JvmField var mouseObserver: Any? = null
+
+    open fun onGesture(value: Any?) {}
 }
 
 class HandlerFn(private val handler: GestureHandler?, private val kind: Int) : Function1<Any?, Unit> {

@@ -35,4 +35,14 @@ object SuspendHelper {
     /** detectTapGestures' defaults form (PointerInputHandler kind 0): GestureDetectors' wait, no pointer events come. */
     @JvmStatic fun detectTaps(scope: ConfigScope?, onDoubleTap: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
         GestureDetectors.detectGestures(scope, onDoubleTap, onTap, continuation, mask)
+
+    /** NoPressGesture. */
+    @JvmField val NO_PRESS = PressCallback()
+
+    /** collectInScopeWithDefaults' defaults form (detectTapAndPress): a null press is the default one. */
+    @JvmStatic @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun collectInScopeWithDefaults(scope: ConfigScope, onPress: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
+        callSuspending(continuation) {
+            unnamed.collectInScopeWithDefaults(scope, onPress as (suspend RetryService.(Any) -> Unit)? ?: defaultHandler, onTap as ((Throwable) -> Unit)?)
+        }
 }

@@ -8,6 +8,9 @@ package unnamed
 class SyncTriggerCoroutine(
     private val viewModel: ConnectionHolder,
 ) {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: ConnectionHolder, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     /**
      * Does nothing unless the holder is enabled and its press source is non-null; both are read
      * once at call time.

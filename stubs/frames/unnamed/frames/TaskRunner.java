@@ -1,4 +1,4 @@
-// Stands in for the pointer scope's awaitMainDispatcherLoop, whose frame SuspendCallContinuation4 re-enters (invented name; the first commit holds no body for it): the call only; the first commit gives the name to another class, so the frame imports this one.
+// Stands in for the pointer scope's awaitMainDispatcherLoop and selectionGestureInput, whose frame SuspendCallContinuation4 re-enters (invented name; the first commit holds no body for it): the call only; the first commit gives the name to another class, so the frame imports this one.
 package unnamed.frames;
 
 import kotlin.coroutines.Continuation;
@@ -6,6 +6,11 @@ import unnamed.AnimationScope2;
 
 public final class TaskRunner {
     private TaskRunner() {
+    }
+
+    /** selectionGestureInput(mouse, drag observers) (SwitchingPointerHandler kind 2): no pointer events come here, so it waits until cancelled. */
+    public static Object collectWithLifecycle(unnamed.ConfigScope scope, Object dragObserver, Object mouseObserver, Object continuation) {
+        return unnamed.PointerGestures.forEachGesture(scope, null, continuation);
     }
 
     /** Hands on to the scope given, or on resumption (null) the one the frame keeps as its source. */

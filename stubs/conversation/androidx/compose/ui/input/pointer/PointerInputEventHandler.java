@@ -9,4 +9,9 @@ public interface PointerInputEventHandler {
     default Object invoke(ConfigScope scope, ContinuationHandle continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same with the continuation under the name SwitchingPointerHandler gives it. */
+    default Object invoke(ConfigScope scope, unnamed.flow.SuspendContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

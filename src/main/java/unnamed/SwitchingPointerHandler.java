@@ -4,6 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.flow.SuspendContinuation;
+import unnamed.frames.TaskRunner;
+import unnamed.widgets.SuspendState;
+import unnamed.widgets.SwitchedSuspendLambda;
+
 /*
  * This is a switching PointerInputEventHandler.
  *
@@ -41,7 +46,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
                 DisposeTracker disposeTracker1 = new DisposeTracker(textFieldState, 1);
                 PressCallback noPress = SuspendHelper.NO_PRESS;
                 Object result = CoroutineChecks.runInScope(new SwitchedSuspendLambda(scope, syncTriggerCoroutine1, disposeTracker0, null, disposeTracker1, null, 5), completion);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = v;
                 }
@@ -83,7 +88,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
                 // gesture block.
                 MethodReference menuReference = new MethodReference(1, (ContextMenuNode) payload, ContextMenuNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 4);
                 Object result = PointerGestures.forEachGesture(scope, new ContextMenuBlock(0, null, menuReference), completion);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = v;
                 }
@@ -97,7 +102,7 @@ public final class SwitchingPointerHandler implements PointerInputEventHandler {
             default -> {
                 PointerState pointerState = (PointerState) payload;
                 Object result = CoroutineChecks.runInScope(new GestureCoroutine(scope, pointerState, null, 9), completion);
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = v;
                 }
