@@ -483,10 +483,18 @@ class SaveFileAction(val scope: Any?, val visible: Any?, val viewModel: Any?, va
     }
 }
 
-/** 5: Send (the typed text with the picked image and files); the image dialog's Share otherwise. */
-class ViewModelTask private constructor(val args: Array<Any?>, val send: Boolean) : Function0<Any?> {
+/**
+ * 5: Send (the typed text with the picked image and files); the image dialog's Share otherwise.
+ * The same merged class is also a launched suspend lambda by kind (viewModel, continuation, kind):
+ * kind 5 is AnnounceViewModel's (LaunchAction), whose body the first commit does not hold: it returns at once.
+ */
+class ViewModelTask private constructor(val args: Array<Any?>, val send: Boolean) : Function0<Any?>, Function2<Any?, Any?, Any?> {
     constructor(viewModel: Any?, destinationHash: String, draftText: Any?, image: Any?, files: Any?, kind: Int) : this(arrayOf<Any?>(viewModel, destinationHash, draftText, image, files), true)
     constructor(scope: Any?, visible: Any?, viewModel: Any?, context: Any?, messageId: String) : this(arrayOf<Any?>(scope, visible, viewModel, context, messageId), false)
+    constructor(viewModel: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(arrayOf<Any?>(viewModel, kind), false)
+
+    /** The launched form (kind 5: no body in the first commit). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 
     override fun invoke(): Any? {
         if (send) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -16,7 +17,7 @@ public final class LaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        bg6 unit = bg6.a;
+        Unit unit = bg6.a;
         AnnounceViewModel announceViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
