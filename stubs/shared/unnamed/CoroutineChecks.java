@@ -32,6 +32,11 @@ public final class CoroutineChecks {
         return CoroutineScopes.coroutineScope(block, continuation);
     }
 
+    /** The same under the name SwitchingPointerHandler calls. */
+    public static Object runInScope(Object block, Object continuation) {
+        return runScoped((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static <T> T checkDispatcher(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
