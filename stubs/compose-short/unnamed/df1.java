@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class df1 {
+    /** A boxed Dp's value (Flows' border width state). */
+    public final float i;
+
     private df1() {
+        this.i = 0.0f;
+    }
+
+    public df1(float value) {
+        this.i = value;
     }
 
     /** Dp.equals(a, b). */

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class jo1 {
+    /** collectIsFocusedAsState (Flows' text field containers): nothing takes focus here, so false. */
+    public static mr5 P(Object interactionSource, Object composer, int changed) {
+        return new AnimatedValue(Boolean.FALSE);
+    }
+
     private jo1() {
     }
 

@@ -3,6 +3,16 @@ package unnamed;
 
 /** The colour scheme (its fields are in ColorPalette); the default is material3's light baseline scheme. */
 public class ColorSet extends Palette {
+    /** The scheme as Flows reads it, with its cached default text field colours (t0, u0). */
+    public static class AllContexts extends ColorSet {
+        public TextStyleSpec2 t0;
+        public TextStyleSpec2 u0;
+
+        public AllContexts(long... roles) {
+            super(roles);
+        }
+    }
+
     /** The scheme from the role values in the order of material3's lightColorScheme. */
     public ColorSet(long... roles) {
         super(roles);

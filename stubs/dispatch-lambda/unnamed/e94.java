@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class e94 {
+    /** Modifier.drawBehind (Flows' drawable image): nothing draws here. */
+    public static Object p(Object modifier, Function1 draw) {
+        return modifier;
+    }
+
     public static final Converter L = new Converter(
             value -> new float[] {((Number) value).floatValue()},
             vector -> ((float[]) vector)[0]);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class xn1 {
+    /** rememberUpdatedState (Flows' text field border). */
+    public static mr5 R(Object value, Object composer) {
+        return new AnimatedValue(value);
+    }
+
     private xn1() {
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class nl1 {
+    /** MotionScheme's spec for a key token (Flows' text field colours): the token as it is; values jump to their targets here. */
+    public static Object g0(Object token, Object composer) {
+        return token;
+    }
+
     private nl1() {
     }
 

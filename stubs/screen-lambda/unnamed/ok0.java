@@ -1,7 +1,7 @@
 // Stand-in for material3's ColorScheme under a shortened name: s (onSurfaceVariant), q (onSurface), w (error), A (outlineVariant), a (primary), f (secondary), j (tertiary), k (onTertiary), r (surfaceVariant), x (onError), z (onErrorContainer), c (primaryContainer), d (onPrimaryContainer), as the screens read them; the scheme itself (ColorSet: the light baseline), as the offline banner casts it.
 package unnamed;
 
-public final class ok0 extends ColorSet {
+public final class ok0 extends ColorSet.AllContexts {
     public final long s = 0xFF49454FL << 32;
     public final long q = 0xFF1D1B20L << 32;
     public final long w = 0xFFB3261EL << 32;

@@ -6,4 +6,14 @@ public final class rk0 {
 
     private rk0() {
     }
+
+    /** ColorScheme.fromToken under its shortened name (Flows' text field colours): the tokens come under shortened names whose roles are not known, so unspecified. */
+    public static long d(Object scheme, Object token) {
+        return Color2.Unspecified;
+    }
+
+    /** The current scheme's colour for a token (Flows' divider). */
+    public static long e(Object token, Object composer) {
+        return Color2.Unspecified;
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class xp6 {
+    /** BorderStroke(width, colour) (Flows' outlined container). */
+    public static l20 b(float width, long color) {
+        return new l20(width, color);
+    }
+
     /** RectangleShape. */
     public static final Object s0 = "Rectangle";
 

@@ -235,6 +235,11 @@ public final class Color2 {
         return colorToString(value);
     }
 
+    /** Color.copy(alpha) under its shortened name (Flows' text field colours). */
+    public static long c(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public static final int stable;
     public static final long Black;
     public static final long Gray;
@@ -261,5 +266,11 @@ public final class Color2 {
         ColorConverter.fromLong(4294902015L);
         Transparent = ColorConverter.fromInt(0);
         Unspecified = ColorConverter.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.unspecified);
+        i = Transparent;
+        j = Unspecified;
     }
+
+    /** Transparent and Unspecified under their shortened names (Flows' text field colours). */
+    public static final long i;
+    public static final long j;
 }

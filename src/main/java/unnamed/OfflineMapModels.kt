@@ -196,28 +196,8 @@ object FileNames {
 /**
  * The offline style inliner: each source that names a TileJSON URL gets that document's tile
  * templates, zoom range, bounds and attribution written in, so the style needs no lookup offline.
+ * The first commit's rules are Flows.inlineSources.
  */
 object OfflineTileTokenizer {
-    suspend fun inlineStyle(styleJson: String, fetchText: suspend (String) -> String?): String {
-        val root = JSONObject(styleJson)
-        val sources = root.optJSONObject("sources") ?: return styleJson
-        for (sourceId in sources.keys().asSequence().toList()) {
-            val source = sources.optJSONObject(sourceId) ?: continue
-            val url = source.optString("url", "")
-            if (!url.startsWith("http://") && !url.startsWith("https://")) continue
-            try {
-                val tileJson = JSONObject(fetchText(url) ?: continue)
-                val tiles = tileJson.optJSONArray("tiles")
-                if (tiles == null || tiles.length() == 0) continue
-                source.remove("url")
-                source.put("tiles", tiles)
-                for (key in listOf("minzoom", "maxzoom", "bounds", "attribution")) {
-                    if (tileJson.has(key)) source.put(key, tileJson.get(key))
-                }
-            } catch (e: Exception) {
-                Log.w("OfflineStyleInliner", "Failed to resolve TileJSON for source '$sourceId': ${e.message}")
-            }
-        }
-        return root.toString()
-    }
+    suspend fun inlineStyle(styleJson: String, fetchText: suspend (String) -> String?): String = Flows.KIND_0.inlineSources(styleJson, fetchText)
 }

@@ -105,7 +105,7 @@ class BrowserTest {
         assertEquals(StyledText("Bold", TextStyleSpan(bold = true)), centred.elements[0])
         assertEquals(StyledText("it", TextStyleSpan(italic = true)), centred.elements[2])
         assertEquals(MicronAlignment.CENTER, coloured.alignment)
-        assertEquals(StyledText("green", TextStyleSpan(foreground = MicronColor("0f0"))), coloured.elements[1])
+        assertEquals(StyledText("green", TextStyleSpan(fg = MicronColor("0f0"))), coloured.elements[1])
         assertEquals(StyledText(" `x", TextStyleSpan()), coloured.elements[2])
         assertEquals(DividerTag('\u2500'), divider.elements[0])
         assertEquals(TextInputField("user", "guest", 16, false, TextStyleSpan()), form.elements[0])

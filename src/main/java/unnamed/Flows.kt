@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import org.json.JSONObject
+import unnamed.flows.ButtonSpec
 
 class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stringable {
 
@@ -133,7 +134,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
             val focused = jo1.P(interactionSource, jr, dirty shr 6 and 0xe).value as Boolean
             val containerTarget = if (!enabled) colors.g else if (focused) colors.e else colors.f
             val containerColor = ul5.a(containerTarget, nl1.g0(lt3.FastEffects, jr), null, jr, 0, 12)
-            val background = j54(shape, 22, a26(containerColor::value))
+            val background = j54(shape, 22, a26 { containerColor.value })
             b30.a(e94.q(os3.i, background).z(th2(enabled, interactionSource, colors, shape)), jr, 0)
         } else {
             jr.Z()
@@ -239,7 +240,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
             val containerColor = ul5.a(containerTarget, nl1.g0(effects, jr), null, jr, 0, 12)
             val stroke = border.value as l20
             val bordered = currentModifier.z(k20(stroke.a, stroke.b, shape))
-            b30.a(e94.q(bordered, j54(shape, 22, a26(containerColor::value))), jr, 0)
+            b30.a(e94.q(bordered, j54(shape, 22, a26 { containerColor.value })), jr, 0)
         } else {
             jr.Z()
         }
@@ -794,15 +795,15 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                 if (lineText.startsWith("#")) {
                     if (lineText.startsWith("#!")) {
                         val directive = lineText.substring(2)
-                        if (directive.startsWith("")) {
+                        if (directive.startsWith("fg=")) {
                             firstColor = MicronColors.parse(directive.substring(3))
                             continue
                         }
-                        if (directive.startsWith("")) {
+                        if (directive.startsWith("bg=")) {
                             secondColor = MicronColors.parse(directive.substring(3))
                             continue
                         }
-                        if (directive.startsWith("")) {
+                        if (directive.startsWith("c=")) {
                             headerNumber = directive.substring(2).toIntOrNull()
                         }
                     }
@@ -855,12 +856,12 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                             val partial: PartialTag? = if (body.isEmpty()) {
                                 null
                             } else {
-                                val fields = body.split(*charArrayOf())
+                                val fields = body.split('`')
                                 val target = fields[0]
                                 if (target.isNotEmpty()) {
                                     val refresh = fields.getOrNull(1)?.toIntOrNull()?.takeIf { it >= 1 }
                                     val fieldText = fields.getOrNull(2) ?: ""
-                                    val params = if (fieldText.length > 0) fieldText.split(*charArrayOf()) else emptyList()
+                                    val params = if (fieldText.length > 0) fieldText.split('|') else emptyList()
                                     val pidEntry = params.firstOrNull { it.startsWith("pid=") }
                                     val pid = pidEntry?.substringAfter("pid=", pidEntry)
                                     PartialTag(target, refresh, params, pid)
@@ -994,7 +995,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                                     var width = 24
                                     var masked = false
                                     if (spec.contains('|')) {
-                                        val specParts = spec.split(*charArrayOf(), limit = 2)
+                                        val specParts = spec.split('|', limit = 2)
                                         var flags = specParts[0]
                                         name = specParts[1]
                                         if (flags.contains('^')) {
@@ -1014,7 +1015,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                                             }
                                         }
                                     }
-                                    val values = rest.split(*charArrayOf())
+                                    val values = rest.split('`')
                                     val first = if (values.size > 0) values[0] else ""
                                     field = when (type) {
                                         FieldType.CHECKBOX -> {
@@ -1056,7 +1057,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                     flush()
                     val linkData = line.substring(after, i)
                     val linkStyle = style
-                    val linkParts = linkData.split(*charArrayOf())
+                    val linkParts = linkData.split('`')
                     var linkFields: List<String> = emptyList()
                     var linkLabel: String
                     val linkUrl: String
@@ -1073,7 +1074,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
                             linkLabel = linkParts[0]
                             linkUrl = linkParts[1]
                             if (linkParts[2].length > 0) {
-                                linkFields = linkParts[2].split(*charArrayOf())
+                                linkFields = linkParts[2].split('|')
                             }
                         }
                     }
