@@ -21,6 +21,23 @@ public final class AnimationUtils {
     }
 
     /**
+     * DelegatableNode.nextUntil(kind, Layout) (LayoutNodeDrawDelegate's hit test): the first node
+     * after this one in its chain whose kinds hold the mask, none past the next layout node (kind
+     * 2); chains are not built here, so mostly none.
+     */
+    public static ModifierNode nextNode(ModifierNode node, int mask) {
+        for (ModifierNode next = node.child; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /**
      * An animated scroll's step: scrolls by the delta, hands on what was consumed, and ends the
      * animation when the scroll was cancelled or consumed more than half a pixel less than asked.
      */
@@ -102,5 +119,14 @@ public final class AnimationUtils {
             indices.add(new IndexSpec((String) index[0], (Boolean) index[1], names, orders));
         }
         return new TableSpec(table, columns, foreignKeys, indices);
+    }
+
+    /**
+     * animateDecay from a start value with the state's velocity: nothing flings here (no frames
+     * run), so the value stays at the start and the velocity is left as it was.
+     */
+    public static Object animate(AnimatedValue target, float start, AnimState state, DecayAnimation decay, kotlin.jvm.functions.Function1 onFrame, SuspendContinuation continuation) {
+        Object velocity = state.velocity;
+        return new AnimationOutcome(start, velocity instanceof Float ? (Float) velocity : 0.0F);
     }
 }
