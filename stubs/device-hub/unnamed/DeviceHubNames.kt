@@ -249,24 +249,8 @@ fun MutableStateFlow<FlashState>.update(expected: Any?, value: FlashState) {
     this.value = value
 }
 
-/** The TNC flasher's screen state: its fields in order (progress and status among them). */
-class TncFlasherUiState(@JvmField val fields: List<Any?>) {
-    companion object {
-        /** copy$default(state, fields..., mask0, mask1): a field whose mask bit is clear is the given one. */
-        fun copy(state: TncFlasherUiState, vararg args: Any?): TncFlasherUiState {
-            val n = args.size - 2
-            val masks = longArrayOf((args[n] as Int).toLong() and 0xFFFFFFFFL, (args[n + 1] as Int).toLong())
-            val out = ArrayList<Any?>(n)
-            for (i in 0 until n) {
-                val keep = (masks[i / 32] shr (i % 32)) and 1L == 1L
-                out.add(if (keep && i < state.fields.size) state.fields[i] else args[i])
-            }
-            return TncFlasherUiState(out)
-        }
-    }
-}
-
-class TncFlasherModel(initial: TncFlasherUiState) {
+/** The flasher's view model as DeviceHub's progress reports reach it: its state (FlasherState). */
+class TncFlasherModel(initial: FlasherState) {
     @JvmField val uiState = MutableStateFlow<Any?>(initial)
 }
 

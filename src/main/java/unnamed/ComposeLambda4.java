@@ -134,7 +134,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (headerComposer.shouldExecute(changedFlags & 1, z2)) {
                     // The header title follows the flasher step; DEVICE_SELECTION keeps "Configure
                     // Transport" only when the flag is set, as does TNC_CONFIGURATION.
-                    switch (((FlasherUiState) snapshotState.getValue()).step) {
+                    switch (((FlasherState) snapshotState.getValue()).step) {
                         case DEVICE_SELECTION:
                             if (z) {
                                 break;

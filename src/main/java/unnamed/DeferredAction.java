@@ -77,7 +77,7 @@ public final class DeferredAction implements Function0 {
                     StateHolder stateFlow = viewModelState.state;
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(value, FlasherState.copyWith((FlasherState) value, FlasherStep.COMPLETE, null, null, false, false, null, false, null, null,
+                        if (stateFlow.compareAndSet(value, FlasherState.copyWith((FlasherState) value, FlashStep.COMPLETE, null, null, false, false, null, false, null, null,
                                 false, null, null, null, null, null, null, false, null, null, null, null, null, 0, null,
                                 false, false, false, null, false, null, null, null, null, null, null, null, null, false,
                                 null, new UiEvent(null), null, -2, 14335))) {

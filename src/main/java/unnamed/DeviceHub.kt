@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.Surface
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
+import unnamed.FlasherState as TncFlasherUiState
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import java.io.File
 import java.io.FileOutputStream

@@ -17,7 +17,7 @@ object FlasherScreen {
         }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
             cc as Composer
             when (state.step) {
-                FlasherStep.SELECT_DEVICE -> {
+                FlashStep.DEVICE_SELECTION -> {
                     Widgets.text("Select a USB device", null, cc)
                     if (state.devices.isEmpty()) Widgets.text("No USB devices attached", null, cc)
                     for (device in state.devices) {
@@ -27,8 +27,8 @@ object FlasherScreen {
                     if (state.isDetecting) Widgets.text("Detecting device...", null, cc)
                     labelButton("Refresh", true, cc) { vm.refresh() }
                 }
-                FlasherStep.DEVICE_INFO, FlasherStep.COMPLETE -> {
-                    if (state.step == FlasherStep.COMPLETE) {
+                FlashStep.FIRMWARE_SELECTION, FlashStep.COMPLETE -> {
+                    if (state.step == FlashStep.COMPLETE) {
                         val firmware = state.selectedFirmware
                         slot(if (firmware != null) "${firmware.displayName} ${firmware.version} written" else "", 11, cc)
                     }
@@ -38,20 +38,22 @@ object FlasherScreen {
                         Widgets.content3(DeviceInfoContent(state.deviceInfo, 2), Widgets.SCOPE, cc)
                         cc.endMovableGroup()
                     }
-                    if (state.step == FlasherStep.DEVICE_INFO) {
+                    if (state.step == FlashStep.FIRMWARE_SELECTION) {
                         for (firmware in state.availableFirmware) {
                             labelButton("Flash ${firmware.displayName} ${firmware.version} (${firmware.band.label()})", true, cc) { vm.flash(firmware) }
                         }
                         if (state.availableFirmware.isEmpty()) Widgets.text("No firmware downloaded for this board", null, cc)
                     }
                 }
-                FlasherStep.FLASHING -> {
+                FlashStep.FLASH_PROGRESS -> {
                     Widgets.progress(state.progress / 100f, null, cc)
                     slot(state.progressMessage ?: "Flashing...", 10, cc)
                 }
+                // The TNC configuration and detection steps are not reached on this screen.
+                else -> {}
             }
             // No RNode answered detection: the first commit's "Detection Failed" panel; any other error its "Error Details".
-            if (state.error != null) slot(state.error, if (state.step == FlasherStep.DEVICE_INFO && state.deviceInfo == null) 4 else 9, cc)
+            if (state.error != null) slot(state.error, if (state.step == FlashStep.FIRMWARE_SELECTION && state.deviceInfo == null) 4 else 9, cc)
             Unit
         }, c)
         c.endReplaceableGroup()

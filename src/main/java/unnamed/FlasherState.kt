@@ -1,19 +1,13 @@
 package unnamed
 
-/** The flasher screen's steps, in the order a flash goes through them. */
-enum class FlasherStep {
-    SELECT_DEVICE,
-    DEVICE_INFO,
-    FLASHING,
-    COMPLETE,
-}
-
 /**
  * The RNode flasher screen's state: the attached USB devices, the chosen one and what detecting
- * it found, the firmware to write, progress and the error shown.
+ * it found, the firmware to write, progress and the error shown. The first commit copies it under
+ * three names (FlasherState, FlasherUiState, TncFlasherUiState; the Kotlin files import it under
+ * theirs) by forty-one positional arguments; [copyWith] maps them onto these fields.
  */
 data class FlasherState(
-    @JvmField val step: FlasherStep = FlasherStep.SELECT_DEVICE,
+    @JvmField val step: FlashStep = FlashStep.DEVICE_SELECTION,
     @JvmField val devices: List<UsbDeviceInfo> = emptyList(),
     @JvmField val selectedDevice: UsbDeviceInfo? = null,
     @JvmField val deviceInfo: DeviceInfo? = null,
@@ -24,38 +18,75 @@ data class FlasherState(
     @JvmField val progressMessage: String? = null,
     @JvmField val selectedFirmware: FirmwareFile? = null,
     @JvmField val availableFirmware: List<FirmwareFile> = emptyList(),
+    /** What detection reported as a note (no device identified, detection failed). */
+    @JvmField val message: String? = null,
+    @JvmField val unknownDeviceType: Boolean = false,
+    @JvmField val deviceType: Event? = null,
+    @JvmField val selectedBand: RadioBand? = null,
+    @JvmField val bandDetected: Boolean = false,
+    /** Release versions offered that are not among the stored firmware, and the one chosen. */
+    @JvmField val availableVersions: List<*> = emptyList<Any?>(),
+    @JvmField val selectedVersion: String? = null,
+    /** The last flash's outcome event. */
+    @JvmField val result: Any? = null,
 ) {
+    /** The stored firmware, as the version fetch names it. */
+    val cachedFirmware: List<FirmwareFile> get() = availableFirmware
+
     companion object {
         /**
-         * copy$default as the compiled callers make it: the state, one argument a field (in
-         * declaration order; the first commit's form has room for 41), then the default masks:
-         * a set bit keeps that field's current value.
+         * The generated copy$default as the first commit's callers make it: the state, forty-one
+         * arguments, then the default masks (a set bit keeps the current value). The callers' list
+         * leaves out some of the class's parameters, so past argument 20 an argument's mask bit is
+         * further on (22 is bit 24, 23 bit 25, 24 bit 26, 39 bit 43, 40 bit 45, as the masks of
+         * the copies that set them show). Arguments the written state holds no field for are not kept.
          */
         @JvmStatic
-        fun copyWith(
-            s: FlasherState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?,
-            a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?, a18: Any?, a19: Any?, a20: Any?,
-            a21: Any?, a22: Any?, a23: Any?, a24: Any?, a25: Any?, a26: Any?, a27: Any?, a28: Any?, a29: Any?, a30: Any?,
-            a31: Any?, a32: Any?, a33: Any?, a34: Any?, a35: Any?, a36: Any?, a37: Any?, a38: Any?, a39: Any?, a40: Any?,
-            mask: Int, mask2: Int,
-        ): FlasherState {
-            fun keep(bit: Int) = mask and (1 shl bit) != 0
-            @Suppress("UNCHECKED_CAST")
+        fun copyWith(s: FlasherState, vararg args: Any?): FlasherState {
+            val mask = args[41] as Int
+            val mask2 = args[42] as Int
+            fun set(index: Int): Boolean {
+                val bit = when {
+                    index <= 20 -> index
+                    index in 22..24 -> index + 2
+                    index == 39 -> 43
+                    index == 40 -> 45
+                    else -> return false
+                }
+                return (if (bit < 32) mask shr bit else mask2 shr (bit - 32)) and 1 == 0
+            }
+            fun <T> pick(index: Int, current: T): T {
+                @Suppress("UNCHECKED_CAST")
+                return if (set(index)) args[index] as T else current
+            }
             return FlasherState(
-                if (keep(0)) s.step else a0 as FlasherStep,
-                if (keep(1)) s.devices else a1 as List<UsbDeviceInfo>,
-                if (keep(2)) s.selectedDevice else a2 as UsbDeviceInfo?,
-                // The first commit's field 3 is a flag the written state does not hold (a device refresh passes false).
-                if (keep(3) || a3 is Boolean) s.deviceInfo else a3 as DeviceInfo?,
-                if (keep(4)) s.isRequestingPermission else a4 as Boolean,
-                if (keep(5)) s.error else a5 as String?,
-                if (keep(6)) s.isDetecting else a6 as Boolean,
-                if (keep(7)) s.progress else a7 as Int,
-                if (keep(8)) s.progressMessage else a8 as String?,
-                if (keep(9)) s.selectedFirmware else a9 as FirmwareFile?,
-                if (keep(10)) s.availableFirmware else a10 as List<FirmwareFile>,
+                step = pick(0, s.step),
+                devices = pick(1, s.devices),
+                selectedDevice = pick(2, s.selectedDevice),
+                // Argument 3 is a flag the written state does not hold (a device refresh passes false).
+                deviceInfo = pick(7, s.deviceInfo),
+                isRequestingPermission = pick(4, s.isRequestingPermission),
+                // The permission answer's error is argument 5, a failed device scan's argument 40.
+                error = pick(40, pick(5, s.error)),
+                isDetecting = pick(6, s.isDetecting),
+                progress = pick(22, s.progress),
+                progressMessage = pick(23, s.progressMessage),
+                selectedFirmware = s.selectedFirmware,
+                availableFirmware = pick(18, s.availableFirmware),
+                message = pick(8, s.message),
+                unknownDeviceType = pick(9, s.unknownDeviceType),
+                deviceType = pick(14, s.deviceType),
+                selectedBand = pick(15, s.selectedBand),
+                bandDetected = pick(16, s.bandDetected),
+                availableVersions = pick(19, s.availableVersions),
+                selectedVersion = pick(20, s.selectedVersion),
+                result = pick(39, s.result),
             )
         }
+
+        /** copyWith under the name SuspendBlock (as FlasherUiState) and DeviceHub (as TncFlasherUiState) call. */
+        @JvmStatic
+        fun copy(s: FlasherState, vararg args: Any?): FlasherState = copyWith(s, *args)
     }
 }
 
@@ -75,4 +106,8 @@ data class DeviceInfo(
     @JvmField val band: Byte,
     @JvmField val serial: Int?,
     @JvmField val provisioned: Boolean,
-)
+) {
+    /** The board and band code under the names the flasher's detection reads them by. */
+    val type: Event get() = board
+    val bandCode: Byte get() = band
+}

@@ -62,7 +62,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
             }
             Log.d("Columba:FlasherVM", "Detected ${device.deviceName}: $info")
             update {
-                it.copy(step = FlasherStep.DEVICE_INFO, deviceInfo = info, isDetecting = false, availableFirmware = firmware,
+                it.copy(step = FlashStep.FIRMWARE_SELECTION, deviceInfo = info, isDetecting = false, availableFirmware = firmware,
                     error = if (info == null) "No RNode firmware answered: choose the firmware for this board" else null)
             }
         }
@@ -71,7 +71,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
     /** Flashes [firmware] to the selected device, then shows the device as it reads after provisioning. */
     fun flash(firmware: FirmwareFile) {
         val device = (state.value as FlasherState).selectedDevice ?: return
-        update { it.copy(step = FlasherStep.FLASHING, selectedFirmware = firmware, progress = 0, progressMessage = "Starting flash...", error = null) }
+        update { it.copy(step = FlashStep.FLASH_PROGRESS, selectedFirmware = firmware, progress = 0, progressMessage = "Starting flash...", error = null) }
         val scope = ViewModelScopes.getViewModelScope(this)
         val progress = scope.launch {
             flasher.state.collect { s ->
@@ -88,7 +88,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
             val ok = withContext(Dispatchers.IO) { flasher.flash(device.deviceId, request) }
             val info = if (ok) withContext(Dispatchers.IO) { flasher.detect(device.deviceId) } else null
             progress.cancel()
-            update { if (ok) it.copy(step = FlasherStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlasherStep.DEVICE_INFO) }
+            update { if (ok) it.copy(step = FlashStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlashStep.FIRMWARE_SELECTION) }
         }
     }
 }

@@ -30,7 +30,8 @@ import unnamed.results.value
 import unnamed.AppRef as OnboardingHolder
 import unnamed.BandLookup as RadioBandCompanion
 import unnamed.BlinkIndicator as ValueSource2
-import unnamed.DetectedDevice as UsbDevice2
+import unnamed.DeviceInfo as UsbDevice2
+import unnamed.FlasherState as FlasherUiState
 import unnamed.FirmwareFile as FirmwareEntry
 import unnamed.FirmwareVersionTask as DeviceTaskLambda
 import unnamed.FlasherHost as Holder

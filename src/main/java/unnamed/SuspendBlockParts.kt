@@ -95,7 +95,7 @@ fun BleRestarter.restartAdvertising(name: String, continuation: Any?): Any? = ca
 /** The RNode flasher's view model as kinds 11 to 13 read it: device selection, state and service. */
 interface FlasherHost {
     val selector: DeviceSelector
-    val uiState: MutableStateFlow<FlasherUiState>
+    val uiState: MutableStateFlow<FlasherState>
     val service: FlasherService
 }
 
@@ -109,7 +109,7 @@ fun DeviceSelector.select(type: Event?, continuation: Any?): Any? = callSuspendi
 interface FlasherService {
     val firmwareSource: ReleaseSource
 
-    suspend fun detect(deviceId: Int): DetectedDevice?
+    suspend fun detect(deviceId: Int): DeviceInfo?
 }
 
 interface ReleaseSource {
@@ -118,8 +118,6 @@ interface ReleaseSource {
 
 class DeviceHolder(@JvmField val deviceId: Int)
 
-/** A detected device: its type and the band code it reports. */
-class DetectedDevice(@JvmField val type: Event, @JvmField val bandCode: Byte)
 
 /** Which releases to fetch: the board's. */
 class VersionQuery(@JvmField val board: String?)
