@@ -105,6 +105,13 @@ class MessagingViewModel(
     /** The quality dialog's state under the name LinkPresetLoader sets. */
     val presetState: MutableStateFlow<ImagePresetSelection?> get() = _pendingImageSelectionUri
 
+    /** The quality dialog's state as its dismiss (MessagingViewModelAction 0) clears it. */
+    @JvmField val qualitySelection = unnamed.mvm.MutableStateValue(_pendingImageSelectionUri)
+
+    /** The presets the quality dialog offers and the image waiting for one, as its dismiss clears them (the dialog itself reads the selection's map). */
+    @JvmField var qualityOptions: List<*> = emptyList<Any?>()
+    @JvmField var pendingQualitySelection: Any? = null
+
     /** The link manager under the name LinkStateLoader reads. */
     @JvmField val linkStateHolder: ConversationLinkManager = linkManager
 
@@ -252,6 +259,9 @@ class MessagingViewModel(
         pendingReplyTo.value = null
     }
 
+    /** The reply bar's state as its close (MessagingViewModelAction 3) clears it. */
+    @JvmField val pendingReply = unnamed.mvm.MutableStateValue(pendingReplyTo)
+
     fun selectImage(data: ByteArray, format: String) {
         pendingImageData.value = data
         pendingImageFormat.value = format
@@ -320,6 +330,20 @@ class MessagingViewModel(
 
     /** The message the reaction overlay is open on (ReactionModeEntry), or null. */
     @JvmField val reactionState = StateCell<ProfileItem?>(null)
+
+    /** The reaction overlay's message as its dismiss animation reads and writes it (MessagingViewModelAction 5). */
+    @JvmField val dismissingMessage = unnamed.mvm.MutableStateValue(reactionState)
+
+    /** Closes the reaction overlay (MessagingViewModelAction 2 and its other kinds). */
+    fun closeOverlay() {
+        reactionState.value = null
+        Log.d(TAG, "Exited reaction mode")
+    }
+
+    /** Cancels the message action sheet a long press opened (MessagingViewModelAction 4). */
+    fun cancelAction() {
+        clearSelectedMessage()
+    }
 
     /** The conversation repository under the name the attachment jobs use. */
     val messageRepository: MessageDao get() = conversationRepository

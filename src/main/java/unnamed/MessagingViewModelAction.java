@@ -2,7 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.mvm.MutableStateValue;
 
 /**
  * One Function0 class serves several view-model actions; kind picks the branch, and every branch
@@ -21,7 +23,7 @@ public final class MessagingViewModelAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         ProfileItem restored = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MessagingViewModel messagingViewModel = this.viewModel;
         switch (i) {
             case 0:
