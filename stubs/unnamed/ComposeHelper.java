@@ -276,4 +276,8 @@ public final class ComposeHelper {
     public static UiState findUiState(Object node) {
         return null;
     }
+
+    /** FocusRequester.requestFocus: there is no focus system here, so nothing moves. */
+    public static void requestFocus(Object target) {
+    }
 }

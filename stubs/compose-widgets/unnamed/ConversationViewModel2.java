@@ -44,6 +44,37 @@ public final class ConversationViewModel2 {
         return scope;
     }
 
+    // The members ViewModelActionCallback (the node's lambdas) reads, under the names it gives them.
+
+    /** The node's coroutine scope. */
+    public CoroutineScope viewModelScope() {
+        return scope;
+    }
+
+    /** The window info last read (LocalWindowInfo). */
+    public ComposerState composerState;
+    public final InputController inputController = new InputController();
+    /** The job the node runs while focused. */
+    public JobHandle pollJob;
+    public final FieldRuntime runtime = new FieldRuntime();
+    public final unnamed.vac.ChatOptions options = new unnamed.vac.ChatOptions();
+    /** The input session while one is open. */
+    public unnamed.vac.SessionHandle session;
+
+    /** Whether the node has focus. */
+    public boolean isPolling() {
+        return active;
+    }
+
+    public Object activeSession() {
+        return session;
+    }
+
+    /** Opens an input session (fromTap: a tap opened it). */
+    public void startSession(boolean fromTap) {
+        session = new unnamed.vac.SessionHandle();
+    }
+
     /** The drag sessions started on the node. */
     public static final class DragTracker {
         public final java.util.ArrayList<DragSession> sessions = new java.util.ArrayList<>();

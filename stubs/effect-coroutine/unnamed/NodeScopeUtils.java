@@ -13,4 +13,8 @@ public final class NodeScopeUtils {
         }
         return node.coordinator;
     }
+
+    /** The text field node's invalidateSemantics under this merged name: nothing is drawn or read here. */
+    public static void refresh(ConversationViewModel2 node) {
+    }
 }

@@ -117,4 +117,9 @@ public final class ArrayUtils {
     public static AnnotatedString imageIcon() {
         return ActionIcons.imageIcon();
     }
+
+    /** currentValueOf(local) under the name the text field node's callbacks call. */
+    public static Object lookup(Object node, Object local) {
+        return currentValueOf(node, local);
+    }
 }

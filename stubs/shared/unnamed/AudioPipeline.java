@@ -158,4 +158,9 @@ public class AudioPipeline implements SampleSource {
     public static Object create(kotlin.jvm.functions.Function1 consumer) {
         return consumer;
     }
+
+    /** launch$default(scope, context, start, block, mask) under this merged name (the text field node's callbacks). */
+    public static JobHandle launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return ViewModelActionNamesKt.launchJob(scope, block);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.vac.ChatOptions;
+import unnamed.vac.SessionHandle;
 
 /**
  * Stateless dispatcher: one instance per action, and the index chosen at construction picks which
@@ -17,7 +20,7 @@ public final class ViewModelActionCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConversationViewModel2 conversationViewModel2 = this.owner;
         // Cases that launch work return TRUE so a caller can treat the event as consumed, while
         // state-only cases return Unit.
