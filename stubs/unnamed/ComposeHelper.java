@@ -272,6 +272,11 @@ public final class ComposeHelper {
         LogUtil.setKeyAndRef(keyHash, composer, setKeyHash, updateComposer, updater);
     }
 
+    /** requireView: the view a modifier node's owner is; nodes are not attached here, so it fails as an unattached node's does. */
+    public static android.view.View viewOf(Object node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
+
     /** The text toolbar a modifier node finds through its locals: nodes are not attached here, so none. */
     public static UiState findUiState(Object node) {
         return null;

@@ -11,8 +11,9 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static Job launch(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    /** The start is kotlinx's CoroutineStart or its invented name StartMode. */
+    public static Job launch(Object scope, CoroutineContext context, Object start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start instanceof StartMode ? ((StartMode) start).toCoroutineStart() : (CoroutineStart) start, block, mask);
     }
 
     /** kotlinx.coroutines' runBlocking: runs the block on this thread until it completes. */

@@ -7,4 +7,9 @@ public interface SuspendFlow {
     Object delegate(Continuation continuation, Object value);
 
     boolean handleException(Throwable cause);
+
+    /** SendChannel.trySend: a producer scope that offers nothing at once says so (null). */
+    default Object trySend(Object value) {
+        return null;
+    }
 }

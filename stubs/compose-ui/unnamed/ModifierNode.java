@@ -30,6 +30,11 @@ public abstract class ModifierNode extends Modifier.Node implements DelegatableN
         return true;
     }
 
+    /** coroutineScope under its getter's name. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
     public void onAttach() {
     }
 

@@ -8,6 +8,11 @@ public interface Density extends DensityScope, z91, DensityInfo {
         return 1F;
     }
 
+    /** Size.toDpSize: one pixel per dp here, so the same packed size. */
+    default long toPixels(long size) {
+        return size;
+    }
+
     /** toDp(px). */
     default float T(int px) {
         return px;

@@ -7,6 +7,11 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
+    public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
+        return new AsyncOperationQueue(capacity);
+    }
+
     /** Animatable's default bounds by vector size: no bound (infinities). */
     public static final AnimationVector lowerBound1D = new AnimationValue(Float.NEGATIVE_INFINITY);
     public static final AnimationVector lowerBound2D = new AnimationVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);

@@ -1,5 +1,5 @@
-// Stand-in for the touch detector a TouchDetectorFactory builds for a view; the device stand-in takes no touches.
+// Stand-in for what a TouchDetectorFactory (PlatformMagnifierFactory) builds for a view: PlatformMagnifier, whose update is UpdateCallback's onUpdate; the device stand-in takes no touches.
 package unnamed;
 
-public interface TouchDetector {
+public interface TouchDetector extends UpdateCallback {
 }

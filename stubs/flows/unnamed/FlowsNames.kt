@@ -8,8 +8,11 @@ package unnamed
 import android.graphics.Picture
 
 /** Compose's SnapshotMutationPolicy as Flows' kinds implement it: c is equivalent, d is merge's "no merge". */
-interface SnapshotPolicy {
+interface SnapshotPolicy : MutationPolicy {
     fun c(o: Any?, o1: Any?): Boolean
+
+    /** SnapshotMutationPolicy.equivalent is c. */
+    override fun equivalent(a: Any?, b: Any?): Boolean = c(a, b)
 
     fun d(o: Any?, o1: Any?): Boolean
 }

@@ -3,7 +3,14 @@
 package unnamed;
 
 public final class Checks {
+    /** A boxed IntSize (GraphicsLayerNode's last layer size). */
+    public long value;
+
     private Checks() {
+    }
+
+    public Checks(long value) {
+        this.value = value;
     }
 
     public static void unreachable() {

@@ -2,6 +2,17 @@
 package unnamed;
 
 public final class CursorUtil {
+    /** derivedStateOf(calculation) as a StateSource (GraphicsLayerNode's measured size). */
+    public static StateSource derived(kotlin.jvm.functions.Function0 calculation) {
+        DerivedValue derived = StateFactory.create(calculation);
+        return derived::getValue;
+    }
+
+    /** IntSize.toSize: the packed width and height as floats. */
+    public static long toDpSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | ((long) Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
+    }
+
     private CursorUtil() {
     }
 

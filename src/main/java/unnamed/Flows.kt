@@ -594,6 +594,7 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
 
         val KIND_6: Flows = Flows(6)
 
+        @JvmField
         val NEVER_EQUAL: Flows = Flows(7)
 
         val KIND_8: Flows = Flows(8)

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
+import unnamed.widgets.Dismissible;
+
 /**
  * Modifier node that owns a layer from layerProvider. The layer is sized as measured size minus
  * content size, and size changes are reported through onSizeChanged.
@@ -50,7 +54,7 @@ public final class GraphicsLayerNode extends ModifierNode implements PositionAwa
 
     @Override
     public final void applySemantics(Listener listener) {
-        listener.set(MagnifierSupport.KEY, new GraphicsLayerNodeTask(this, 1));
+        listener.set(MagnifierSupport.positionInRootKey, new GraphicsLayerNodeTask(this, 1));
     }
 
     @Override
@@ -100,7 +104,7 @@ public final class GraphicsLayerNode extends ModifierNode implements PositionAwa
         view = lView == null ? ComposeHelper.viewOf(this) : lView;
         Density lDensity = density;
         density = lDensity == null ? ViewModelKt.layoutNodeOf(this).density : lDensity;
-        layer = layerProvider.create(view, useCompositing, pivot, rotationX, rotationY, clip, density, elevation);
+        layer = layerProvider.createDetector(view, useCompositing, pivot, rotationX, rotationY, clip, density, elevation);
         dispatchSizeChanged();
     }
 
