@@ -12,4 +12,4 @@ object ValueFlows {
     @JvmStatic fun <T> create(initial: T): MutableValueFlow<T> = MutableValueFlow(initial)
 }
 
-class FlowHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class FlowHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow, StateStream<T>

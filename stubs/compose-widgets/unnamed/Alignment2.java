@@ -51,6 +51,8 @@ public final class Alignment2 {
     public static final BiasAlignment boxAlignment = CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
     public static final BiasAlignment topStart = TOP_START;
+    /** Box's default content alignment (TopStart). */
+    public static final BiasAlignment DEFAULT = TOP_START;
     /** Alignment.Start and CenterVertically under the large-file card's shortened names. */
     public static final BiasAlignment d0 = START;
     public static final BiasAlignment b0 = CENTER_VERTICALLY;

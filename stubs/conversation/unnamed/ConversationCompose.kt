@@ -139,6 +139,8 @@ object LocalViewModelOwner {
 object CompositionLocals {
     @JvmField val LOCAL_TEXT_SERVICE: CompositionKey = PlatformLocals.clipboard
     @JvmField val LOCAL_HAPTICS: CompositionKey = CompositionLocalKey.staticCompositionLocalOf { HapticsController() }
+    /** LocalHapticFeedback under the name ImageItemContent reads (its ThemeValue). */
+    @JvmField val LOCAL_THEME: CompositionKey = LOCAL_HAPTICS
     @JvmField val LOCAL_POSITION_OWNER: CompositionKey = CompositionLocalKey.staticCompositionLocalOf { PositionOwner() }
     @JvmField val LOCAL_KEYBOARD: CompositionKey = CompositionLocalKey.staticCompositionLocalOf { object : KeyboardController {} }
     @JvmField val LOCAL_DENSITY: CompositionKey = LocalProvider.density
@@ -157,9 +159,9 @@ interface ClipboardAccess {
 }
 
 /** HapticFeedback: no vibrator on the device stand-in; a long press still counts its feedback. */
-class HapticsController {
+class HapticsController : ThemeValue {
     @JvmField var feedbacks = 0
-    fun performHapticFeedback(type: Int) {
+    override fun performHapticFeedback(type: Int) {
         feedbacks++
     }
 }

@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+/** A chats list item as the first commit's row (ImageItemContent) reads it: its id, the peer's hash. */
+open class ImageItem(@JvmField val id: String)
+
 /** A peer as the block dialog's action reads it (ComposeBlockLambda case 0): its destination, public key and name. */
-open class PeerEntry(@JvmField val destinationHash: String, @JvmField val publicKey: ByteArray?, @JvmField val displayName: String)
+open class PeerEntry(@JvmField val destinationHash: String, @JvmField val publicKey: ByteArray?, @JvmField val displayName: String) : ImageItem(destinationHash)
 
 /** One row of the chats list; message is the name the row and its dialogs show. */
 data class ConversationEntry(

@@ -16,6 +16,15 @@ public final class ClickAction implements Function0, FocusHandler {
         this.action = action;
     }
 
+    // Kind 4 (a chats list item's long press, ImageItemContent): a long-press haptic, then its menu shows.
+    public ClickAction(ThemeValue haptics, int kind, MutableValueHolder menuShown) {
+        this(kind, () -> {
+            haptics.performHapticFeedback(0);
+            menuShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     public Object invoke() {
         this.action.invoke();

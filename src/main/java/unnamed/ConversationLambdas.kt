@@ -778,12 +778,18 @@ class StartupBlock(val kind: Int, cont: Any?, val viewModel: MessagingViewModel)
     }
 }
 
-/** 9: press interactions to the pressed flag; 11: the first jump to the newest message once messages arrive. */
+/**
+ * 9: press interactions to the pressed flag; 11: the first jump to the newest message once messages arrive;
+ * 3: a chats list item's effect on its menu flag (ImageItemContent), whose body the first commit does not hold: nothing.
+ */
 class EffectBlock(val first: Any?, val second: Any?, val third: Any?, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The four-value form (kind 3: view model, item, menu flag, pending state). */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") fourth: Any?, cont: Any?, kind: Int) : this(first, second, third, cont, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 9) {
             (first as InteractionSourceRef).interactions.collect { third.state().value = it == "press" }
-        } else {
+        } else if (kind == 11) {
             val list = first as ListState
             val newest = (second as StateValue).let { (it as ValueState).value }
             if (newest != null && third.state().value != true) {

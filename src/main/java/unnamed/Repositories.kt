@@ -174,6 +174,10 @@ class AnnounceRepository(@JvmField val dao: AnnounceDao, private val scope: Scop
 
     suspend fun getAnnounce(destinationHash: String): AnnounceEntity? = dao.getAnnounce(destinationHash)
 
+    /** Whether the destination is one of the active identity's contacts, again on each change (a chats list item's state, ImageItemContent). */
+    fun observe(destinationHash: String): Flow<Boolean> =
+        observeContactEntries().map { contacts -> contacts.any { it.hash == destinationHash } }
+
     /** The announce kept under the key, as getAnnounce reads it (MutableStateFlowContinuation is its frame); none for no key. */
     suspend fun load(key: String?): AnnounceEntity? = key?.let { dao.getAnnounce(it) }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public final class ImageItemContent implements Function4 {
                 // The flow stays active for 5000 ms after its last subscriber leaves, so brief
                 // recompositions do not restart the upstream observer. It starts as false until
                 // the repository emits.
-                stateFlow = FlowSharing.stateIn(nodeSyncViewModel.repository.observe(id), ViewModelScopes.scopeOf(nodeSyncViewModel), new WhileSubscribedStarted(5000L, Long.MAX_VALUE), Boolean.FALSE);
+                stateFlow = FlowSharing.stateIn(nodeSyncViewModel.settingsRepository.observe(id), ViewModelScopes.scopeOf(nodeSyncViewModel), new WhileSubscribedStarted(5000L, Long.MAX_VALUE), Boolean.FALSE);
                 // putIfAbsent settles a race between threads: if another thread stored a flow
                 // first, that one is used and the new one is dropped before anyone collects it.
                 Object existing = requestCache.putIfAbsent(id, stateFlow);
