@@ -7,9 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.zip
 
-/** A flow whose collect takes the invented collector type. */
+/** A flow whose collect takes the invented collector type; a kotlinx flow that is one (WrappedFlow) collects into it as it is. */
 interface Flow2 {
-    suspend fun collect(collector: FlowCollector3)
+    suspend fun collect(collector: FlowCollector3) {
+        (this as Flow<Any?>).collect(collector as FlowCollector<Any?>)
+    }
 }
 
 interface Producer : Flow<Any?>

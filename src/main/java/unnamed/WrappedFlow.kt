@@ -1,4 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "NOTHING_TO_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package unnamed
+
+import unnamed.CollectorScope as FlowCollector
+import unnamed.AnyFlow as Flow
+import unnamed.wrapped.ForwardingCollector
 
 /**
  * $id picks which collector wraps the upstream owner; argument is cast to the type that branch
@@ -8,7 +14,7 @@ class WrappedFlow(
   val owner: Any?,
   val `$id`: Int,
   val argument: Any?,
-) : Flow {
+) : Flow, Flow2 {
   override fun collect(collector: FlowCollector?, continuation: Continuation?): Any? {
     var flow = this
     var target = collector
