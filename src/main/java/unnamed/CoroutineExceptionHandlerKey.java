@@ -62,6 +62,12 @@ public final class CoroutineExceptionHandlerKey {
     /** Alignment.Start as the battery card's column reads it. */
     public static final BiasAlignment start = BiasAlignment.START;
 
+    /** Alignment.CenterHorizontally, Top, CenterVertically and Center as ColorPickerKt reads them. */
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CENTER_HORIZONTALLY;
+    public static final BiasAlignment top = BiasAlignment.TOP;
+    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment center = BiasAlignment.CENTER;
+
     /** The add-contact dialog's hash check (ActionCallback2 case 2): parseDestination. */
     public static AnnotatedStringUtils parse(String hash) {
         return parseDestination(hash);
