@@ -108,35 +108,6 @@ final class CompletableResult implements ListeningFuture {
     }
 }
 
-/** The completer: sets, fails or cancels the future it was handed. */
-class CompleterCallback {
-    public CompletionSignal signal;
-    public CompletableResult completable;
-    /** What the completer is for (a label). */
-    public Object tag;
-
-    public boolean set(Object value) {
-        return completable != null && completable.complete(value, null, false);
-    }
-
-    public boolean setException(Throwable error) {
-        return completable != null && completable.fail(error);
-    }
-
-    public boolean fail(Throwable error) {
-        return setException(error);
-    }
-
-    /** set and setException under their shortened names. */
-    public boolean a(Object value) {
-        return set(value);
-    }
-
-    public boolean b(Throwable error) {
-        return setException(error);
-    }
-}
-
 /** The completer under its shortened name. */
 final class o70 extends CompleterCallback {
 }

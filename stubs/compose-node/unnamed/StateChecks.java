@@ -18,4 +18,11 @@ public final class StateChecks {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Preconditions.checkState(check, message). */
+    public static void check(String message, boolean check) {
+        if (!check) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ScatterDefaults {
     public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
+    /** EMPTY_GROUP under the name ObservableSource reads. */
+    public static final long[] emptyGroup = EMPTY_GROUP;
 
     private ScatterDefaults() {
     }

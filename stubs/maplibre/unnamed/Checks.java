@@ -25,4 +25,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Preconditions.checkBuilderRequirement as an activity builder's build() names it. */
+    public static <T> void requireBuilderValue(T value, Class<T> type) {
+        AudioPipeline.checkBuilderRequirement(value, type);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /** paging's LoadState.Loading (the refresh is running). */
-class LoadingState
+class LoadingState : PageLoadState()
 
 /** paging's CombinedLoadStates as the screens read it: the refresh's state. */
 class LoadStates(@JvmField val refresh: Any)

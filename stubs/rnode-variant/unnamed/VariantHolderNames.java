@@ -49,10 +49,6 @@ final class AnimationOutcome {
     }
 }
 
-interface CompleterResolver {
-    Object attachCompleter(CompleterCallback completer);
-}
-
 interface PendingValue extends ListeningFuture {
 }
 

@@ -21,6 +21,11 @@ public final class ActivityComponentImpl extends ActivityEntryPoints {
     public final ActivityComponentBuilder retainedComponent;
     public final Activity activity;
 
+    /** As the activity component builder (ObservableSource kind 10) builds it: the activity is injected later. */
+    public ActivityComponentImpl(ApplicationComponent2 parentComponent, ActivityComponentBuilder retainedComponent) {
+        this(parentComponent, retainedComponent, null);
+    }
+
     public ActivityComponentImpl(ApplicationComponent2 parentComponent, ActivityComponentBuilder retainedComponent, Activity activity) {
         this.parentComponent = parentComponent;
         this.retainedComponent = retainedComponent;

@@ -29,6 +29,11 @@ data class FlasherState(
     @JvmField val selectedVersion: String? = null,
     /** The last flash's outcome event. */
     @JvmField val result: Any? = null,
+    /** The TNC flasher's firmware sources offered and chosen, and a custom firmware's file or URL. */
+    @JvmField val firmwareSources: List<*> = emptyList<Any?>(),
+    @JvmField val selectedSource: FirmwareSource? = null,
+    @JvmField val customFirmwareUri: android.net.Uri? = null,
+    @JvmField val customFirmwareUrl: String = "",
 ) {
     /** The stored firmware, as the version fetch names it. */
     val cachedFirmware: List<FirmwareFile> get() = availableFirmware
@@ -71,8 +76,8 @@ data class FlasherState(
                 isDetecting = pick(6, s.isDetecting),
                 progress = pick(22, s.progress),
                 progressMessage = pick(23, s.progressMessage),
-                selectedFirmware = s.selectedFirmware,
-                availableFirmware = pick(18, s.availableFirmware),
+                selectedFirmware = pick(18, s.selectedFirmware),
+                availableFirmware = s.availableFirmware,
                 message = pick(8, s.message),
                 unknownDeviceType = pick(9, s.unknownDeviceType),
                 deviceType = pick(14, s.deviceType),
@@ -81,12 +86,20 @@ data class FlasherState(
                 availableVersions = pick(19, s.availableVersions),
                 selectedVersion = pick(20, s.selectedVersion),
                 result = pick(39, s.result),
+                firmwareSources = pick(10, s.firmwareSources),
+                selectedSource = pick(11, s.selectedSource),
+                customFirmwareUri = pick(12, s.customFirmwareUri),
+                customFirmwareUrl = pick(13, s.customFirmwareUrl),
             )
         }
 
         /** copyWith under the name SuspendBlock (as FlasherUiState) and DeviceHub (as TncFlasherUiState) call. */
         @JvmStatic
         fun copy(s: FlasherState, vararg args: Any?): FlasherState = copyWith(s, *args)
+
+        /** copyWith under the name ObservableSource (as FlasherUiState) calls. */
+        @JvmStatic
+        fun copyOf(s: FlasherState, vararg args: Any?): FlasherState = copyWith(s, *args)
     }
 }
 

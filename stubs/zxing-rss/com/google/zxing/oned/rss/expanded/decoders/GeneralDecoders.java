@@ -12,4 +12,9 @@ public final class GeneralDecoders {
     public static String decodeAllCodes(BitArray information, StringBuilder buff, int initialPosition) throws NotFoundException, FormatException {
         return new GeneralAppIdDecoder(information).decodeAllCodes(buff, initialPosition);
     }
+
+    /** FieldParser.parseFieldsInGeneralPurpose: the application identifiers of a general-purpose field, with their parentheses. */
+    public static String parseFieldsInGeneralPurpose(String rawInformation) throws NotFoundException, FormatException {
+        return FieldParser.parseFieldsInGeneralPurpose(rawInformation);
+    }
 }

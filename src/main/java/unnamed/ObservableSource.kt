@@ -36,6 +36,26 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.zxing.common.BitMatrix as ModuleMatrix
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as EcLevel
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.ActivityComponentBuilder as ActivityRetainedComponentImpl
+import unnamed.ApplicationComponent2 as SingletonComponentImpl
+import unnamed.CompleterCallback as FutureCompleter
+import unnamed.Event as DeviceBoard
+import unnamed.FlashStep as FlashPhase
+import unnamed.FlasherState as FlasherUiState
+import unnamed.GitHubRelease as ReleaseInfo
+import unnamed.LayoutDirectionType as LayoutDir
+import unnamed.RadioBand as FirmwareTarget
+import unnamed.ValueCell as StateCell
+import unnamed.osrc.CanvasScope
+import unnamed.osrc.CanvasScope.DrawCanvas
+import unnamed.osrc.ErrorState
+import unnamed.osrc.ImmediateResult
+import unnamed.osrc.MeasureCache
+import unnamed.osrc.PendingResult
+import unnamed.osrc.StateHolder
 
 /**
  * Multi-purpose holder whose meaning of [primary], [secondary] and [tertiary] depends on [kind].

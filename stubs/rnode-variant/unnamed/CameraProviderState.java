@@ -1,0 +1,41 @@
+// Stands in for CameraX's ProcessCameraProvider state (one of ObservableSource's outside names).
+package unnamed;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+
+/** ProcessCameraProvider's state: its core, context, futures, use cases and lifecycles. */
+public final class CameraProviderState {
+    public final Object lock = new Object();
+    public Object core;
+    public Context context;
+    public Object initFuture;
+    public Object shutdownFuture;
+    public final Object useCases = new java.util.HashMap<Object, Object>();
+    public final Object lifecycles = new java.util.HashSet<Object>();
+}

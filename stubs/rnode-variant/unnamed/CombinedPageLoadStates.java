@@ -1,0 +1,60 @@
+// Stands in for paging's CombinedLoadStates (one of ObservableSource's outside names).
+package unnamed;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CombinedPageLoadStates {
+    public final PageLoadState refresh;
+    public final PageLoadState prepend;
+    public final PageLoadState append;
+    public final PageLoadStates source;
+    public final PageLoadStates mediator;
+
+    CombinedPageLoadStates(PageLoadState refresh, PageLoadState prepend, PageLoadState append, PageLoadStates source, PageLoadStates mediator) {
+        this.refresh = refresh;
+        this.prepend = prepend;
+        this.append = append;
+        this.source = source;
+        this.mediator = mediator;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CombinedPageLoadStates)) {
+            return false;
+        }
+        CombinedPageLoadStates o = (CombinedPageLoadStates) other;
+        return refresh.equals(o.refresh) && prepend.equals(o.prepend) && append.equals(o.append) && source.equals(o.source) && java.util.Objects.equals(mediator, o.mediator);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(refresh, prepend, append, source, mediator);
+    }
+}

@@ -1,0 +1,53 @@
+// Stands in for emoji2 EmojiProcessor's MarkExclusionCallback (one of ObservableSource's outside names).
+package unnamed;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.util.SparseArray;
+
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+
+/** Marks the emoji its text matches as excluded. */
+public final class ExclusionCallback implements ProcessCallback {
+    private final String text;
+
+    ExclusionCallback(String text, int kind) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean handleEmoji(CharSequence sequence, int start, int end, EmojiRasterizer data) {
+        if (start == 0 && end == text.length()) {
+            data.cacheFlags |= 4;
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Object getResult() {
+        return this;
+    }
+}
