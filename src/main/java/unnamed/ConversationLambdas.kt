@@ -483,10 +483,18 @@ class SaveFileAction(val scope: Any?, val visible: Any?, val viewModel: Any?, va
     }
 }
 
-/** 5: Send (the typed text with the picked image and files); the image dialog's Share otherwise. */
-class ViewModelTask private constructor(val args: Array<Any?>, val send: Boolean) : Function0<Any?> {
+/**
+ * 5: Send (the typed text with the picked image and files); the image dialog's Share otherwise.
+ * The same merged class is also a launched suspend lambda by kind (viewModel, continuation, kind):
+ * kind 5 is AnnounceViewModel's (LaunchAction), whose body the first commit does not hold: it returns at once.
+ */
+class ViewModelTask private constructor(val args: Array<Any?>, val send: Boolean) : Function0<Any?>, Function2<Any?, Any?, Any?> {
     constructor(viewModel: Any?, destinationHash: String, draftText: Any?, image: Any?, files: Any?, kind: Int) : this(arrayOf<Any?>(viewModel, destinationHash, draftText, image, files), true)
     constructor(scope: Any?, visible: Any?, viewModel: Any?, context: Any?, messageId: String) : this(arrayOf<Any?>(scope, visible, viewModel, context, messageId), false)
+    constructor(viewModel: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(arrayOf<Any?>(viewModel, kind), false)
+
+    /** The launched form (kind 5: no body in the first commit). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 
     override fun invoke(): Any? {
         if (send) {
@@ -770,12 +778,18 @@ class StartupBlock(val kind: Int, cont: Any?, val viewModel: MessagingViewModel)
     }
 }
 
-/** 9: press interactions to the pressed flag; 11: the first jump to the newest message once messages arrive. */
+/**
+ * 9: press interactions to the pressed flag; 11: the first jump to the newest message once messages arrive;
+ * 3: a chats list item's effect on its menu flag (ImageItemContent), whose body the first commit does not hold: nothing.
+ */
 class EffectBlock(val first: Any?, val second: Any?, val third: Any?, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The four-value form (kind 3: view model, item, menu flag, pending state). */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") fourth: Any?, cont: Any?, kind: Int) : this(first, second, third, cont, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 9) {
             (first as InteractionSourceRef).interactions.collect { third.state().value = it == "press" }
-        } else {
+        } else if (kind == 11) {
             val list = first as ListState
             val newest = (second as StateValue).let { (it as ValueState).value }
             if (newest != null && third.state().value != true) {
