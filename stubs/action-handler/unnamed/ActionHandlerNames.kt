@@ -98,7 +98,13 @@ class MeasuredChild {
     @JvmField var position: Long = 0L
 }
 
-class DurationValue(@JvmField val value: Long)
+/** A boxed IntOffset (x high, y low 32 bits) under the name the enter-exit offsets box it by; TransformOrigin is its other name. */
+class DurationValue(@JvmField val value: Long) : TransformOrigin(value) {
+    companion object {
+        /** IntOffset's minus. */
+        @JvmStatic fun minus(a: Long, b: Long): Long = TransformOrigin.pack((a shr 32).toInt() - (b shr 32).toInt(), a.toInt() - b.toInt())
+    }
+}
 
 /** A Compose state holding a provider (the duration suppliers a canvas places its children with). */
 class ProviderHolder(@JvmField val provider: Any?)

@@ -23,10 +23,22 @@ public final class PlacementBlock implements Function1 {
         this.kind = kind;
     }
 
+    /** An enter-exit node's placement (LookaheadModifierNode): the child at the alignment and slide offset plus the offset animation's, with the layer block. */
+    public long offset;
+    public long extraOffset;
+    public Function1 layerBlock;
+
+    public PlacementBlock(Placeable child, long offset, long extraOffset, Function1 layerBlock) {
+        this(child, 5);
+        this.offset = offset;
+        this.extraOffset = extraOffset;
+        this.layerBlock = layerBlock;
+    }
+
     @Override
     public Object invoke(Object scope) {
         if (this.child != null) {
-            this.child.placeAt(0L, 0.0f, null);
+            this.child.placeAt(TransformOrigin.plus(this.offset, this.extraOffset), 0.0f, this.layerBlock);
         } else {
             CanvasScope.place((CanvasScope) scope, this.placeable, 0, 0);
         }

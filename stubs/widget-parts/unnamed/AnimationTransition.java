@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnimationTransition {
+public class AnimationTransition {
     public final State transitionState;
     public final List animations = new ArrayList();
 
@@ -51,6 +51,11 @@ public final class AnimationTransition {
         public Segment(Object initialState, Object targetState) {
             this.initialState = initialState;
             this.targetState = targetState;
+        }
+
+        /** Segment.isTransitioningTo: from the one state to the other. */
+        public boolean isTransitioningTo(Object initial, Object target) {
+            return initialState == initial && targetState == target;
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CachedAnimation {
+public final class CachedAnimation implements unnamed.widgets.AnimationState {
     public final CachedStateProvider provider;
     public final TransitionAnimationState animation;
     public Function1 transitionSpec;

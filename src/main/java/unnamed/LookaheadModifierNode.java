@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import unnamed.widgets.AnimationState;
+import unnamed.widgets.ModifierNode;
+
 /**
  * Layout node that animates size, offset and layer properties of enter and exit transitions using
  * the lookahead size.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.widgets.ContentState;
 
 /**
  * The mode picks what is produced from a ContentState: 0 a size, 1 an alignment offset, anything
@@ -42,7 +45,7 @@ public final class AnimatedOffsetLambda extends FunctionLambda implements Functi
                             {
                                 ChangeSizeParams changeSize = node.fromState.data.changeSize;
                                 if (changeSize != null) {
-                                    Function1 sizeFunction = changeSize.size;
+                                    Function1 sizeFunction = changeSize.sizeFunction;
                                     if (sizeFunction != null) {
                                         size = ((IntSize) sizeFunction.invoke(new IntSize(size))).value;
                                     }
@@ -55,7 +58,7 @@ public final class AnimatedOffsetLambda extends FunctionLambda implements Functi
                             {
                                 ChangeSizeParams changeSize = node.toState.data.changeSize;
                                 if (changeSize != null) {
-                                    Function1 sizeFunction = changeSize.size;
+                                    Function1 sizeFunction = changeSize.sizeFunction;
                                     if (sizeFunction != null) {
                                         size = ((IntSize) sizeFunction.invoke(new IntSize(size))).value;
                                     }
@@ -76,7 +79,7 @@ public final class AnimatedOffsetLambda extends FunctionLambda implements Functi
                     ContentState contentState = (ContentState) obj;
                     // An offset is produced only when both alignments resolve and differ;
                     // otherwise it stays zero.
-                    if (node.cachedTarget != null && node.resolveTarget() != null && !Intrinsics.areEqual(node.cachedTarget, node.resolveTarget())) {
+                    if (node.cachedTarget != null && node.resolveTargetData() != null && !Intrinsics.areEqual(node.cachedTarget, node.resolveTargetData())) {
                         switch (contentState) {
                             case Visible:
                             case PreEnter:
@@ -90,8 +93,8 @@ public final class AnimatedOffsetLambda extends FunctionLambda implements Functi
                                         // cached one, with layout direction fixed to Ltr. On one
                                         // axis, a full size of 100 and a target of 40 give centred
                                         // 30 minus start 0, so 30.
-                                        long targetSize = ((IntSize) changeSize.size.invoke(new IntSize(fullSize = startOffset))).value;
-                                        Alignment current = node.resolveTarget();
+                                        long targetSize = ((IntSize) changeSize.sizeFunction.invoke(new IntSize(fullSize = startOffset))).value;
+                                        Alignment current = node.resolveTargetData();
                                         LayoutDirectionType direction = LayoutDirectionType.Ltr;
                                         long currentOffset = current.align(fullSize, targetSize, direction);
                                         Alignment cached = node.cachedTarget;
