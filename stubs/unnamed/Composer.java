@@ -346,6 +346,11 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         endCurrent();
     }
 
+    /** endReplaceGroup under the (unused flag) form the message row calls. */
+    public final void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
+    }
+
     public final void endReplaceGroup() {
         endCurrent();
     }

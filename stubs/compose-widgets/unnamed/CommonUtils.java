@@ -25,4 +25,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Modifier.alpha(alpha): the modifier itself, as nothing is drawn here. */
+    public static Modifier withAlpha(Object modifier, float alpha) {
+        return WidgetModifiers.same(modifier);
+    }
 }

@@ -22,6 +22,9 @@ class PagesSource(private val flow: Flow<List<Any?>>) {
 
     fun getItemCount(): Int = getItems().size
 
+    /** LazyPagingItems.get(index): the item at index (null past the end). */
+    operator fun get(index: Int): Any? = getItems().getOrNull(index)
+
     suspend fun collect() {
         flow.collect {
             items.value = it

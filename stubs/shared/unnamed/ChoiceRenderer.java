@@ -69,4 +69,9 @@ public class ChoiceRenderer {
     public static void renderReplyPreview(ReplyPreview reply, boolean highlighted, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.button(new Object[] {onClick, Widgets.label("\u21aa " + reply.senderName + ": " + reply.contentPreview), composer, 0});
     }
+
+    /** A message row's swipe-to-reply wrapper (isFromMe, onReply, modifier, content), a composable whose body the first commit does not hold: its content (nothing is dragged here). */
+    public static void render(boolean isFromMe, kotlin.jvm.functions.Function0 onReply, Object modifier, Object content, Composer composer, int changed) {
+        Widgets.container(composer, 0x5e1, modifier, content);
+    }
 }

@@ -2,11 +2,15 @@ package unnamed
 
 /**
  * A message bubble's view-model callbacks (SyncScreenComposable; the first commit holds no body):
- * kind 0 retries the message's send, kind 1 opens its detail.
+ * kind 0 retries the message's send, kind 1 opens its detail, kind 2 (the message row's swipe) replies to it.
  */
 class RepositoryTrigger(private val viewModel: MessagingViewModel, private val message: MessageUi, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (kind == 0) viewModel.retryMessage(message.id) else viewModel.loadMessageDetail(message.id)
+        when (kind) {
+            0 -> viewModel.retryMessage(message.id)
+            2 -> viewModel.setReplyTo(message.id)
+            else -> viewModel.loadMessageDetail(message.id)
+        }
         return Unit
     }
 }

@@ -267,6 +267,38 @@ class MessagingViewModel(
         pendingImageFormat.value = format
     }
 
+    /** The message rows' lazily loaded images and reply previews, by message id (ItemContentLambda reads them). */
+    @JvmField val imageData = MutableStateFlow<Map<String, ImageData>>(emptyMap())
+    @JvmField val loadedImageIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val replyPreviews = MutableStateFlow<Map<String, ReplyPreview>>(emptyMap())
+
+    /** Decodes a message's stored image for its row (ImageCache keeps it); the row shows it once its id is among the loaded ones. */
+    fun loadImageAsync(messageId: String) {
+        viewModelScope.launch {
+            val message = conversationRepository.getMessage(messageId)
+            val bytes = message?.let { ContentRenderer.extractImageData(it.fieldsJson) }
+            if (bytes != null) {
+                val animated = imageFormatOf(message.fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }) == "gif"
+                val image = withContext(Dispatchers.Default) { DecodedImage(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size), animated, bytes.size) }
+                ImageCache.cache.put(messageId, image)
+                imageData.value = imageData.value + (messageId to ImageData(image, bytes, animated))
+                Log.d(TAG, "Image loaded async: ${messageId.take(8)}... (animated=$animated, ${bytes.size} bytes)")
+            } else {
+                Log.w(TAG, "Image not found for message: ${messageId.take(8)}...")
+            }
+            loadedImageIds.value = loadedImageIds.value + messageId
+        }
+    }
+
+    /** Loads the preview of the message a reply refers to, for the reply's row. */
+    fun loadReplyPreviewAsync(messageId: String, replyToId: String?) {
+        if (replyToId == null) return
+        viewModelScope.launch {
+            val target = conversationRepository.getMessage(replyToId) ?: return@launch
+            replyPreviews.value = replyPreviews.value + (messageId to previewOf(target.id, target.isFromMe, target.content, target.fieldsJson))
+        }
+    }
+
     fun clearSelectedImage() {
         pendingImageData.value = null
         pendingImageFormat.value = null

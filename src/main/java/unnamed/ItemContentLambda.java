@@ -5,6 +5,7 @@ import android.util.LruCache;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +105,7 @@ public final class ItemContentLambda implements Function4 {
         if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
             MessageUi message = (MessageUi) this.$messages.get(index);
             if (message != null) {
-                DecodedBitmap loadedImage = message.decodedImage;
+                DecodedImage loadedImage = message.decodedImage;
                 String strId = message.id;
                 // Distinct group keys here and for a missing message keep the two row shapes from
                 // sharing remembered slots.
@@ -149,12 +150,12 @@ public final class ItemContentLambda implements Function4 {
                 // Image source order: the imageData map, then the LRU cache when the message has
                 // no decoded image but its id is marked loaded, then the message's own image.
                 ImageData imageData = (ImageData) ((Map) this.$imageDataById$delegate.getValue()).get(strId);
-                DecodedBitmap loadedImage2 = imageData != null ? imageData.image : null;
+                DecodedImage loadedImage2 = imageData != null ? imageData.image : null;
                 if (loadedImage2 == null) {
                     if (loadedImage == null && ((Set) this.$loadedImageIds$delegate.getValue()).contains(strId)) {
                         LruCache lruCache = ImageCache.cache;
                         strId.getClass();
-                        loadedImage2 = (DecodedBitmap) ImageCache.cache.get(strId);
+                        loadedImage2 = (DecodedImage) ImageCache.cache.get(strId);
                     } else {
                         loadedImage2 = loadedImage;
                     }
@@ -192,6 +193,6 @@ public final class ItemContentLambda implements Function4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
