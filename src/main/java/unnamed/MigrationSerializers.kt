@@ -47,7 +47,8 @@ class RowSerializer<T>(private val type: Class<T>) : KSerializer<T> {
 
 /** The bundle's settings as a JSON array of their entries. */
 object BundleSettingsSerializer : KSerializer<FileMap> {
-    private val entries = ListSerializer(RowSerializer(SettingEntry::class.java))
+    @Suppress("UNCHECKED_CAST")
+    private val entries = ListSerializer(EntrySerializer.INSTANCE as KSerializer<SettingEntry>)
 
     override val descriptor: SerialDescriptor get() = entries.descriptor
 
