@@ -56,6 +56,9 @@ class ChangeRefresher(private val database: y45) {
 
 /** withTransaction's block: the caller's block on the connection (variant kept for the caller's kinds). */
 class TransactionBlock(private val variant: Int, private val block: (Any?) -> Any?) : suspend (TransactionConnection) -> Any? {
+    /** Kind 7, FetchByKeyCoroutine's transaction by key on IdentityRepository's store: the first commit holds no body for it, so it writes nothing. */
+    constructor(owner: Any?, key: Any?, completion: Any?, variant: Int) : this(variant, { null })
+
     override suspend fun invoke(connection: TransactionConnection): Any? = block(connection)
 }
 
@@ -71,3 +74,11 @@ class ListSyncContinuation(
             callback(connection)
         }
 }
+
+/** DBUtil.performSuspending under the name FetchByKeyCoroutine calls: the block on the database's connection (read-only outside a transaction reads, else writes). */
+fun runQuery(database: y45, block: Function1<*, *>, readOnly: Boolean, inTransaction: Boolean): Any? =
+    ArrayUtils.withContextTimeout(database, block, readOnly, inTransaction)
+
+/** performInTransactionSuspending under the name FetchByKeyCoroutine calls: the block in a write transaction. */
+suspend fun useScoped(database: y45, block: suspend (TransactionConnection) -> Any?): Any? =
+    ConnectionTransactor(database).withTransaction(TransactionMode.IMMEDIATE, block)

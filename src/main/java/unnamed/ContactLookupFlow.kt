@@ -5,6 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import unnamed.ContactRepository as Repository
+import unnamed.AnnounceDatabase as ContactDaoImpl
+import unnamed.LocalIdentityEntity as IconData
 
 /**
  * flatMapLatest transform: re-queries contacts when identity changes.

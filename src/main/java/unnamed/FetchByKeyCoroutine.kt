@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.queries.LocationQuery
+
 class FetchByKeyCoroutine(
     private val owner: IdentityRepository,
     private val key: String,
