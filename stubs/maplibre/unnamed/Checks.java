@@ -3,7 +3,14 @@
 package unnamed;
 
 public final class Checks {
+    /** A boxed IntSize (GraphicsLayerNode's last layer size). */
+    public long value;
+
     private Checks() {
+    }
+
+    public Checks(long value) {
+        this.value = value;
     }
 
     public static void unreachable() {
@@ -24,5 +31,10 @@ public final class Checks {
         if (!check) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Preconditions.checkBuilderRequirement as an activity builder's build() names it. */
+    public static <T> void requireBuilderValue(T value, Class<T> type) {
+        AudioPipeline.checkBuilderRequirement(value, type);
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /** paging's LoadState.Loading (the refresh is running). */
-class LoadingState
+class LoadingState : PageLoadState()
 
 /** paging's CombinedLoadStates as the screens read it: the refresh's state. */
 class LoadStates(@JvmField val refresh: Any)
@@ -21,6 +21,9 @@ class PagesSource(private val flow: Flow<List<Any?>>) {
     fun b(): Int = getItems().size
 
     fun getItemCount(): Int = getItems().size
+
+    /** LazyPagingItems.get(index): the item at index (null past the end). */
+    operator fun get(index: Int): Any? = getItems().getOrNull(index)
 
     suspend fun collect() {
         flow.collect {
