@@ -25,6 +25,11 @@ public class ContextDefaults {
     }
 
     /** Guava's Futures.getDone (TypefaceOrFutureTask): a finished future's value, waiting through interrupts. */
+    /** LayoutCoordinates.localBoundingBoxOf(source): a rect in the source's coordinates in the target's; nothing is placed here, so they coincide. */
+    public static RectF2 mapRect(RectF2 rect, NodeCoordinates source, NodeCoordinates target) {
+        return rect;
+    }
+
     public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);

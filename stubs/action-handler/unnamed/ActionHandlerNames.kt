@@ -15,6 +15,9 @@ interface CallScreenRenderer {
 
     val size: Long
 
+    /** DrawScope.drawContext: its canvas (nothing draws here, so none). */
+    val drawContext: DrawContext get() = DrawContext(null)
+
     /** DrawScope's drawRect, drawRoundRect and drawPath as drawOutline calls them: nothing draws. */
     fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int) = Unit
 

@@ -10,6 +10,11 @@ public final class Logs {
         report(message);
     }
 
+    /** The same report under the name ActionDispatcher calls. */
+    public static void reportError(String message) {
+        report(message);
+    }
+
     public static void report(String message) {
         android.util.Log.w("Compose", message);
     }

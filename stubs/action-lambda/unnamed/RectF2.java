@@ -8,6 +8,9 @@ public final class RectF2 {
     public final float right;
     public final float bottom;
 
+    /** Rect.Zero. */
+    public static final RectF2 ZERO = new RectF2(0f, 0f, 0f, 0f);
+
     public RectF2(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

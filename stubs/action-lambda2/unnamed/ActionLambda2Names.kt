@@ -30,6 +30,9 @@ class TextFieldBinding(@JvmField val node: OwnerNode?)
 
 /** The text field's modifier node: what its update sets. */
 class TextFieldNode {
+    /** The field's bounds state and the coordinates the text layout is placed with (ActionDispatcher kind 3; nothing is placed here, so none). */
+    @JvmField val state: TextFieldBounds = TextFieldBounds()
+    @JvmField val coordinatesHolder: java.util.concurrent.atomic.AtomicReference<NodeCoordinates?> = java.util.concurrent.atomic.AtomicReference(null)
     @JvmField var value: TextFieldValue? = null
     @JvmField var dataSource: DataSource? = null
     @JvmField var inputState: InputState? = null

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AnnotatedString.Range under a shortened name: an item over [start, end) with a tag.
 package unnamed;
 
-public final class eh {
+public class eh {
     public final Object a;
     public final int b;
     public final int c;
