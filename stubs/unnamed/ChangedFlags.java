@@ -146,4 +146,9 @@ public class ChangedFlags {
             unnamed.scroll.Flows fallbackFlows, ComposableLambda content, Composer composer, int changed, int defaults) {
         Widgets.container(composer, 0x7f3c, modifier, content, NodeProp.ROLE, "Scroll " + orientation, NodeProp.ENABLED, enabled);
     }
+
+    /** A generic interface's icon (ConfigPanelContent's connection type row). */
+    public static IconImage genericIcon() {
+        return IconVectors.named("Filled.SettingsInputAntenna");
+    }
 }

@@ -213,4 +213,9 @@ public final class StringFormatter {
         composer.updateRememberedValue(value);
         ComposeNodeHelper.set(composer, keyHash, setter);
     }
+
+    /** prefix then the number ("SF" 7 gives "SF7"). */
+    public static String withPrefix(int number, String prefix) {
+        return prefix + number;
+    }
 }

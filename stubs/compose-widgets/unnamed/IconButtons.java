@@ -113,4 +113,10 @@ public final class IconButtons {
     public static final ComposableLambda dialogIcon = Widgets.iconContent("Filled.Image", "Image unavailable");
     public static final ComposableLambda dialogTitle = Widgets.label("Image unavailable");
     public static final ComposableLambda dialogText = Widgets.label("Not available");
+
+    /** The conversation menu's items after the sync (ConfigPanelContent's default kind): each opens its dialog. */
+    public static final ComposableLambda firstItemText = Widgets.label("Share location");
+    public static final ComposableLambda firstItemIcon = Widgets.iconContent("Filled.LocationOn", null);
+    public static final ComposableLambda secondItemText = Widgets.label("Delete conversation");
+    public static final ComposableLambda secondItemIcon = Widgets.iconContent("Filled.Delete", null);
 }

@@ -7,4 +7,7 @@ public final class ButtonIcons {
 
     private ButtonIcons() {
     }
+
+    /** The interface panel's header button icon (ConfigPanelContent kind 1: it closes the panel). */
+    public static final ComposableLambda headerIcon = Widgets.iconContent("Filled.Close", "Close");
 }

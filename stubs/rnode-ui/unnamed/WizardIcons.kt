@@ -4,6 +4,9 @@ package unnamed
 object LerpUtils {
     @JvmStatic fun connectionIcon(): lg2 = lg2("Filled.Link")
 
+    /** Icons.Filled.Wifi (ConfigPanelContent's connection type row for TCP and UDP). */
+    @JvmStatic fun networkIcon(): lg2 = lg2("Filled.Wifi")
+
     /** A labelled value row ComposeInvoker's default case re-invokes (the first commit holds no body for it): its label and value. */
     @JvmStatic fun LabeledValueRow(element: TextElement, label: String?, value: String?, onClick: Function0<*>?, modifier: LayoutNodeOwner?, c: Composer, changed: Int) {
         if (label != null) Widgets.text(label, modifier, c)

@@ -99,4 +99,17 @@ public final class CoroutineChecks {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The announce menu's items after its first (ConfigPanelContent kind 0): start a chat (delivery destinations only), block, delete. */
+    public static final ComposableLambda deliveryItemText = Widgets.label("Start chat");
+    public static final ComposableLambda deliveryItemIcon = Widgets.iconContent("AutoMirrored.Filled.Chat", null);
+    public static final ComposableLambda middleItemText = Widgets.label("Block");
+    public static final ComposableLambda middleItemIcon = Widgets.iconContent("Filled.Block", null);
+    public static final ComposableLambda lastItemText = Widgets.label("Delete");
+    public static final ComposableLambda lastItemIcon = Widgets.iconContent("Filled.Delete", null);
+
+    /** Icons.Filled.Bluetooth (ConfigPanelContent's connection type row). */
+    public static IconImage bluetoothIcon() {
+        return IconVectors.named("Filled.Bluetooth");
+    }
 }

@@ -31,4 +31,13 @@ public final class Logger {
     public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** HorizontalDivider under ConfigPanelContent's names: between menu items and below a panel's header. */
+    public static void menuDivider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void sectionDivider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

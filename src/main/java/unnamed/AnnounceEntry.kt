@@ -14,7 +14,7 @@ data class AnnounceEntry(
     @JvmField val nodeType: String,
     @JvmField val aspect: String?,
     @JvmField val isFavorite: Boolean = false,
-) : AnnounceEntry2(destinationHash, displayName, publicKey, lastSeenTimestamp) {
+) : AnnounceEntry2(destinationHash, displayName, publicKey, lastSeenTimestamp, aspect) {
     /** The list item's title, its key in lists, and the hash the map matches senders with. */
     @JvmField val title: String = displayName
 

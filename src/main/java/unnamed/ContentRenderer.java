@@ -194,4 +194,10 @@ public class ContentRenderer {
     public static long positionDelta(PointerEntry change, DragAxis orientation, PointerDelta delta) {
         return DragSamples.positionDelta(change, orientation, delta);
     }
+
+    /** ConfigPanelContent's labelled value row (its body is not in the first commit): the label and the value. */
+    public static void infoRow(String label, String value, IconImage icon, Composer composer, int changed, int defaults) {
+        Widgets.text(label, null, composer);
+        Widgets.text(value, null, composer);
+    }
 }

@@ -159,6 +159,11 @@ public abstract class SurfaceComponents {
         }
     }
 
+    /** DropdownMenuItem under the name ConfigPanelContent calls it by: ModalSheet, its text and leading icon as composable blocks. */
+    public static final void menuItem(ComposableBlock text, Function0 onClick, LayoutNodeOwner modifier, ComposableBlock icon, boolean enabled, MenuItemColors colors, DensityScope padding, Composer composer, int changedFlags, int defaultsFlags) {
+        ModalSheet((Function2) text, onClick, modifier, (Function2) icon, enabled, colors, padding, composer, changedFlags, defaultsFlags);
+    }
+
     /**
      * When their defaultsFlags bits (0x20 and 8) are set, expanded defaults to true and content to
      * null.

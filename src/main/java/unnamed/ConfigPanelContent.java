@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.cpc.AnnounceMenuContent;
 
 // Composable content shared by several panels; kind selects which one is drawn.
 public final class ConfigPanelContent implements Function3 {
@@ -47,7 +48,7 @@ public final class ConfigPanelContent implements Function3 {
         // A remembered slot equal to this marker has nothing stored yet, so each branch builds and
         // stores its callback when it sees it.
         EmptyMarker2 marker = ComposeMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
