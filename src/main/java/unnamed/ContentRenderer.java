@@ -200,4 +200,9 @@ public class ContentRenderer {
         Widgets.text(label, null, composer);
         Widgets.text(value, null, composer);
     }
+
+    /** observeReads(node, block): the Compose stand-in records no reads, so the block just runs. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }
