@@ -6,10 +6,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-class MutableValueFlow<T>(initial: T) : StateHolder<T>(initial)
+open class MutableValueFlow<T>(initial: T) : StateHolder<T>(initial)
 
 object ValueFlows {
     @JvmStatic fun <T> create(initial: T): MutableValueFlow<T> = MutableValueFlow(initial)
 }
 
-class FlowHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class FlowHolder<T>(flow: StateFlow<T>) : StateFlow<T> by flow, StateStream<T>
