@@ -98,7 +98,8 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     }
 
     public final CompositionImpl composition;
-    final Group root;
+    // Public (with beginAt, endCurrent, dispose): the chain has a link in another package, unnamed.cpc.ComposerState, past which package-private members are not inherited.
+    public final Group root;
     Group current;
     int childIndex;
     int slotIndex;
@@ -109,9 +110,9 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     boolean providersInvalid;
     final ArrayList<Frame> frames = new ArrayList<>();
     /** Remember observers whose onRemembered runs once the pass ends. */
-    final ArrayList<Listener2> remembering = new ArrayList<>();
-    final ArrayList<Listener2> forgetting = new ArrayList<>();
-    final ArrayList<Runnable> sideEffects = new ArrayList<>();
+    public final ArrayList<Listener2> remembering = new ArrayList<>();
+    public final ArrayList<Listener2> forgetting = new ArrayList<>();
+    public final ArrayList<Runnable> sideEffects = new ArrayList<>();
 
     public boolean inserting;
     public boolean S;
@@ -140,7 +141,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     // ---- the pass ----
 
     /** Starts a pass at the root, or (for a restart) at the group of scope. */
-    final void beginAt(Group parent, int index, LocalValueMap locals, boolean inserting) {
+    public final void beginAt(Group parent, int index, LocalValueMap locals, boolean inserting) {
         frames.clear();
         current = parent;
         childIndex = index;
@@ -213,7 +214,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         return group;
     }
 
-    final void endCurrent() {
+    public final void endCurrent() {
         Group group = current;
         if (!skipped) {
             while (group.children.size() > childIndex) {
@@ -240,7 +241,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         syncMarker();
     }
 
-    final void dispose(Group group) {
+    public final void dispose(Group group) {
         group.removed = true;
         for (int i = group.slots.size() - 1; i >= 0; i--) {
             forget(group.slots.get(i));

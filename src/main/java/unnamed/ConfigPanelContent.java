@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.cpc.AnnounceMenuContent;
+import unnamed.cpc.ComposerState;
 
 // Composable content shared by several panels; kind selects which one is drawn.
 public final class ConfigPanelContent implements Function3 {
