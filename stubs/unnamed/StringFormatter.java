@@ -214,6 +214,11 @@ public final class StringFormatter {
         ComposeNodeHelper.set(composer, keyHash, setter);
     }
 
+    /** prefix then the number ("SF" 7 gives "SF7"). */
+    public static String withPrefix(int number, String prefix) {
+        return prefix + number;
+    }
+
     /** A layout node's modifier set (Updater.set), then Modifier.weight(weight, fill) for the next child, as ColorPickerKt's row inlines them. */
     public static SizeModifier setModifierAndWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
         ComposeNodeHelper.set(composer, modifier, setModifier);
