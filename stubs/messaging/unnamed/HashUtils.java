@@ -17,6 +17,11 @@ public final class HashUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** A warning about a key, with its cause (SuspendActionLambda's preference import skips the key). */
+    public static void logWarning(String prefix, String key, String tag, Throwable error) {
+        android.util.Log.w(tag, prefix + key, error);
+    }
+
     private HashUtils() {
     }
 

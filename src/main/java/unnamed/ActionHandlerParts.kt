@@ -83,10 +83,19 @@ class ConversationLoader(private val vm: ConversationViewModel, private val name
 class MediaSaver private constructor(private val args: Array<Any?>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(target: Uri, vm: ConversationViewModel, name: String, cont: Continuation<*>?, kind: Int) : this(arrayOf<Any?>(target, vm, name), kind)
     constructor(debug: CacheActions, info: InterfaceInfo, onResult: Function1<Any?, Any?>, cont: Continuation<*>?, kind: Int) : this(arrayOf<Any?>(debug, info, onResult), kind)
+    /** Kind 27 (SuspendActionLambda 5): runs a suspend block and completes the deferred with its result or failure. */
+    constructor(job: kotlinx.coroutines.CompletableDeferred<Any?>, block: Function2<*, *, *>, cont: Continuation<*>?, kind: Int) : this(arrayOf<Any?>(job, block), kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 4) {
+        if (kind == 27) {
+            val job = args[0] as kotlinx.coroutines.CompletableDeferred<Any?>
+            try {
+                job.complete((args[1] as suspend CoroutineScope.() -> Any?).invoke(scope))
+            } catch (t: Throwable) {
+                job.completeExceptionally(t)
+            }
+        } else if (kind == 4) {
             val reconnected = (args[0] as CacheActions).protocol.reconnectRNodeInterface()
             (args[2] as Function1<Any?, Any?>).invoke(reconnected)
         } else {

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.CompressionPreset as EnumSetting
+import unnamed.ble2.ConnectionManager2
+import unnamed.ble2.Session2
 
 /** Suspend block whose action is chosen by [variant]. */
 class SuspendActionLambda(receiver: Any?, payload: Any?, variant: Int)
@@ -146,16 +149,16 @@ class SuspendActionLambda(receiver: Any?, payload: Any?, variant: Int)
             }
             7 -> {
                 val w = target as PreferenceEditor
-                w.set(PreferenceKeys.enumSettingKey, (payload as EnumSetting).name)
+                w.set(PreferenceKeys.imageCompressionPreset, (payload as EnumSetting).name)
                 return Unit
             }
             8 -> {
                 val w = target as PreferenceEditor
                 val stamp = payload as Long?
                 if (stamp != null) {
-                    w.set(PreferenceKeys.stampKey, stamp)
+                    w.set(PreferenceKeys.nextAutoAnnounceTime, stamp)
                 } else {
-                    w.remove(PreferenceKeys.stampKey)
+                    w.remove(PreferenceKeys.nextAutoAnnounceTime)
                 }
                 return Unit
             }
@@ -164,15 +167,15 @@ class SuspendActionLambda(receiver: Any?, payload: Any?, variant: Int)
                 val ids = payload as Set<*>
                 // An empty set removes the key rather than storing an empty set.
                 if (ids.isEmpty()) {
-                    w.remove(PreferenceKeys.idsKey)
+                    w.remove(PreferenceKeys.telemetryAllowedRequesters)
                 } else {
-                    w.set(PreferenceKeys.idsKey, ids)
+                    w.set(PreferenceKeys.telemetryAllowedRequesters, ids)
                 }
                 return Unit
             }
             10 -> {
                 val w = target as PreferenceEditor
-                w.set(PreferenceKeys.themeKey, (payload as AppTheme).storageKey())
+                w.set(PreferenceKeys.appTheme, (payload as AppTheme).storageKey())
                 return Unit
             }
             else -> {
