@@ -19,6 +19,11 @@ public final class NumberParser {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** StringsKt.toIntOrNull(String, radix), as DispatchRunnable3 names it. */
+    public static Integer parse(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
+
     /** StringsKt.toIntOrNull(String, radix). */
     public static Integer toIntOrNull(int radix, String text) {
         return kotlin.text.StringsKt.toIntOrNull(text, radix);

@@ -58,6 +58,15 @@ public final class CollectionHelper {
     private CollectionHelper() {
     }
 
+    /** CollectionsKt.map(items, transform). */
+    public static java.util.List transform(Iterable items, kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList result = new java.util.ArrayList(collectionSizeOrDefault(items, 10));
+        for (Object item : items) {
+            result.add(transform.invoke(item));
+        }
+        return result;
+    }
+
     // CollectionsKt.firstOrNull(List)
     public static Object lastOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);

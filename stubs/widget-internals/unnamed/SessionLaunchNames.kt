@@ -50,6 +50,11 @@ class SyncTask(
 
 /** R8's throw after a call that never returns. */
 object ErrorReporter {
+    /** A when over an enum with no branch for the value: NoWhenBranchMatchedException. */
+    @JvmStatic fun failUnsupported() {
+        throw NoWhenBranchMatchedException()
+    }
+
     @JvmStatic fun unreachable() {
         throw IllegalStateException("unreachable: the call before it does not return")
     }

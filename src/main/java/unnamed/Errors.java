@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import androidx.core.app.FrameMetricsAggregator;
+import unnamed.dr3.FrameMetricsAggregator;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;

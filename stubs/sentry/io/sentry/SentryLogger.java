@@ -7,4 +7,14 @@ public final class SentryLogger {
     public void h(i5 level, String message) {
         Log.println(level == i5.DEBUG ? Log.DEBUG : Log.INFO, "Sentry", message);
     }
+
+    /** h with format arguments. */
+    public void h(i5 level, String message, Object... args) {
+        h(level, String.format(message, args));
+    }
+
+    /** e: a message with its failure. */
+    public void e(i5 level, String message, Throwable failure) {
+        Log.println(level == i5.ERROR ? Log.ERROR : Log.WARN, "Sentry", message + "\n" + Log.getStackTraceString(failure));
+    }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 public final class h4 {
     private static final h4 HUB = new h4();
 
+    /** When Sentry was started in this process (wall clock). */
+    public static long f = System.currentTimeMillis();
+
     public final List<f> breadcrumbs = new ArrayList<>();
 
     /** The hub's options (IHub.getOptions). */

@@ -8,4 +8,27 @@ public class i6 extends SentryOptions {
     }
 
     public String cacheDirPath;
+
+    /** The scope observer that writes the scope to the cache, when one is registered. */
+    public io.sentry.cache.f persistingScopeObserver;
+
+    private final ISerializer serializer = new ISerializer();
+
+    private long shutdownTimeoutMillis = 2000L;
+
+    public io.sentry.cache.f findPersistingScopeObserver() {
+        return persistingScopeObserver;
+    }
+
+    public String getCacheDirPath() {
+        return cacheDirPath;
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
+    }
+
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Sentry replay's PixelCopyStrategy under its shortened name: the frame bitmap (g), its scale matrix (i), the options (b), the recorder callback (a_2) and its flags: closed (m), a frame ready (j), a capture running (l).
+// Stands in for Sentry replay's PixelCopyStrategy under its shortened name: the frame bitmap (g), the screenshot bitmap (f), its scale matrix (i), the options (b), the recorder callback (a_2) and its flags: closed (m), a frame ready (j), a capture running (l).
 package io.sentry.android.replay.screenshot;
 
 import android.graphics.Bitmap;
@@ -15,6 +15,8 @@ public final class e {
     public final AtomicBoolean l = new AtomicBoolean(false);
     public final Bitmap g;
     public final kotlin.Lazy i;
+    /** The screenshot bitmap the frame is scaled into, made on first use. */
+    public final kotlin.Lazy f;
     public final SentryOptions b;
     public final ScreenshotCallback a_2;
 
@@ -23,5 +25,6 @@ public final class e {
         this.b = options;
         this.a_2 = callback;
         this.i = kotlin.LazyKt.lazy(Matrix::new);
+        this.f = kotlin.LazyKt.lazy(() -> Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888));
     }
 }

@@ -7,8 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.app.FrameMetricsAggregator;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import unnamed.dr3.FrameMetricsAggregator;
+import unnamed.dr3.Listener;
+import unnamed.dr3.ProcessLifecycleOwner;
+import unnamed.dr3.ResourceHolder;
+import unnamed.dr3.SessionHolder;
 
 import com.welrora.messenger.service.RNodeCompanionService;
 

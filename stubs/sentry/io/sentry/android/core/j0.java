@@ -1,0 +1,5 @@
+// Stands in for Sentry's AppLifecycleIntegration under its shortened name (a type only).
+package io.sentry.android.core;
+
+public final class j0 {
+}

@@ -1,0 +1,11 @@
+// Stands in for Sentry's tape ObjectQueue under its shortened name: clear() empties it.
+package io.sentry.cache.tape;
+
+import java.util.ArrayList;
+
+public class e extends ArrayList {
+    @Override
+    public void clear() {
+        super.clear();
+    }
+}
