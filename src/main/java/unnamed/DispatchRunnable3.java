@@ -12,6 +12,7 @@ import unnamed.dr3.Listener;
 import unnamed.dr3.ProcessLifecycleOwner;
 import unnamed.dr3.ResourceHolder;
 import unnamed.dr3.SessionHolder;
+import unnamed.dr3.ShutdownTask;
 
 import com.welrora.messenger.service.RNodeCompanionService;
 

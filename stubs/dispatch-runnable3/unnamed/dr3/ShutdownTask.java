@@ -1,5 +1,5 @@
 // Stands in for a Sentry component under an invented name that closes its executor (scheduler, a c5) within its options' (i6) shutdown timeout.
-package unnamed;
+package unnamed.dr3;
 
 public final class ShutdownTask {
     public final Object scheduler;
