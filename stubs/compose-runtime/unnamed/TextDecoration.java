@@ -4,6 +4,10 @@ package unnamed;
 public class TextDecoration {
     public final int mask;
 
+    public static final TextDecoration None = new TextDecoration(0);
+    public static final TextDecoration Underline = new TextDecoration(1);
+    public static final TextDecoration LineThrough = new TextDecoration(2);
+
     public TextDecoration(int mask) {
         this.mask = mask;
     }

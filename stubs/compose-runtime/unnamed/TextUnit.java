@@ -2,6 +2,9 @@
 package unnamed;
 
 public class TextUnit {
+    /** TextUnit.Unspecified packed: no unit, NaN. */
+    public static final long Unspecified = 0x7FC00000L;
+
     public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(0x100000000L), new TextUnitType(0x200000000L)};
 
     public final long rawValue;

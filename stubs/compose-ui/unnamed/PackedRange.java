@@ -25,6 +25,11 @@ public final class PackedRange {
         return a;
     }
 
+    /** TextRange.min: the smaller end. */
+    public int getMin() {
+        return Math.min(start(a), end(a));
+    }
+
     /** TextRange.collapsed. */
     public boolean getCollapsed() {
         return isCollapsed(a);

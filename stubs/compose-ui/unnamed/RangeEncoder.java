@@ -13,6 +13,11 @@ public final class RangeEncoder {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
+    /** TextRange(start, end) boxed (the clipboard's cut and paste cursor). */
+    public static PackedRange create(int start, int end) {
+        return new PackedRange(d(start, end));
+    }
+
     /** The same packing under the name ParagraphInfo calls. */
     public static long pack(int start, int end) {
         return d(start, end);

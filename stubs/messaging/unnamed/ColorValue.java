@@ -8,6 +8,9 @@ public class ColorValue {
     /** TransformOrigin.Center (0.5, 0.5 packed), the boxed value DropdownMenu's transform-origin state starts at. */
     public static final long DEFAULT = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.5F) & 0xFFFFFFFFL);
 
+    /** Color.Unspecified packed (the clipboard's span colours start at it). */
+    public static final long Unspecified = 16L;
+
     /** A packed value boxed as a state holds it (SurfaceComponents keeps a TransformOrigin so). */
     public final long value;
 

@@ -243,6 +243,10 @@ object Outlines {
 
 /** The interface screens' icons by their material names. */
 object AppIcons {
+    /** AnnotatedString.toClipEntry: the text as a plain-text clip (span styles are not encoded here). */
+    @JvmStatic fun toClipEntry(text: unnamed.clip.StyledText): unnamed.clip.ClipEntry =
+        unnamed.clip.ClipEntry(android.content.ClipData.newPlainText("plain text", text.text))
+
     /** A file's icon (the reply bar's file row). */
     @JvmStatic fun getFileIcon(): AnnotatedString = IconVectors.named("Filled.AttachFile") as AnnotatedString
 

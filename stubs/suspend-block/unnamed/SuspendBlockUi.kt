@@ -28,12 +28,44 @@ class ProgressHolder(@JvmField val offset: OffsetAnimation, @JvmField val visibi
 /** PointerInputScope. */
 interface ConfigScope
 
-/** The tap handler a gesture detector hands each tap to (TextFieldSelectionManager), with its touch and mouse selection observers (SwitchingPointerHandler kind 2). */
+/** The tap handler a gesture detector hands each tap to (TextFieldSelectionManager), with its touch and mouse selection observers (SwitchingPointerHandler kind 2) and what its cut, paste and text actions read (ClipboardPasteCoroutine.kt): the field's value, editability, visual transformation, value change, selection mode, clipboard and text action handler. */
 open class GestureHandler {
     @JvmField var dragObserver: Any? = null
     @JvmField var mouseObserver: Any? = null
 
+    @JvmField var value: unnamed.clip.FieldValue = createValue(unnamed.clip.StyledText(""), RangeEncoder.create(0, 0))
+    @JvmField var editable: Boolean = true
+    @JvmField var filter: Any? = null
+    @JvmField var onValueChange: (unnamed.clip.FieldValue) -> Unit = { value = it }
+    @JvmField var selectionMode: SelectionMode = SelectionMode.None
+    @JvmField var stateHolder: unnamed.clip.SelectionStateHolder = unnamed.clip.SelectionStateHolder()
+    @JvmField var clipboard: unnamed.clip.TextClipboard? = null
+    @JvmField var textActionHandler: unnamed.clip.TextActionHandler? = null
+
     open fun onGesture(value: Any?) {}
+
+    fun currentValue(): unnamed.clip.FieldValue = value
+
+    fun isEditable(): Boolean = editable
+
+    fun setSelectionMode(mode: SelectionMode) {
+        selectionMode = mode
+    }
+
+    /** Nothing to prepare: the selection is the value's. */
+    fun prepareSelection() {}
+
+    /** The selected text and its range, or none for a collapsed selection. */
+    fun selectedTextWithRange(): Pair<unnamed.clip.StyledText, PackedRange>? {
+        val current = value
+        if (current.selection.collapsed) return null
+        return unnamed.clip.AnnotatedStringUtils.selectedText(current) to current.selection
+    }
+
+    companion object {
+        /** TextFieldValue(annotatedString, selection). */
+        @JvmStatic fun createValue(text: unnamed.clip.StyledText, selection: PackedRange): unnamed.clip.FieldValue = unnamed.clip.FieldValue(text, selection)
+    }
 }
 
 class HandlerFn(private val handler: GestureHandler?, private val kind: Int) : Function1<Any?, Unit> {

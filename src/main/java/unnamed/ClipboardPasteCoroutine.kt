@@ -2,6 +2,18 @@ package unnamed
 
 import android.text.Annotation
 import android.text.Spanned
+import unnamed.FontSynthesis as FontSynthesisValue
+import unnamed.LetterSpacing as BaselineShiftValue
+import unnamed.Shadow as ShadowValue
+import unnamed.TextDecoration as TextLineDecoration
+import unnamed.TextGeometricTransform as GeometricTransform
+import unnamed.TextUnit as TextUnitValue
+import unnamed.clip.AnnotatedStringUtils
+import unnamed.clip.AnnotationCodec
+import unnamed.clip.MaskingTransformation
+import unnamed.clip.SpanStyleData
+import unnamed.clip.StyledText
+import unnamed.clip.StyledTextBuilder
 
 /** Hands the selected text and its range to [GestureHandler.textActionHandler]. */
 internal suspend fun GestureHandler.handleSelectedText() {
