@@ -11,6 +11,11 @@ public final class ManagerCallback implements Runnable {
         this.manager = manager;
     }
 
+    /** The (manager, kind) order ConnectionStartCoroutine.kt builds it in (kind 6, the touch selection observer). */
+    public ManagerCallback(ConnectionManager2 manager, int kind) {
+        this(kind, manager);
+    }
+
     @Override
     public void run() {
         if (kind == 7) {
