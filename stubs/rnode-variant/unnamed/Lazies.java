@@ -1,4 +1,4 @@
-// Stands in for kotlin's lazy(mode, initializer) (one of ObservableSource's outside names).
+// Stands in for kotlin's lazy(mode, initializer) and lazy(initializer) (one of ObservableSource's and AppConstants' outside names).
 package unnamed;
 
 import android.content.ClipDescription;
@@ -35,5 +35,10 @@ public final class Lazies {
 
     static kotlin.Lazy create(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** kotlin's lazy(initializer), synchronized (AppConstants). */
+    public static kotlin.Lazy lazy(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

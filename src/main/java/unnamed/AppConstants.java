@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.rest.CacheHolder;
+import unnamed.rest.DispatcherHolder;
+
 public abstract class AppConstants {
     public static final DispatcherHolder ioDispatcher;
     public static final CacheHolder textCache;
