@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects upstream through a FlowCollector4 built with transform. Mode 0 passes 0 to it, and
  * every other mode passes 1.
@@ -18,7 +20,7 @@ public final class FlowCollectWrapper implements Flow3 {
     @Override
     public final Object collect(FlowCollector7 flowCollector, CoroutineContinuation continuation) {
         int mode = this.mode;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         MessageDao transform = this.transform;
         Flow3 upstream = this.upstream;
         switch (mode) {
