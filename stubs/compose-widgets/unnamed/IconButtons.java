@@ -7,6 +7,9 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** The conversation top bar's peer button icon (ContentLambda10 variant 0). */
+    public static final ComposableLambda DefaultContent = Widgets.iconContent("Filled.Person", "Peer details");
+
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
     public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
         return new AsyncOperationQueue(capacity);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
+    /** The QR scan screen's hint, and its added-contact dialog's icon and title (ContentLambda10's scan variant; composable singletons the first commit does not hold). */
+    public static final ComposableLambda textContent = Widgets.label("Point the camera at a contact's QR code");
+    public static final ComposableLambda iconContent = Widgets.iconContent("Filled.CheckCircle", null);
+    public static final ComposableLambda titleContent = Widgets.label("Contact added");
+
     /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
     public static final ComposableLambda CANCEL = Widgets.label("Cancel");
     public static final ComposableLambda CONFIRM = Widgets.label("Confirm");

@@ -7,6 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ArrayUtils {
+    /** animateColorAsState(color): the colour at once (nothing animates here). */
+    public static ColorStateHolder colorState(long color, Composer composer) {
+        return new ColorStateHolder(color);
+    }
+
     /** The custom firmware source's notice card content: a composable singleton whose body the first commit does not hold. */
     public static final ComposableLambda noticeContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0b);
 

@@ -7,6 +7,12 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import unnamed.cl10.ActionLambda;
+import unnamed.cl10.ActionLambda2;
+import unnamed.cl10.ContentLambda;
+import unnamed.cl10.DismissLambda;
+import unnamed.cl10.StateLambda;
 
 /**
  * Compose content lambda with two bodies in one class. The constructor used sets switchId, and

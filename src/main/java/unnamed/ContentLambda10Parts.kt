@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+// ContentLambda10's lambdas the build holds under no other name; the first commit holds none of
+// their bodies: each does what the screen's states and comments ask of it.
+
+/** The top bar's icons: 7 the peer details button's, 8 the menu button's. */
+class IconLambda(private val state: SnapshotState, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val icon = if (kind == 8) IconVectors.named("Filled.MoreVert") to "More options" else IconVectors.named("Filled.Info") to "Details"
+        Widgets.icon(arrayOf<Any?>(icon.first, icon.second, null, composer))
+        return Unit
+    }
+}
+
+/** The scan screen's Grant permission (kind 5): the camera permission asked for. */
+class RequesterAction(private val requester: PermissionRequester, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        requester.request("android.permission.CAMERA")
+        return Unit
+    }
+}
+
+/** The scan screen's Open settings (kind 6): the app's system settings page. */
+class ContextAction(private val context: Context, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.packageName, null))
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+        return Unit
+    }
+}
+
+/**
+ * A scanned QR code (the camera content's result): a contact address is kept for the sheet that
+ * offers to add it; anything else shows "Not a contact QR code". Ignored while the sheet is open.
+ */
+class ConnectLambda(
+    private val callbacks: ContentCallbacks, private val serviceHelper: ServiceHelper?, private val scope: CoroutineContextProvider,
+    private val titleState: MutableValueHolder, private val sheetOpen: MutableValueHolder, private val messageState: MutableValueHolder,
+    private val dialogOpen: MutableValueHolder, private val scannedState: MutableValueHolder, private val dismissState: MutableValueHolder,
+    private val errorText: MutableValueHolder,
+) : Function1<Any?, Any?> {
+    override fun invoke(scanned: Any?): Any? {
+        if (sheetOpen.getValue() == true) return Unit
+        val text = scanned as String? ?: return Unit
+        if (ContactAddress.parse(text) == null) {
+            errorText.setValue("Not a contact QR code")
+        } else {
+            errorText.setValue(null)
+            scannedState.setValue(text)
+            sheetOpen.setValue(true)
+        }
+        return Unit
+    }
+}
+
+/** The scan screen's error text (kind 9). */
+class StringStateLambda(private val state: MutableValueHolder, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Widgets.text(state.getValue() as String? ?: "", null, composer as Composer)
+        return Unit
+    }
+}
+
+/** The added-contact dialog's dismiss (kind 0): the dialog and its texts cleared, then the screen's action (back). */
+class DismissHandler(
+    private val onAction: Function0<*>, private val dialogOpen: MutableValueHolder, private val titleState: MutableValueHolder,
+    private val messageState: MutableValueHolder, private val errorText: MutableValueHolder, private val kind: Int,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        dialogOpen.setValue(false)
+        messageState.setValue(null)
+        errorText.setValue(null)
+        onAction.invoke()
+        return Unit
+    }
+}
