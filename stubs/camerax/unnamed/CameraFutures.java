@@ -114,6 +114,12 @@ final class o70 extends CompleterCallback {
 
 /** Told when the future is cancelled (nothing listens here). */
 final class CompletionSignal {
+    /** Whether it was signalled (DispatchRunnable2 kind 9 signals it once its runnable ran). */
+    public volatile boolean signalled;
+
+    public void signal() {
+        signalled = true;
+    }
 }
 
 /** FutureChain's base: the future it completes and the completer that completes it. */

@@ -88,6 +88,13 @@ class CaptureSession {
     public CompleterCallback releaseCompleter;
     public Executor executor = Runnable::run;
 
+    /** release(): the session is closed. */
+    public void release() {
+        synchronized (lock) {
+            state = SessionState.CLOSED;
+        }
+    }
+
     public void applySessionConfig(SessionConfig config) {
         synchronized (lock) {
             sessionConfig = config;

@@ -16,6 +16,13 @@ public class i6 extends SentryOptions {
 
     private long shutdownTimeoutMillis = 2000L;
 
+    /** The Spotlight sidecar's URL, when one is set. */
+    public String spotlightConnectionUrl;
+
+    public String getSpotlightConnectionUrl() {
+        return spotlightConnectionUrl;
+    }
+
     public io.sentry.cache.f findPersistingScopeObserver() {
         return persistingScopeObserver;
     }

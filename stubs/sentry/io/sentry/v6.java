@@ -10,10 +10,15 @@ public final class v6 {
     public final String op;
     public final Object parent;
     public String Y;
+    /** The trace id (i) and span id (H) under their shortened names. */
+    public final io.sentry.protocol.v i;
+    public final y6 H;
 
     public v6(io.sentry.protocol.v traceId, y6 spanId, String op, Object parent) {
         this.traceId = traceId;
         this.spanId = spanId;
+        this.i = traceId;
+        this.H = spanId;
         this.op = op;
         this.parent = parent;
     }

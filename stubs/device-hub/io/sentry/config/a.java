@@ -44,6 +44,20 @@ public final class a {
         }
     }
 
+    /** DateUtils.getTimestamp(date): ISO-8601 UTC with milliseconds. */
+    public static String B(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    /** SdkVersion's integration names (IntegrationUtils.addIntegrationToSdkVersion). */
+    public static final java.util.Set<String> INTEGRATIONS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public static void a(String integration) {
+        INTEGRATIONS.add(integration);
+    }
+
     /** DateUtils.getDateTime(long). */
     public static Date v(long millis) {
         return new Date(millis);

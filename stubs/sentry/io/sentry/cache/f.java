@@ -18,6 +18,13 @@ public final class f {
         this.options = options;
     }
 
+    /** delete(fileName): the cached file goes. */
+    public void a(String fileName) {
+        if (options.cacheDirPath != null) {
+            new File(new File(options.cacheDirPath, ".scope-cache"), fileName).delete();
+        }
+    }
+
     /** read(options, fileName, type): the value stored under the cache's scope directory, or null. */
     public Object b(io.sentry.i6 options, String fileName, Class type) {
         if (options.cacheDirPath == null) {

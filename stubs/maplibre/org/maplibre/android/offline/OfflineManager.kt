@@ -23,7 +23,19 @@ class OfflineRegion(@JvmField val id: Long, @JvmField val name: String, @JvmFiel
 
     /** Bytes the region's database takes on disk. */
     val sizeBytes: Long get() = file.length()
+
+    /** Told of the region's download status. */
+    interface OfflineRegionObserver {
+        fun onStatusChanged(status: OfflineRegionStatus)
+    }
 }
+
+/** A region's download status: resources done and required, bytes so far. */
+class OfflineRegionStatus(
+    @JvmField val completedResourceCount: Long,
+    @JvmField val requiredResourceCount: Long,
+    @JvmField val completedResourceSize: Long,
+)
 
 class OfflineManager(context: Context) {
     /** The context it was made on (c) and the shared file source it activates for a call (a_2). */

@@ -27,6 +27,10 @@ import java.util.zip.GZIPOutputStream;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionStatus;
 
+import kotlin.Unit;
+import unnamed.dr2.RequestTracker;
+import unnamed.dr2.ResourceHolder;
+
 /**
  * Runs one of several small tasks, selected by {@code kind}, on the two stored arguments.
  */
