@@ -8,6 +8,30 @@ import java.util.Objects;
  * from the value remembered last time. (composer, setter): runs setter on a node just made.
  */
 public class ComposeNodeHelper {
+    /** Guava's lenientFormat (ComposeUtils' index checks): each %s takes the next argument; arguments left over go in brackets. */
+    public static String format(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
     public static void set(Composer composer, Object value, Object setter) {
         Object old = composer.rememberedValue();
         if (composer.inserting || !Objects.equals(old, value)) {

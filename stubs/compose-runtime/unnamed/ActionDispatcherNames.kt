@@ -12,8 +12,8 @@ object CanvasInterop {
     @JvmStatic fun toNative(canvas: CanvasWrapper?): android.graphics.Canvas? = null
 }
 
-/** TextContextMenuDataNode's traverse key. */
-class NodeKey
+/** TextContextMenuDataNode's traverse key (ComposeUtils hands a function reference as one). */
+interface NodeKey
 
 /** The receiver a context menu builder block is handed. */
 interface CallbackReceiver

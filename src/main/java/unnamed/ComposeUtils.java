@@ -6,6 +6,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
+
+import unnamed.widgets.ItemList;
+
 /**
  * Static helpers for context-menu filtering, copying vector trees, byte escaping, vector painters
  * and index checks.
@@ -222,7 +226,7 @@ public abstract class ComposeUtils {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -321,5 +325,17 @@ public abstract class ComposeUtils {
             throw new IllegalArgumentException(sizeMessage);
         }
         return ComposeNodeHelper.format("%s (%s) must not be greater than size (%s)", desc, index, size);
+    }
+
+    /** A composable showing its text (SwitchableComposeLambda kind 0's restart), merged under this name. */
+    public static void show(String text, Composer composer, int changed) {
+        Widgets.text(text, null, composer);
+    }
+
+    /** ContentLambda8's restarts (cases 9 and 10) of two composables over a click handler; the first commit holds no body for them, so they show nothing. */
+    public static void renderPrimary(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
+
+    public static void renderSecondary(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
 }
