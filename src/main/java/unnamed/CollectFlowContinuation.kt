@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 /**
@@ -7,17 +9,17 @@ package unnamed
  */
 class CollectFlowContinuation(
     val flow: Flow2,
-    val collector: StateHolder,
-    completion: CoroutineContinuation?,
+    val collector: StateHolder<*>,
+    completion: CoroutineContinuation<Any?>?,
     val caseIndex: Int,
-) : CoroutineLambda(2, completion), Function2<LaunchScope, CoroutineContinuation, Any?> {
+) : CoroutineLambda(2, completion), Function2<LaunchScope, CoroutineContinuation<Any?>, Any?> {
     var label = 0
 
     /**
      * The incoming value is ignored; a fresh instance starting at label 0 is built so each invoke
      * runs its own state machine.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation<Any?>): CoroutineContinuation<Any?> {
         val caseIndex0 = caseIndex
         when (caseIndex0) {
             0 -> return CollectFlowContinuation(flow, collector, completion, 0)
@@ -25,8 +27,8 @@ class CollectFlowContinuation(
         }
     }
 
-    override fun invoke(scope: LaunchScope, completion: CoroutineContinuation): Any? {
-        val unit = UnitResult.INSTANCE
+    override fun invoke(scope: LaunchScope, completion: CoroutineContinuation<Any?>): Any? {
+        val unit = Unit
         // Starts the new copy with a unit result; the result is either COROUTINE_SUSPENDED or the
         // final value.
         return (create(scope, completion) as CollectFlowContinuation).invokeSuspend(unit)
@@ -34,7 +36,7 @@ class CollectFlowContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val caseIndex0 = caseIndex
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         when (caseIndex0) {
             0 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
