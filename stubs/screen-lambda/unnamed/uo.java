@@ -24,4 +24,13 @@ public final class uo {
     public static final ComposableLambda E = Widgets.label("");
     public static final ComposableLambda F = Widgets.label("");
     public static final ComposableLambda G = Widgets.label("");
+
+    /** A logging call's result, discarded (the decompiler's sink). */
+    public static void l(Object ignored) {
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int m(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

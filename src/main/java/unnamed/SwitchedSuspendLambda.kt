@@ -257,7 +257,7 @@ class SwitchedSuspendLambda private constructor(
                     pointerScope,
                     ky5(
                         scope,
-                        third as Function3<*, *, *>,
+                        third as Function3<*, *, *, *>,
                         fourth as Function1<*, *>,
                         fifth as Function1<*, *>,
                         sixth as Function1<*, *>,
