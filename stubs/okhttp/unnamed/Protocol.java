@@ -10,4 +10,10 @@ public enum Protocol {
     Protocol(String protocol) {
         this.protocol = protocol;
     }
+
+    /** The ALPN name, as OkHttp's Protocol gives it. */
+    @Override
+    public String toString() {
+        return protocol;
+    }
 }

@@ -15,6 +15,12 @@ public final class fj4 extends AbstractMap<Object, Object> {
         this.H = size;
     }
 
+    /** put(key, value): this map with the key mapped to the value. */
+    public fj4 c(Object key, Object value) {
+        pc6 root = i.put(key, value);
+        return root == i ? this : new fj4(root, root.entries.size());
+    }
+
     @Override
     public Object get(Object key) {
         return i.entries.get(key);

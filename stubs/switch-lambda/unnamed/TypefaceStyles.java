@@ -4,6 +4,11 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class TypefaceStyles {
+    /** The same for FontWeight under its shortened name. */
+    public static int styleOf(s12 weight, int style) {
+        return styleOf(new WeightSpec(weight.i), style);
+    }
+
     public static int styleOf(WeightSpec weight, int style) {
         boolean bold = weight.value >= 600;
         boolean italic = style == 1;

@@ -53,6 +53,9 @@ public final class CoroutineExceptionHandlerKey {
     private CoroutineExceptionHandlerKey() {
     }
 
+    /** kotlinx.collections.immutable's EndOfChain: no previous or next element. */
+    public static final CoroutineExceptionHandlerKey END_MARKER = new CoroutineExceptionHandlerKey();
+
     /** Alignment.CenterVertically and Alignment.Start under the names the wizard's rows read. */
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
     /** A column's start alignment and a row's vertical centring, as ConnectionTypeContent names them. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
-import unnamed.widgets.AndroidUtils;
 
 import kotlin.jvm.functions.Function0;
 

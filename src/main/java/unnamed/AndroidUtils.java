@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.UUID;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import unnamed.au.CacheKey;
+import unnamed.au.Completable;
 
 public class AndroidUtils implements StartListener, FinishListener, InstallResultListener, IndexMapping, PagingListener, ViewEventListener, CompletionListener {
     public static AndroidUtils PRIMARY;
@@ -176,14 +178,14 @@ public class AndroidUtils implements StartListener, FinishListener, InstallResul
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((mr4) next) != mr4.HTTP_1_0) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
                 arrayList.add(next);
             }
         }
         ArrayList arrayList2 = new ArrayList(vj0.O(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((mr4) it2.next()).toString());
+            arrayList2.add(((Protocol) it2.next()).toString());
         }
         return arrayList2;
     }
@@ -203,10 +205,10 @@ public class AndroidUtils implements StartListener, FinishListener, InstallResul
         return buffer.H(buffer.H);
     }
 
-    public static Session newSession(Context context, SessionConfig sessionConfig, Bundle bundle, LifecycleState lifecycleState, SessionCallback sessionCallback) {
+    public static BackStackEntry newSession(Context context, Destination sessionConfig, Bundle bundle, LifecycleState lifecycleState, EntryViewModelProvider sessionCallback) {
         // A fresh random UUID per call, so no two sessions share an id.
         String string = UUID.randomUUID().toString();
-        return new Session(context, sessionConfig, bundle, lifecycleState, sessionCallback, string, null);
+        return new BackStackEntry(context, sessionConfig, bundle, lifecycleState, sessionCallback, string, null);
     }
 
     public static Typeface createTypeface(String str, s12 fontWeight, int i) {
