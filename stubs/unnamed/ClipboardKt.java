@@ -44,6 +44,11 @@ public final class ClipboardKt {
     }
 
     /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
+    /** The same selectable row under the name ComposeSwitchLambda's kind 4 calls. */
+    public static void selectableRow(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        n(device, selected, onClick, modifier, composer, changed);
+    }
+
     public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }

@@ -15,7 +15,7 @@ class ImageLoadRequestBuilder(private val context: Context) {
     fun build(): ImageLoadRequest = ImageLoadRequest(context, data, crossfade)
 }
 
-class ImageLoaderHandle(@JvmField val context: Context)
+class ImageLoaderHandle(@JvmField val context: Context) : unnamed.imageload.ImageLoader
 
 class ImageLoaderProvider {
     private var loader: ImageLoaderHandle? = null

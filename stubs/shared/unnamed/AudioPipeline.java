@@ -143,4 +143,9 @@ public class AudioPipeline implements SampleSource {
     public static void writeBinder(android.os.Parcel parcel, int id, android.os.IBinder value) {
         SafeParcels.writeBinder(parcel, id, value);
     }
+
+    /** A known TCP server's row in the server choice (its body is lost): the server's name as a selectable row. */
+    public static void route(RelayAddress address, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f33, null, NodeProp.ROLE, "Row", NodeProp.TEXT, address.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for a merged class of static helpers under one name (R8 merged), whose one instance is coil's Dimension.Undefined (DimensionConstants); here dagger.internal.Preconditions.checkNotNullFromProvides for a provided scope. Other parts add their members.
 package unnamed;
 
-public final class CoroutineChecks {
+public class CoroutineChecks {
     /** ConnectionSettingsCard's three dialogs' icon, title and text and InfoCard's action label: composable singletons whose bodies the first commit does not hold. */
     public static final ComposableLambda hostDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e01);
     public static final ComposableLambda hostDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e02);

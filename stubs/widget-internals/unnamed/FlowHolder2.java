@@ -13,6 +13,19 @@ public class FlowHolder2 {
         this(null, null, null);
     }
 
+    /** coil's ImageLoader.Builder(context) (ComposeSwitchLambda's shared loader). */
+    private android.content.Context context;
+
+    public FlowHolder2(android.content.Context context) {
+        this(null, null, null);
+        this.context = context;
+    }
+
+    /** ImageLoader.Builder.build(): the loader for the application context. */
+    public ImageLoaderHandle build() {
+        return new ImageLoaderHandle(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+
     public FlowHolder2(ModelStore store, ModelFactory factory, ModelExtras extras) {
         this.store = store;
         this.factory = factory;

@@ -16,6 +16,12 @@ public final class ClickAction implements Function0, FocusHandler {
         this.action = action;
     }
 
+    /** A search suggestion's click (kind 2): the suggestion goes to the screen's callback. */
+    public ClickAction(Object callbacks, final kotlin.jvm.functions.Function1 onSelect, final String suggestion, int kind) {
+        this.kind = kind;
+        this.action = () -> onSelect.invoke(suggestion);
+    }
+
     @Override
     public Object invoke() {
         this.action.invoke();

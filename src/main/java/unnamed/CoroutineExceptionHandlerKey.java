@@ -5,6 +5,11 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    /** coil's SingletonImageLoader: the shared loader, made once under the lock (ComposeSwitchLambda's photo grid). */
+    public static volatile unnamed.imageload.ImageLoader imageLoader;
+    public static final Object lock = new Object();
+    /** AsyncImage's default scale. */
+    public static final ScaleMode defaultScale = ScaleMode.FIT;
     // Alignment.TopStart, merged here.
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
 

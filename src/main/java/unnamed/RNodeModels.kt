@@ -67,6 +67,9 @@ data class UsbDeviceInfo(
     @JvmField val hasPermission: Boolean,
 ) {
     @JvmField val name: String = productName ?: deviceName
+
+    /** The device's id under the name the wizard's USB row compares by. */
+    @JvmField val id: Int = deviceId
 }
 
 /**

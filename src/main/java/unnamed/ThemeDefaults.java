@@ -4,6 +4,8 @@ package unnamed;
  * Shared style constants. The paddings and radius are plain floats.
  */
 public abstract class ThemeDefaults {
+    /** ContentScale.Crop under the name ComposeSwitchLambda's photo grid reads (a thumbnail fills its square). */
+    public static final EmptyMarker2 FILL = ContentScales.CROP;
     public static final StyleSpec defaultTextStyle = StyleSpecs.BASE;
     public static final int defaultMaxLines;
     public static final float defaultStartPadding;

@@ -6,6 +6,8 @@ import unnamed.AnimatedValue;
 import unnamed.PainterState;
 
 public class AsyncImagePainter {
+    /** DefaultTransform: the state passed on as it is. */
+    public static final unnamed.PlaceholderPainter j0 = new unnamed.PlaceholderPainter();
     public final AnimatedValue h0 = new AnimatedValue(null);
     /** drawSize: the size it is drawn at once known (null until then; nothing draws here). */
     public final unnamed.ValueFlow<Object> V = new unnamed.ValueFlow<>(null);

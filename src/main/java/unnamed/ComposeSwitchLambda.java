@@ -12,10 +12,15 @@ import com.welrora.messenger.service.RelayInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+
+import unnamed.imageload.ImageLoader;
 
 /**
  * Item content lambda for lazy lists and grids. The value of kind selects which row to draw, and
@@ -478,7 +483,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     int index = ((Number) p2).intValue();
                     ComposeContext composer = (ComposeContext) p3;
                     int changedMask = ((Number) p4).intValue();
-                    RelayStore relayStore = (RelayStore) primary;
+                    TcpClientWizardViewModel relayStore = (TcpClientWizardViewModel) primary;
                     int dirty;
                     if ((changedMask & 6) == 0) {
                         dirty = changedMask | (!((ComposeContextImpl) composer).changed(scope) ? 2 : changedFlag);
@@ -496,7 +501,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         impl.startReplaceGroup(-745364319);
                         // The selection is read from the snapshot state, so a change of selection
                         // makes this row recompose.
-                        boolean isSelected = Intrinsics.areEqual(((RelayState) ((SnapshotState) secondary).getValue()).address, address);
+                        boolean isSelected = Intrinsics.areEqual(((TcpClientWizardState) ((SnapshotState) secondary).getValue()).selectedServer, address);
                         boolean invalid = impl.changedInstance(relayStore) | impl.changed(address);
                         Object cached = impl.rememberedValue();
                         if (invalid || cached == ComposeMarkers.EMPTY) {
