@@ -25,6 +25,11 @@ public class ContextDefaults {
     }
 
     /** Guava's Futures.getDone (TypefaceOrFutureTask): a finished future's value, waiting through interrupts. */
+    /** LayoutCoordinates.localBoundingBoxOf(source): a rect in the source's coordinates in the target's; nothing is placed here, so they coincide. */
+    public static RectF2 mapRect(RectF2 rect, NodeCoordinates source, NodeCoordinates target) {
+        return rect;
+    }
+
     public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException("Future was expected to be done: " + future);
@@ -109,6 +114,22 @@ public class ContextDefaults {
 
     /** invalidateDraw(node) again, as TaskDispatch kind 0 names it for a ripple node. */
     public static void update(Object node) {
+        detach(node);
+    }
+
+    /** Futures.immediateFuture: a future done with the value. */
+    public static PendingValue wrap(Object value) {
+        return new ImmediateValue(value);
+    }
+
+    /** DepthSortedSet's order: shallower layout nodes first, then by identity. */
+    public static final java.util.Comparator<LayoutTreeNode> NODE_ORDER = (a, b) -> {
+        int byDepth = Integer.compare(DepthOrderedSet.depth(a), DepthOrderedSet.depth(b));
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    /** invalidateDraw(node) as CachedDrawNode names it: nothing draws here. */
+    public static void invalidateDraw(Object node) {
         detach(node);
     }
 }

@@ -213,4 +213,15 @@ public final class StringFormatter {
         composer.updateRememberedValue(value);
         ComposeNodeHelper.set(composer, keyHash, setter);
     }
+
+    /** prefix then the number ("SF" 7 gives "SF7"). */
+    public static String withPrefix(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** A layout node's modifier set (Updater.set), then Modifier.weight(weight, fill) for the next child, as ColorPickerKt's row inlines them. */
+    public static SizeModifier setModifierAndWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
+        ComposeNodeHelper.set(composer, modifier, setModifier);
+        return new SizeModifier(weight, fill);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Compose's TextFieldValue as the cursor reads it: the text and its selection (start high, end low). */
-class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
+open class TextFieldValue(@JvmField val text: String, @JvmField val selection: Long)
 
 /** A text field's input state and its layout result (none: nothing lays text out). */
 class InputState
@@ -30,6 +30,9 @@ class TextFieldBinding(@JvmField val node: OwnerNode?)
 
 /** The text field's modifier node: what its update sets. */
 class TextFieldNode {
+    /** The field's bounds state and the coordinates the text layout is placed with (ActionDispatcher kind 3; nothing is placed here, so none). */
+    @JvmField val state: TextFieldBounds = TextFieldBounds()
+    @JvmField val coordinatesHolder: java.util.concurrent.atomic.AtomicReference<NodeCoordinates?> = java.util.concurrent.atomic.AtomicReference(null)
     @JvmField var value: TextFieldValue? = null
     @JvmField var dataSource: DataSource? = null
     @JvmField var inputState: InputState? = null
@@ -153,11 +156,17 @@ interface CallViewModel {
     fun initiateCall(destinationHash: String, profile: Int?)
 }
 
-/** The identity's display name saved as typed (kind 16, the rename dialog's save). */
-class ZipCollector(private val viewModel: IdentityViewModel, private val name: String, private val value: String, cont: Continuation<*>?, kind: Int) :
+/**
+ * A merged launch body by kind: the identity's display name saved as typed (kind 16, the rename dialog's
+ * save: view model, name, value) and a bring-into-view responder's own scroll (kind 9, EffectCoroutine's
+ * case 0: node, coordinator, bounds; the node's content node scrolls nothing here, nothing being placed).
+ */
+class ZipCollector(private val first: Any?, private val second: Any?, private val third: Any?, cont: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveDisplayName(value)
+        when (kind) {
+            16 -> (first as IdentityViewModel).saveDisplayName(third as String)
+        }
     }
 }
 

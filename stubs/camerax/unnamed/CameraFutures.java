@@ -108,47 +108,26 @@ final class CompletableResult implements ListeningFuture {
     }
 }
 
-/** The completer: sets, fails or cancels the future it was handed. */
-class CompleterCallback {
-    public CompletionSignal signal;
-    public CompletableResult completable;
-    /** What the completer is for (a label). */
-    public Object tag;
-
-    public boolean set(Object value) {
-        return completable != null && completable.complete(value, null, false);
-    }
-
-    public boolean setException(Throwable error) {
-        return completable != null && completable.fail(error);
-    }
-
-    public boolean fail(Throwable error) {
-        return setException(error);
-    }
-
-    /** set and setException under their shortened names. */
-    public boolean a(Object value) {
-        return set(value);
-    }
-
-    public boolean b(Throwable error) {
-        return setException(error);
-    }
-}
-
 /** The completer under its shortened name. */
 final class o70 extends CompleterCallback {
 }
 
 /** Told when the future is cancelled (nothing listens here). */
 final class CompletionSignal {
+    /** Whether it was signalled (DispatchRunnable2 kind 9 signals it once its runnable ran). */
+    public volatile boolean signalled;
+
+    public void signal() {
+        signalled = true;
+    }
 }
 
 /** FutureChain's base: the future it completes and the completer that completes it. */
 abstract class FutureChainBase {
     public final CompleterCallback callback = new CompleterCallback();
     public final CompletableResult future = new CompletableResult(callback);
+    /** The completer a FutureChain's resolver (VariantHolder's attachCompleter) attaches, once. */
+    public CompleterCallback completer;
 
     FutureChainBase() {
         callback.completable = future;

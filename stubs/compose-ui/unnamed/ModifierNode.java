@@ -25,6 +25,16 @@ public abstract class ModifierNode extends Modifier.Node implements DelegatableN
         return scope;
     }
 
+    /** Modifier.Node.shouldAutoInvalidate under the name BoundsTrackingNode overrides. */
+    public boolean shouldClipToBounds() {
+        return true;
+    }
+
+    /** coroutineScope under its getter's name. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
     public void onAttach() {
     }
 

@@ -7,6 +7,14 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** The conversation top bar's peer button icon (ContentLambda10 variant 0). */
+    public static final ComposableLambda DefaultContent = Widgets.iconContent("Filled.Person", "Peer details");
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
+    public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
+        return new AsyncOperationQueue(capacity);
+    }
+
     /** Animatable's default bounds by vector size: no bound (infinities). */
     public static final AnimationVector lowerBound1D = new AnimationValue(Float.NEGATIVE_INFINITY);
     public static final AnimationVector lowerBound2D = new AnimationVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
@@ -113,4 +121,10 @@ public final class IconButtons {
     public static final ComposableLambda dialogIcon = Widgets.iconContent("Filled.Image", "Image unavailable");
     public static final ComposableLambda dialogTitle = Widgets.label("Image unavailable");
     public static final ComposableLambda dialogText = Widgets.label("Not available");
+
+    /** The conversation menu's items after the sync (ConfigPanelContent's default kind): each opens its dialog. */
+    public static final ComposableLambda firstItemText = Widgets.label("Share location");
+    public static final ComposableLambda firstItemIcon = Widgets.iconContent("Filled.LocationOn", null);
+    public static final ComposableLambda secondItemText = Widgets.label("Delete conversation");
+    public static final ComposableLambda secondItemIcon = Widgets.iconContent("Filled.Delete", null);
 }

@@ -3,7 +3,14 @@
 package unnamed;
 
 public final class Checks {
+    /** A boxed IntSize (GraphicsLayerNode's last layer size). */
+    public long value;
+
     private Checks() {
+    }
+
+    public Checks(long value) {
+        this.value = value;
     }
 
     public static void unreachable() {
@@ -17,5 +24,17 @@ public final class Checks {
     /** Compose's error(message): an IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Preconditions.checkState: fails with the message when the check is false. */
+    public static void checkState(String message, boolean check) {
+        if (!check) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Preconditions.checkBuilderRequirement as an activity builder's build() names it. */
+    public static <T> void requireBuilderValue(T value, Class<T> type) {
+        AudioPipeline.checkBuilderRequirement(value, type);
     }
 }

@@ -9,6 +9,12 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class AnimationUtils {
+    /** The conversation top bar's contact star (ContentLambda10 variant 0; its body is not in the first commit): an icon button, filled while the peer is a contact. */
+    public static void animateToggle(int changed, int defaults, Composer composer, Object modifier, kotlin.jvm.functions.Function0 onToggle, boolean checked) {
+        IconButtons.iconButton(onToggle, modifier, false, null, null,
+                Widgets.iconContent(checked ? "Filled.Star" : "Outlined.StarBorder", checked ? "Remove from contacts" : "Save contact"), composer, 0, 62);
+    }
+
     private AnimationUtils() {
     }
 
@@ -18,6 +24,23 @@ public final class AnimationUtils {
             return 0.0F;
         }
         return target > 0.0F ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /**
+     * DelegatableNode.nextUntil(kind, Layout) (LayoutNodeDrawDelegate's hit test): the first node
+     * after this one in its chain whose kinds hold the mask, none past the next layout node (kind
+     * 2); chains are not built here, so mostly none.
+     */
+    public static ModifierNode nextNode(ModifierNode node, int mask) {
+        for (ModifierNode next = node.child; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
     }
 
     /**
@@ -102,5 +125,14 @@ public final class AnimationUtils {
             indices.add(new IndexSpec((String) index[0], (Boolean) index[1], names, orders));
         }
         return new TableSpec(table, columns, foreignKeys, indices);
+    }
+
+    /**
+     * animateDecay from a start value with the state's velocity: nothing flings here (no frames
+     * run), so the value stays at the start and the velocity is left as it was.
+     */
+    public static Object animate(AnimatedValue target, float start, AnimState state, DecayAnimation decay, kotlin.jvm.functions.Function1 onFrame, SuspendContinuation continuation) {
+        Object velocity = state.velocity;
+        return new AnimationOutcome(start, velocity instanceof Float ? (Float) velocity : 0.0F);
     }
 }

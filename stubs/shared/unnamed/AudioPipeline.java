@@ -8,6 +8,11 @@ public class AudioPipeline implements SampleSource {
     protected AudioPipeline() {
     }
 
+    /** A composable's state setter as R8 outlined it (the map's centred-on-location flag): the state takes the value. */
+    public static void setFlag(MutableValueHolder state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public int getSampleRate() {
         return 48000;
     }
@@ -147,5 +152,20 @@ public class AudioPipeline implements SampleSource {
     /** A known TCP server's row in the server choice (its body is lost): the server's name as a selectable row. */
     public static void route(RelayAddress address, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f33, null, NodeProp.ROLE, "Row", NodeProp.TEXT, address.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
+    }
+
+    /** Preconditions.checkBuilderRequirement as a Hilt builder's build() names it. */
+    public static <T> void checkType(T value, Class<T> type) {
+        checkBuilderRequirement(value, type);
+    }
+
+    /** What VariantHolder's variant 16 keeps of an event consumer (no file tells more): the consumer itself. */
+    public static Object create(kotlin.jvm.functions.Function1 consumer) {
+        return consumer;
+    }
+
+    /** launch$default(scope, context, start, block, mask) under this merged name (the text field node's callbacks). */
+    public static JobHandle launch$default(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int mask) {
+        return ViewModelActionNamesKt.launchJob(scope, block);
     }
 }

@@ -27,6 +27,16 @@ public class CoroutineChecks {
         return copy;
     }
 
+    /** kotlinx.coroutines' coroutineScope(block) with the caller's frame as continuation. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineScopes.coroutineScope(block, continuation);
+    }
+
+    /** The same under the name SwitchingPointerHandler calls. */
+    public static Object runInScope(Object block, Object continuation) {
+        return runScoped((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
     public static <T> T checkDispatcher(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
@@ -98,5 +108,18 @@ public class CoroutineChecks {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** The announce menu's items after its first (ConfigPanelContent kind 0): start a chat (delivery destinations only), block, delete. */
+    public static final ComposableLambda deliveryItemText = Widgets.label("Start chat");
+    public static final ComposableLambda deliveryItemIcon = Widgets.iconContent("AutoMirrored.Filled.Chat", null);
+    public static final ComposableLambda middleItemText = Widgets.label("Block");
+    public static final ComposableLambda middleItemIcon = Widgets.iconContent("Filled.Block", null);
+    public static final ComposableLambda lastItemText = Widgets.label("Delete");
+    public static final ComposableLambda lastItemIcon = Widgets.iconContent("Filled.Delete", null);
+
+    /** Icons.Filled.Bluetooth (ConfigPanelContent's connection type row). */
+    public static IconImage bluetoothIcon() {
+        return IconVectors.named("Filled.Bluetooth");
     }
 }

@@ -31,4 +31,18 @@ object SuspendHelper {
     /** awaitSatisfying's defaults form: the pass given or the main one, empty snapshots allowed. */
     @JvmStatic suspend fun awaitSatisfyingWithDefaults(scope: AnimationScope2, pass: PointerPass?): PointerChange =
         awaitSatisfying(scope, true, pass ?: PointerPass.Main)
+
+    /** detectTapGestures' defaults form (PointerInputHandler kind 0): GestureDetectors' wait, no pointer events come. */
+    @JvmStatic fun detectTaps(scope: ConfigScope?, onDoubleTap: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
+        GestureDetectors.detectGestures(scope, onDoubleTap, onTap, continuation, mask)
+
+    /** NoPressGesture. */
+    @JvmField val NO_PRESS = PressCallback()
+
+    /** collectInScopeWithDefaults' defaults form (detectTapAndPress): a null press is the default one. */
+    @JvmStatic @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun collectInScopeWithDefaults(scope: ConfigScope, onPress: Any?, onTap: Any?, continuation: Any?, mask: Int): Any? =
+        callSuspending(continuation) {
+            unnamed.collectInScopeWithDefaults(scope, onPress as (suspend RetryService.(Any) -> Unit)? ?: defaultHandler, onTap as ((Throwable) -> Unit)?)
+        }
 }

@@ -199,4 +199,22 @@ public class ContentRenderer {
     public static long positionDelta(PointerEntry change, DragAxis orientation, PointerDelta delta) {
         return DragSamples.positionDelta(change, orientation, delta);
     }
+
+    /** ConfigPanelContent's labelled value row (its body is not in the first commit): the label and the value. */
+    public static void infoRow(String label, String value, IconImage icon, Composer composer, int changed, int defaults) {
+        Widgets.text(label, null, composer);
+        Widgets.text(value, null, composer);
+    }
+
+    /** LazyVerticalGrid(..., arrangement, composer, ..., state, modifier, columns, content, ...) under this merged name: the items the builder adds, in one list (nothing is laid out in cells). */
+    public static void lazyGrid(int changed, int defaults, Object reverseLayout, Object alignment, Object arrangement, Composer composer,
+            Object flingBehavior, Object gridState, Object modifier, GridCells columns, kotlin.jvm.functions.Function1 content,
+            boolean userScrollEnabled, boolean overscroll) {
+        Widgets.lazyList(modifier, content, composer);
+    }
+
+    /** observeReads(node, block): the Compose stand-in records no reads, so the block just runs. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -105,6 +105,13 @@ class MessagingViewModel(
     /** The quality dialog's state under the name LinkPresetLoader sets. */
     val presetState: MutableStateFlow<ImagePresetSelection?> get() = _pendingImageSelectionUri
 
+    /** The quality dialog's state as its dismiss (MessagingViewModelAction 0) clears it. */
+    @JvmField val qualitySelection = unnamed.mvm.MutableStateValue(_pendingImageSelectionUri)
+
+    /** The presets the quality dialog offers and the image waiting for one, as its dismiss clears them (the dialog itself reads the selection's map). */
+    @JvmField var qualityOptions: List<*> = emptyList<Any?>()
+    @JvmField var pendingQualitySelection: Any? = null
+
     /** The link manager under the name LinkStateLoader reads. */
     @JvmField val linkStateHolder: ConversationLinkManager = linkManager
 
@@ -252,9 +259,44 @@ class MessagingViewModel(
         pendingReplyTo.value = null
     }
 
+    /** The reply bar's state as its close (MessagingViewModelAction 3) clears it. */
+    @JvmField val pendingReply = unnamed.mvm.MutableStateValue(pendingReplyTo)
+
     fun selectImage(data: ByteArray, format: String) {
         pendingImageData.value = data
         pendingImageFormat.value = format
+    }
+
+    /** The message rows' lazily loaded images and reply previews, by message id (ItemContentLambda reads them). */
+    @JvmField val imageData = MutableStateFlow<Map<String, ImageData>>(emptyMap())
+    @JvmField val loadedImageIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val replyPreviews = MutableStateFlow<Map<String, ReplyPreview>>(emptyMap())
+
+    /** Decodes a message's stored image for its row (ImageCache keeps it); the row shows it once its id is among the loaded ones. */
+    fun loadImageAsync(messageId: String) {
+        viewModelScope.launch {
+            val message = conversationRepository.getMessage(messageId)
+            val bytes = message?.let { ContentRenderer.extractImageData(it.fieldsJson) }
+            if (bytes != null) {
+                val animated = imageFormatOf(message.fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }) == "gif"
+                val image = withContext(Dispatchers.Default) { DecodedImage(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size), animated, bytes.size) }
+                ImageCache.cache.put(messageId, image)
+                imageData.value = imageData.value + (messageId to ImageData(image, bytes, animated))
+                Log.d(TAG, "Image loaded async: ${messageId.take(8)}... (animated=$animated, ${bytes.size} bytes)")
+            } else {
+                Log.w(TAG, "Image not found for message: ${messageId.take(8)}...")
+            }
+            loadedImageIds.value = loadedImageIds.value + messageId
+        }
+    }
+
+    /** Loads the preview of the message a reply refers to, for the reply's row. */
+    fun loadReplyPreviewAsync(messageId: String, replyToId: String?) {
+        if (replyToId == null) return
+        viewModelScope.launch {
+            val target = conversationRepository.getMessage(replyToId) ?: return@launch
+            replyPreviews.value = replyPreviews.value + (messageId to previewOf(target.id, target.isFromMe, target.content, target.fieldsJson))
+        }
     }
 
     fun clearSelectedImage() {
@@ -320,6 +362,20 @@ class MessagingViewModel(
 
     /** The message the reaction overlay is open on (ReactionModeEntry), or null. */
     @JvmField val reactionState = StateCell<ProfileItem?>(null)
+
+    /** The reaction overlay's message as its dismiss animation reads and writes it (MessagingViewModelAction 5). */
+    @JvmField val dismissingMessage = unnamed.mvm.MutableStateValue(reactionState)
+
+    /** Closes the reaction overlay (MessagingViewModelAction 2 and its other kinds). */
+    fun closeOverlay() {
+        reactionState.value = null
+        Log.d(TAG, "Exited reaction mode")
+    }
+
+    /** Cancels the message action sheet a long press opened (MessagingViewModelAction 4). */
+    fun cancelAction() {
+        clearSelectedMessage()
+    }
 
     /** The conversation repository under the name the attachment jobs use. */
     val messageRepository: MessageDao get() = conversationRepository
