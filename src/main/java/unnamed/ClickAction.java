@@ -16,6 +16,12 @@ public final class ClickAction implements Function0, FocusHandler {
         this.action = action;
     }
 
+    /** A search suggestion's click (kind 2): the suggestion goes to the screen's callback. */
+    public ClickAction(Object callbacks, final kotlin.jvm.functions.Function1 onSelect, final String suggestion, int kind) {
+        this.kind = kind;
+        this.action = () -> onSelect.invoke(suggestion);
+    }
+
     // Kind 4 (a chats list item's long press, ImageItemContent): a long-press haptic, then its menu shows.
     public ClickAction(ThemeValue haptics, int kind, MutableValueHolder menuShown) {
         this(kind, () -> {
