@@ -4,6 +4,16 @@ package unnamed;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class PropertyReader {
+    /** A row or column child's parent data (RowColumnParentData): nothing is measured here, so children carry none. */
+    public static Object weightData(Measurable measurable) {
+        return null;
+    }
+
+    /** RowColumnParentData?.weight: the weight a child's parent data gives, else 0. */
+    public static float clampWeight(Object parentData) {
+        return parentData instanceof Float ? (Float) parentData : 0F;
+    }
+
 
     // The mask is the synthetic default-arguments mask: minimum and maximum keep their defaults.
     /** Compose's lerp(start, stop, fraction) for floats. */

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class DebugLog {
+    /** RowColumnMeasurePolicy.measure (ColumnMeasurePolicy's children laid out along the main axis): nothing is measured here. */
+    public static MeasureResult measure(Object policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing,
+            MeasureScope scope, java.util.List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLine) {
+        throw new UnsupportedOperationException("nothing is measured here");
+    }
+
     private DebugLog() {
     }
 

@@ -16,6 +16,16 @@ public final class rt0 {
         return ConstraintsUtil.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 
+    /** Constraints.minHeight. */
+    public static int i(long constraints) {
+        return LayoutConstraints.minHeight(constraints);
+    }
+
+    /** Constraints.minWidth. */
+    public static int j(long constraints) {
+        return LayoutConstraints.minWidth(constraints);
+    }
+
     /** Constraints.maxWidth. */
     public static int h(long constraints) {
         return LayoutConstraints.maxWidth(constraints);

@@ -6,6 +6,6 @@ public final class ol0 {
     }
 
     public static MeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Object composer, int changed) {
-        return new WidgetPolicy(WidgetPolicy.COLUMN, verticalArrangement, horizontalAlignment);
+        return WidgetPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

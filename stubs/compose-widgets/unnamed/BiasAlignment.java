@@ -5,7 +5,7 @@ package unnamed;
  * horizontal and vertical bias from -1 (start/top) to 1 (end/bottom); a one-axis alignment has
  * NaN on the other axis. align() works out offsets as Compose does, though nothing places by it.
  */
-public final class BiasAlignment implements Alignment, HorizontalAlignment, VerticalAlignment, AlignmentValue, iw, jw, hw, ColumnAlignment, Alignment3,
+public final class BiasAlignment extends HorizontalAlignment implements Alignment, VerticalAlignment, AlignmentValue, iw, jw, hw, ColumnAlignment, Alignment3,
         RowAlignment, BoxAlignment, ContentAlignment, EmptyMarker2 {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1F, -1F);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0F, -1F);
@@ -27,6 +27,7 @@ public final class BiasAlignment implements Alignment, HorizontalAlignment, Vert
     public final float verticalBias;
 
     public BiasAlignment(float horizontalBias, float verticalBias) {
+        super(horizontalBias);
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }

@@ -6,19 +6,19 @@ public final class BoxAligner {
     private BoxAligner() {
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return WidgetPolicy.column(arrangement, alignment);
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
@@ -43,12 +43,12 @@ public final class BoxAligner {
     }
 
     /** columnMeasurePolicy under the name ComposeLambda6 calls. */
-    public static MeasurePolicy materializeFlow(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy materializeFlow(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 
     /** Column's remembered measure policy under UiHelpers' name. */
-    public static MeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

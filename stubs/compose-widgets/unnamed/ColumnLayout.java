@@ -6,7 +6,7 @@ public final class ColumnLayout {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+        return WidgetPolicy.column(arrangement, alignment);
     }
 
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -6,6 +6,6 @@ public final class ColumnPolicies {
     }
 
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+        return WidgetPolicy.column(arrangement, alignment);
     }
 }

@@ -126,6 +126,10 @@ object ConstraintsHelper {
     @JvmStatic fun create(minWidth: Int, maxWidth: Int, mask: Int): Long =
         LayoutConstraints.create(if (mask and 1 != 0) 0 else minWidth, if (mask and 2 != 0) LayoutConstraints.INFINITY else maxWidth, 0, LayoutConstraints.INFINITY)
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight)
+
     /** Constraints.constrain(size): the packed IntSize held within the bounds. */
     @JvmStatic fun constrain(constraints: Long, size: Long): Long {
         val width = (size shr 32).toInt().coerceIn(LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints))

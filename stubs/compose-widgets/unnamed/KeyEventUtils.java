@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) (ColumnMeasurePolicy's child constraints): the bounds as given. */
+    public static long constraintsFor(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** The QR scan screen's hint, and its added-contact dialog's icon and title (ContentLambda10's scan variant; composable singletons the first commit does not hold). */
     public static final ComposableLambda textContent = Widgets.label("Point the camera at a contact's QR code");
     public static final ComposableLambda iconContent = Widgets.iconContent("Filled.CheckCircle", null);

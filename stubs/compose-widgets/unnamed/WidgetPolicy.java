@@ -16,6 +16,15 @@ public final class WidgetPolicy extends ComposeLayoutUtils implements MeasurePol
     public final Object arrangement;
     public final Object alignment;
 
+    /**
+     * A column's policy: the first commit's ColumnMeasurePolicy over the arrangement and alignment given (an
+     * arrangement of no vertical kind is taken as Top, an alignment of no horizontal kind as Start).
+     */
+    public static ColumnMeasurePolicy column(Object arrangement, Object alignment) {
+        return new ColumnMeasurePolicy(arrangement instanceof ActionSpec ? (ActionSpec) arrangement : ArrangementValue.TOP,
+                alignment instanceof HorizontalAlignment ? (HorizontalAlignment) alignment : BiasAlignment.START);
+    }
+
     public WidgetPolicy(int kind, Object arrangement, Object alignment) {
         this.kind = kind;
         this.arrangement = arrangement;

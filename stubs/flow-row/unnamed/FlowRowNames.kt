@@ -20,7 +20,10 @@ class ItemSizeState(@JvmField val kind: OverflowKind)
 class AlignmentHolder(@JvmField val alignment: Any?)
 
 /** The intrinsic measure scope (MeasureScope is one; ho2 its shortened name). */
-interface IntrinsicMeasureScope : ho2
+interface IntrinsicMeasureScope : ho2 {
+    /** Dp.roundToPx (ColumnMeasurePolicy's spacing): one pixel per dp here. */
+    fun roundToPx(dp: Float): Int = w0(dp)
+}
 
 /** A measure policy over a list of measurables and intrinsics (MultiContentMeasurePolicy wraps one). */
 interface InnerMeasurePolicy {

@@ -70,7 +70,7 @@ public final class ColumnSpec {
     }
 
     /** Compose's columnMeasurePolicy(arrangement, alignment), merged into this name by R8. */
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new WidgetPolicy(WidgetPolicy.COLUMN, arrangement, alignment);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return WidgetPolicy.column(arrangement, alignment);
     }
 }

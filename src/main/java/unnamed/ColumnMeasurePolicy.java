@@ -187,12 +187,12 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, LayoutArrangeme
 
     @Override // unnamed.LayoutArrangement
     public final int getWidth(Placeable placeable) {
-        return placeable.i;
+        return placeable.width;
     }
 
     @Override // unnamed.LayoutArrangement
     public final int getHeight(Placeable placeable) {
-        return placeable.H;
+        return placeable.height;
     }
 
     @Override // unnamed.LayoutArrangement
