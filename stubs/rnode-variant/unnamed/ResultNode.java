@@ -46,7 +46,7 @@ public final class ResultNode {
     }
 
     private QrMinimalEncoder encoder() {
-        return (QrMinimalEncoder) owner.getPrimary();
+        return (QrMinimalEncoder) owner.primary;
     }
 
     /** The segment's bytes in its charset. */

@@ -39,6 +39,6 @@ public final class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        ((java.util.concurrent.atomic.AtomicBoolean) owner.getTertiary()).set(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) owner.tertiary).set(true);
     }
 }

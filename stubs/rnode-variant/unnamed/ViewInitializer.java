@@ -39,6 +39,6 @@ public final class ViewInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((android.view.View) owner.getSecondary()).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        return ((android.view.View) owner.secondary).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 }

@@ -310,4 +310,9 @@ public final class LogUtil {
     public static String buildLabel(int number, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + number + suffix;
     }
+
+    /** Log.d(tag, first + value + rest), as the flasher's version choice logs it. */
+    public static void debug(String first, String value, String rest, String tag) {
+        android.util.Log.d(tag, first + value + rest);
+    }
 }

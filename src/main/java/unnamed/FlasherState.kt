@@ -34,6 +34,17 @@ data class FlasherState(
     @JvmField val selectedSource: FirmwareSource? = null,
     @JvmField val customFirmwareUri: android.net.Uri? = null,
     @JvmField val customFirmwareUrl: String = "",
+    /** The chosen source's releases (cleared when the source changes) and a version chosen for download. */
+    @JvmField val releases: List<*> = emptyList<Any?>(),
+    @JvmField val downloadVersion: String? = null,
+    /** The TNC settings: the frequency region and LoRa preset chosen, and the fields as typed. */
+    @JvmField val region: Any? = null,
+    @JvmField val preset: LoraPreset? = null,
+    @JvmField val frequencyText: String? = null,
+    @JvmField val bandwidthText: String? = null,
+    @JvmField val spreadingFactorText: String? = null,
+    @JvmField val codingRateText: String? = null,
+    @JvmField val channelsText: String? = null,
 ) {
     /** The stored firmware, as the version fetch names it. */
     val cachedFirmware: List<FirmwareFile> get() = availableFirmware
@@ -44,7 +55,10 @@ data class FlasherState(
          * arguments, then the default masks (a set bit keeps the current value). The callers' list
          * leaves out some of the class's parameters, so past argument 20 an argument's mask bit is
          * further on (22 is bit 24, 23 bit 25, 24 bit 26, 39 bit 43, 40 bit 45, as the masks of
-         * the copies that set them show). Arguments the written state holds no field for are not kept.
+         * the copies that set them show; 21 to 24 are two bits on, 25 to 38 three). Arguments the
+         * written state holds no field for are not kept. One copy does not fit: the release choice
+         * (FlasherStateUpdater 9) passes its release as argument 19 under mask bit 20, where the
+         * version fetch (SuspendBlock 13) passes its list as 19 under bit 19; the masks win.
          */
         @JvmStatic
         fun copyWith(s: FlasherState, vararg args: Any?): FlasherState {
@@ -53,7 +67,8 @@ data class FlasherState(
             fun set(index: Int): Boolean {
                 val bit = when {
                     index <= 20 -> index
-                    index in 22..24 -> index + 2
+                    index in 21..24 -> index + 2
+                    index in 25..38 -> index + 3
                     index == 39 -> 43
                     index == 40 -> 45
                     else -> return false
@@ -90,6 +105,15 @@ data class FlasherState(
                 selectedSource = pick(11, s.selectedSource),
                 customFirmwareUri = pick(12, s.customFirmwareUri),
                 customFirmwareUrl = pick(13, s.customFirmwareUrl),
+                releases = pick(17, s.releases),
+                downloadVersion = pick(21, s.downloadVersion),
+                region = pick(30, s.region),
+                preset = pick(31, s.preset),
+                frequencyText = pick(32, s.frequencyText),
+                bandwidthText = pick(33, s.bandwidthText),
+                spreadingFactorText = pick(34, s.spreadingFactorText),
+                codingRateText = pick(35, s.codingRateText),
+                channelsText = pick(36, s.channelsText),
             )
         }
 

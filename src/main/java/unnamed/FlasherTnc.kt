@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -45,10 +44,9 @@ class ReleaseStore {
 }
 
 /** The TNC flasher's repository: releases, stored firmware and the USB device it flashes. */
-class FlasherRepository(context: Context, @JvmField val deviceId: Int) {
+class FlasherRepository(context: Context, @JvmField val flasher: RNodeFlasher, @JvmField var deviceId: Int) {
     @JvmField val releaseStore = ReleaseStore()
     @JvmField val firmwareCache = FirmwareRepo(context)
-    @JvmField val flasher = RNodeFlasher(KotlinUSBBridge(context))
 
     /** The flash's progress, as the flasher reports it. */
     fun openStream(): Any = flasher.state

@@ -19,6 +19,9 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
     @JvmField val flasher = RNodeFlasher(bridge)
     private val firmwareRepo = FirmwareRepo(context)
 
+    /** The TNC flasher's side of the same state (its sources, custom firmware and radio settings; FlasherStateUpdater writes through it). */
+    @JvmField val stateHolder = ObservableSource(context, FlasherRepository(context, flasher, -1), state as ValueCell)
+
     @Suppress("UNCHECKED_CAST")
     val flasherState: StateFlow<FlasherState> get() = state as StateFlow<FlasherState>
 

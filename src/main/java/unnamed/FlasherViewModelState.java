@@ -8,6 +8,6 @@ public abstract class FlasherViewModelState extends HostScope {
     public final StateHolder state;
 
     protected FlasherViewModelState(FlasherState initial) {
-        this.state = new StateHolder(initial);
+        this.state = new StateCell(initial);
     }
 }

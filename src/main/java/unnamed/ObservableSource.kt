@@ -67,9 +67,9 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
      * with a ClassCastException or reads unrelated data.
      */
     val kind: Int
-    var primary: Any? = null
-    var secondary: Any? = null
-    var tertiary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+    @JvmField var tertiary: Any? = null
 
     /**
      * Walks the back-linked edge chain from the last node to the first and prepends each segment,
@@ -1670,6 +1670,12 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
 
         @JvmField
         val LOCK = Any()
+
+        /** selectCustomFirmware's default-arguments form as Java calls it: mask bit 1 leaves the uri, bit 2 the path, at their defaults. */
+        @JvmStatic
+        fun update(source: ObservableSource, uri: Uri?, path: String?, mask: Int) {
+            source.selectCustomFirmware(if (mask and 1 != 0) null else uri, if (mask and 2 != 0) "" else path ?: "")
+        }
 
         @JvmStatic
         fun getInstance(context: Context): ObservableSource {

@@ -124,7 +124,10 @@ class VersionQuery(@JvmField val board: String?)
 
 /** A firmware release; its version is the tag without the leading "v". */
 class FirmwareRelease(private val tag: String) {
-    fun version(): String = tag.removePrefix("v")
+    /** The version, as the flasher's release choice (FlasherStateUpdater 10) reads it. */
+    @JvmField val version: String = tag.removePrefix("v")
+
+    fun version(): String = version
 }
 
 class DeviceDetectionTask(private val service: FlasherService, private val deviceId: Int, completion: Any?, private val kind: Int) :

@@ -2,8 +2,12 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The flasher state's positional copy: a clear mask bit takes the argument, and past argument 20 the bits lie further on. */
+@RunWith(RobolectricTestRunner::class)
 class FlasherStateTest {
     private fun args(vararg set: Pair<Int, Any?>, mask: Int, mask2: Int): Array<Any?> {
         val a = arrayOfNulls<Any?>(43)
@@ -29,5 +33,16 @@ class FlasherStateTest {
         assertEquals("kept", done.message)
         // A set bit keeps the current value whatever the argument.
         assertEquals("old", FlasherState.copyWith(done, *args(5 to "ignored", mask = -1, mask2 = 16383)).error)
+    }
+
+    @Test
+    fun choosingATncPresetStoresItWithItsSettingsAsText() {
+        val vm = FlasherViewModel(RuntimeEnvironment.getApplication())
+        FlasherStateUpdater(vm, 13).invoke(LoraPreset.MEDIUM_FAST)
+        FlasherStateUpdater(vm, 99).invoke("869.525")
+        val state = vm.flasherState.value
+        assertEquals(LoraPreset.MEDIUM_FAST, state.preset)
+        assertEquals(listOf("250", "9", "5", "869.525"), listOf(state.bandwidthText, state.spreadingFactorText, state.codingRateText, state.frequencyText))
+        assertEquals(FlashStep.DEVICE_SELECTION, state.step)
     }
 }

@@ -6,10 +6,14 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import unnamed.tnc.FrequencyRegion;
 
 /**
- * Update callback for the flasher screen; mode picks which FlasherUiState fields change. Cases
+ * Update callback for the flasher screen; mode picks which FlasherState fields change. Cases
  * 0–3, 6, 11–13 and the default go through the tertiary flow of stateHolder. Cases 7–10 use
  * flasher.state directly.
  */
@@ -32,7 +36,7 @@ public final class FlasherStateUpdater implements Function1 {
                 source.getClass();
                 MutableStateFlow state = (MutableStateFlow) source.tertiary;
                 Object value;
-                FlasherUiState v;
+                FlasherState v;
                 // The copy is rebuilt from the freshly read value on every attempt. A write by
                 // another thread between getValue and compareAndSet therefore causes a retry
                 // instead of being overwritten, and only the fields given here change.
@@ -42,7 +46,7 @@ public final class FlasherStateUpdater implements Function1 {
                     // trailing int. That int is 16383 less 16, 32, 64, 128, or 8 in the default
                     // case, a distinct amount for each position, so a position and its int go
                     // together.
-                    v = FlasherUiState.copy((FlasherUiState) value, null, null, null, false, false, null, false, null, null, false,
+                    v = FlasherState.copy((FlasherState) value, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, text, null, null, null, false, null, null,
@@ -58,10 +62,10 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_subtitle = (MutableStateFlow) source_subtitle.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_subtitle;
-                FlasherUiState updatedState;
+                FlasherState updatedState;
                 do {
                     value_subtitle = state_subtitle.getValue();
-                    updatedState = FlasherUiState.copy((FlasherUiState) value_subtitle, null, null, null, false, false, null, false, null, null, false,
+                    updatedState = FlasherState.copy((FlasherState) value_subtitle, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, subtitle, null, null, false, null, null,
@@ -78,10 +82,10 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_subtitle2 = (MutableStateFlow) source_subtitle2.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_subtitle2;
-                FlasherUiState updatedState2;
+                FlasherState updatedState2;
                 do {
                     value_subtitle2 = state_subtitle2.getValue();
-                    updatedState2 = FlasherUiState.copy((FlasherUiState) value_subtitle2, null, null, null, false, false, null, false, null, null, false,
+                    updatedState2 = FlasherState.copy((FlasherState) value_subtitle2, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, subtitle2, null, false, null, null,
@@ -98,10 +102,10 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_subtitle3 = (MutableStateFlow) source_subtitle3.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_subtitle3;
-                FlasherUiState updatedState3;
+                FlasherState updatedState3;
                 do {
                     value_subtitle3 = state_subtitle3.getValue();
-                    updatedState3 = FlasherUiState.copy((FlasherUiState) value_subtitle3, null, null, null, false, false, null, false, null, null, false,
+                    updatedState3 = FlasherState.copy((FlasherState) value_subtitle3, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, null, subtitle3, false, null, null,
@@ -111,19 +115,19 @@ public final class FlasherStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                FlashStatus status = (FlashStatus) obj;
+                FirmwareSource status = (FirmwareSource) obj;
                 ObservableSource source_status = this.flasher.stateHolder;
                 source_status.getClass();
                 MutableStateFlow state_status = (MutableStateFlow) source_status.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_status;
-                FlasherUiState updatedState_status;
+                FlasherState updatedState_status;
                 do {
                     value_status = state_status.getValue();
                     // Besides the status, this update also writes "", false and two
                     // EmptyItems.INSTANCE values into other fields, and its first trailing int is
                     // not -1.
-                    updatedState_status = FlasherUiState.copy((FlasherUiState) value_status, null, null, null, false, false, null, false, null, null, false,
+                    updatedState_status = FlasherState.copy((FlasherState) value_status, null, null, null, false, false, null, false, null, null, false,
                             null, status, null, "", null, null, false, EmptyItems.INSTANCE, null, EmptyItems.INSTANCE,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, null, null, false, null, null,
@@ -131,14 +135,14 @@ public final class FlasherStateUpdater implements Function1 {
                 } while (!state_status.compareAndSet(value_status, updatedState_status));
                 // Refresh runs only after the new status is stored, and is skipped only when the
                 // status equals DefaultFlashStatus.INSTANCE.
-                if (!status.equals(DefaultFlashStatus.INSTANCE)) {
+                if (!status.equals(BuiltInSource.defaultSource)) {
                     this.flasher.refresh();
                 }
                 return Unit.INSTANCE;
             }
             case 5:
                 // Device selection is delegated to the view model instead of being written here.
-                this.flasher.selectDevice((UsbDevice2) obj);
+                this.flasher.selectDevice((UsbDeviceInfo) obj);
                 return Unit.INSTANCE;
             case 6:
                 ObservableSource.update(this.flasher.stateHolder, null, (String) obj, 1);
@@ -147,10 +151,10 @@ public final class FlasherStateUpdater implements Function1 {
                 Event board = (Event) obj;
                 MutableStateFlow state_board = this.flasher.state;
                 Object value_board;
-                FlasherUiState updatedState_board;
+                FlasherState updatedState_board;
                 do {
                     value_board = state_board.getValue();
-                    updatedState_board = FlasherUiState.copy((FlasherUiState) value_board, null, null, null, false, false, null, false, null, null, false,
+                    updatedState_board = FlasherState.copy((FlasherState) value_board, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, board, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, null, null, false, null, null,
@@ -165,10 +169,10 @@ public final class FlasherStateUpdater implements Function1 {
                 RadioBand band = (RadioBand) obj;
                 MutableStateFlow state_band = this.flasher.state;
                 Object value_band;
-                FlasherUiState updatedState_band;
+                FlasherState updatedState_band;
                 do {
                     value_band = state_band.getValue();
-                    updatedState_band = FlasherUiState.copy((FlasherUiState) value_band, null, null, null, false, false, null, false, null, null, false,
+                    updatedState_band = FlasherState.copy((FlasherState) value_band, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, band, true, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, null, null, false, null, null,
@@ -183,11 +187,11 @@ public final class FlasherStateUpdater implements Function1 {
                 FirmwareRelease release = (FirmwareRelease) obj;
                 MutableStateFlow state_release = this.flasher.state;
                 Object value_release;
-                FlasherUiState updatedState_release;
+                FlasherState updatedState_release;
                 do {
                     value_release = state_release.getValue();
                     // Selecting a release does not refresh, unlike board and band.
-                    updatedState_release = FlasherUiState.copy((FlasherUiState) value_release, null, null, null, false, false, null, false, null, null, false,
+                    updatedState_release = FlasherState.copy((FlasherState) value_release, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, release, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, null, null, null, null, null, false, null, null,
@@ -198,16 +202,16 @@ public final class FlasherStateUpdater implements Function1 {
             case 10: {
                 String version = (String) obj;
                 MutableStateFlow stateflow = this.flasher.state;
-                Event event = ((FlasherUiState) stateflow.getValue()).board;
+                Event event = ((FlasherState) stateflow.getValue()).deviceType;
                 // Without a selected board the requested version is ignored and the state stays
                 // unchanged.
                 if (event == null) {
                     return Unit.INSTANCE;
                 }
-                RadioBand band = ((FlasherUiState) stateflow.getValue()).band;
+                RadioBand band = ((FlasherState) stateflow.getValue()).selectedBand;
                 // Find the requested version among the cached firmware
                 FirmwareRelease firmware = null;
-                Iterator it = ((FlasherUiState) stateflow.getValue()).firmwareVersions.iterator();
+                Iterator it = ((FlasherState) stateflow.getValue()).availableVersions.iterator();
                 while (it.hasNext()) {
                     Object firm = it.next();
                     // The first release with an equal version string wins; the comparison is exact
@@ -220,12 +224,12 @@ public final class FlasherStateUpdater implements Function1 {
                 if (firmware != null) {
                     LogUtil.debug("Version ", version, " already cached, selecting it", "Columba:FlasherVM");
                     Object expect_cached;
-                    FlasherUiState desired_cached;
+                    FlasherState desired_cached;
                     do {
                         expect_cached = stateflow.getValue();
                         // A cached match is stored exactly as case 9 stores a release, with the
                         // same position and trailing ints.
-                        desired_cached = FlasherUiState.copy((FlasherUiState) expect_cached, null, null, null, false, false, null, false, null, null, false,
+                        desired_cached = FlasherState.copy((FlasherState) expect_cached, null, null, null, false, false, null, false, null, null, false,
                                 null, null, null, null, null, null, false, null, firmware, null,
                                 null, null, 0, null, false, false, false, null, false, null,
                                 null, null, null, null, null, null, null, false, null, null,
@@ -237,12 +241,12 @@ public final class FlasherStateUpdater implements Function1 {
                 String bal = band.displayName();
                 Log.d("Columba:FlasherVM", "Selected version " + version + " for download (board: " + ba + ", band: " + bal + ")");
                 Object expect_dl;
-                FlasherUiState qv1_dl;
+                FlasherState qv1_dl;
                 do {
                     expect_dl = stateflow.getValue();
-                    qv1_dl = (FlasherUiState) expect_dl;
+                    qv1_dl = (FlasherState) expect_dl;
                 } while (!stateflow.compareAndSet(expect_dl,
-                        FlasherUiState.copy(qv1_dl, null, null, null, false, false, null, false, null, null, false,
+                        FlasherState.copy(qv1_dl, null, null, null, false, false, null, false, null, null, false,
                                 null, null, null, null, null, null, false, null, null, null,
                                 version, null, 0, null, false, false, false, null, false, null,
                                 null, null, null, null, null, null, null, false, null, null,
@@ -262,19 +266,19 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_region = (MutableStateFlow) source_region.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_region;
-                FlasherUiState updatedState_region;
+                FlasherState updatedState_region;
                 String region_freq;
                 String str_channels;
                 do {
                     value_region = state_region.getValue();
-                    updatedState_region = (FlasherUiState) value_region;
+                    updatedState_region = (FlasherState) value_region;
                     // Locale.US keeps a dot as the decimal separator whatever the device locale.
                     // The value is divided by 1e6 and shown with three places, so 868100000 gives
                     // "868.100".
                     region_freq = String.format(Locale.US, "%.3f", region.frequency() / 1e6);
                     str_channels = String.valueOf(region.channels);
                 } while (!state_region.compareAndSet(value_region,
-                        FlasherUiState.copy(updatedState_region, null, null, null, false, false, null, false, null, null, false,
+                        FlasherState.copy(updatedState_region, null, null, null, false, false, null, false, null, null, false,
                                 null, null, null, null, null, null, false, null, null, null,
                                 null, null, 0, null, false, false, false, null, false, null,
                                 region, null, region_freq, null, null, null, str_channels, false, null, null,
@@ -290,13 +294,13 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_preset = (MutableStateFlow) source_preset.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_preset;
-                FlasherUiState oldstate_preset;
+                FlasherState oldstate_preset;
                 do {
                     value_preset = state_preset.getValue();
                     // The preset is stored in the same copy as its bandwidth, spreading factor and
                     // coding rate text, keeping them consistent. Bandwidth is divided by 1000
                     // before it becomes text.
-                    oldstate_preset = FlasherUiState.copy((FlasherUiState) value_preset, null, null, null, false, false, null, false, null, null, false,
+                    oldstate_preset = FlasherState.copy((FlasherState) value_preset, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, preset, null, String.valueOf(preset.getBandwidth() / 1000),
@@ -314,10 +318,10 @@ public final class FlasherStateUpdater implements Function1 {
                 MutableStateFlow state_subtitle = (MutableStateFlow) source_subtitle.tertiary;
                 // Step 3: Atomic update (compare-and-swap) loop
                 Object value_subtitle;
-                FlasherUiState oldstate_subtitle;
+                FlasherState oldstate_subtitle;
                 do {
                     value_subtitle = state_subtitle.getValue();
-                    oldstate_subtitle = FlasherUiState.copy((FlasherUiState) value_subtitle, null, null, null, false, false, null, false, null, null, false,
+                    oldstate_subtitle = FlasherState.copy((FlasherState) value_subtitle, null, null, null, false, false, null, false, null, null, false,
                             null, null, null, null, null, null, false, null, null, null,
                             null, null, 0, null, false, false, false, null, false, null,
                             null, null, subtitle, null, null, null, null, false, null, null,
