@@ -5,6 +5,11 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    /** coil's SingletonImageLoader: the shared loader, made once under the lock (ComposeSwitchLambda's photo grid). */
+    public static volatile unnamed.imageload.ImageLoader imageLoader;
+    public static final Object lock = new Object();
+    /** AsyncImage's default scale. */
+    public static final ScaleMode defaultScale = ScaleMode.FIT;
     // Alignment.TopStart, merged here.
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
 
@@ -52,6 +57,9 @@ public final class CoroutineExceptionHandlerKey {
 
     private CoroutineExceptionHandlerKey() {
     }
+
+    /** kotlinx.collections.immutable's EndOfChain: no previous or next element. */
+    public static final CoroutineExceptionHandlerKey END_MARKER = new CoroutineExceptionHandlerKey();
 
     /** Alignment.CenterVertically and Alignment.Start under the names the wizard's rows read. */
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
