@@ -147,6 +147,11 @@ public class ChangedFlags {
         Widgets.container(composer, 0x7f3c, modifier, content, NodeProp.ROLE, "Scroll " + orientation, NodeProp.ENABLED, enabled);
     }
 
+    /** The flasher's icon (UpdateScreenComposables). */
+    public static IconImage flasherIcon() {
+        return IconVectors.named("Filled.FlashOn");
+    }
+
     /** A generic interface's icon (ConfigPanelContent's connection type row). */
     public static IconImage genericIcon() {
         return IconVectors.named("Filled.SettingsInputAntenna");

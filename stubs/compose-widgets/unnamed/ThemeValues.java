@@ -10,6 +10,9 @@ public class ThemeValues extends TypographyTokens {
     /** headlineSmall and titleSmall under their shortened names. */
     public final TextColor f;
     public final TextColor i;
+    /** labelLarge and bodySmall under the update screens' names (a button's text, a hint). */
+    public final TextColor buttonTextColor;
+    public final TextColor hintTextColor;
     /** The text colour ConnectionTypeContent reads from this local: a typography holds none, so Color.Unspecified (the style's own). */
     public final long textColor = 0L;
 
@@ -20,5 +23,7 @@ public class ThemeValues extends TypographyTokens {
         this.bodyColor = styles[10];
         this.f = headlineSmall;
         this.i = titleSmall;
+        this.buttonTextColor = styles[12];
+        this.hintTextColor = styles[11];
     }
 }

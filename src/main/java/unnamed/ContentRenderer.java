@@ -176,6 +176,11 @@ public class ContentRenderer {
         Widgets.button(new Object[]{onContinue, modifier, canContinue && !busy, Widgets.label("Continue"), composer});
     }
 
+    /** The refresh icon (UpdateScreenComposables' retry buttons). */
+    public static IconImage refreshIcon() {
+        return IconVectors.named("Filled.Refresh");
+    }
+
     /** A location's row (ComposeSwitchLambda kind 5; its body is lost): the location's name as a selectable row. */
     public static void render(LocationEntry item, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f3a, null, NodeProp.ROLE, "Row", NodeProp.TEXT, item.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
