@@ -4,6 +4,16 @@ package unnamed;
 import java.util.Collection;
 
 public final class CollectionHelper {
+    /** list + other (UiActionLambda 9). */
+    public static java.util.List plus(java.util.List list, java.util.List other) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, (Iterable) other);
+    }
+
+    /** list.drop(1) (UiActionLambda 9). */
+    public static java.util.List dropFirst(java.util.List list) {
+        return kotlin.collections.CollectionsKt.drop(list, 1);
+    }
+
     /** CollectionsKt.first(list). */
     public static Object first(java.util.List list) {
         if (list.isEmpty()) {

@@ -22,6 +22,9 @@ class PagesSource(private val flow: Flow<List<Any?>>) {
 
     fun getItemCount(): Int = getItems().size
 
+    /** itemSnapshotList (UiActionLambda 0): the loaded items as an indexed list. */
+    fun currentItems(): ItemSequence = ItemSnapshotList(getItems())
+
     /** LazyPagingItems.get(index): the item at index (null past the end). */
     operator fun get(index: Int): Any? = getItems().getOrNull(index)
 

@@ -7,6 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ArrayUtils {
+    /** listOf(element): one element (UiActionLambda 9). */
+    public static <T> java.util.List<T> listOf(T item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     /** animateColorAsState(color): the colour at once (nothing animates here). */
     public static ColorStateHolder colorState(long color, Composer composer) {
         return new ColorStateHolder(color);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ChoiceRenderer {
+    /** A boolean state's value set (UiActionLambda's menus closing). */
+    public static void setBoolean(MutableValueHolder holder, boolean value) {
+        holder.setValue(value);
+    }
+
     /** Compose's Outline (the outline classes extend it). */
     protected ChoiceRenderer() {
     }

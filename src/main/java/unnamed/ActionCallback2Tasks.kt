@@ -17,6 +17,13 @@ class SheetAnimationTask(private val sheetState: Config, completion: Continuatio
     }
 }
 
+/** The modal sheet's expand (UiActionLambda 1, kind 6): SheetState (Config) moves to Expanded. */
+class SheetCoroutine(private val sheetState: Config, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> sheetState.expand(SuspendContinuation(c)) }
+    }
+}
+
 /** The copied system info's message (ActionCallback2 case 20, kind 3), shown in the screen's message bar. */
 class MessageBarTask(private val hostState: MessageBarState, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

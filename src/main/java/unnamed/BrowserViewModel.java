@@ -57,6 +57,8 @@ public final class BrowserViewModel extends HostScope {
 
 
     public final MutableValueFlow scrollModeFlow;
+    /** The display mode flow under the name the mode menu (UiActionLambda 5) writes. */
+    public final MutableValueFlow displayModeState;
     public final FlowHolder scrollModeState;
 
     // ===== Loading/Error State =====
@@ -123,6 +125,7 @@ public final class BrowserViewModel extends HostScope {
         this.variablesFlow = ValueFlows.create(emptyMap);
         this.variablesState = new FlowHolder(this.variablesFlow);
         this.scrollModeFlow = ValueFlows.create(DisplayMode.MONOSPACE_SCROLL);
+        this.displayModeState = this.scrollModeFlow;
         this.scrollModeState = new FlowHolder(this.scrollModeFlow);
         Boolean falseValue = Boolean.FALSE;
         this.loadingFlow = ValueFlows.create(falseValue);
@@ -259,6 +262,11 @@ public final class BrowserViewModel extends HostScope {
 
     public final PageSession getPageSession() {
         return (PageSession) pageRequest.getValue();
+    }
+
+    /** Back from the page (UiActionLambda 6): the page before, when there is one. */
+    public final void navigateBack() {
+        goBack();
     }
 
     public final boolean goBack() {

@@ -67,6 +67,9 @@ class CacheActions(
     @Suppress("UNUSED_PARAMETER")
     fun shareText(identityHash: String?): String? = lxmaAddressFlow.value
 
+    /** The identity as the share button (UiActionLambda 14) sends it: shareText. */
+    fun encodeForSharing(identityHash: String?): String? = shareText(identityHash)
+
     init {
         scope.launch { observeDebugInfo() }
         scope.launch { observeNetworkStatus() }

@@ -721,8 +721,12 @@ class DraftLoadBlock(val loaded: Any?, val saved: Any?, val draftText: Any?, con
  * 13: the conversation read as new messages show; 14: text shared into the app goes into the input.
  */
 class LaunchedBlock(val first: Any?, val second: Any?, val third: Any?, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** 8: a list's confirmed delete (UiActionLambda's default kind): the item of that id deleted. */
+    constructor(viewModel: Any?, id: Long, cont: Any?, kind: Int) : this(viewModel, id, null, cont, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            8 -> (first as ItemsViewModel).deleteItem(second as Long)
             11 -> {
                 val current = (first as TextFieldState2).value().text.toString()
                 if (current != second) third.f1().invoke(current)

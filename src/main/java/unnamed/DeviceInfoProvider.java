@@ -11,4 +11,8 @@ public final class DeviceInfoProvider {
     public DeviceInfoProvider(Context context) {
         this.context = context;
     }
+
+    /** The detected device forgotten (UiActionLambda 15): it answers from the context and keeps nothing, so there is nothing to clear. */
+    public final void reset() {
+    }
 }

@@ -29,9 +29,19 @@ data class ServerUiState(
     @JvmField val busy: Boolean = false,
 )
 
-/** The server setup wizard's holder: its state, and the step forward. */
-class ServerStateHolder {
+/** The server setup wizard's controller under the name its back handler (UiActionLambda 16, 17) casts to: ServerStateHolder is it. */
+abstract class ServerSetupController {
+    abstract fun previousStep()
+}
+
+/** The server setup wizard's holder: its state, and the step forward and back. */
+class ServerStateHolder : ServerSetupController() {
     @JvmField val state = AnimatedValue(ServerUiState())
+
+    override fun previousStep() {
+        val s = state.value as ServerUiState
+        if (s.step == ServerStep.REVIEW_CONFIGURE) state.value = s.copy(step = ServerStep.SERVER_SELECTION)
+    }
 
     fun next() {
         val s = state.value as ServerUiState

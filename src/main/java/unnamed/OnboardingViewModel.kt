@@ -8,14 +8,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /** What the main screen reads of onboarding: whether it has been completed (stored across launches). */
-data class OnboardingUiState(@JvmField val hasCompletedOnboarding: Boolean = false)
+data class OnboardingUiState(@JvmField val hasCompletedOnboarding: Boolean = false) {
+    /** The interface types chosen on the interfaces step (UiActionLambda 8 reads whether RNode is one); this onboarding has no such step, so none. */
+    @JvmField val selectedTypes: Set<InterfaceType> = emptySet()
+}
 
 /**
  * Onboarding's view model. The main screen picks its start route from [uiState] once, at its
  * first composition (onboarding on a first launch, the chats list on later ones), so the stored
  * flag is read before the view model is handed out rather than arriving a frame later.
  */
-class OnboardingViewModel(private val context: Context) : HostScope() {
+class OnboardingViewModel(private val context: Context) : OnboardingState() {
     private val state = MutableStateFlow(OnboardingUiState(hasCompletedOnboarding = runBlocking { isCompleted() }))
 
     @JvmField val uiState: StateFlow<OnboardingUiState> = state

@@ -10,6 +10,8 @@ import java.util.List;
  */
 public final class RNodeWizardState {
     public final WizardStep currentStep;       // Current wizard step
+    /** The current step under the name the wizard's back handler (UiActionLambda 10, 11) reads. */
+    public final WizardStep step;
     public final Long editingInterfaceId;      // ID of interface being edited
     public final boolean isEditMode;           // True when editing existing interface
 
@@ -173,6 +175,7 @@ public final class RNodeWizardState {
                             Integer pendingSpreadingFactor, Integer pendingCodingRate, boolean hasPendingParams,
                             boolean skippedRegionSelection) {
         this.currentStep = currentStep;
+        this.step = currentStep;
         this.editingInterfaceId = editingInterfaceId;
         this.isEditMode = isEditMode;
         this.transportMode = transportMode;

@@ -396,6 +396,11 @@ class ScanController(context: Context, interfaceRepository: InterfaceRepository,
     /** Bonds with the device (PairDeviceCoroutine2.kt's pairDevice); the outcome is in the state. */
     fun startPairing(device: DiscoveredDevice): Job = ViewModelScopes.getViewModelScope(this).launch { pairDevice(device) }
 
+    /** Back on a step after device discovery (UiActionLambda 10, 11): the step before. */
+    fun previousStep() {
+        state.update { s -> s.copy(currentStep = WizardStep.entries[maxOf(0, s.currentStep.ordinal - 1)]) }
+    }
+
     companion object {
         /** The service RNodes advertise over BLE (Nordic's UART service). */
         @JvmField val SERVICE_UUID: java.util.UUID = KotlinRNodeBridge.NUS_SERVICE

@@ -42,6 +42,8 @@ public final class SettingsState {
     public final CompressionPreset detectedCompressionPreset;
     public final boolean hasOfflineMaps;
     public final String identityHash;
+    /** The identity hash under the name the share button (UiActionLambda 14) reads. */
+    public final String identity;
     public final String iconBackgroundColor;
     public final String iconForegroundColor;
     public final String iconName;
@@ -130,6 +132,7 @@ public final class SettingsState {
         this.showManualAnnounceSuccess = showManualAnnounceSuccess;
         this.manualAnnounceError = manualAnnounceError;
         this.identityHash = identityHash;
+        this.identity = identityHash;
         this.destinationHash = destinationHash;
         this.showQrDialog = showQrDialog;
         this.iconName = iconName;

@@ -7,7 +7,22 @@ class SettingsViewModelCoroutine(
     private val viewModel: SettingsViewModel,
     private val key: String?,
     private var cachedToken: String?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** Launched by kind (UiActionLambda 2 gives 2): 0 the manual relay, 1 the RPC key, 2 the display name, each from the text. */
+    constructor(viewModel: SettingsViewModel, text: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, text, null as String?) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> key?.let { setManualRelay(it) }
+            1 -> updateRpcKey()
+            2 -> updateDisplayName()
+        }
+    }
+
     suspend fun setManualRelay(hash: String) {
         viewModel.propagationNodeManager.setManualRelayByHash(hash, key)
         Log.d("SettingsViewModel", "Manual propagation node added: $hash")

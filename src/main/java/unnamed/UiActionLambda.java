@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.uial.Canvas2;
+import unnamed.uial.Options;
+import unnamed.uial.Segment;
 
 /**
  * One Function0 for many UI callbacks. kind picks the branch and each branch casts the three
@@ -182,7 +185,7 @@ public final class UiActionLambda implements Function0 {
                 ServerSetupController serverSetupController = (ServerSetupController) obj2;
                 // On server selection, back runs the exit callback; otherwise it returns to the
                 // previous step. Kind 17 does the same.
-                if (((ServerWizardState) ((MutableValueHolder) obj).getValue()).step == ServerWizardStep.SERVER_SELECTION) {
+                if (((ServerUiState) ((MutableValueHolder) obj).getValue()).step == ServerStep.SERVER_SELECTION) {
                     function05.invoke();
                     break;
                 } else {
@@ -192,7 +195,7 @@ public final class UiActionLambda implements Function0 {
             case 17:
                 Function0 function06 = (Function0) obj3;
                 ServerSetupController serverSetupController2 = (ServerSetupController) obj2;
-                if (((ServerWizardState) ((SnapshotState) obj).getValue()).step == ServerWizardStep.SERVER_SELECTION) {
+                if (((ServerUiState) ((SnapshotState) obj).getValue()).step == ServerStep.SERVER_SELECTION) {
                     function06.invoke();
                     break;
                 } else {

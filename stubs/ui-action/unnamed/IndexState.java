@@ -1,0 +1,6 @@
+// Stands in for a pager's or list's index state under an invented name (UiActionLambda 12 moves it to the first page): update sets the index.
+package unnamed;
+
+public interface IndexState {
+    void update(int index);
+}
