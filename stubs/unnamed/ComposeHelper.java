@@ -14,6 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * provide(values, content, composer, changed) is CompositionLocalProvider.
  */
 public final class ComposeHelper {
+    /** Icons.Filled.CheckCircle (the region card's up-to-date mark). */
+    public static AnnotatedString checkIcon() {
+        return IconVectors.named("Filled.CheckCircle");
+    }
+
     // Arrangement's fixed arrangements, merged under this name (R8) with the runtime functions.
     public static final ArrangementValue rowArrangement = ArrangementValue.START;
     public static final ArrangementValue start = ArrangementValue.START;

@@ -8,6 +8,11 @@ import java.util.Objects;
  * from the value remembered last time. (composer, setter): runs setter on a node just made.
  */
 public class ComposeNodeHelper {
+    /** Icons.Filled.Error, merged under this name (the region card's error marks). */
+    public static AnnotatedString errorIcon() {
+        return CursorUtil.errorIcon();
+    }
+
     public static void set(Composer composer, Object value, Object setter) {
         Object old = composer.rememberedValue();
         if (composer.inserting || !Objects.equals(old, value)) {

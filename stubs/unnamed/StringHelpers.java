@@ -5,6 +5,22 @@ import kotlin.text.StringsKt;
 
 public final class StringHelpers {
 
+    /** StringsKt.take(text, n) with the count first (a data version's first eight characters). */
+    public static String limitLength(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** A key's hex tokens: split at spaces and colons, empty ones dropped. */
+    public static java.util.ArrayList splitTokens(String text) {
+        java.util.ArrayList tokens = new java.util.ArrayList();
+        for (String token : text.split("[\\s:]+")) {
+            if (!token.isEmpty()) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ArrangementValue implements HorizontalSpacing, VerticalSpacing, wn, xn, Arrangement, Arrangement3,
-        SpacingArrangement, HorizontalArrangement, SpreadArrangement, StartArrangement, VerticalArrangement, ContentAlignment {
+        SpacingArrangement, HorizontalArrangement, SpreadArrangement, StartArrangement, VerticalArrangement, ContentAlignment, BoxSpec {
     public static final ArrangementValue START = new ArrangementValue("Start");
     public static final ArrangementValue END = new ArrangementValue("End");
     public static final ArrangementValue TOP = new ArrangementValue("Top");

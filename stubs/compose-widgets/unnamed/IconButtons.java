@@ -7,6 +7,11 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** Icons.Filled.Map, the offline region card's icon. */
+    public static AnnotatedString regionIcon() {
+        return IconVectors.named("Filled.Map");
+    }
+
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
     public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
         return new AsyncOperationQueue(capacity);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues (start, top, end, bottom in dp) and, under the same R8 name, the LocalDensity key (density).
 package unnamed;
 
-public class LocalProvider implements DensityScope {
+public class LocalProvider implements DensityScope, ContentPadding {
     /** LocalDensity: one pixel per dp here. */
     public static final CompositionKey density = CompositionLocalKey.staticCompositionLocalOf(() -> WidgetScope.INSTANCE);
 

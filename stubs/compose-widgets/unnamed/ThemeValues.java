@@ -13,6 +13,15 @@ public class ThemeValues extends TypographyTokens {
     /** The text colour ConnectionTypeContent reads from this local: a typography holds none, so Color.Unspecified (the style's own). */
     public final long textColor = 0L;
 
+    /** MaterialTheme.colorScheme and MaterialTheme.typography on the composer, under the names MapDownloadComposable calls. */
+    public static ColorPalette colors(Composer composer) {
+        return FlowKt.colors(composer);
+    }
+
+    public static TypographyTokens typography(Composer composer) {
+        return FlowKt.typography(composer);
+    }
+
     public ThemeValues(TextColor... styles) {
         super(styles);
         this.color = styles[10];

@@ -13,6 +13,9 @@ public final class TypeScale {
     public static final ComposableLambda errorColors = Widgets.label("Retry");
     public static final ComposableLambda warningColors = Widgets.label("Dismiss");
 
+    /** The one instance, the type-scale local's value (TypeScaleLocals). */
+    public static final TypeScale INSTANCE = new TypeScale();
+
     private TypeScale() {
     }
 

@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class Checks {
+    /** Intrinsics.areEqual, merged under this name. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Modifier.alpha(alpha), merged under this name. */
+    public static Modifier alpha(Object modifier, float alpha) {
+        return CommonUtils.withAlpha(modifier, alpha);
+    }
+
     /** A boxed IntSize (GraphicsLayerNode's last layer size). */
     public long value;
 

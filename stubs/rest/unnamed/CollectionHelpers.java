@@ -13,6 +13,11 @@ public final class CollectionHelpers {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 
+    /** CollectionsKt.toByteArray: the bytes of a list of boxed bytes. */
+    public static byte[] toByteArray(java.util.Collection bytes) {
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
+    }
+
     public static void P(List list) {
         Collections.sort(list);
     }

@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ArrayUtils2 {
+    /** SetsKt.setOf(vararg): a read-only set of the elements. */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** ArraysKt.fill(array, value, fromIndex, toIndex), as AnimationFrameUpdater calls it (from, to, value, array). */
     public static void fillRange(int fromIndex, int toIndex, Object value, Object[] array) {
         java.util.Arrays.fill(array, fromIndex, toIndex, value);

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class StringOps {
+    /** StringsKt.replace(text, old, new): every occurrence replaced. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** StringsKt.toIntOrNull(text, radix), the radix first. */
+    public static Integer parseIntOrNull(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
+
     private StringOps() {
     }
 

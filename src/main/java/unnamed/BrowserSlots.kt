@@ -81,9 +81,13 @@ class MenuAction private constructor(private val target: Any, private val value:
     constructor(context: Context, link: String, menu: MutableValue, kind: Int) : this(context as Any, link, menu, kind)
     constructor(model: BrowserViewModel, entry: PageAction, menu: MutableValue, kind: Int) : this(model as Any, entry, menu, kind)
 
+    /** The offline region menu's items (MapDownloadComposable kind 1; kinds 6 to 10): the item's callback runs, then the menu closes. */
+    constructor(action: Function0<*>, menu: MutableValueHolder, kind: Int) : this(action as Any, kind, menu as MutableValue, kind)
+
     override fun invoke() {
         when (kind) {
             0 -> (target as ClipboardAccess).setText(ClipText(value as String))
+            in 6..10 -> (target as Function0<*>).invoke()
             4 -> (target as Context).startActivity(
                 Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value as String), null)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
@@ -139,3 +143,4 @@ object BrowserScreenSingletons {
     @JvmField val loadingButtonContent: ComposableLambda = Widgets.label("Cancel")
     @JvmField val retryButtonContent: ComposableLambda = Widgets.label("Retry")
 }
+

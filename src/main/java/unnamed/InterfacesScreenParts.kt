@@ -91,6 +91,8 @@ val InterfaceEntity.settingsJson: String get() = configJson
 
 /** The dialogs' and cards' fixed slots (titles, icons, empty confirm slots). */
 object ComposableSingletons {
+    /** Composer.Empty, as MapDownloadComposable reads it. */
+    @JvmField val emptyMarker: EmptyMarker = ComposeMarkers.EMPTY
     @JvmField val progressConfirm: ComposableLambda = Widgets.label("")
     @JvmField val progressIcon: ComposableLambda = Widgets.iconContent("Filled.Sync", "Applying")
     @JvmField val progressTitle: ComposableLambda = Widgets.label("Applying Changes")

@@ -42,6 +42,10 @@ data class MapMarker(
     @JvmField val backgroundColor: String?,
     @JvmField val iconBytes: ByteArray?,
 ) {
+    /** The marker sheet's (MapDownloadComposable kind 0) public key for the avatar: a marker keeps none. */
+    @JvmField val keyBytes: ByteArray? = null
+    @JvmField val keyHex: String = ""
+
     /** The hash under the name the map's marker actions read. */
     @JvmField val markerId: String = hash
 }

@@ -7,9 +7,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import unnamed.mdc.MarkerAction;
+import unnamed.widgets.BoxPolicy;
 
 /**
  * One Compose lambda class shared by five screens; kind picks the body in invoke, and each
@@ -51,7 +56,7 @@ public final class MapDownloadComposable implements Function3 {
         DefaultRegion region = (DefaultRegion) first;
         String dataVersion = region.dataVersion;
         DownloadStatus status = region.status;
-        StatusRecord updateRecord = (StatusRecord) second;
+        RegionUpdateState updateRecord = (RegionUpdateState) second;
         MutableValueHolder updatePrompt = (MutableValueHolder) third;
         Function0 onRegionAction = (Function0) fourth;
         MutableValueHolder menuState = (MutableValueHolder) fifth;
@@ -293,7 +298,7 @@ public final class MapDownloadComposable implements Function3 {
                         // Order of states: checking first, then an update when latest and current
                         // are both present and differ, then an error with a retry button, then "up
                         // to date" when no update is pending, and otherwise a plain check button.
-                        if (updateRecord != null && updateRecord.checking) {
+                        if (updateRecord != null && updateRecord.isChecking) {
                             composer.startReplaceGroup(-1489960138);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(base, 16.0F), 0L, 2.0F,
                                     0L, 0, 0.0F, composer, 390, 58);
@@ -581,8 +586,8 @@ public final class MapDownloadComposable implements Function3 {
                         LayoutShortcuts.applyKeyHash(boxKeyHash, composer, keyHashSetter, composer, nodeHook);
                         ComposeNodeHelper.set(composer, boxModifier, modifierSetter);
                         String iconName = marker.iconName;
-                        String iconStyle = marker.iconStyle;
-                        String iconColor = marker.iconColor;
+                        String iconStyle = marker.foregroundColor;
+                        String iconColor = marker.backgroundColor;
                         byte[] keyBytes = marker.keyBytes;
                         // Stored key bytes win; otherwise the hex string is parsed, and an empty
                         // or odd-length string gives an empty array.
@@ -646,7 +651,7 @@ public final class MapDownloadComposable implements Function3 {
                         LayoutShortcuts.applyKeyHash(titleRowKeyHash, composer, contentKeyHashSetter, composer,
                                 contentNodeHook);
                         ComposeNodeHelper.set(composer, titleRowModifier, contentModifierSetter);
-                        String title = marker.title;
+                        String title = marker.name;
                         LocalKey localTypeScale = TypeScaleLocals.localTypeScale;
                         TextStyling titleStyle = ((TypeScale) composer.consume(localTypeScale)).titleLarge;
                         TextLabel.show(title, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0,
@@ -656,7 +661,7 @@ public final class MapDownloadComposable implements Function3 {
                         if (flag) {
                             composer.startReplaceGroup(929278554);
                             CommonViews.spacer(composer, androidx.compose.foundation.layout.b.p(base, 8.0F));
-                            StatusViews.badge(marker.badgeState, composer, 0);
+                            StatusViews.badge(marker.state, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(929428470);
@@ -951,12 +956,12 @@ public final class MapDownloadComposable implements Function3 {
                         // passed into the step content.
                         boolean showAll = this.flag;
                         // The step indicator is hidden during flashing, configuration and completion
-                        if (!showAll && !ArrayUtils2.setOf(new LocalCompositionCommands[]{
-                                LocalCompositionCommands.FLASH_PROGRESS, LocalCompositionCommands.TNC_CONFIGURATION,
-                                LocalCompositionCommands.COMPLETE})
-                                .contains(((FlasherUiState) uiState.getValue()).step)) {
+                        if (!showAll && !ArrayUtils2.setOf(new FlashStep[]{
+                                FlashStep.FLASH_PROGRESS, FlashStep.TNC_CONFIGURATION,
+                                FlashStep.COMPLETE})
+                                .contains(((unnamed.mcf.FlashState) uiState.getValue()).step)) {
                             composer.startReplaceGroup(-1666341708);
-                            CommonViews.stepIndicator(((FlasherUiState) uiState.getValue()).step,
+                            CommonViews.stepIndicator(((unnamed.mcf.FlashState) uiState.getValue()).step,
                                     androidx.compose.foundation.layout.b.d(base, 1.0F), composer, 48);
                             ViewSingletons.divider(null, 0.0F, 0L, composer, 0, 7);
                             composer.end(false);
@@ -966,7 +971,7 @@ public final class MapDownloadComposable implements Function3 {
                         }
                         // The step read here is the key for AnimatedContent; a change of step runs
                         // the transition from the remembered spec.
-                        LocalCompositionCommands step = ((FlasherUiState) uiState.getValue()).step;
+                        FlashStep step = ((unnamed.mcf.FlashState) uiState.getValue()).step;
                         UiModifier contentModifier = fillSize.then(new WeightModifier(1.0F, true));
                         Object transitionSpec = composer.rememberedValue();
                         if (transitionSpec == empty) {
@@ -993,7 +998,7 @@ public final class MapDownloadComposable implements Function3 {
      * Kind 3: region card. The update record and its callback may be null, which is treated as "no
      * check result".
      */
-    public MapDownloadComposable(DefaultRegion region, StatusRecord updateRecord, Function0 onCheck,
+    public MapDownloadComposable(DefaultRegion region, RegionUpdateState updateRecord, Function0 onCheck,
             MutableValueHolder updatePrompt, Function0 onRegionAction, boolean flag, MutableValueHolder menuState) {
         kind = 3;
         first = region;
