@@ -12,6 +12,9 @@ public final class IconButtons {
         return IconVectors.named("Filled.Map");
     }
 
+    /** The conversation top bar's peer button icon (ContentLambda10 variant 0). */
+    public static final ComposableLambda DefaultContent = Widgets.iconContent("Filled.Person", "Peer details");
+
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
     public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
         return new AsyncOperationQueue(capacity);
