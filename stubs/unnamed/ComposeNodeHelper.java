@@ -11,6 +11,28 @@ public class ComposeNodeHelper {
     /** Icons.Filled.Error, merged under this name (the region card's error marks). */
     public static AnnotatedString errorIcon() {
         return CursorUtil.errorIcon();
+    /** Guava's lenientFormat (ComposeUtils' index checks): each %s takes the next argument; arguments left over go in brackets. */
+    public static String format(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
     }
 
     public static void set(Composer composer, Object value, Object setter) {
