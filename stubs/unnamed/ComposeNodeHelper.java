@@ -11,6 +11,8 @@ public class ComposeNodeHelper {
     /** Icons.Filled.Error, merged under this name (the region card's error marks). */
     public static AnnotatedString errorIcon() {
         return CursorUtil.errorIcon();
+    }
+
     /** Guava's lenientFormat (ComposeUtils' index checks): each %s takes the next argument; arguments left over go in brackets. */
     public static String format(String template, Object... args) {
         StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
