@@ -58,6 +58,18 @@ public final class CoroutineExceptionHandlerKey {
     private CoroutineExceptionHandlerKey() {
     }
 
+    /** Gson's JsonReaderInternalAccess.INSTANCE, which JsonReader's class initialisation sets. */
+    public static final com.google.gson.internal.JsonReaderInternalAccess readerAccess = readerAccess();
+
+    private static com.google.gson.internal.JsonReaderInternalAccess readerAccess() {
+        try {
+            Class.forName(com.google.gson.stream.JsonReader.class.getName(), true, com.google.gson.stream.JsonReader.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return com.google.gson.internal.JsonReaderInternalAccess.INSTANCE;
+    }
+
     /** kotlinx.collections.immutable's EndOfChain: no previous or next element. */
     public static final CoroutineExceptionHandlerKey END_MARKER = new CoroutineExceptionHandlerKey();
 

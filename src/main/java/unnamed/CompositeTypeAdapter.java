@@ -1,6 +1,20 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.MapTypeAdapterFactory;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.TreeReaderSteps;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.ReaderPeeks;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -110,26 +124,26 @@ public final class CompositeTypeAdapter extends TypeAdapter {
                         // string primitive, so the key adapter reads the name as a value.
                         if (jsonReader instanceof JsonTreeReader) {
                             JsonTreeReader treeReader = (JsonTreeReader) jsonReader;
-                            treeReader.expect(JsonToken.NAME);
-                            Map.Entry entry = (Map.Entry) ((Iterator) treeReader.peekStack()).next();
-                            treeReader.push(entry.getValue());
-                            treeReader.push(new JsonPrimitive((String) entry.getKey()));
+                            TreeReaderSteps.expect(treeReader, JsonToken.NAME);
+                            Map.Entry entry = (Map.Entry) ((Iterator) TreeReaderSteps.peekStack(treeReader)).next();
+                            TreeReaderSteps.push(treeReader, entry.getValue());
+                            TreeReaderSteps.push(treeReader, new JsonPrimitive((String) entry.getKey()));
                         } else {
-                            int peekedToken = jsonReader.peeked;
+                            int peekedToken = ReaderPeeks.peeked(jsonReader);
                             if (peekedToken == 0) {
-                                peekedToken = jsonReader.doPeek();
+                                peekedToken = ReaderPeeks.doPeek(jsonReader);
                             }
                             // Promote the pending name to a value so the key adapter can read it
                             if (peekedToken == 13) {
-                                jsonReader.peeked = 9;
+                                ReaderPeeks.setPeeked(jsonReader, 9);
                             } else if (peekedToken == 12) {
-                                jsonReader.peeked = 8;
+                                ReaderPeeks.setPeeked(jsonReader, 8);
                             } else if (peekedToken == 14) {
-                                jsonReader.peeked = 10;
+                                ReaderPeeks.setPeeked(jsonReader, 10);
                             } else {
                                 // Anything other than a name in key position aborts with the
                                 // reader's location.
-                                ParseErrors.reportUnexpected(new StringBuilder("Expected a name but was ").append(jsonReader.peek()), jsonReader.locationString());
+                                ParseErrors.reportUnexpected(new StringBuilder("Expected a name but was ").append(jsonReader.peek()), ReaderPeeks.locationString(jsonReader));
                             }
                         }
                         Object key2 = keyAdapter.read(jsonReader);
@@ -190,15 +204,15 @@ public final class CompositeTypeAdapter extends TypeAdapter {
                     typeOf = type;
                 }
                 if (typeOf != type) {
-                    TypeAdapter runtimeAdapter = ((Gson) this.constantToName).getAdapter(new TypeToken(typeOf));
-                    if (runtimeAdapter instanceof ReflectiveTypeAdapter) {
+                    TypeAdapter runtimeAdapter = ((Gson) this.constantToName).getAdapter(TypeToken.get(typeOf));
+                    if (runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
                         // Prefer the declared adapter unless it is reflective as well
                         TypeAdapter unwrapped;
                         TypeAdapter next;
                         // Follows placeholder adapters to the real one. A null delegate means a
                         // cycle is still unresolved, and a self reference stops the walk.
-                        for (unwrapped = delegate; unwrapped instanceof FutureTypeAdapter; unwrapped = next) {
-                            next = ((FutureTypeAdapter) unwrapped).delegate;
+                        for (unwrapped = delegate; unwrapped instanceof DelegatingTypeAdapter; unwrapped = next) {
+                            next = ((DelegatingTypeAdapter) unwrapped).delegate;
                             if (next == null) {
                                 Checks.fail("Adapter for type with cyclic dependency has been used before dependency has been resolved");
                             }
@@ -206,7 +220,7 @@ public final class CompositeTypeAdapter extends TypeAdapter {
                                 break;
                             }
                         }
-                        if (unwrapped instanceof ReflectiveTypeAdapter) {
+                        if (unwrapped instanceof ReflectiveTypeAdapterFactory.Adapter) {
                             delegate = runtimeAdapter;
                         }
                     } else {
