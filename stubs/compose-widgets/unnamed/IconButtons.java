@@ -7,6 +7,11 @@ package unnamed;
  * description; clip(modifier, shape) hands the modifier back.
  */
 public final class IconButtons {
+    /** Icons.Filled.Map, the offline region card's icon. */
+    public static AnnotatedString regionIcon() {
+        return IconVectors.named("Filled.Map");
+    }
+
     /** The conversation top bar's peer button icon (ContentLambda10 variant 0). */
     public static final ComposableLambda DefaultContent = Widgets.iconContent("Filled.Person", "Peer details");
 
