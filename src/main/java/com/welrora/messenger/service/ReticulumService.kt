@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.IBinder
 import android.util.Log
-import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.binder.ReticulumServiceBinder
 import com.welrora.messenger.service.binder.ReticulumServiceCallback
@@ -21,8 +20,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import unnamed.AnnounceDao
-import unnamed.DatabaseBuilder
 
 /**
  * Foreground service that hosts the network stack, so it keeps running while the app's screens
@@ -100,11 +97,8 @@ class ReticulumService : Service() {
         return START_STICKY
     }
 
-    private fun openPersistence(): ServicePersistenceManager? =
-        runCatching {
-            val db = DatabaseBuilder(applicationContext, ColumbaDatabase::class.java, DATABASE_NAME).build() as ColumbaDatabase
-            ServicePersistenceManager(db.contactDao(), db.peerIdentityDao(), db.announceDao() as AnnounceDao, db.localIdentityDao())
-        }.onFailure { Log.e(TAG, "Service persistence unavailable", it) }.getOrNull()
+    // The manager opens the database on first use; a failure there is logged where it is used.
+    private fun openPersistence(): ServicePersistenceManager? = ServicePersistenceManager(applicationContext)
 
     override fun onBind(intent: Intent?): IBinder = binder
 
