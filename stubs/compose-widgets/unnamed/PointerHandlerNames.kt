@@ -16,6 +16,9 @@ object PointerGestures {
 
 /** A gesture block by kind (0 a colour picker's, 2 a deferred action's, 3 a scroll state's): it waits for input, none comes. */
 class GestureBlock(private val subject: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
+    /** The (kind, subject) form BlockedUserTask.kt builds. */
+    constructor(kind: Int, subject: Any?) : this(subject, null, kind)
+
     override suspend fun invoke(scope: Any?): Any? = awaitCancellation()
 }
 

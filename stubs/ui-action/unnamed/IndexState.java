@@ -3,4 +3,9 @@ package unnamed;
 
 public interface IndexState {
     void update(int index);
+
+    /** The index stored (the first commit's scroll-to-start names update so). */
+    default void setIndex(int index) {
+        update(index);
+    }
 }

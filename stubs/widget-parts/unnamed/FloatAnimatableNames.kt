@@ -23,6 +23,9 @@ object DebugLog2 {
 class FrameClock {
     suspend fun <R> withFrame(onFrame: (Long) -> R): R = onFrame(System.nanoTime())
 
+    /** withFrameNanos under the name BlockedUserTask.kt calls. */
+    suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = withFrame(onFrame)
+
     companion object {
         /** MonotonicFrameClock.Key, the key a frame clock is found by in a context (MainFrameDispatcher's). */
         @JvmField
@@ -35,6 +38,9 @@ object FrameClocks {
 
     @JvmStatic
     fun of(context: CoroutineContext): FrameClock = clock
+
+    @JvmStatic
+    fun forContext(context: CoroutineContext): FrameClock = clock
 }
 
 /** One frame of animateToZero: the offset ends at zero (no frames to spread it over), its frame time kept. */

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.cb2.BlockedUserTask;
 import unnamed.cb2.ProgressCallback;
 
 public final class ActionCallback2 implements Function0 {

@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
+
+/** The first commit's name for the announce stream view model (its log tag). */
+typealias AnnounceStreamViewModel = AnnounceViewModel
+
 /**
  * The discovered nodes screen and the announce detail: announces heard, filtered by node type and
  * searched by name or hash, with counts per type; manual announce; adding or removing a contact
@@ -34,6 +38,12 @@ class AnnounceViewModel(
     @JvmField val attachmentRepository: AttachmentRepository,
     @JvmField val identityResolutionManager: IdentityResolutionManager,
 ) : HostScope() {
+    /** The first commit's announce bodies (BlockedUserTask) name the protocol so. */
+    val reticulumProtocol: ReticulumProtocol get() = protocol
+
+    /** Whether the stack routes for others, as last checked. */
+    @JvmField val transportEnabled = MutableStateFlow(false)
+
     /** Contacts are kept by the announce repository; the contact calls name it so. */
     @JvmField val reticulumRepository: AnnounceRepository = announceRepository
 

@@ -23,6 +23,7 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
     @JvmField val state: StateHolder<ApkSharingState> = uiState
 
     @JvmField val server = ApkSharingServer()
+    val apkSharingServer: ApkSharingServer get() = server
     @JvmField val hotspotManager = LocalHotspotManager(context)
     @JvmField var serverJob: Job? = null
     @JvmField var hotspotJob: Job? = null

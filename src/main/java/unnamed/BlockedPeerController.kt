@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -32,19 +31,8 @@ class BlockedPeerController(
 
     fun unblock(peer: BlockedPeerEntity) = viewModelScope.launch { unblockUser(peer) }
 
-    /** The destination is unblocked first; when that fails, the identity stays blackholed. */
-    override suspend fun unblockUser(peer: BlockedPeerEntity) {
-        try {
-            attachmentRepository.unblock(peer.peerHash)
-            reticulumProtocol.unblockDestination(peer.peerHash)
-            if (peer.isBlackholeEnabled && peer.peerIdentityHash != null) {
-                reticulumProtocol.unblackholeIdentity(peer.peerIdentityHash)
-            }
-            Log.d("BlockedUsersViewModel", "Unblocked user ${peer.peerHash.take(16)}")
-        } catch (e: Exception) {
-            Log.e("BlockedUsersViewModel", "Error unblocking user", e)
-        }
-    }
+    /** The first commit's unblock (BlockedUserTask): the destination first; when that fails, the identity stays blackholed. */
+    override suspend fun unblockUser(peer: BlockedPeerEntity) = BlockedUserTask(reticulumProtocol, attachmentRepository).unblockUser(peer)
 
     fun setBlockUnknownSenders(block: Boolean) {
         viewModelScope.launch { settings?.setBlockUnknownSenders(block) }
@@ -54,14 +42,4 @@ class BlockedPeerController(
 /** The blocked users screen's view model under the name the unblock dialog's confirm (ActionCallback2 case 0) casts to; BlockedPeerController is it. */
 abstract class BlockedPeersViewModel : HostScope() {
     abstract suspend fun unblockUser(peer: BlockedPeerEntity)
-}
-
-/** The unblock dialog's confirm (ActionCallback2 case 0, kind 18): the peer unblocked in the view model's scope. */
-class BlockedUserTask(
-    private val viewModel: BlockedPeersViewModel,
-    private val peer: BlockedPeerEntity,
-    completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.unblockUser(peer)
 }

@@ -103,6 +103,9 @@ class ChatsViewModel(
 
     @JvmField val transportEnabled = MutableStateFlow(false)
 
+    /** The Bluetooth adapter's state (BluetoothAdapter.STATE_*) as last reported; null until one is. */
+    val bluetoothState = MutableStateFlow<Int?>(null)
+
     init {
         scope.launch {
             try {

@@ -93,6 +93,11 @@ class ConnectionManager(
 
     suspend fun connectTo(address: String): Result<Unit> = connect(this, address)
 
+    /** A failed peer tried again (the first commit's retry after 30 s). */
+    suspend fun retryConnection(address: String) {
+        connectTo(address)
+    }
+
     suspend fun isConnected(address: String): Boolean = mutex.withLock { peers[address]?.ready == true }
 
     suspend fun connectedAddresses(): List<String> = mutex.withLock { peers.values.filter { it.ready }.map { it.address } }

@@ -11,6 +11,33 @@ public class AsyncImagePainter {
     public final AnimatedValue h0 = new AnimatedValue(null);
     /** drawSize: the size it is drawn at once known (null until then; nothing draws here). */
     public final unnamed.ValueFlow<Object> V = new unnamed.ValueFlow<>(null);
+    /** The image loader as state (i0). */
+    public final unnamed.ValueFlow<unnamed.ImageLoaderHandle> i0 = new unnamed.ValueFlow<>(null);
+    /** The content scale (d0). */
+    public Object d0 = unnamed.ContentScales.DEFAULT;
+
+    /** AsyncImagePainter.State's success and error forms, with the painter shown and the loader's result. */
+    public interface State extends PainterState {
+        final class Success implements State {
+            public final unnamed.ImagePainter painter;
+            public final unnamed.ImageLoadSuccess result;
+
+            public Success(unnamed.ImagePainter painter, unnamed.ImageLoadSuccess result) {
+                this.painter = painter;
+                this.result = result;
+            }
+        }
+
+        final class Error implements State {
+            public final unnamed.ImagePainter painter;
+            public final unnamed.ImageLoadError result;
+
+            public Error(unnamed.ImagePainter painter, unnamed.ImageLoadError result) {
+                this.painter = painter;
+                this.result = result;
+            }
+        }
+    }
 
     /** toPainter(drawable). */
     public final unnamed.ImagePainter j(android.graphics.drawable.Drawable drawable) {

@@ -24,6 +24,9 @@ class ApkSharingServer(private val port: Int = DEFAULT_PORT) {
     /** The port the server listens on, or 0 while it is stopped. */
     val localPort: Int get() = serverSocket?.takeIf { !it.isClosed }?.localPort ?: 0
 
+    /** Starts listening on every address of this device. */
+    fun start(apkFile: File): Int = start(apkFile, InetAddress.getByName("0.0.0.0"))
+
     /** Starts listening on [address] and returns the port; a running server is stopped first. */
     fun start(apkFile: File, address: InetAddress): Int {
         stop()

@@ -75,6 +75,11 @@ class BlePeer(
 /** Advertises the transport's service under the device's name. */
 class BleAdvertiser(private val adapter: BluetoothAdapter) {
     private var callback: AdvertiseCallback? = null
+    private var deviceName: String? = null
+    val isAdvertising = MutableStateFlow(false)
+    @Volatile var isRestarting = false
+    /** How often a running advertisement is restarted (the first commit's proactive refresh). */
+    val refreshIntervalMs = 60_000L
 
     @SuppressLint("MissingPermission")
     suspend fun start(deviceName: String): Result<Unit> {
@@ -96,6 +101,8 @@ class BleAdvertiser(private val adapter: BluetoothAdapter) {
         Log.d("Columba:BLE:K:Adv", "Advertising as '$deviceName'")
         advertiser.startAdvertising(settings, data, cb)
         val code = withTimeoutOrNull(2000L) { started.await() }
+        this.deviceName = deviceName
+        isAdvertising.value = code == null || code == 0
         // A host that starts without calling back is taken as advertising.
         return if (code == null || code == 0) Result.success(Unit) else Result.failure(IllegalStateException("Advertising failed (error $code)"))
     }
@@ -106,7 +113,20 @@ class BleAdvertiser(private val adapter: BluetoothAdapter) {
         val cb = callback ?: return Unit
         adapter.bluetoothLeAdvertiser?.stopAdvertising(cb)
         callback = null
+        isAdvertising.value = false
         return Unit
+    }
+
+    /** Stops and starts the advertisement again under the same name. */
+    suspend fun refreshAdvertising() {
+        val name = deviceName ?: return
+        isRestarting = true
+        try {
+            stop(Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+            start(name)
+        } finally {
+            isRestarting = false
+        }
     }
 }
 
@@ -138,6 +158,8 @@ class BleScanner(private val adapter: BluetoothAdapter, private val onFound: (Sc
             Failure(e)
         }
     }
+
+    fun handleScanResult(result: ScanResult) = found(result)
 
     private fun found(result: ScanResult) {
         if (result.rssi < minRssi) return

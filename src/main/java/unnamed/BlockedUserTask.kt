@@ -21,6 +21,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import tech.torlando.lxst.core.CallCoordinator
+import unnamed.btask.ArgumentsHolder
+import unnamed.btask.FrameCallback
+import unnamed.btask.IntBox
+import unnamed.btask.StateProvider
 
 class BlockedUserTask(
     private val reticulumProtocol: ReticulumProtocol,
