@@ -8,7 +8,11 @@ import unnamed.SafeCollectorSlot as CollectSlot
 import unnamed.UpstreamHolder as FlowHolder
 import unnamed.ZipFlowBlock as ZipCollector
 
-class MultiFlow(private val kind: Int, private val source: Any) : Flow2 {
+class MultiFlow(private val kind: Int, private val source: Any?) : Flow2, kotlinx.coroutines.flow.Flow<Any?> {
+
+    // As a kotlinx Flow (flowOf for kind 4): the same kinds, into the collector as it is.
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+        collect(collector as? FlowCollector3 ?: object : FlowCollector3 { override suspend fun emit(value: Any?) = collector.emit(value) })
 
     override suspend fun collect(collector: FlowCollector3) {
         when (kind) {

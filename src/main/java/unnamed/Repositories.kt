@@ -250,6 +250,20 @@ class MessageDao(
 
     private suspend fun activeHash(): String? = identities.getActiveIdentity()?.identityHash
 
+    /** The DAO object behind the repository (every DAO of the database), as the conversation query reads it. */
+    val dao: Any get() = identityDao
+
+    /** The conversation's messages of the active identity in pages, newest received first (none without an identity). */
+    suspend fun loadMessages(conversationHash: String): Flow<androidx.paging.PagingData<MessageEntity>> = paged(conversationHash, "COALESCE(receivedAt, timestamp)")
+
+    /** The same pages ordered by when the sender sent each message. */
+    suspend fun loadMessagesBySent(conversationHash: String): Flow<androidx.paging.PagingData<MessageEntity>> = paged(conversationHash, "timestamp")
+
+    private suspend fun paged(conversationHash: String, order: String): Flow<androidx.paging.PagingData<MessageEntity>> {
+        val identity = activeHash() ?: return kotlinx.coroutines.flow.flowOf(androidx.paging.PagingData.empty())
+        return pagedMessages((identityDao as AnnounceDaoImpl).database, conversationHash, identity, order)
+    }
+
     fun observeConversations(identityHash: String): Flow<List<ConversationSummary>> = messages.observeConversationSummaries(identityHash)
 
     fun observeMessages(peerHash: String, identityHash: String): Flow<List<MessageEntity>> = messages.observeMessages(peerHash, identityHash)

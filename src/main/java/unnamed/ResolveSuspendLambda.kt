@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnnounceDaoImpl as DatabaseHandle
+import unnamed.FlowSupport as FlowKt
+import unnamed.LibraryFunctions as DatabaseFlows
+import unnamed.LocationSharedFlow as FlowResult
+import unnamed.queries.LocationQuery
 
 /**
  * Emits everything from the flow picked by [kind] for the given input,

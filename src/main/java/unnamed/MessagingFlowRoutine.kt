@@ -1,7 +1,19 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
 import java.security.MessageDigest
+import com.welrora.messenger.reticulum.model.Identity
+import unnamed.AnnounceDaoImpl as AnnounceDao
+import unnamed.AnnounceDaoImpl as ConversationDaoImpl
+import unnamed.AnyFlow as Flow
+import unnamed.CollectorScope as FlowCollector
+import unnamed.LocalIdentityEntity as Peer
+import unnamed.MessageDao as MessageRepository
+import unnamed.mflow.FlowOwner
+import unnamed.mflow.Session
+import unnamed.mflow.SessionState
 
 /**
  * Flow transformer used in three places: announces for an identity (kind 0), conversation data
