@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionKey extends CompositionLocalKey {
+public class CompositionKey extends CompositionLocalKey implements ColumnComposable {
     /** staticCompositionLocalOf { default }. */
     public CompositionKey(Function0 defaultFactory) {
         super(defaultFactory, false);

@@ -120,4 +120,9 @@ public final class StateFactory {
     public static AnnotatedString signalIcon() {
         return IconVectors.named("Filled.SignalCellularAlt");
     }
+
+    /** material3's IconButtonDefaults.iconButtonColors(contentColor) under this name (the image viewer's close button): see CursorUtil.iconColors. */
+    public static IconButtonColors iconButtonColors(long contentColor, Composer composer) {
+        return CursorUtil.iconColors(contentColor, composer);
+    }
 }

@@ -38,4 +38,9 @@ public final class CoreHelpers {
         producer.start(StartMode.ATOMIC, producer, new CollectJob(flow, null, 25));
         return producer;
     }
+
+    /** Modifier.focusRequester(requester): there is no focus system here, so the modifier as is. */
+    public static Modifier withFocusHandle(Object modifier, FocusHandle requester) {
+        return WidgetModifiers.same(modifier);
+    }
 }

@@ -127,4 +127,9 @@ public final class IconButtons {
     public static final ComposableLambda firstItemIcon = Widgets.iconContent("Filled.LocationOn", null);
     public static final ComposableLambda secondItemText = Widgets.label("Delete conversation");
     public static final ComposableLambda secondItemIcon = Widgets.iconContent("Filled.Delete", null);
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ..., defaults) under this name (the image viewer): see CoreHelpers.graphicsLayer. */
+    public static Modifier graphicsLayer(Object modifier, float a, float b, float c, float d, float e, float f, Object shape, int defaults) {
+        return CoreHelpers.graphicsLayer(modifier, a, b, c, d, e, f, shape, defaults);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface RowSpec {
+    /** ContentScale.Fit under this name (the image viewer). */
+    ContentScales fit = ContentScales.DEFAULT;
+
     /** rememberRowMeasurePolicy(arrangement, alignment, composer, changed). */
     static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new WidgetPolicy(WidgetPolicy.ROW, arrangement, alignment);

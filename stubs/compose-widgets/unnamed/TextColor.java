@@ -28,6 +28,12 @@ public class TextColor implements TypeStyle, TextStyling, Color2Holder, TextAppe
         this.lineHeight = lineHeight;
     }
 
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, fontStyle, synthesis, lineHeight, ..., defaults): the values kept here. */
+    public TextColor(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int fontStyle, int synthesis,
+            long lineHeight, Object decoration, Object paragraph, int defaults) {
+        this(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
+    }
+
     /**
      * base.copy(...): the values given replace base's; an unspecified one (0, Color.Unspecified or
      * null) keeps base's. The other arguments (style, decoration, paragraph settings) and the

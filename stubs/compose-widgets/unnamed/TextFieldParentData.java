@@ -1,7 +1,7 @@
 // Stand-in for Compose's KeyboardOptions(keyboardType, imeAction, ..., defaults): what keyboard a field asks for (no keyboard here).
 package unnamed;
 
-public final class TextFieldParentData {
+public class TextFieldParentData {
     public final int keyboardType;
     public final int imeAction;
     public final int defaults;

@@ -1,4 +1,4 @@
-// Stand-in for material3's OutlinedTextField under an invented name (same arguments as CommonUtils.textField).
+// Stand-in for material3's OutlinedTextField (same arguments as CommonUtils.textField) and foundation's BasicTextField under an invented name.
 package unnamed;
 
 public final class TextFields {
@@ -7,5 +7,17 @@ public final class TextFields {
 
     public static void outlinedTextField(Object... args) {
         CommonUtils.textField(args);
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * cursorBrush, decorationBox, composer, changed): a field whose value shows and whose typing
+     * calls onValueChange (see Widgets.textField); no keyboard here, so its keys' actions are not run.
+     */
+    public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+        Widgets.textField(value, onValueChange, modifier, null, null, null, null, new Object[0], composer);
     }
 }

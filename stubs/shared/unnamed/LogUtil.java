@@ -310,4 +310,14 @@ public final class LogUtil {
     public static String buildLabel(int number, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + number + suffix;
     }
+
+    /** Spacer(Modifier.height(height)), then the group's end (ComposeLambda's link panel): see u. */
+    public static void verticalSpacer(Object modifier, float height, ComposerImpl composer, boolean closeNode) {
+        u(modifier, height, composer, closeNode);
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)): see startGroupWithSpacer. */
+    public static void groupedVerticalSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
+    }
 }

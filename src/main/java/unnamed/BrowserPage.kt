@@ -13,9 +13,12 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 
 /** What the browser shows: nothing yet, a request under way, a loaded page or a failure. */
-abstract class PageState : PageStatus
+abstract class PageState : PageStatus, BrowserPageState
 
 interface PageStatus
+
+/** The page state under the name the address field (ComposeLambda) casts to. */
+interface BrowserPageState
 
 open class IdlePage : PageState()
 

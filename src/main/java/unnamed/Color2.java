@@ -273,6 +273,10 @@ public final class Color2 {
         j = Unspecified;
     }
 
+    /** Color.Black and Color.White under the lower-case names the image viewer reads. */
+    public static final long black = Black;
+    public static final long white = White;
+
     /** Transparent and Unspecified under their shortened names (Flows' text field colours). */
     public static final long i;
     public static final long j;

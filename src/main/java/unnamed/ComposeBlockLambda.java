@@ -649,4 +649,11 @@ public final class ComposeBlockLambda implements Function2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Arrangement.Top and rememberComposableLambda under this class's name, as ComposeLambda's link panel reads them. */
+    public static final ArrangementValue topArrangement = ArrangementValue.TOP;
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposeEffects.composableLambda(key, block, composer);
+    }
 }

@@ -1916,3 +1916,6 @@ fun infoSection(text: String, onClick: Function0<*>, descriptor: ItemDescriptor,
 
 /** interfaceSummary under the name the interface card's content (ContentLambda9) calls. */
 fun summary(entity: InterfaceConfig): String = interfaceSummary(entity)
+
+/** The map screen's top bar (back, search, share location); its body is not in the first commit: it shows nothing. */
+fun topBar(onBackClick: Any?, onSearchQueryChanged: Any?, onSearchToggle: Any?, onMapClick: Any?, onShareLocation: Any?, permissionChecker: BluetoothPermissionChecker?, composer: Composer, changed: Int) {}

@@ -10,9 +10,17 @@ import com.welrora.messenger.service.ConversationLinkManager;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.browser.ItemLambda;
+import unnamed.browser.MessageListContent;
+import unnamed.browser.MultiStepLambda;
+import unnamed.browser.ValueHolder;
 
 // Shared two-argument lambda; kind selects which body runs.
 public final class ComposeLambda implements Function2 {
@@ -134,7 +142,7 @@ public final class ComposeLambda implements Function2 {
         EmptyMarker2 empty = ComposeMarkers.empty;
         LayoutSpacing layoutSpacing = LayoutSpacing.instance;
         Object second = this.second;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object payload = this.payload;
