@@ -1,4 +1,4 @@
-// Stands in for the library statics AppConstants names under invented names: IoDispatcherFactory (Dispatchers.IO as a factory), SharedStore (a value made once by its factory), IndexedLambda (an R8-merged Function0 by kind whose kinds 13, 20 and 21 the first commit holds no body for: it gives null).
+// Stands in for the library statics AppConstants names under invented names: IoDispatcherFactory (Dispatchers.IO as a factory), SharedStore (a value made once by its factory), IndexedLambda (an R8-merged Function0 by kind: kind 13 is the offline region card's progress supplier (MapDownloadComposable); kinds 20 and 21 the first commit holds no body for: they give null).
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,5 +15,8 @@ class SharedStore(factory: Function0<Any?>) {
 
 /** A merged Function0 by kind, over an optional value. */
 class IndexedLambda @JvmOverloads constructor(@JvmField val kind: Int, @JvmField val value: Any? = null) : Function0<Any?> {
-    override fun invoke(): Any? = null
+    override fun invoke(): Any? = when (kind) {
+        13 -> (value as DefaultRegion).progress
+        else -> null
+    }
 }

@@ -320,4 +320,9 @@ public final class LogUtil {
     public static void groupedVerticalSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
         startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
     }
+
+    /** Log.d(tag, first + value + rest), as the flasher's version choice logs it. */
+    public static void debug(String first, String value, String rest, String tag) {
+        android.util.Log.d(tag, first + value + rest);
+    }
 }
