@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.frames.ValueCollector;
+
 public final class RetainingContinuation extends ContinuationBase {
     public Object result;
     public int labelState;
