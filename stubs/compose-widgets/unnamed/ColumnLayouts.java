@@ -13,8 +13,8 @@ public final class ColumnLayouts {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** rememberColumnMeasurePolicy under the name ComposeLambda's link panel calls: see measurePolicy. */
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
+    /** rememberColumnMeasurePolicy under the name ComposeLambda's link panel calls: see BoxAligner.columnPolicy. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxAligner.columnPolicy(arrangement, alignment, composer, changed);
     }
 }
