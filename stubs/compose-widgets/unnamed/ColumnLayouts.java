@@ -12,4 +12,9 @@ public final class ColumnLayouts {
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rememberColumnMeasurePolicy under the name ComposeLambda's link panel calls: see BoxAligner.columnPolicy. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return BoxAligner.columnPolicy(arrangement, alignment, composer, changed);
+    }
 }
