@@ -190,4 +190,9 @@ public class NavigationController {
             listener.invoke(top);
         }
     }
+
+    /** navigate(route) { builder } with a builder that is a plain Function1 (DispatchingLambda 8's PopOptions). */
+    public final void navigate(String route, Function1 builder) {
+        navigateWith(route, builder);
+    }
 }

@@ -68,6 +68,10 @@ class ContactJob(private val node: GraphicsLayerNode, completion: Continuation<*
 }
 
 object ViewModelKt {
+    /** viewModelScope, as the wizard's and browser's actions (DispatchingLambda) call it. */
+    @JvmStatic
+    fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ViewModelScopes.getViewModelScope(viewModel)
+
     /** requireLayoutNode: the layout node of an attached node's coordinator (nodes are not attached here). */
     @JvmStatic
     fun layoutNodeOf(node: ModifierNode): LayoutNode = node.coordinator?.layoutNode

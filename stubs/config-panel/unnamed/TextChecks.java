@@ -14,4 +14,9 @@ public final class TextChecks {
     public static boolean isBlankText(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** kotlin's isBlank: null-free text of whitespace only, or empty. */
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
 }

@@ -42,4 +42,21 @@ public final class NumberParser {
             return null;
         }
     }
+
+    /** kotlin's toIntOrNull(radix) as the wizard's Next action calls it: radix first. */
+    public static Integer parseIntOrNull(int radix, String text) {
+        try {
+            return text == null ? null : Integer.valueOf(Integer.parseInt(text, radix));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static Long parseLongOrNull(int radix, String text) {
+        try {
+            return text == null ? null : Long.valueOf(Long.parseLong(text, radix));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -99,4 +99,11 @@ public final class CollectionHelper {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** kotlin's reversed: a new list, last element first. */
+    public static java.util.List reversed(java.util.List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        java.util.Collections.reverse(result);
+        return result;
+    }
 }

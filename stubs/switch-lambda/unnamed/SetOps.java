@@ -13,4 +13,9 @@ public final class SetOps {
     public static Set minus(Set set, Object element) {
         return SetsKt.minus(set, element);
     }
+
+    /** The set with the element toggled: removed when present, added when not (DispatchingLambda's location selection). */
+    public static Set update(Set set, Object element) {
+        return set.contains(element) ? SetsKt.minus(set, element) : SetsKt.plus(set, element);
+    }
 }

@@ -88,6 +88,12 @@ open class FrequencyRegion(
     @JvmField val dutyCycle: Int,
     @JvmField val note: String,
 ) {
+    /** The band's limits, code and name under the names the wizard's Next action reads. */
+    @JvmField val startHz: Long = minFrequency
+    @JvmField val endHz: Long = maxFrequency
+    @JvmField val id: String = code
+    @JvmField val name: String = displayName
+
     /** The band's limits as the wizard checks its fields against them. */
     fun limits(): RegionLimits = RegionLimits(maxTxPower, dutyCycle, minFrequency, maxFrequency)
 

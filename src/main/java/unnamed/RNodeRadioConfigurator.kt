@@ -35,6 +35,19 @@ class RNodeRadioConfigurator private constructor(
         txPower: Int
     ) : this(1, viewModel, device, band, frequency, bandwidth, spreadingFactor, codingRate, txPower)
 
+    /** The same with the decompiled call's trailing continuation (DispatchingLambda's transport mode). */
+    constructor(
+        viewModel: RNodeWizardViewModel,
+        device: UsbDeviceInfo,
+        band: RadioBand,
+        frequency: Int,
+        bandwidth: Int,
+        spreadingFactor: Int,
+        codingRate: Int,
+        txPower: Int,
+        completion: Any?,
+    ) : this(viewModel, device, band, frequency, bandwidth, spreadingFactor, codingRate, txPower)
+
     /**
      * Note the argument order: frequency goes into source and deviceId into frequencyStep, which
      * case 2 uses as the device to connect to.

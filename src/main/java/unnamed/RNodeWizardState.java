@@ -130,6 +130,8 @@ public final class RNodeWizardState {
     public final Integer pendingSpreadingFactor;
     public final Integer pendingCodingRate;
     public final boolean hasPendingParams;
+    // A region a link asked for; no copy sets it, so it stays null.
+    public FrequencyRegion pendingRegion;
 
     // Region selection skip state
     /** True if region selection was skipped */

@@ -74,6 +74,22 @@ object RadioParamValidator {
         return ValidationResult()
     }
 
+    /** Hz, as RNode radios take it: 7.8 to 1625 kHz. */
+    @JvmStatic
+    fun validateBandwidth(input: String): ValidationResult = range(input, 7800, 1_625_000)
+
+    @JvmStatic
+    fun validateSpreadingFactor(input: String): ValidationResult = range(input, 5, 12)
+
+    @JvmStatic
+    fun validateCodingRate(input: String): ValidationResult = range(input, 5, 8)
+
+    private fun range(input: String, min: Int, max: Int): ValidationResult {
+        if (input.isBlank()) return ValidationResult()
+        val value = input.trim().toIntOrNull() ?: return ValidationResult(false, "Invalid number")
+        return if (value < min) ValidationResult(false, "Must be >= $min") else if (value > max) ValidationResult(false, "Must be <= $max") else ValidationResult()
+    }
+
     private fun mhz(hz: Long): String = (hz / 1_000_000.0).toBigDecimal().stripTrailingZeros().toPlainString()
 }
 
@@ -393,6 +409,15 @@ open class RNodeWizardViewModel(
 /** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
 class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
     RNodeWizardViewModel(context, interfaceRepository, configManager) {
+    /** The state under the name the wizard's Next action (DispatchingLambda 26) writes it by. */
+    @JvmField val stateFlow = state
+
+    /** A running Bluetooth scan, cancelled when the wizard leaves discovery. */
+    @JvmField var scanJob: Job? = null
+
+    /** The modem presets are LoraPreset's fixed entries: there is nothing to load. */
+    fun loadModemPresets() {}
+
     /** Bonds with the device (PairDeviceCoroutine2.kt's pairDevice); the outcome is in the state. */
     fun startPairing(device: DiscoveredDevice): Job = ViewModelScopes.getViewModelScope(this).launch { pairDevice(device) }
 

@@ -17,7 +17,24 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import unnamed.dl.Callback;
+import unnamed.dl.ConversationViewModel;
+import unnamed.dl.FlowSource;
+import unnamed.dl.LayoutContext;
+import unnamed.dl.LayoutState;
+import unnamed.dl.LocationEntry;
+import unnamed.dl.MapUiState;
+import unnamed.dl.PermissionState;
+import unnamed.dl.SlotIndex;
+import unnamed.dl.TimedState;
 
 /**
  * One zero-argument callback whose behaviour is chosen by variant; first and second are the two
@@ -42,8 +59,8 @@ public final class DispatchingLambda implements Function0 {
      */
     private final Object advanceWizardStep() {
         ScanController scanController = (ScanController) first;
-        StateFlowImpl mutableStateFlow3 = scanController.stateFlow;
-        ValueHolder mutableValueHolder3 = (MutableValueHolder) second;
+        MutableStateFlow mutableStateFlow3 = scanController.stateFlow;
+        MutableValueHolder mutableValueHolder3 = (MutableValueHolder) second;
         WizardStep wizardStep = ((RNodeWizardState) mutableValueHolder3.getValue()).currentStep;
         WizardStep wizardStep2 = WizardStep.REVIEW_CONFIGURE;
         int codingRate = 5;
@@ -115,13 +132,13 @@ public final class DispatchingLambda implements Function0 {
                 // Every field is validated up front, even after a failure, so all error messages
                 // can be shown at once.
                 ValidationResult validationResult = TextChecks.isBlank(str3) ? new ValidationResult(false, "Interface name is required") : new ValidationResult();
-                ValidationResult frequencyResult = ConfigValidator.validateFrequency(str4, frequencyRegion);
-                ValidationResult bandwidthResult = ConfigValidator.validateBandwidth(str5);
-                ValidationResult spreadingFactorResult = ConfigValidator.validateSpreadingFactor(str6);
-                ValidationResult codingRateResult = ConfigValidator.validateCodingRate(str7);
-                ValidationResult txPowerResult = ConfigValidator.validateTxPower(str8, frequencyRegion);
-                ValidationResult stAlockResult = ConfigValidator.validateAirtimeLock(str9, frequencyRegion);
-                ValidationResult ltAlockResult = ConfigValidator.validateAirtimeLock(str10, frequencyRegion);
+                ValidationResult frequencyResult = RadioParamValidator.validateFrequency(str4, frequencyRegion);
+                ValidationResult bandwidthResult = RadioParamValidator.validateBandwidth(str5);
+                ValidationResult spreadingFactorResult = RadioParamValidator.validateSpreadingFactor(str6);
+                ValidationResult codingRateResult = RadioParamValidator.validateCodingRate(str7);
+                ValidationResult txPowerResult = RadioParamValidator.validateTxPower(str8, frequencyRegion);
+                ValidationResult stAlockResult = RadioParamValidator.validateAirtimeLock(str9, frequencyRegion);
+                ValidationResult ltAlockResult = RadioParamValidator.validateAirtimeLock(str10, frequencyRegion);
                 // With no region chosen, the blank-frequency message uses a 137000000-3000000000
                 // Hz span, shown as "137.0-3000.0 MHz".
                 long j = frequencyRegion != null ? frequencyRegion.startHz : 137000000L;
@@ -172,7 +189,7 @@ public final class DispatchingLambda implements Function0 {
                     {
                         // Leaving discovery stops any running scan; the job reference is cleared
                         // so it is not cancelled twice.
-                        CoroutineJob scanJob = scanController.scanJob;
+                        Job scanJob = scanController.scanJob;
                         if (scanJob != null) {
                             scanJob.cancel(null);
                         }
@@ -233,7 +250,7 @@ public final class DispatchingLambda implements Function0 {
                     {
                         // selectedModemPreset is dereferenced without a null check, so this step
                         // assumes a preset is always selected.
-                        ModemPreset modemPreset = ((RNodeWizardState) mutableStateFlow3.getValue()).selectedModemPreset;
+                        LoraPreset modemPreset = ((RNodeWizardState) mutableStateFlow3.getValue()).selectedModemPreset;
                         Object value12;
                         while (!mutableStateFlow3.compareAndSet(value12 = mutableStateFlow3.getValue(),
                                 RNodeWizardState.copy$default((RNodeWizardState) value12, null, null, false, null, null, false, null, null, null, false, null,
@@ -428,7 +445,7 @@ public final class DispatchingLambda implements Function0 {
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) obj2;
-                ValueHolder valueHolder = (ValueHolder) obj;
+                MutableValueHolder valueHolder = (MutableValueHolder) obj;
                 TimestampInfo timestamp = ((TimedState) valueHolder.getValue()).timestamp;
                 Long epochMillis = timestamp.epochMillis;
                 TimestampInfo timestamp2 = ((TimedState) valueHolder.getValue()).timestamp;
@@ -497,7 +514,7 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 NavigationController navigationController = (NavigationController) obj2;
-                ValueHolder permissionHolder = (MutableValueHolder) obj;
+                MutableValueHolder permissionHolder = (MutableValueHolder) obj;
                 // Walks the back stack from the top, skipping the current entry, to find the route
                 // that popping will reveal.
                 Iterator it = CollectionHelper.reversed(navigationController.backStack).iterator();
@@ -530,7 +547,7 @@ public final class DispatchingLambda implements Function0 {
                 // the pop options.
                 if ((!z || Intrinsics.areEqual(previousRoute, CallRoute.INSTANCE.route)) && ((PermissionState) permissionHolder.getValue()).showBluetoothDialog) {
                     Log.d("ColumbaNavigation", "Call flow finished without valid return destination, navigating to Chats");
-                    navigationController.navigate(ChatsRoute.INSTANCE.route, new PopOptions(z, currentRoute, 1));
+                    navigationController.navigate(ScreenRouteA.INSTANCE.route, new PopOptions(z, currentRoute, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -551,7 +568,7 @@ public final class DispatchingLambda implements Function0 {
             case 10:
                 LayoutContext layoutContext = (LayoutContext) obj2;
                 ToggleKey toggleKey = (ToggleKey) obj;
-                StateFlowImpl mutableStateFlow = layoutContext.state;
+                MutableStateFlow mutableStateFlow = layoutContext.state;
                 while (true) {
                     Object value3 = mutableStateFlow.getValue();
                     MapUiState mapUiState = (MapUiState) value3;
@@ -576,7 +593,7 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 Function2 function22 = (Function2) obj2;
-                ValuePair valuePair = (ValuePair) obj;
+                ObjectPair valuePair = (ObjectPair) obj;
                 function22.invoke(valuePair.first, valuePair.second);
                 return Unit.INSTANCE;
             case 15:
@@ -589,7 +606,7 @@ public final class DispatchingLambda implements Function0 {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) obj;
                 // The sheet scrolls only if its state allows the change to PartiallyExpanded; the
                 // result is always true either way.
-                if (((Boolean) config.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) config.anchoredState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
                     BuildersKt.launch(coroutineContextProvider, null, null, new ScrollAction(config, null, 7), 3);
                 }
                 return Boolean.TRUE;
@@ -617,10 +634,10 @@ public final class DispatchingLambda implements Function0 {
                 if (!((Boolean) browserViewModel.navigatingFlow.getValue()).booleanValue() && !((Boolean) browserViewModel.loadingFlow.getValue()).booleanValue()) {
                     String currentHash = browserViewModel.currentHash;
                     if (currentHash.length() != 0) {
-                        StateFlowImpl mutableStateFlow2 = browserViewModel.navigatingFlow;
+                        MutableStateFlow mutableStateFlow2 = browserViewModel.navigatingFlow;
                         Boolean bool2 = Boolean.TRUE;
-                        mutableStateFlow2.updateState(null, bool2);
-                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(browserViewModel);
+                        mutableStateFlow2.setValue(bool2);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(browserViewModel);
                         SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                         BuildersKt.launch(viewModelScope, CoroutineDispatchers.IO, null, new LoadPageAction(browserViewModel, currentHash, null, 0), 2);
                     }
