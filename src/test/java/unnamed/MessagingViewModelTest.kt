@@ -11,6 +11,9 @@ import com.welrora.messenger.service.ConversationLinkManager
 import com.welrora.messenger.service.IdentityResolutionManager
 import com.welrora.messenger.service.MessageCollector
 import com.welrora.messenger.service.startProtocol
+import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -78,6 +81,34 @@ class MessagingViewModelTest {
     }
 
     private fun stored() = runBlocking { (db.conversationDao() as AttachmentDao).getMessages(aliceHash, myHash) }
+
+    /** The flatMapLatest bodies: the peer's unexpired shared location (ResolveSuspendLambda's last kind) and the message pages. */
+    @Test
+    fun sharedLocationCheckAndMessagePagesNewestFirst() {
+        val vm = viewModel()
+        val shared = { runBlocking { flow<Any?> { ResolveSuspendLambda(3, vm).invoke(this, aliceHash.uppercase()) }.first() } }
+        assertEquals(false, shared())
+        val now = System.currentTimeMillis()
+        runBlocking { db.receivedLocationDao().insertLocation(LocationRecord("old", aliceHash, 1.0, 2.0, 5f, 1L, now - 1000, 1L, 0, null)) }
+        assertEquals(false, shared())
+        runBlocking { db.receivedLocationDao().insertLocation(LocationRecord("new", aliceHash, 1.0, 2.0, 5f, 1L, now + 60_000, 1L, 0, null)) }
+        assertEquals(true, shared())
+
+        // Sent at 1, 2, 3 but received in the opposite order.
+        for (i in 1..3) {
+            runBlocking { conversations.saveMessage(MessageEntity("m$i", aliceHash, myHash, "t$i", i.toLong(), false, "delivered", true, null, null, null, null, null, null, null, null, 10L - i, null), "Alice", null) }
+        }
+        fun page(order: String, key: Int?) = runBlocking {
+            MessagePagingSource(db, aliceHash, myHash, order).load(PagingSource.LoadParams.Refresh(key, 2, false)) as PagingSource.LoadResult.Page
+        }
+        val bySent = page("timestamp", null)
+        assertEquals(listOf("m3", "m2"), bySent.data.map { it.id })
+        assertEquals(2, bySent.nextKey)
+        val last = page("timestamp", 2)
+        assertEquals(listOf("m1"), last.data.map { it.id })
+        assertNull(last.nextKey)
+        assertEquals(listOf("m1", "m2"), page("COALESCE(receivedAt, timestamp)", null).data.map { it.id })
+    }
 
     @Test
     fun sendTextValidatesThenSendsAndFollowsDeliveryStatus() {
