@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' flow operators (FlowKt.combine, stateIn, mapLatest) under the merged name the first commit calls them by.
+// Stands in for kotlinx.coroutines' flow operators (FlowKt.combine, stateIn, mapLatest, transformLatest) under the merged name the first commit calls them by.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object FlowOps {
@@ -22,6 +23,12 @@ object FlowOps {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     fun mapLatest(flow: Flow<*>, transform: Function2<Any?, Any?, Any?>): Flow<Any?> =
         flow.mapLatest { value -> suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(value, cont) } }
+
+    /** mapLatest's transformLatest form: a suspend lambda over (collector, value) that takes its continuation last (the announce search view model). */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun mapLatest(flow: Flow<*>, transform: Function3<Any?, Any?, Any?, Any?>): Flow<Any?> =
+        flow.transformLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { cont -> transform.invoke(this, value, cont) } }
 
     /** flow.first() in its continuation form (PainterListener's size): the first value, or the suspension marker. */
     @JvmStatic fun transform(flow: Flow<Any?>, scope: ResolutionScope): Any? =

@@ -40,10 +40,22 @@ open class gp2(
         }
     }
 
+    private val observers = java.util.concurrent.CopyOnWriteArrayList<Pair<Set<String>, (Set<String>) -> Unit>>()
+
+    /** addObserver: the observer is told which of its tables each later write changed. */
+    fun addObserver(tables: Array<String>, onInvalidated: (Set<String>) -> Unit) {
+        observers.add(tables.map { it.lowercase(Locale.ROOT) }.toSet() to onInvalidated)
+    }
+
     @Synchronized
     fun notifyTables(tables: Set<String>) {
         val next = version.value + 1
         for (table in tables) changedAt[table.lowercase(Locale.ROOT)] = next
         version.value = next
+        val changed = tables.map { it.lowercase(Locale.ROOT) }.toSet()
+        for ((wanted, observer) in observers) {
+            val hit = wanted.intersect(changed)
+            if (hit.isNotEmpty()) observer(hit)
+        }
     }
 }

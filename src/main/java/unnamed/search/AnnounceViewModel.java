@@ -1,6 +1,7 @@
-package unnamed;
+package unnamed.search;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import unnamed.*;
 
 @HiltViewModel
 public final class AnnounceViewModel extends HostScope {
@@ -11,7 +12,7 @@ public final class AnnounceViewModel extends HostScope {
       this.repository = repository;
       // Restarts the collection when no subscriber is left after 5000 ms; the replay cache never
       // expires.
-      FlowOperators.launchIn(FlowOperators.mapLatest(StateHelpers.createState(""), new FlowLambda(null, this, 12)), ViewModelScopes.getViewModelScope(this), new BackoffPolicy(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+      FlowOps.stateIn(FlowOps.mapLatest(StateHelpers.createState(""), new FlowLambda(null, this, 12)), ViewModelScopes.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), MeasureBlock.INSTANCE);
       // Reacts to changes in the announces table.
       RuntimeHelpers.observeTables(((AnnounceDatabase) repository.database).db, new String[]{"announces"}, new ObserverCallback(5));
    }
