@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 
 public final class SpacerComposable {
+    /** Icons.Filled.NotificationsOff, built once (ComposeRowContent's notifications row). */
+    public static ImageVector notificationsOffIcon;
     private SpacerComposable() {
     }
 

@@ -99,6 +99,10 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
@@ -223,5 +227,11 @@ public final class StringFormatter {
     public static SizeModifier setModifierAndWeight(Composer composer, Object modifier, Object setModifier, float weight, boolean fill) {
         ComposeNodeHelper.set(composer, modifier, setModifier);
         return new SizeModifier(weight, fill);
+    }
+
+    /** A node's end, then a spacer of that height (the preset card's header row). */
+    public static void endNodeWithSpacer(ComposerImpl composer, boolean isNode, Object modifier, float height, ComposerImpl spacerComposer) {
+        composer.endGroup(isNode);
+        SpacerComposable.spacer(spacerComposer, androidx.compose.foundation.layout.b.f(modifier, height));
     }
 }

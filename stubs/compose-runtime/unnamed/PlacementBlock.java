@@ -17,6 +17,11 @@ public final class PlacementBlock implements Function1 {
         this.kind = kind;
     }
 
+    /** A sliding row's placement (ComposeRowContent kind 5): the child at the animated offset (nothing is placed here). */
+    public PlacementBlock(SnapshotState offsetState, boolean selected, Placeable child) {
+        this(child, 5);
+    }
+
     public PlacementBlock(Placeable child, int kind) {
         this.placeable = null;
         this.child = child;

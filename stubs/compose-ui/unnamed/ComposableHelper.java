@@ -38,4 +38,9 @@ public final class ComposableHelper {
             Object content, Composer composer, int changed, int defaults) {
         Widgets.button(new Object[] {onClick, modifier, enabled, content, composer});
     }
+
+    /** The RNode wizard's region icon (ComposeRowContent's region card). */
+    public static IconImage regionIcon() {
+        return IconVectors.named("Filled.Public");
+    }
 }

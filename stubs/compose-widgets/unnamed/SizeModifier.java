@@ -1,21 +1,14 @@
-// Stand-in for Compose's LayoutWeightElement and, under the same R8 name, Modifier.Companion (INSTANCE, the empty modifier).
+// Stand-in for Compose's LayoutWeightElement (a WeightModifier) and, under the same R8 name, Modifier.Companion (INSTANCE, the empty modifier).
 package unnamed;
 
-public final class SizeModifier extends WidgetElement {
+public final class SizeModifier extends WeightModifier {
     public static final SizeModifier INSTANCE = new SizeModifier();
 
-    public final float weight;
-    public final boolean fill;
-
     private SizeModifier() {
-        super(true);
-        this.weight = 0F;
-        this.fill = false;
+        super(true, 0F, false);
     }
 
     public SizeModifier(float weight, boolean fill) {
-        super(false);
-        this.weight = weight;
-        this.fill = fill;
+        super(false, weight, fill);
     }
 }

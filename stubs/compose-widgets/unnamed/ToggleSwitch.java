@@ -5,6 +5,10 @@ public final class ToggleSwitch {
     private ToggleSwitch() {
     }
 
+    public static void toggle(Object... args) {
+        Widgets.toggle("Switch", args);
+    }
+
     public static void switchControl(Object... args) {
         Widgets.toggle("Switch", args);
     }

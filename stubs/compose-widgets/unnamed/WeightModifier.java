@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under an invented name.
+// Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under an invented name (SizeModifier is one).
 package unnamed;
 
 public class WeightModifier extends WidgetElement {
@@ -6,7 +6,11 @@ public class WeightModifier extends WidgetElement {
     public final boolean fill;
 
     public WeightModifier(float weight, boolean fill) {
-        super(false);
+        this(false, weight, fill);
+    }
+
+    protected WeightModifier(boolean empty, float weight, boolean fill) {
+        super(empty);
         this.weight = weight;
         this.fill = fill;
     }

@@ -77,6 +77,7 @@ object PathHelpers {
 object PathDefaults {
     /** VectorKt.DefaultFillType (NonZero). */
     @JvmField val defaultFillType: Int = 0
+    @JvmField val DEFAULT_FILL_TYPE: Int = defaultFillType
 }
 
 /** Compose's SolidColor brush: the build's DpOffset2 is the brush. */

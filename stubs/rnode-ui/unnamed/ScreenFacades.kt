@@ -234,6 +234,11 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun smoothCurveBy(vararg p: Float) { nodes.add(PathCurve(p, true)) }
     fun close() { nodes.add(PathClose.instance) }
     fun lineToRel(dx: Float, dy: Float) = lineBy(dx, dy)
+    fun lineToRelative(dx: Float, dy: Float) = lineBy(dx, dy)
+    fun horizontalLineToRelative(dx: Float) = horizontalLineBy(dx)
+    fun verticalLineToRelative(dy: Float) = verticalLineBy(dy)
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveBy(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = smoothCurveBy(dx1, dy1, dx2, dy2)
     fun curveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveBy(dx1, dy1, dx2, dy2, dx3, dy3)
 }
 

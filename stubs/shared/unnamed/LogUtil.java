@@ -310,4 +310,9 @@ public final class LogUtil {
     public static String buildLabel(int number, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + number + suffix;
     }
+
+    /** The key hash and node updater steps under the name ComposeRowContent calls (applyKeyHash's). */
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
 }

@@ -93,6 +93,13 @@ open class FrequencyRegion(
 
     fun contains(frequency: Long): Boolean = frequency in minFrequency..maxFrequency
 
+    /** The names the region card (ComposeRowContent) reads: its name, its note, the power and frequency the wizard starts from (the band's middle). */
+    @JvmField val name: String = displayName
+    @JvmField val subtitle: String = note
+    @JvmField val txPower: Int = defaultTxPower
+
+    fun frequency(): Long = (minFrequency + maxFrequency) / 2
+
     override fun equals(other: Any?): Boolean = other is FrequencyRegion && other.code == code
 
     override fun hashCode(): Int = code.hashCode()

@@ -4,6 +4,9 @@ import com.welrora.messenger.service.RelayInfo;
 
 import java.util.Arrays;
 
+import unnamed.rows.TextStyles;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -35,7 +38,7 @@ public final class ComposeRowContent implements Function3 {
      * a check mark when selected.
      */
     private final Object renderEntryRow(Object first, Object second, Object third) {
-        HostEntry entry = (HostEntry) captured;
+        RelayAddress entry = (RelayAddress) captured;
         int changed = (Integer) third;
         // Bit 0 of the changed mask forces execution. The remaining test is false only when the
         // masked value is exactly 16. Both values go to shouldExecute, which decides whether to
@@ -153,7 +156,7 @@ public final class ComposeRowContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    UsbDevice2 usbDevice2 = (UsbDevice2) captured;
+                    UsbDeviceInfo usbDevice2 = (UsbDeviceInfo) captured;
                     int changed = (Integer) third;
                     boolean changedFlag = (changed & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) second;
@@ -456,10 +459,10 @@ public final class ComposeRowContent implements Function3 {
                             // Built once and cached on first use
                             icon = SpacerComposable.notificationsOffIcon;
                             if (icon == null) {
-                                IconBuilder builder = new IconBuilder("Filled.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                VectorImageBuilder builder = new VectorImageBuilder("Filled.NotificationsOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                         96);
                                 int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-                                SolidFill fill = new SolidFill(Color2.BLACK);
+                                SolidFill fill = new SolidFill(Color2.Black);
                                 PathBuilder path = new PathBuilder(3);
                                 path.moveTo(20.0F, 18.69F);
                                 path.lineTo(7.84F, 6.14F);
@@ -498,7 +501,7 @@ public final class ComposeRowContent implements Function3 {
                                 path.close();
                                 // The static field is set only after the vector is fully built, so
                                 // a partial icon is never stored.
-                                IconBuilder.addPath(builder, path.nodes, fill);
+                                VectorImageBuilder.addPath(builder, path.nodes, fill);
                                 icon = builder.build();
                                 SpacerComposable.notificationsOffIcon = icon;
                             }
@@ -576,7 +579,7 @@ public final class ComposeRowContent implements Function3 {
                         ComposeNodeHelper.update(composer, headerLocals, setLocals);
                         LogUtil.updateKeyHashAndApply(headerHash, composer, setKeyHash, composer, updater);
                         ComposeNodeHelper.update(composer, headerMaterialized, setModifier);
-                        String presetName = rNodeRegionalPreset.name;
+                        String presetName = rNodeRegionalPreset.cityOrRegion;
                         // A preset without a name is titled "Default".
                         String str5 = presetName == null ? "Default" : presetName;
                         CompositionKey typographyKey = TypographyKeys.LOCAL_TYPOGRAPHY;
