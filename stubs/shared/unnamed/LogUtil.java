@@ -315,4 +315,9 @@ public final class LogUtil {
     public static void updateKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
         applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
     }
+
+    /** Log.d(tag, first + value + rest), as the flasher's version choice logs it. */
+    public static void debug(String first, String value, String rest, String tag) {
+        android.util.Log.d(tag, first + value + rest);
+    }
 }
