@@ -316,6 +316,16 @@ public final class LogUtil {
         applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
     }
 
+    /** Spacer(Modifier.height(height)), then the group's end (ComposeLambda's link panel): see u. */
+    public static void verticalSpacer(Object modifier, float height, ComposerImpl composer, boolean closeNode) {
+        u(modifier, height, composer, closeNode);
+    }
+
+    /** startReplaceGroup(key), then Spacer(Modifier.height(height)): see startGroupWithSpacer. */
+    public static void groupedVerticalSpacer(Composer composer, int key, Object modifier, float height, Composer spacerComposer) {
+        startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
+    }
+
     /** Log.d(tag, first + value + rest), as the flasher's version choice logs it. */
     public static void debug(String first, String value, String rest, String tag) {
         android.util.Log.d(tag, first + value + rest);
