@@ -99,8 +99,7 @@ open class FrequencyRegion(
 
     fun contains(frequency: Long): Boolean = frequency in minFrequency..maxFrequency
 
-    /** The names the region card (ComposeRowContent) reads: its name, its note, the power and frequency the wizard starts from (the band's middle). */
-    @JvmField val name: String = displayName
+    /** The names the region card (ComposeRowContent) reads: its note, the power and frequency the wizard starts from (the band's middle). */
     @JvmField val subtitle: String = note
     @JvmField val txPower: Int = defaultTxPower
 
