@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
-public class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner {
+public class BackStackEntry extends unnamed.browser.NavEntry implements StoreOwner, NavEntry, DefaultExtrasOwner {
     public final NavDestination destination;
     public final String id;
     public final Bundle arguments;
@@ -20,6 +20,7 @@ public class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner 
         this.destination = destination;
         this.arguments = arguments;
         this.id = java.util.UUID.randomUUID().toString();
+        this.key = this.id;
         this.savedStateController = new SavedStateController(null);
     }
 
@@ -29,6 +30,7 @@ public class BackStackEntry implements StoreOwner, NavEntry, DefaultExtrasOwner 
         this.destination = (NavDestination) destination;
         this.arguments = arguments;
         this.id = id;
+        this.key = this.id;
         this.context = context;
         this.hostLifecycleState = hostLifecycleState;
         this.viewModelStoreProvider = viewModelStoreProvider;

@@ -68,6 +68,10 @@ class ContactJob(private val node: GraphicsLayerNode, completion: Continuation<*
 }
 
 object ViewModelKt {
+    /** lifecycle-viewmodel's viewModelScope under this name (the firmware load and the share batch launch in it). */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ViewModelScopes.getViewModelScope(viewModel)
+
     /** requireLayoutNode: the layout node of an attached node's coordinator (nodes are not attached here). */
     @JvmStatic
     fun layoutNodeOf(node: ModifierNode): LayoutNode = node.coordinator?.layoutNode

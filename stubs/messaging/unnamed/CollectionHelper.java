@@ -99,4 +99,11 @@ public final class CollectionHelper {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** CollectionsKt.plus(collection, list) where the caller keeps the result as an ArrayList: the elements, then the other's. */
+    public static java.util.ArrayList plus(java.util.ArrayList list, java.util.List other) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.addAll(other);
+        return result;
+    }
 }

@@ -18,5 +18,7 @@ object BleUuids {
     @JvmField val RX_CHARACTERISTIC_UUID: UUID = UUID.fromString(RX_CHARACTERISTIC)
     @JvmField val TX_CHARACTERISTIC_UUID: UUID = UUID.fromString(TX_CHARACTERISTIC)
     @JvmField val IDENTITY_CHARACTERISTIC_UUID: UUID = UUID.fromString(IDENTITY_CHARACTERISTIC)
+    /** TX under the name the notification frame (ActionCoroutine 0) checks: the characteristic data arrives on. */
+    @JvmField val dataCharacteristic: UUID = TX_CHARACTERISTIC_UUID
     @JvmField val CLIENT_CONFIG_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 }

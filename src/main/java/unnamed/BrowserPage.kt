@@ -20,6 +20,9 @@ interface PageStatus
 /** The page state under the name the address field (ComposeLambda) casts to. */
 interface BrowserPageState
 
+/** A loaded page under the name the navigate case (ActionCoroutine 8) checks. */
+interface LoadedPageState
+
 open class IdlePage : PageState()
 
 object IdleStatus : IdlePage()
@@ -31,7 +34,7 @@ class LoadingStatus(status: String) : LoadingPage(status)
 
 typealias PageContent = LoadingStatus
 
-open class LoadedPage(@JvmField val content: BlockGroup, @JvmField val path: String, @JvmField val destinationHash: String) : PageState() {
+open class LoadedPage(@JvmField val content: BlockGroup, @JvmField val path: String, @JvmField val destinationHash: String) : PageState(), LoadedPageState {
     @JvmField val destination: String = destinationHash
 }
 

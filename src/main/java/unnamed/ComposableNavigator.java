@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 @NavigatorName("composable")
-public final class ComposableNavigator extends NavigatorBase {
+public final class ComposableNavigator extends NavigatorBase implements NavigatorHolder {
     public final AnimatedValue isNavigating = StateFactory.mutableStateOf(Boolean.FALSE);
 
     @Override
@@ -75,5 +75,11 @@ public final class ComposableNavigator extends NavigatorBase {
             return;
         }
         ThrowHelper.failState("Cannot transition entry that is not in the back stack");
+    }
+
+    /** This navigator as a scene's holder hands it (ActionCoroutine 7): its entries are back stack entries. */
+    @Override
+    public final EntryStarter getNavigator() {
+        return entry -> markEntryStarted((BackStackEntry) entry);
     }
 }

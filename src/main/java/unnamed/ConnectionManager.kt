@@ -35,6 +35,11 @@ class PeerState(
     @JvmField var writeResult: CompletableDeferred<Int>? = null
 }
 
+/** What received data is handed to: the peer's address and the bytes. */
+fun interface ConnectionCallback {
+    fun invoke(address: String, data: ByteArray)
+}
+
 /** The GATT client callback of one connection; every event goes to the manager on its scope. */
 class WriteRequest(
     @JvmField val manager: ConnectionManager,
@@ -90,6 +95,18 @@ class ConnectionManager(
     var onConnected: ((String, Int) -> Unit)? = null
     var onDisconnected: ((String) -> Unit)? = null
     var onDataReceived: ((String, ByteArray) -> Unit)? = null
+        set(value) {
+            field = value
+            callback = value?.let { handler -> ConnectionCallback { address, data -> handler(address, data) } }
+        }
+
+    /** The data handler as the first commit's notification frame (ActionCoroutine 0) reads it. */
+    @JvmField var callback: ConnectionCallback? = null
+
+    companion object {
+        /** The transport's service, as the notification frame names it. */
+        @JvmField val serviceUuid: java.util.UUID = BleUuids.SERVICE_UUID
+    }
 
     suspend fun connectTo(address: String): Result<Unit> = connect(this, address)
 

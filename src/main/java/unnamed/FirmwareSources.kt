@@ -23,6 +23,8 @@ object FirmwareSources {
     @JvmField val primary: FirmwareSource = NamedFirmwareSource("Official", "markqvist", "RNode_Firmware")
     @JvmField val alternate: FirmwareSource = NamedFirmwareSource("Community", "liberatedsystems", "RNode_Firmware_CE")
     @JvmField val localFile: FirmwareSource = NamedFirmwareSource("Local file")
+    /** No source chosen (the firmware load starts no release fetch). */
+    @JvmField val NONE: FirmwareSource = NamedFirmwareSource("None")
 }
 
 /** The connection mode a firmware variant is for. */

@@ -46,6 +46,9 @@ data class FlasherState(
     @JvmField val codingRateText: String? = null,
     @JvmField val channelsText: String? = null,
 ) {
+    /** The chosen source, or none, as the firmware load (ActionCoroutine 3) reads it. */
+    @JvmField val firmwareSource: FirmwareSource = selectedSource ?: FirmwareSources.NONE
+
     /** The stored firmware, as the version fetch names it. */
     val cachedFirmware: List<FirmwareFile> get() = availableFirmware
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,6 +19,11 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
     @JvmField val bridge = KotlinUSBBridge(context)
     @JvmField val flasher = RNodeFlasher(bridge)
     private val firmwareRepo = FirmwareRepo(context)
+
+    /** The state and the stored firmware under the names the firmware load (ActionCoroutine 3) reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val uiState: MutableStateFlow<Any?> = state as MutableStateFlow<Any?>
+    @JvmField val repo = FlasherRepoAccess(FirmwareLoader(firmwareRepo))
 
     /** The TNC flasher's side of the same state (its sources, custom firmware and radio settings; FlasherStateUpdater writes through it). */
     @JvmField val stateHolder = ObservableSource(context, FlasherRepository(context, flasher, -1), state as ValueCell)
@@ -94,4 +100,13 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
             update { if (ok) it.copy(step = FlashStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlashStep.FIRMWARE_SELECTION) }
         }
     }
+}
+
+/** The flasher's firmware store as the firmware load reaches it (repo.firmwareLoader). */
+class FlasherRepoAccess(@JvmField val firmwareLoader: FirmwareLoader)
+
+/** The stored firmware for a board (the official target's; the source picks which releases are fetched, not what is stored). */
+class FirmwareLoader(private val repo: FirmwareRepo) {
+    @Suppress("UNCHECKED_CAST")
+    fun loadFirmwares(source: FirmwareSource?, board: Event?): ArrayList<Any?> = repo.listFirmware(DeviceTarget.OFFICIAL, board) as ArrayList<Any?>
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 public final class ItemStyleSpec extends ViewModelBase {
     public final StateHolder _shareState = StateFlows.mutableOf(null);
     public final StateHolder shareState = this._shareState;
+    /** A batch of shared URIs waiting for the conversation it goes to (UriBatch by key). */
+    public final kotlinx.coroutines.flow.MutableStateFlow pendingBatch = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public ItemStyleSpec(Application application) {
         super(application);

@@ -9,7 +9,14 @@ class LinkPresetLoader(
     private val conversationId: String,
     private val context: Context,
     private val uris: List<Uri>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchable form the share case (ActionCoroutine 6) makes: the same load. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(owner: MessagingViewModel, conversationId: String, context: Context, uris: List<*>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, conversationId, context, uris as List<Uri>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         owner.linkManager.openConversationLink(conversationId)
 

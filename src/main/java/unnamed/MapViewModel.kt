@@ -50,9 +50,6 @@ data class MapMarker(
     @JvmField val markerId: String = hash
 }
 
-/** A discovered interface's category on the map; the first commit holds none of its constants. */
-enum class MarkerCategory
-
 /** Where the map opens: the default offline region's centre and zoom. */
 data class MapCenter(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val zoom: Double)
 
@@ -74,6 +71,8 @@ data class MapUiState(
     @JvmField val message: String? = null,
     /** Discovered interfaces with a position; not collected yet. */
     @JvmField val interfaceMarkers: List<InterfaceMarker> = emptyList(),
+    /** Whether the map shows the user's own position (its location component). */
+    @JvmField val locationEnabled: Boolean = false,
 ) {
     /** The contacts' markers under the name the map's tap listener reads. */
     @JvmField val contactMarkers: List<MapMarker> = markers
@@ -305,7 +304,12 @@ class MapDependencies(
     val interfaceFirstSeenDao: CacheHolder,
 )
 
-open class LayoutContext internal constructor(deps: MapDependencies) : MapViewModel(deps)
+open class LayoutContext internal constructor(deps: MapDependencies) : MapViewModel(deps) {
+    /** The own-position layer turned on or off (off when the location permission is revoked: ActionCoroutine 4). */
+    fun setLocationEnabled(enabled: Boolean) {
+        uiState.update { it.copy(locationEnabled = enabled) }
+    }
+}
 
 open class LocationController internal constructor(deps: MapDependencies) : LayoutContext(deps) {
     /** The camera-follow effect's location state and the marker-focus request (NavigationEventHandler 1 and 2; the map screen in the build keeps its camera itself). */

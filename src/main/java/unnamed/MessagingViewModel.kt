@@ -102,6 +102,11 @@ class MessagingViewModel(
     /** The image waiting in the quality dialog; setting it opens the dialog. */
     @JvmField val _pendingImageSelectionUri = MutableStateFlow<ImagePresetSelection?>(null)
 
+    /** The quality dialog's state, and a shared batch of images waiting for it, under the names the share case (ActionCoroutine 6) uses. */
+    @JvmField val qualityDialog = _pendingImageSelectionUri
+    @JvmField var pendingUris: List<*> = emptyList<Any?>()
+    @JvmField var pendingKey: String? = null
+
     /** The quality dialog's state under the name LinkPresetLoader sets. */
     val presetState: MutableStateFlow<ImagePresetSelection?> get() = _pendingImageSelectionUri
 
@@ -303,6 +308,9 @@ class MessagingViewModel(
         pendingImageData.value = null
         pendingImageFormat.value = null
     }
+
+    /** One shared image: opened for transmission as a picked one is. */
+    fun sendUri(context: Context, uri: Uri) = openImageForTransmission(context, uri)
 
     /** A picked image: the quality dialog opens with each preset's result. */
     fun openImageForTransmission(context: Context, uri: Uri) {

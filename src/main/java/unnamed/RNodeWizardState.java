@@ -26,6 +26,8 @@ public final class RNodeWizardState {
     // Scanning state
     public final boolean isScanning;           // Currently scanning for devices
     public final List<DiscoveredDevice> discoveredDevices;   // List of discovered devices
+    /** The discovered devices under the name the pairing check (ActionCoroutine 9) reads. */
+    public final List<DiscoveredDevice> devices;
     public final DiscoveredDevice selectedDevice; // Selected device
     public final String scanError;             // Error message from scanning
 
@@ -184,6 +186,7 @@ public final class RNodeWizardState {
         this.connectionType = connectionType;
         this.isScanning = isScanning;
         this.discoveredDevices = discoveredDevices;
+        this.devices = discoveredDevices;
         this.selectedDevice = selectedDevice;
         this.scanError = scanError;
         this.showManualEntry = showManualEntry;
@@ -598,5 +601,10 @@ public final class RNodeWizardState {
         // The closing parenthesis ends the field list opened in the StringBuilder's initial text.
         sb.append(')');
         return sb.toString();
+    }
+
+    /** copy$default under the name the pairing check (ActionCoroutine 9) calls. */
+    public static RNodeWizardState copy(RNodeWizardState rNodeWizardState, WizardStep currentStep, Long editingInterfaceId, boolean transportConfiguring, String transportConfigError, ConnectionType connectionType, boolean isScanning, List discoveredDevices, DiscoveredDevice selectedDevice, String scanError, boolean showManualEntry, String manualDeviceName, String manualDeviceNameError, String manualDeviceNameWarning, BluetoothType manualBluetoothType, boolean isPairingInProgress, String pairingError, String lastPairingDeviceAddress, boolean isWaitingForReconnect, String reconnectDeviceName, String tcpHost, String tcpPort, boolean isTcpValidating, Boolean tcpValidationSuccess, String tcpValidationError, ArrayList usbDevices, UsbDeviceInfo selectedUsbDevice, boolean isUsbScanning, String usbScanError, boolean isRequestingUsbPermission, boolean isUsbPairingMode, String usbBluetoothPin, String usbPairingStatus, boolean showManualPinEntry, String manualPinInput, boolean isAssociating, IntentSender pendingAssociationIntent, String associationError, String searchQuery, String selectedCountry, RNodeRegionalPreset selectedPreset, FrequencyRegion selectedFrequencyRegion, boolean isCustomMode, boolean showPopularPresets, LoraPreset selectedModemPreset, int selectedSlot, Long customFrequency, RNodeRegionalPreset selectedSlotPreset, String interfaceName, String frequency, String bandwidth, String spreadingFactor, String codingRate, String txPower, String stAlock, String ltAlock, String interfaceMode, boolean showAdvancedSettings, boolean enableFramebuffer, String networkName, String passphrase, boolean passphraseVisible, String nameError, String frequencyError, String bandwidthError, String txPowerError, String spreadingFactorError, String codingRateError, String stAlockError, String ltAlockError, boolean showRegulatoryWarning, String regulatoryWarningMessage, boolean isSaving, String saveError, Long pendingFrequency, Integer pendingBandwidth, Integer pendingSpreadingFactor, Integer pendingCodingRate, boolean hasPendingParams, boolean skippedRegionSelection, int firstMask, int secondMask, int thirdMask) {
+        return copy$default(rNodeWizardState, currentStep, editingInterfaceId, transportConfiguring, transportConfigError, connectionType, isScanning, discoveredDevices, selectedDevice, scanError, showManualEntry, manualDeviceName, manualDeviceNameError, manualDeviceNameWarning, manualBluetoothType, isPairingInProgress, pairingError, lastPairingDeviceAddress, isWaitingForReconnect, reconnectDeviceName, tcpHost, tcpPort, isTcpValidating, tcpValidationSuccess, tcpValidationError, usbDevices, selectedUsbDevice, isUsbScanning, usbScanError, isRequestingUsbPermission, isUsbPairingMode, usbBluetoothPin, usbPairingStatus, showManualPinEntry, manualPinInput, isAssociating, pendingAssociationIntent, associationError, searchQuery, selectedCountry, selectedPreset, selectedFrequencyRegion, isCustomMode, showPopularPresets, selectedModemPreset, selectedSlot, customFrequency, selectedSlotPreset, interfaceName, frequency, bandwidth, spreadingFactor, codingRate, txPower, stAlock, ltAlock, interfaceMode, showAdvancedSettings, enableFramebuffer, networkName, passphrase, passphraseVisible, nameError, frequencyError, bandwidthError, txPowerError, spreadingFactorError, codingRateError, stAlockError, ltAlockError, showRegulatoryWarning, regulatoryWarningMessage, isSaving, saveError, pendingFrequency, pendingBandwidth, pendingSpreadingFactor, pendingCodingRate, hasPendingParams, skippedRegionSelection, firstMask, secondMask, thirdMask);
     }
 }

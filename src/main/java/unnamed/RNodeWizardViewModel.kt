@@ -393,6 +393,9 @@ open class RNodeWizardViewModel(
 /** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
 class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
     RNodeWizardViewModel(context, interfaceRepository, configManager) {
+    /** The Bluetooth scan once its permissions are held (ActionCoroutine 2). */
+    fun startScan(): Job = scanBluetoothDevices()
+
     /** Bonds with the device (PairDeviceCoroutine2.kt's pairDevice); the outcome is in the state. */
     fun startPairing(device: DiscoveredDevice): Job = ViewModelScopes.getViewModelScope(this).launch { pairDevice(device) }
 

@@ -30,6 +30,8 @@ public final class f {
     public final unnamed.MapUiControls b = new unnamed.MapUiControls();
     /** The camera's transform (d.g is moveCamera with a callback). */
     public final Transform d = new Transform();
+    /** The map's location component (the user's position layer), as the location case reads it. */
+    public final unnamed.KeyDispatchTarget j = new unnamed.KeyDispatchTarget();
     final j view;
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 1, 0, 0, null);
     private l style;

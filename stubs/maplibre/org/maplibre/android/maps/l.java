@@ -51,6 +51,11 @@ public final class l {
         images.put(id, image);
     }
 
+    /** addImage under its shortened name. */
+    public void a(String id, Bitmap image) {
+        addImage(id, image);
+    }
+
     public Source j(String id) {
         return sources.get(id);
     }

@@ -17,4 +17,11 @@ public abstract class Layer {
     public String getSourceId() {
         return sourceId;
     }
+
+    /** The properties set on the layer (setProperties, shortened d), kept in order: nothing draws them. */
+    public final java.util.List<Object> properties = new java.util.ArrayList<>();
+
+    public void d(Object... values) {
+        java.util.Collections.addAll(properties, values);
+    }
 }

@@ -20,7 +20,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -28,6 +36,9 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.Point;
+
+import unnamed.browser.LifecycleState;
+import unnamed.browser.NavEntry;
 
 /**
  * One coroutine body shared by eleven unrelated actions; `branch` picks which one runs, and
@@ -125,12 +136,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // Only entries whose band equals the requested band by identity are offered,
                     // and the selection below is made from this filtered list alone.
                     for (Object sourceElement : firmwares) {
-                        if (((FirmwareEntry) sourceElement).band == band) {
+                        if (((FirmwareFile) sourceElement).band == band) {
                             sourceFilter.add(sourceElement);
                         }
                     }
                     Object stateValue;
-                    FirmwareEntry selectedFirmware;
+                    FirmwareFile selectedFirmware;
                     do {
                         stateValue = mutableStateFlow.getValue();
                         // Select the entry with the greatest version string
@@ -141,10 +152,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         } else {
                             best = iterator.next();
                             if (iterator.hasNext()) {
-                                String bestVersion = ((FirmwareEntry) best).version;
+                                String bestVersion = ((FirmwareFile) best).version;
                                 do {
                                     Object candidate = iterator.next();
-                                    String candidateVersion = ((FirmwareEntry) candidate).version;
+                                    String candidateVersion = ((FirmwareFile) candidate).version;
                                     if (bestVersion.compareTo(candidateVersion) < 0) {
                                         best = candidate;
                                         bestVersion = candidateVersion;
@@ -152,7 +163,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                 } while (iterator.hasNext());
                             }
                         }
-                        selectedFirmware = (FirmwareEntry) best;
+                        selectedFirmware = (FirmwareFile) best;
                     } while (!mutableStateFlow.compareAndSet(stateValue, FlasherState.copy((FlasherState) stateValue, null, null, null, false, false, null, false, null, null, false, null, null, null, null, null, null, false, sourceFilter, selectedFirmware, null, null, null, 0, null, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, null, null, -393217, 16383)));
                     // The source is read back from the state after the update rather than taken
                     // from `dep`, so a source set concurrently by another writer is the one loaded
@@ -215,11 +226,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         if (style2 != null) {
                             MutableValueHolder mutableValueHolder3 = (MutableValueHolder) last_obj;
                             float density = context2.getResources().getDisplayMetrics().density;
-                            IndexedCollection indexedCollection = (IndexedCollection) InterfaceCategory.getEntries();
+                            IndexedCollection indexedCollection = (IndexedCollection) MarkerCategory.getEntries();
                             indexedCollection.getClass();
                             ArrayIterator arrayIterator = new ArrayIterator(0, indexedCollection);
                             while (arrayIterator.hasNext()) {
-                                InterfaceCategory interfaceCategory = (InterfaceCategory) arrayIterator.next();
+                                MarkerCategory interfaceCategory = (MarkerCategory) arrayIterator.next();
                                 String categoryImageId = LogUtil.format("iface-", interfaceCategory.name());
                                 // Icons are drawn only for image ids not yet registered, so
                                 // running this again on the same style reuses the existing
