@@ -106,4 +106,11 @@ public final class CollectionHelper {
         result.addAll(other);
         return result;
     }
+
+    /** kotlin's reversed: a new list, last element first. */
+    public static java.util.List reversed(java.util.List list) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        java.util.Collections.reverse(result);
+        return result;
+    }
 }
