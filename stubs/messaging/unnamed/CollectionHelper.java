@@ -100,6 +100,13 @@ public final class CollectionHelper {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
+    /** CollectionsKt.plus(collection, list) where the caller keeps the result as an ArrayList: the elements, then the other's. */
+    public static java.util.ArrayList plus(java.util.ArrayList list, java.util.List other) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.addAll(other);
+        return result;
+    }
+
     /** kotlin's reversed: a new list, last element first. */
     public static java.util.List reversed(java.util.List list) {
         java.util.ArrayList result = new java.util.ArrayList(list);
