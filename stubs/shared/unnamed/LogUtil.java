@@ -311,6 +311,11 @@ public final class LogUtil {
         return prefix + text + middle + number + suffix;
     }
 
+    /** The key hash and node updater steps under the name ComposeRowContent calls (applyKeyHash's). */
+    public static void updateKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
+
     /** Spacer(Modifier.height(height)), then the group's end (ComposeLambda's link panel): see u. */
     public static void verticalSpacer(Object modifier, float height, ComposerImpl composer, boolean closeNode) {
         u(modifier, height, composer, closeNode);

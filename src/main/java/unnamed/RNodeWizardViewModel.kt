@@ -409,6 +409,9 @@ open class RNodeWizardViewModel(
 /** The name the view-model graph builds the RNode wizard's model under (factory case 25). */
 class ScanController(context: Context, interfaceRepository: InterfaceRepository, configManager: InterfaceConfigManager) :
     RNodeWizardViewModel(context, interfaceRepository, configManager) {
+    /** The Bluetooth scan once its permissions are held (ActionCoroutine 2). */
+    fun startScan(): Job = scanBluetoothDevices()
+
     /** The state under the name the wizard's Next action (DispatchingLambda 26) writes it by. */
     @JvmField val stateFlow = state
 
