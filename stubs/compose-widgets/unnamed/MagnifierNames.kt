@@ -68,6 +68,10 @@ class ContactJob(private val node: GraphicsLayerNode, completion: Continuation<*
 }
 
 object ViewModelKt {
+    /** lifecycle-viewmodel's viewModelScope under this name (the firmware load and the share batch launch in it). */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ViewModelScopes.getViewModelScope(viewModel)
+
     /** viewModelScope, as the wizard's and browser's actions (DispatchingLambda) call it. */
     @JvmStatic
     fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ViewModelScopes.getViewModelScope(viewModel)
