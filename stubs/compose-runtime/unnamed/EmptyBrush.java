@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's TextForegroundStyle.Unspecified: no colour, no brush.
 package unnamed;
 
-public final class EmptyBrush implements BrushValue {
+public final class EmptyBrush implements BrushValue, TextFill {
     public static final EmptyBrush INSTANCE = new EmptyBrush();
 
     private EmptyBrush() {

@@ -3,9 +3,12 @@ package unnamed;
 
 public final class LetterSpacing {
     public final float multiplier;
+    /** The multiplier under BaselineShift's own field name, as SheetContentLambda reads it. */
+    public final float value;
 
     public LetterSpacing(float multiplier) {
         this.multiplier = multiplier;
+        this.value = multiplier;
     }
 
     @Override

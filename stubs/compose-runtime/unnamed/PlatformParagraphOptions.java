@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's PlatformParagraphStyle: whether font padding is included (the platform default leaves it out).
 package unnamed;
 
-public final class PlatformParagraphOptions {
+public class PlatformParagraphOptions {
     public final boolean includeFontPadding;
 
     public PlatformParagraphOptions(boolean includeFontPadding) {

@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's BrushStyle: a shader brush with the alpha it is drawn at.
 package unnamed;
 
-public final class ShaderBrushWithAlpha implements BrushValue {
+public class ShaderBrushWithAlpha implements BrushValue, TextFill {
     public final ShaderBrush shaderBrush;
     public final float alpha;
 

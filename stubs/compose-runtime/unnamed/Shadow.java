@@ -8,6 +8,14 @@ public final class Shadow {
     public final long offset;
     public final float blurRadius;
 
+    /** Shadow.Companion (SheetContentLambda reads it; its None is NONE). */
+    public static final Shadow Companion = NONE;
+
+    /** Shadow(): black, no offset, no blur, as NONE. */
+    public Shadow() {
+        this(ColorConverter.fromArgb(0xFF000000), 0L, 0f);
+    }
+
     public Shadow(long color, long offset, float blurRadius) {
         this.color = color;
         this.offset = offset;

@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's TextGeometricTransform: horizontal scale and skew.
 package unnamed;
 
-public final class TextGeometricTransform {
+public class TextGeometricTransform {
     public final float scaleX;
     public final float skewX;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's TextIndent: the first line's and the other lines' indents (TextUnits, packed as b76 reads them).
 package unnamed;
 
-public final class TextIndentSpec {
+public class TextIndentSpec {
     public static final TextIndentSpec NONE = new TextIndentSpec(b76.sp(0f), b76.sp(0f));
 
     public final long firstLine;

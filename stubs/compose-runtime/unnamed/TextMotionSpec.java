@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's TextMotion: the linearity (1 linear, 2 font hinting, 3 none) and whether glyphs may sit at subpixel positions.
 package unnamed;
 
-public final class TextMotionSpec {
+public class TextMotionSpec {
     public static final TextMotionSpec STATIC = new TextMotionSpec(2, false);
     public static final TextMotionSpec ANIMATED = new TextMotionSpec(1, true);
 

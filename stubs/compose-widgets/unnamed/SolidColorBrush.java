@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush under another name (see DpOffset2).
 package unnamed;
 
-public final class SolidColorBrush extends DpOffset2 implements BrushValue {
+public class SolidColorBrush extends DpOffset2 implements BrushValue, TextFill {
     /** SolidColor.value: the colour. */
     public final long color;
 

@@ -80,7 +80,7 @@ object PathDefaults {
 }
 
 /** Compose's SolidColor brush: the build's DpOffset2 is the brush. */
-class SolidColor(color: Long) : DpOffset2(color)
+class SolidColor(@JvmField val color: Long) : DpOffset2(color)
 
 object TransportIcons {
     /** Icons.Filled.Router (the transport mode's header). */

@@ -12,4 +12,8 @@ public final class StringResources {
     public static String string(int resId, Composer composer) {
         return kp1.j0(resId, composer);
     }
+
+    public static String stringResource(int resId, Composer composer) {
+        return kp1.j0(resId, composer);
+    }
 }

@@ -96,12 +96,21 @@ class DelegateLambda(private val hasQuery: Boolean, private val query: String, m
  * The icon grid's items (LazyVerticalGrid's content): with a query, the search results as one grid of icons; without one, each
  * category's header, which opens or closes it (kept in the remembered state map), and the grid of its icons while open.
  */
-class SearchResultsBuilder(private val hasQuery: Boolean, private val categories: Map<*, *>, private val results: StateValue, private val selected: String?,
-                           private val onSelect: (Any?) -> Any?, private val query: String, private val expanded: ItemSource) : (Any?) -> Unit {
+class SearchResultsBuilder(private val hasQuery: Boolean, private val categories: Map<*, *>, private val results: StateValue?, private val selected: String?,
+                           private val onSelect: ((Any?) -> Any?)?, private val query: String?, private val expanded: ItemSource?) : (Any?) -> Unit {
+    private var sheet = false
+
+    /** The modal sheet's drag handle semantics (SheetContentLambda kind 0: its dismiss, expand and collapse actions), which the first commit holds no body for: it sets nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(enabled: Boolean, state: Config, dismissLabel: String, expandLabel: String, collapseLabel: String, onDismiss: Function0<*>, scope: CoroutineContextProvider) :
+        this(false, emptyMap<Any?, Any?>(), null, null, null, null, null) { sheet = true }
+
     override fun invoke(scope: Any?) {
+        if (sheet) return
         val grid = scope as WidgetListScope
+        val expanded = expanded!!
         if (hasQuery) {
-            grid.item("results", null, ItemListRenderer2(results.value as List<*>, selected, onSelect as (Any?) -> Any?, 0))
+            grid.item("results", null, ItemListRenderer2(results!!.value as List<*>, selected, onSelect as (Any?) -> Any?, 0))
             return
         }
         for ((category, icons) in categories) {

@@ -338,4 +338,14 @@ public abstract class ComposeUtils {
 
     public static void renderSecondary(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
+
+    /** currentCompositeKeyHash, merged under this name (SheetContentLambda). */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return SurfaceHelper.compositeKeyHash(composer);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (SheetContentLambda): nothing is placed, so the modifier as it is. */
+    public static Modifier windowInsetsPadding(Object modifier, Object insets) {
+        return WidgetModifiers.same(modifier);
+    }
 }

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import unnamed.rt.CancelCallback;
+import unnamed.sheet.ContentSlotLambda;
+import unnamed.sheet.SpanStyle;
+import unnamed.sheet.TextColor;
 
 // kind 0: drag handle box, kind 1: sheet column, kind 2: text style interpolated between two styles
 public final class SheetContentLambda implements Function2 {
