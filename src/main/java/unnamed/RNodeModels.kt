@@ -88,10 +88,22 @@ open class FrequencyRegion(
     @JvmField val dutyCycle: Int,
     @JvmField val note: String,
 ) {
+    /** The band's limits, code and name under the names the wizard's Next action reads. */
+    @JvmField val startHz: Long = minFrequency
+    @JvmField val endHz: Long = maxFrequency
+    @JvmField val id: String = code
+    @JvmField val name: String = displayName
+
     /** The band's limits as the wizard checks its fields against them. */
     fun limits(): RegionLimits = RegionLimits(maxTxPower, dutyCycle, minFrequency, maxFrequency)
 
     fun contains(frequency: Long): Boolean = frequency in minFrequency..maxFrequency
+
+    /** The names the region card (ComposeRowContent) reads: its note, the power and frequency the wizard starts from (the band's middle). */
+    @JvmField val subtitle: String = note
+    @JvmField val txPower: Int = defaultTxPower
+
+    fun frequency(): Long = (minFrequency + maxFrequency) / 2
 
     override fun equals(other: Any?): Boolean = other is FrequencyRegion && other.code == code
 
