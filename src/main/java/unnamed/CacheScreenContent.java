@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import unnamed.cache.ToggleLaunchLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

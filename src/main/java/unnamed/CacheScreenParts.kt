@@ -28,14 +28,6 @@ class CacheActionLambda(private val actions: CacheActions, private val kind: Int
     override fun invoke(): Any? = Unit
 }
 
-/** A text field's value change (kind 7): the state takes the new text. */
-class ToggleLaunchLambda(private val state: MutableValueHolder, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        state.setValue(value)
-        return Unit
-    }
-}
-
 /** A dialog flag's switch (kinds 0 and 1): shows the dialog when hidden, hides it when shown. */
 class StateSwitch(private val flag: MutableValueHolder, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

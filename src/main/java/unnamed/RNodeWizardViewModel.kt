@@ -432,5 +432,8 @@ class ScanController(context: Context, interfaceRepository: InterfaceRepository,
     companion object {
         /** The service RNodes advertise over BLE (Nordic's UART service). */
         @JvmField val SERVICE_UUID: java.util.UUID = KotlinRNodeBridge.NUS_SERVICE
+
+        /** The same service under the name ToggleLaunchLambda reads it by. */
+        @JvmField val uuid: java.util.UUID = SERVICE_UUID
     }
 }
