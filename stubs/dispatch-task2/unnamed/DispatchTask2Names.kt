@@ -61,9 +61,9 @@ class CallbackRegistry {
 /** A session state callback's prepared-surface step handed on. */
 class SessionCallbackAdapter(@JvmField val callback: CameraCaptureSession.StateCallback)
 
-/** A camera event delivered to a lifecycle owner (case 5). */
+/** A camera event delivered to a lifecycle owner (case 5); also LiveData's Observer (ObserverAdapter), so the event is any value. */
 fun interface CameraEventListener {
-    fun onEvent(owner: LifecycleOwner2)
+    fun onEvent(owner: Any?)
 }
 
 class LifecycleOwner2 {

@@ -1,7 +1,8 @@
 // Stand-in for play-services' listener runnables (invented name): hands a task's event to the
 // dispatcher's listener on its executor; kind 10 passes the outcome on to a continuation task.
 // R8 merged other runnables under the name: kind 3 is CameraX's session update
-// (updateSessionConfigAsync's body, as CameraSessionRunnable posts it).
+// (updateSessionConfigAsync's body, as CameraSessionRunnable posts it); kind 23 an observable's
+// result handed to one observer (ObserverAdapter kind 0).
 package unnamed;
 
 import unnamed.tasks.Event;
@@ -32,6 +33,17 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 23) {
+            // an observable's result handed to one observer (ObserverAdapter kind 0's dispatch)
+            ResourceObserver observer = (ResourceObserver) ((java.util.Map.Entry) target).getKey();
+            ResultItem result = (ResultItem) arg;
+            if (result.completedSuccessfully()) {
+                observer.onNewData(result.value);
+            } else {
+                observer.onError(result.error);
+            }
+            return;
+        }
         if (kind == 3) {
             CaptureSession session = (CaptureSession) target;
             session.applySessionConfig(session.sessionConfig);

@@ -30,4 +30,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 public interface ResourceObserver {
+    /** A new value (ObserverAdapter's dispatch, DispatchTask kind 23). */
+    void onNewData(Object value);
+
+    /** The observable failed. */
+    void onError(Throwable error);
 }

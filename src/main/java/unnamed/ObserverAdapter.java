@@ -24,10 +24,10 @@ public final class ObserverAdapter implements CameraEventListener {
                 ResultItem result = (ResultItem) event;
                 HashMap hashMapC;
                 // The listeners are copied under the lock and notified outside it
-                synchronized ((HashMap) observableSource.listeners) {
+                synchronized ((HashMap) observableSource.secondary) {
                     // The copy lets listeners be added or removed while dispatch is running. Each
                     // one runs on its own Executor.
-                    hashMapC = new HashMap<>((HashMap) observableSource.listeners);
+                    hashMapC = new HashMap<>((HashMap) observableSource.secondary);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) hashMapC.entrySet()) {
                     ((Executor) entry.getValue()).execute(new DispatchTask(entry, 23, result));
