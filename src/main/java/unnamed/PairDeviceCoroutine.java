@@ -6,7 +6,11 @@ import android.util.Log;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves three coroutine bodies, chosen by $r8$classId: 0 records a finished pairing, 1
@@ -57,8 +61,8 @@ public final class PairDeviceCoroutine extends SuspendLambda implements Function
                 // paired entry always carries the current address.
                 String address = this.$device.getAddress();
                 // device type 2 is DEVICE_TYPE_LE
-                TransportType transport = this.$device.getType() == 2 ? TransportType.BLE : TransportType.CLASSIC;
-                RNodeDevice paired = new RNodeDevice(this.$deviceName, address, transport, this.this$0.selectedPreset, true, this.$device);
+                BluetoothType transport = this.$device.getType() == 2 ? BluetoothType.BLE : BluetoothType.CLASSIC;
+                DiscoveredDevice paired = new DiscoveredDevice(this.$deviceName, address, transport, null, true, this.$device);
                 MutableStateFlow state = this.this$0.state;
                 Object current;
                 RNodeWizardState updated;
@@ -69,10 +73,10 @@ public final class PairDeviceCoroutine extends SuspendLambda implements Function
                     RNodeWizardState currentState = (RNodeWizardState) current;
                     String message = "Successfully paired with " + this.$deviceName + "!";
                     // Drop any earlier entry with the same address before adding the paired device
-                    Iterable devices = currentState.pairedDevices;
+                    Iterable devices = currentState.devices;
                     ArrayList others = new ArrayList<>();
                     for (Object entry : devices) {
-                        if (!((RNodeDevice) entry).address.equals(this.$device.getAddress())) {
+                        if (!((DiscoveredDevice) entry).address.equals(this.$device.getAddress())) {
                             others.add(entry);
                         }
                     }
@@ -83,7 +87,7 @@ public final class PairDeviceCoroutine extends SuspendLambda implements Function
                             CollectionUtils.plus(others, paired), paired, null, false, null,
                             null, null, null, false, null, null, false, null, null, null, false, null, null, null,
                             null, false, null, false, false, null, message, false, null, false, null, null, null, null,
-                            null, null, false, false, null, 0, null, null, currentState.selectionFor(paired), null, null,
+                            null, null, false, false, null, 0, null, null, currentState.deviceDisplayName(paired), null, null,
                             null, null, null,
                             null, null, null, false, false, null, null, false, null, null, null, null, null, null,
                             null, null, false, null, false, null, null, null, null, null, false, false, -769,
