@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
+    /** A clickable content's restart (SwitchFunction2 kind 9; its body is lost): its content. */
+    public static void bind(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** spring() with its defaults (SheetState's show and hide specs). */
     public static Dispatcher2 createSpec() {
         return new AnimationSpec();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * other setter, under its name in the node's extras.
  */
 public final class NodeSetter implements NodeConstructor, Function0, Function1, Function2, ComposeApplierBlock, NodeFactory, NodeRefSetter,
-        NodeAction, NodeUpdater, NodeRef, NodeCallback, KeyHashApplier, RefSetter, NodeCheck, NodeHashApplier, zr0, hf, k4, IntSetter {
+        NodeAction, NodeUpdater, NodeRef, NodeCallback, KeyHashApplier, RefSetter, NodeCheck, NodeHashApplier, zr0, hf, k4, IntSetter, SupportKt {
     public static final int CONSTRUCTOR = 0;
     public static final int MODIFIER = 1;
     public static final int POLICY = 2;

@@ -4,6 +4,10 @@ package unnamed;
 import java.util.List;
 
 public final class SpacerComposable {
+    /** A spacer of a given spec (SwitchFunction2 kind 18): nothing to show. */
+    public static void renderSpec(SpacerSpec spec, Object modifier, Composer composer, int changed) {
+    }
+
     /** Icons.Filled.NotificationsOff, built once (ComposeRowContent's notifications row). */
     public static ImageVector notificationsOffIcon;
     private SpacerComposable() {

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Logs {
+    /** Log.e under Compose's tag (LazyGrid's unbounded width). */
+    public static void error(String message) {
+        android.util.Log.e("Compose", message);
+    }
+
     private Logs() {
     }
 

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class SheetController {
+    /** A sheet's animate-to restart (SwitchFunction2 kind 12; its body is lost): nothing. */
+    public void animateTo(SheetPosition position, Composer composer, int changed) {
+    }
+
     private boolean visible;
 
     public SheetController(boolean visible) {

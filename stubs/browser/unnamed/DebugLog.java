@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class DebugLog {
+    /** A debug item's row (its body is lost; SwitchFunction2 kind 21): nothing. */
+    public static void render(DebugItem item, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
+
     /** RowColumnMeasurePolicy.measure (ColumnMeasurePolicy's children laid out along the main axis): nothing is measured here. */
     public static MeasureResult measure(Object policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing,
             MeasureScope scope, java.util.List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLine) {

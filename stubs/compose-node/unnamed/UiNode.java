@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface UiNode {
+    /** ComposeUiNode.Companion (its constructor and setters are ComposeNodeDefaults'). */
+    Object Companion = new Object();
 }

@@ -13,7 +13,15 @@ public final class LayoutConstraints {
     private static final int[] HEIGHT_MASK = {0x3FFFF, 0xFFFF, 0x7FFF, 0x1FFF};
     private static final int[] MIN_HEIGHT_OFFSET = {15, 17, 18, 20};
 
+    /** A boxed Constraints value (a measure lambda's argument): its packed long. */
+    public final long packed;
+
     private LayoutConstraints() {
+        this(0L);
+    }
+
+    public LayoutConstraints(long packed) {
+        this.packed = packed;
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -7,6 +7,10 @@ package unnamed;
  * they pad, as nothing is laid out.
  */
 public class BaseComponent {
+    /** A flow event's report to the composition's error observer (SwitchFunction2 kind 8): nothing observes here. */
+    public static void reportEvent(Canvas2 canvas, int index, Object event) {
+    }
+
     /** foundation's platformDefaultKeyMapping (a text field's key input keeps it). */
     public static final Dispatcher defaultDispatcher = new PlatformKeyMapping();
     /** Button labels and icons the screens take from composable singletons. */

@@ -7,6 +7,11 @@ public interface DensityScope {
         return Math.round(dp);
     }
 
+    /** Dp to whole pixels (one per dp here). */
+    default int toPx(float dp) {
+        return Math.round(dp);
+    }
+
     default float toDp(int px) {
         return px;
     }

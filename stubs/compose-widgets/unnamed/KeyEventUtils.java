@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
+    /** A key handler's restart (SwitchFunction2 kind 5; its body is lost): nothing. */
+    public static void onKey(kotlin.jvm.functions.Function0 action, InputFieldState state, Composer composer, int changed) {
+    }
+
     /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) (ColumnMeasurePolicy's child constraints): the bounds as given. */
     public static long constraintsFor(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class SurfaceHelper {
+    /** A BLE connection's card (its body is lost; SwitchFunction2 kind 4 restarts it): the peer's name as a clickable row. */
+    public static void surface(BleConnectionInfo info, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f3d, null, NodeProp.ROLE, "Row", NodeProp.TEXT, info.peerName, NodeProp.ON_CLICK, onClick);
+    }
+
     private SurfaceHelper() {
     }
 

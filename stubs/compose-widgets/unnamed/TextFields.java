@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class TextFields {
+    /** OutlinedTextField's full form (value, onValueChange, modifier, ...): the field with its value. */
+    public static void textField(Object... args) {
+        Widgets.textField(args[0], args[1], args[2], null, null, null, null, (Object) null, Widgets.composer(args));
+    }
+
     private TextFields() {
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class StringUtil {
+    /** kotlin's String.take(n). */
+    public static String take(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
+
     private StringUtil() {
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class CursorUtil {
+    /** derivedStateOf(reference): its value read on each access. */
+    public static DerivedValue createState(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+
     /** derivedStateOf(calculation) as a StateSource (GraphicsLayerNode's measured size). */
     public static StateSource derived(kotlin.jvm.functions.Function0 calculation) {
         DerivedValue derived = StateFactory.create(calculation);

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ChoiceRenderer {
+    /** An image compression choice's row (its body is lost; SwitchFunction2 kind 22): the preset's name, marked when it is the selected one. */
+    public static void renderChoice(CompressionPreset preset, CompressionPreset selected, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f3e, null, NodeProp.ROLE, "Row", NodeProp.TEXT, preset.name(), NodeProp.TOGGLE, preset == selected);
+    }
+
     /** A boolean state's value set (UiActionLambda's menus closing). */
     public static void setBoolean(MutableValueHolder holder, boolean value) {
         holder.setValue(value);

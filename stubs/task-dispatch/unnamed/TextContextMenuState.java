@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class TextContextMenuState {
+    /** The menu's data (resolve's). */
+    public Object data() {
+        return resolve();
+    }
+
     private final Function0 dataProvider;
 
     public TextContextMenuState(Function0 dataProvider) {

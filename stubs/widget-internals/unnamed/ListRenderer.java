@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ListRenderer {
+    /** A list renderer's restart (SwitchFunction2 kind 11; its body is lost): nothing. */
+    public void bind(FlowHolder2 holder, Composer composer, int changed) {
+    }
+
     private ListRenderer() {
     }
 

@@ -1997,6 +1997,13 @@ public abstract class ComposeHelpers implements IntTransform {
         }
     }
 
+    /** A lazy layout's item at its index (SwitchFunction2 kind 26): the item content with the item scope. */
+    public static final void AnimatedContentItem(ItemList list, Object itemContent, int index, Object key, Composer composer, int changed) {
+        if (itemContent instanceof kotlin.jvm.functions.Function4) {
+            ((kotlin.jvm.functions.Function4) itemContent).invoke(WidgetScope.INSTANCE, index, composer, 0);
+        }
+    }
+
     public static final void AnimatedContentItem(TransitionScope key, Object contentAlignment, int duration, Object onPresentationHint, Composer composerRef, int changed) {
         ComposerImpl composer = (ComposerImpl) composerRef;
         composer.h0(1439843069);

@@ -39,6 +39,10 @@ final class ItemProvider implements Function1 {
     public Object invoke(Object value) {
         return Unit.INSTANCE;
     }
+
+    /** As a lazy layout's item provider (SwitchFunction2 kind 10): the item's content, whose body is lost; nothing. */
+    void provide(ItemKey key, Composer composer, int changed) {
+    }
 }
 
 /** A location's row (kind 4): the screen's callback gets the location's name, the selection being compared by name. */

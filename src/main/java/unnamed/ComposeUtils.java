@@ -15,6 +15,10 @@ import unnamed.widgets.ItemList;
  * and index checks.
  */
 public abstract class ComposeUtils {
+    /** A scroll binding's restart (SwitchFunction2 kind 1; its body is lost): nothing. */
+    public static void bindScroll(kotlin.jvm.functions.Function0 action, ScrollingState state, Composer composer, int changed) {
+    }
+
     public static final int ZERO_VALUE = 0;
     public static VectorImage placeholderVector;
     public static VectorImage blankVector;

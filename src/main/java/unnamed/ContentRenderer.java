@@ -10,6 +10,12 @@ import kotlin.Pair;
  * saving an image read it. Other parts add their members.
  */
 public class ContentRenderer {
+    /** A location sharing session's row (its body is lost; SwitchFunction2's default kind): the contact's name and a stop button. */
+    public static void render(com.welrora.messenger.service.SharingSession session, kotlin.jvm.functions.Function0 onStop, Composer composer, int changed) {
+        Widgets.text(session.getDisplayName(), null, composer);
+        Widgets.button(new Object[]{onStop, Widgets.label("Stop"), composer});
+    }
+
     /** Compose's ModifierLocalMap (NoneElement, the empty one, extends it). */
     protected ContentRenderer() {
     }

@@ -5,6 +5,11 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    /** An aligned box's restart (SwitchFunction2 kind 3; its body is lost): its content. */
+    public void align(ComposableLambda content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** coil's SingletonImageLoader: the shared loader, made once under the lock (ComposeSwitchLambda's photo grid). */
     public static volatile unnamed.imageload.ImageLoader imageLoader;
     public static final Object lock = new Object();

@@ -89,8 +89,22 @@ class StepAction(@JvmField val viewModel: Any?, @JvmField val kind: Int, @JvmFie
 class BackupInfo(@JvmField val createdAt: Long, @JvmField val identityCount: Int = 0, @JvmField val messageCount: Int = 0)
 
 /** The import dialog's contents card (kind 16): the backup's counts as text. */
-class LambdaFactory9(@JvmField val kind: Int, @JvmField val backup: BackupInfo) : Function2<Any?, Any?, Any?> {
+class LambdaFactory9(@JvmField val kind: Int, @JvmField val backup: BackupInfo?) : Function2<Any?, Any?, Any?> {
+    /** Kind 9: the discovered interfaces' top bar actions (SwitchFunction2 kind 16), over their view model. */
+    @JvmField var viewModel: DiscoveredIfacesViewModel? = null
+
+    constructor(kind: Int, viewModel: DiscoveredIfacesViewModel) : this(kind, null) {
+        this.viewModel = viewModel
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        val vm = viewModel
+        if (vm != null) {
+            val refresh: () -> Any? = { vm.loadDiscoveredInterfaces(); Unit }
+            Widgets.button(arrayOf<Any?>(refresh, Widgets.label("Refresh"), composer as Composer))
+            return Unit
+        }
+        val backup = backup!!
         Widgets.text("${backup.identityCount} identities, ${backup.messageCount} messages", null, composer as Composer)
         return Unit
     }

@@ -6,9 +6,14 @@ import com.welrora.messenger.service.SharingSession;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import unnamed.sf2.FileAttachment;
+import unnamed.sf2.Scope;
+import unnamed.widgets.ColumnSpec;
 
 // Shared Function2 for many composable and measure lambdas; kind picks which body runs.
 public final class SwitchFunction2 implements Function2 {
@@ -320,7 +325,7 @@ public final class SwitchFunction2 implements Function2 {
                String name = attachment.name;
                CompositionKey themeKey = LocalThemeValues.key;
                TextStyleSpec nameStyle = ((ThemeValues)impl.consume(themeKey)).titleStyle;
-               TextWeight weight = TextWeight.emphasis;
+               FontWeight weight = FontWeight.emphasis;
                long nameColor = ((ColorSet)impl.consume(colorsKey)).titleColor;
                // The name is shown with emphasis weight and the title style, with 4 dp of padding
                // below it.
@@ -494,7 +499,7 @@ public final class SwitchFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 25: {
-            NodeFactory factory = (NodeFactory)this.first;
+            GridCells factory = (GridCells)this.first;
             ButtonSpec spec = (ButtonSpec)this.second;
             DensityScope density = (DensityScope)arg1;
             LayoutConstraints constraints = (LayoutConstraints)arg2;
