@@ -32,6 +32,7 @@ class CrashReportManager(context: Context) : DiceLobbyMessage(context) {
     fun recordCrash(error: Throwable) {
         val trace = StringWriter().also { error.printStackTrace(PrintWriter(it)) }.toString()
         prefs.edit()
+            .putBoolean(KEY_HAS_CRASH, true)
             .putLong(KEY_TIME, System.currentTimeMillis())
             .putString(KEY_CLASS, error.javaClass.name)
             .putString(KEY_MESSAGE, error.message)
@@ -40,11 +41,11 @@ class CrashReportManager(context: Context) : DiceLobbyMessage(context) {
             .commit()
     }
 
-    fun hasPendingCrashReport(): Boolean = prefs.contains(KEY_TIME)
+    fun hasPendingCrashReport(): Boolean = prefs.getBoolean(KEY_HAS_CRASH, false)
 
     fun getPendingCrashReport(): CrashReport? {
         val p = prefs
-        if (!p.contains(KEY_TIME)) return null
+        if (!p.getBoolean(KEY_HAS_CRASH, false)) return null
         return CrashReport(p.getLong(KEY_TIME, 0L), p.getString(KEY_CLASS, "").orEmpty(), p.getString(KEY_MESSAGE, null), p.getString(KEY_TRACE, "").orEmpty())
     }
 
@@ -67,10 +68,12 @@ class CrashReportManager(context: Context) : DiceLobbyMessage(context) {
 
     companion object {
         private const val PREFS = "crash_data"
-        private const val KEY_TIME = "crash_time"
-        private const val KEY_CLASS = "crash_class"
-        private const val KEY_MESSAGE = "crash_message"
-        private const val KEY_TRACE = "crash_trace"
+        // The keys the first commit's crash dialog effect (ActionCoroutine case 10) reads.
+        private const val KEY_HAS_CRASH = "has_crash"
+        private const val KEY_TIME = "timestamp"
+        private const val KEY_CLASS = "exception_class"
+        private const val KEY_MESSAGE = "message"
+        private const val KEY_TRACE = "stack_trace"
         private const val MAX_TRACE = 16_000
     }
 }
