@@ -84,4 +84,9 @@ public final class ContentKeys {
     public static AnimState range(float value, float velocity, int mask) {
         return new AnimState(HubCommon.floatConverter, value, velocity, mask);
     }
+
+    /** CameraXExecutors.directExecutor: runs a task on the calling thread. */
+    public static Prioritized getDispatcher() {
+        return Runnable::run;
+    }
 }

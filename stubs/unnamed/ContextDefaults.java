@@ -132,4 +132,25 @@ public class ContextDefaults {
     public static void invalidateDraw(Object node) {
         detach(node);
     }
+
+    /** Futures.transform / transformAsync as the camera case calls them: the function applied to the done input's value (an async one's future read at once). */
+    public static ChainableResult transform(PendingResult input, Object function, Prioritized executor) {
+        Object value = input == null ? null : input.value;
+        Object result;
+        if (function instanceof AsyncTransform) {
+            try {
+                result = ((AsyncTransform) function).apply(value).get();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        } else {
+            result = ((FunctionApplier) function).applyTo(value);
+        }
+        return new ChainableResult(result);
+    }
+
+    /** Futures.nonCancellationPropagating: the same value. */
+    public static PendingResult toFuture(ChainableResult future) {
+        return new ChainableResult(future.value);
+    }
 }

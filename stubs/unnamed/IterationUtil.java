@@ -1,9 +1,21 @@
-// Stands in for kotlin-stdlib's iteration error helpers (a facade under an invented name).
+// Stands in for kotlin-stdlib's iteration error helpers (a facade under an invented name), and for a Function adapter the camera case makes under the name.
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class IterationUtil {
+public final class IterationUtil implements FunctionApplier {
+    /** Merged here: a Function adapter (the camera provider getter, MultiStepLambda 10) over the getter it wraps. */
+    private final unnamed.msl.Holder function;
+
+    public IterationUtil(unnamed.msl.Holder function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object applyTo(Object input) {
+        return function.apply(input);
+    }
+
 
     /** The persistent map builder's modification check: its iterator cannot write while it is not on an entry. */
     public static void checkModifiable() {

@@ -53,4 +53,15 @@ public final class StringHelpers {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** kotlin's substringAfter(delimiter): the text after its first occurrence, or the whole text without one. */
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + delimiter.length());
+    }
+
+    /** kotlin's indexOf(char, startIndex, ignoreCase) with the defaults mask (bit 1 leaves the start at 0). */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
 }

@@ -110,7 +110,16 @@ class DurationValue(@JvmField val value: Long) : TransformOrigin(value) {
 }
 
 /** A Compose state holding a provider (the duration suppliers a canvas places its children with). */
-class ProviderHolder(@JvmField val provider: Any?)
+class ProviderHolder(@JvmField val provider: Any?) {
+    /** The prefetch effect's form (MultiStepLambda 5): the loader, with its factory and config kept. */
+    @JvmField var factory: Any? = null
+    @JvmField var config: Any? = null
+
+    constructor(loader: Any?, factory: Any?, config: Any?) : this(loader) {
+        this.factory = factory
+        this.config = config
+    }
+}
 
 object ObjectHelpers {
     /** The children to place with their duration suppliers; nothing measures here, so none. */

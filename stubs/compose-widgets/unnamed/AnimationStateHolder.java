@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class AnimationStateHolder {
+public final class AnimationStateHolder extends unnamed.msl.StateHolder {
     public final Function1Pair typeConverter;
     public final MutableState valueState;
     public final AnimationVector velocityVector;
@@ -11,8 +11,9 @@ public final class AnimationStateHolder {
 
     /** AnimationState$default: bit 4 of mask leaves the velocity at zero; the other bits are the frame times and running flag's defaults. */
     public AnimationStateHolder(Function1Pair typeConverter, Object initialValue, AnimationVector velocity, int mask) {
+        super((MutableState) SnapshotStates.mutableStateOf(initialValue));
         this.typeConverter = typeConverter;
-        this.valueState = (MutableState) SnapshotStates.mutableStateOf(initialValue);
+        this.valueState = this.value;
         this.velocityVector = (mask & 4) != 0 || velocity == null ? ((AnimationVector) typeConverter.first.invoke(initialValue)).newZeroed() : velocity;
         this.lastFrameTimeNanos = Long.MIN_VALUE;
     }

@@ -51,15 +51,16 @@ final class CameraUtils {
 }
 
 /** The preview view: the surface provider the preview draws to. */
-final class PreviewHolder {
+class PreviewHolder {
     private final Object surfaceProvider;
 
     PreviewHolder(Object surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
 
+    /** The given provider, or the view itself (a preview view is its own surface provider). */
     Object getSurfaceProvider() {
-        return surfaceProvider;
+        return surfaceProvider != null ? surfaceProvider : this;
     }
 }
 

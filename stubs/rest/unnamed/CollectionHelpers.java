@@ -27,4 +27,9 @@ public final class CollectionHelpers {
         java.util.Iterator<?> iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -135,4 +135,9 @@ public final class AnimationUtils {
         Object velocity = state.velocity;
         return new AnimationOutcome(start, velocity instanceof Float ? (Float) velocity : 0.0F);
     }
+
+    /** A spring step's check that a value is a real number (not NaN, not infinite). */
+    public static boolean isValid(float value) {
+        return !Float.isNaN(value) && !Float.isInfinite(value);
+    }
 }

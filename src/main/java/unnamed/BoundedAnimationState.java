@@ -14,6 +14,8 @@ public final class BoundedAnimationState {
     public final Function1Pair typeConverter;
     public final Object visibilityThreshold;
     public final AnimationStateHolder internalState;
+    /** The same state under the name the animation frame (MultiStepLambda 0) reads. */
+    public final AnimationStateHolder animatable;
     public final MutableState animatedBrush$delegate;
     public final AnimationSpec defaultAnimationSpec;
     public final AnimationVector defaultLowerBound;
@@ -30,6 +32,7 @@ public final class BoundedAnimationState {
         // Velocity is read from the holder below to pick the bounds that match the vector's
         // dimension.
         this.internalState = new AnimationStateHolder(typeConverter, initialValue, null, 60);
+        this.animatable = this.internalState;
         this.isRunning$delegate = SnapshotStates.mutableStateOf(Boolean.FALSE);
         this.animatedBrush$delegate = SnapshotStates.mutableStateOf(initialValue);
         this.mutex = new Mutex();
@@ -118,5 +121,10 @@ public final class BoundedAnimationState {
      */
     public BoundedAnimationState(Object initialValue, Function1Pair function1Pair, Object visibilityThreshold, int mask) {
         this(initialValue, function1Pair, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** access$coerceToBounds under the name the animation frame calls. */
+    public static Object coerceToBounds(BoundedAnimationState state, Object value) {
+        return access$coerceToBounds(state, value);
     }
 }

@@ -166,12 +166,15 @@ class PageWatchTask(private val vm: BrowserViewModel, private val id: Int, priva
 }
 
 /** An "lxmf@" link: the address goes to the screen, which opens a conversation with it. */
-class LinkActionTask(private val vm: BrowserViewModel, private val address: String, cont: Continuation<*>?, kind: Int) :
+open class LinkActionTask(private val vm: BrowserViewModel, private val address: String, cont: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.requests.emit(address)
     }
 }
+
+/** The address field's "lxmf@" form (MultiStepLambda 8): the same action. */
+class LinkRequestLambda(vm: BrowserViewModel, address: String, cont: Continuation<*>?, kind: Int) : LinkActionTask(vm, address, cont, kind)
 
 /** Cancels the service's page request when the browser goes away; on a ScreenModel, runs its task of that kind. */
 class PlaybackTask(private val svc: Any, cont: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {

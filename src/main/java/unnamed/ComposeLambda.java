@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.browser.ItemLambda;
 import unnamed.browser.MessageListContent;
-import unnamed.browser.MultiStepLambda;
 import unnamed.browser.ValueHolder;
 
 // Shared two-argument lambda; kind selects which body runs.

@@ -597,6 +597,16 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
         @JvmField
         val NEVER_EQUAL: Flows = Flows(7)
 
+        /** The location helper (LocationCompat) as the map download's location case (MultiStepLambda 9) asks it whether the fused provider is there. */
+        @JvmField
+        val locationHelper: LocationHelper = LocationHelper()
+
+        /** Without the fused provider: the platform's current location, handed to the callback. */
+        @JvmStatic
+        fun requestPermission(context: Context, callback: Function1<Any?, Any?>) {
+            getCurrentLocation(context) { location -> callback(location) }
+        }
+
         val KIND_8: Flows = Flows(8)
 
         val NULL_REQUEST: Flows = Flows(9)
@@ -1345,4 +1355,9 @@ class Flows(val kind: Int) : SnapshotPolicy, ProfileObserver, BitmapSource, Stri
             return listener
         }
     }
+}
+
+/** LocationCompat's check under the name the location case calls: whether the fused location provider can be used. */
+class LocationHelper {
+    fun hasPermission(context: Context): Boolean = Flows.KIND_0.isPlayServicesAvailable(context)
 }

@@ -108,7 +108,7 @@ open class InterfaceMgmtViewModel(
 ) : BluetoothPermissionChecker() {
     @JvmField val uiState = state
     /** The config dialog's interface being added or edited. */
-    @JvmField val interfaceState = MutableStateFlow<InterfaceConfig?>(null)
+    @JvmField val interfaceState = ValueFlow<InterfaceConfig?>(null)
     @JvmField val statusSource = InterfaceEventHub.bus
     @JvmField val editorState = interfaceState
 

@@ -64,6 +64,9 @@ class MessagingViewModel(
     @JvmField val blockRepository: AttachmentRepository,
     @JvmField val identityResolutionManager: IdentityResolutionManager,
 ) : HostScope(), ViewModelRef {
+    /** The location sharing manager under the name the share dialog's start (MultiStepLambda 6) reads. */
+    @JvmField val sharingManager: com.welrora.messenger.service.LocationSharingManager? = locationSharingManager as? com.welrora.messenger.service.LocationSharingManager
+
     /** Whether the stack's transport is on, as the transport check (SuspendBlock's last kind) stores it. */
     @JvmField val transportEnabled = StateCell<Any?>(false)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /** How long a location share lasts; null minutes means until it is stopped. */
-enum class SharingDuration(val minutes: Int?) {
+enum class SharingDuration(val minutes: Int?) : LocationUpdate {
     FIFTEEN_MINUTES(15),
     ONE_HOUR(60),
     FOUR_HOURS(240),

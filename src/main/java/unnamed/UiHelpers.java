@@ -754,4 +754,9 @@ public abstract class UiHelpers {
 
       return result;
    }
+
+   /** ContextCompat.getMainExecutor: the camera binding runs on the main thread. */
+   public static java.util.concurrent.Executor getMainExecutor(android.content.Context context) {
+      return androidx.core.content.ContextCompat.getMainExecutor(context);
+   }
 }

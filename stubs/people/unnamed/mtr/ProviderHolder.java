@@ -1,7 +1,7 @@
-// Stands in for the camera provider's future (ListenableFuture.get) as MultiTaskRunnable names it; the build's ProviderHolder is a Compose state.
+// Stands in for the camera provider's future (ListenableFuture.get) as MultiTaskRunnable names it (a pending result; the camera case's FutureChain is one); the build's ProviderHolder is a Compose state.
 package unnamed.mtr;
 
-public final class ProviderHolder {
+public class ProviderHolder extends unnamed.PendingResult {
     private final Object provider;
 
     public ProviderHolder(Object provider) {

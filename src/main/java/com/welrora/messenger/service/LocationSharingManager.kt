@@ -50,6 +50,10 @@ class LocationSharingManager(
 
     fun getActiveSessions(): StateFlow<List<SharingSession>> = _activeSessions.asStateFlow()
 
+    /** startSharing with the duration as the share dialog hands it (a LocationUpdate; SharingDuration is one). */
+    fun startSharing(destinationHashes: List<String>, displayNames: Map<String, String>, duration: unnamed.LocationUpdate) =
+        startSharing(destinationHashes, displayNames, duration as unnamed.SharingDuration)
+
     fun startSharing(
         destinationHashes: List<String>,
         displayNames: Map<String, String>,

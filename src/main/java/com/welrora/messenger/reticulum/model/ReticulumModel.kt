@@ -64,7 +64,7 @@ data class ReceivedPacket(
 /**
  * Interfaces the stack is started with; each carries the settings its kind needs.
  */
-sealed class InterfaceConfig {
+sealed class InterfaceConfig : unnamed.ConnectionConfig {
     abstract val name: String
     abstract val enabled: Boolean
 

@@ -110,6 +110,9 @@ class ReticulumServiceBinder(
         // digits.
         @JvmStatic fun convertPyObject(o: PyObject): String = o.toString()
 
+        /** A wrapper call with two byte arrays and two strings (MultiStepLambda 11); which call the first commit does not hold: none is made. */
+        @JvmStatic fun handlePythonResult(first: ByteArray?, second: String?, third: String?, fourth: ByteArray?, wrapper: PyObject?): Any? = null
+
         @JvmStatic fun mapPyObject(o: PyObject): String = o.toString()
 
         @JvmStatic fun readPyObject(o: PyObject): String = o.toString()

@@ -16,6 +16,16 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import unnamed.blocks.ComposableBlock;
+import unnamed.msl.ClickHandler;
+import unnamed.msl.Dispatcher;
+import unnamed.msl.Event;
+import unnamed.msl.FlagHolder;
+import unnamed.msl.Holder;
+import unnamed.msl.ListBuilder;
+import unnamed.msl.Session;
+import unnamed.msl.StateHolder;
+
 /**
  * Each instance holds four captured values in untyped slots and runs one of several bodies chosen
  * by caseIndex; the constructor that was used fixes both the index and which slot holds which
@@ -108,13 +118,13 @@ public final class MultiStepLambda implements Function1 {
                 // with no nested state, the argument is used.
                 long frameTimeNanos = mutableState2 != null ? ((Number) mutableState2.getValue()).longValue() : longValue;
                 long lastTimeInNano = expandableSection.lastTimestamp;
-                ItemVector entryToAnimate = expandableSection.pendingCallbacks;
+                zv3 entryToAnimate = expandableSection.pendingCallbacks;
                 // A first frame (MIN_VALUE sentinel) or a changed duration scale rebases the clock
                 // at this frame and marks every entry to restart, so elapsed time is never
                 // computed across a scale change.
                 if (lastTimeInNano == Long.MIN_VALUE || floatRef.value != AnimationHelper.getDurationScale(androidDensity.getCoroutineContext())) {
                     expandableSection.lastTimestamp = longValue;
-                    Object[] itemsToAnimate = entryToAnimate.buffer;
+                    Object[] itemsToAnimate = entryToAnimate.elements;
                     int size = entryToAnimate.size;
                     for (int i = 0; i < size; i++) {
                         AnimationEntry itemToAnimate = (AnimationEntry) itemsToAnimate[i];
@@ -126,7 +136,7 @@ public final class MultiStepLambda implements Function1 {
                 // A scale of zero means no animation: each entry jumps straight to its end value
                 // and is marked to restart, which also avoids dividing by zero below.
                 if (durationScale == 0.0f) {
-                    Object[] itemsToAnimate = entryToAnimate.buffer;
+                    Object[] itemsToAnimate = entryToAnimate.elements;
                     int size = entryToAnimate.size;
                     for (int i = 0; i < size; ++i) {
                         AnimationEntry itemToAnimate = (AnimationEntry) itemsToAnimate[i];
@@ -138,7 +148,7 @@ public final class MultiStepLambda implements Function1 {
                     // Elapsed time is stretched by the scale; for example 100 ms of frame time at
                     // scale 2.0 gives a 50 ms play time.
                     long playTime = (long) ((frameTimeNanos - expandableSection.lastTimestamp) / durationScale);
-                    Object[] itemsToAnimate = entryToAnimate.buffer;
+                    Object[] itemsToAnimate = entryToAnimate.elements;
                     int size = entryToAnimate.size;
                     boolean animationScope = true;
                     for (int i = 0; i < size; i++) {
@@ -169,7 +179,7 @@ public final class MultiStepLambda implements Function1 {
                 Function1 function1 = (Function1) this.slot2;
                 Function0 function0 = (Function0) this.slot0;
                 BluetoothPermissionChecker bluetoothPermissionChecker = (BluetoothPermissionChecker) this.slot1;
-                ValueFlow mutableStateFlow = bluetoothPermissionChecker.state;
+                ValueFlow mutableStateFlow = ((InterfaceMgmtViewModel) bluetoothPermissionChecker).interfaceState;
                 MutableValueHolder mutableState = (MutableValueHolder) this.slot3;
                 String type = (String) object;
                 type.getClass();
