@@ -49,9 +49,9 @@ public final class ClipboardKt {
     }
 
     /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
-    /** The same selectable row under the name ComposeSwitchLambda's kind 4 calls. */
-    public static void selectableRow(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        n(device, selected, onClick, modifier, composer, changed);
+    /** A USB device's selectable row (ComposeSwitchLambda's kind 4; its body is lost): its name, marked when selected. */
+    public static void selectableRow(UsbDeviceInfo device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {

@@ -2,8 +2,8 @@
 // bodies and argument classes the first commit does not hold, under the names it calls them by: each shows its text, nothing more.
 package unnamed
 
-/** Variant 0's USB device (a selectable option with its id, as ComposeSwitchLambda's kind 4 reads it), variant 8's message and the default variant's item (types; the first commit holds no class of these names). */
-abstract class UsbDevice2(@JvmField val id: Long) : SelectableItem
+/** Variant 0's USB device, variant 8's message and the default variant's item (types only; the first commit holds no class of these names). */
+interface UsbDevice2
 interface Message
 interface id1
 

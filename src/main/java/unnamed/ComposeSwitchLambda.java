@@ -292,9 +292,9 @@ public final class ComposeSwitchLambda implements Function4 {
                     int forced = dirty & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
                     if (impl.shouldCompose(forced, notSkippable)) {
-                        UsbDevice2 option = (UsbDevice2) items.get(index);
+                        UsbDeviceInfo option = (UsbDeviceInfo) items.get(index);
                         impl.startReplaceGroup(1228556369);
-                        UsbDevice2 selected = (UsbDevice2) primary;
+                        UsbDeviceInfo selected = (UsbDeviceInfo) primary;
                         // When primary is null, no option is selected.
                         boolean isSelected = selected != null && option.id == selected.id;
                         boolean invalid = impl.changed(onSelect) | impl.changedInstance(option);
