@@ -51,6 +51,3 @@ fun interface EntryStarter {
 
 /** The share's pending batch of URIs under its key. */
 class UriBatch(@JvmField val key: String?, @JvmField val uris: List<*>)
-
-/** A recorded crash as the crash dialog shows it. */
-class CrashInfo(@JvmField val timestamp: Long, @JvmField val exceptionClass: String, @JvmField val message: String?, @JvmField val stackTrace: String, @JvmField val logs: String?)

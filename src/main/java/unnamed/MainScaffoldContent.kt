@@ -40,7 +40,30 @@ class MainScaffoldContent(
         val registrar = registrar(c)
         Widgets.scaffold(null, null, PeopleScreens.slot { cc -> bottomBar(cc) }, null, null,
             { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, startRoute, null, registrar, cc as Composer, 0) }, c)
+        crashDialog(c)
         return Unit
+    }
+
+    /**
+     * The last crash's report: the first commit's effect (ActionCoroutine 10) reads what
+     * CrashReportManager recorded once the screen is started; the dialog copies the bug report or
+     * is dismissed, and either way the crash is forgotten.
+     */
+    private fun crashDialog(c: Composer) {
+        val crash = PeopleScreens.remember(c) { StateFactory.mutableStateOf(null) }
+        val checked = PeopleScreens.remember(c) { StateFactory.mutableStateOf(false) }
+        ComposeHelper.launchedEffect(c, device, PeopleScreens.remember(c) { ActionCoroutine(lifecycleOwner, device, crash, checked, null, 10) })
+        val info = crash.value as? CrashInfo ?: return
+        val manager = CrashReportManager(device.context)
+        val close = { manager.clearPendingCrashReport(); crash.value = null }
+        Widgets.alertDialog(close, PeopleScreens.slot { cc ->
+            PeopleScreens.button(cc, 0x5c4, "Copy report") {
+                val report = manager.buildBugReport(CrashReportManager.CrashReport(info.timestamp, info.exceptionClass, info.message, info.stackTrace))
+                device.context.getSystemService(android.content.ClipboardManager::class.java)?.setPrimaryClip(android.content.ClipData.newPlainText("Bug report", report))
+                close()
+            }
+        }, null, PeopleScreens.slot { cc -> PeopleScreens.button(cc, 0x5c5, "Dismiss", close) }, null,
+            PeopleScreens.label("The app stopped unexpectedly"), PeopleScreens.label("${info.exceptionClass}: ${info.message ?: ""}"), c)
     }
 
     private fun bottomBar(c: Composer) {

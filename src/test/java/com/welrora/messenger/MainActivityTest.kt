@@ -1,6 +1,7 @@
 package com.welrora.messenger
 
 import android.os.Looper
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeDevice
+import unnamed.CrashReportManager
 import unnamed.EmptyCreationExtras
 import unnamed.ItemStyleSpec
 import unnamed.MessagingViewModel
@@ -46,5 +48,18 @@ class MainActivityTest {
         ComposeDevice.act("tap Contacts")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("\"Search contacts\""))
+    }
+
+    @Test
+    fun aRecordedCrashIsOfferedForReportOnTheNextStartUntilDismissed() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        CrashReportManager(app).recordCrash(IllegalStateException("database is locked"))
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("java.lang.IllegalStateException: database is locked"))
+        ComposeDevice.act("tap Dismiss")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ComposeDevice.render().contains("database is locked"))
+        assertFalse(CrashReportManager(app).hasPendingCrashReport())
     }
 }
