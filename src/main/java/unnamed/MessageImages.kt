@@ -3,7 +3,10 @@ package unnamed
 import android.util.LruCache
 
 /** A message's image as the message row shows it once loaded: the decoded picture, its bytes and whether it is animated (a GIF). */
-class ImageData(@JvmField val image: DecodedImage?, @JvmField val bytes: ByteArray?, @JvmField val isAnimated: Boolean)
+class ImageData(@JvmField val image: DecodedImage?, @JvmField val bytes: ByteArray, @JvmField val isAnimated: Boolean) {
+    /** Whether it is animated, under the name the image load (MessagingViewModelCoroutine) logs it by. */
+    val animated: Boolean get() = isAnimated
+}
 
 /** The images decoded for message rows, by message id, the most recently used kept. */
 object ImageCache {

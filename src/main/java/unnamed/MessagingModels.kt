@@ -32,10 +32,28 @@ data class ReplyPreview(
     @JvmField val hasImage: Boolean = false,
     @JvmField val hasFileAttachment: Boolean = false,
     @JvmField val firstFileName: String? = null,
+    @JvmField val timestamp: Long = 0L,
+    @JvmField val chatId: String? = null,
 ) : ChatMessage(senderName, contentPreview, hasImage, hasFileAttachment, firstFileName) {
+    /**
+     * A preview as the conversation's coroutines (MessagingViewModelCoroutine, which names this
+     * type Message) build it; one with only an id stands for a quoted message that is gone.
+     */
+    constructor(id: String, sender: String = "", text: String = "", timestamp: Long = 0L, chatId: String? = null, type: Attachments? = null) :
+        this(id, sender, text, type?.hasImage ?: false, type?.hasFileAttachment ?: false, type?.firstFileName, timestamp, chatId)
+
+    /** What the quoted message carries besides its text (the coroutines' "type"). */
+    data class Attachments(val hasImage: Boolean, val hasFileAttachment: Boolean, val firstFileName: String?)
+
     // The same under the names the reply bar's composable (MultiCaseFunction2 13) reads.
     @JvmField val replyName: String = senderName
     @JvmField val hasFile: Boolean = hasFileAttachment
+
+    // The same under the names MessagingViewModelCoroutine reads.
+    val id: String get() = messageId
+    val sender: String get() = senderName
+    val text: String get() = contentPreview
+    val type: Attachments get() = Attachments(hasImage, hasFileAttachment, firstFileName)
 }
 
 /** A file picked to go with the next message. */

@@ -151,7 +151,14 @@ class MessagingViewModel(
     /** The text in the input now; written down as the draft a moment after it stops changing. */
     @get:JvmName("currentDraftText")
     @set:JvmName("setCurrentDraftText")
-    var draftText: String = ""
+    var draftText: String
+        get() = currentEditingId.value
+        set(value) {
+            currentEditingId.value = value
+        }
+
+    /** The input's text as the draft save (MessagingViewModelCoroutine) checks it after its delay. */
+    @JvmField val currentEditingId = MutableStateFlow("")
 
     /** The saved draft of the conversation, for the input when the screen opens. */
     @JvmField val pendingDraft = MutableStateFlow<String?>(null)
@@ -248,11 +255,8 @@ class MessagingViewModel(
         draftText = text
         val peer = currentConversation.value ?: return
         draftJob?.cancel()
-        draftJob = viewModelScope.launch {
-            delay(500)
-            // A draft belongs to a conversation: there is none before the first message.
-            runCatching { conversationRepository.saveDraft(text, peer) }.onFailure { Log.w(TAG, "Draft not saved: ${it.message}") }
-        }
+        // A draft belongs to a conversation: there is none before the first message.
+        draftJob = viewModelScope.launch { MessagingViewModelCoroutine(this@MessagingViewModel, text, peer).saveDraft() }
     }
 
     fun setReplyTo(messageId: String) {
@@ -277,30 +281,36 @@ class MessagingViewModel(
     @JvmField val loadedImageIds = MutableStateFlow<Set<String>>(emptySet())
     @JvmField val replyPreviews = MutableStateFlow<Map<String, ReplyPreview>>(emptyMap())
 
-    /** Decodes a message's stored image for its row (ImageCache keeps it); the row shows it once its id is among the loaded ones. */
+    /** Images whose load runs, or stays pending (not found while their chat was not on screen): not loaded again. */
+    @JvmField val pendingImageIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * Decodes a message's stored image for its row (MessagingViewModelCoroutine's loadImage; ImageCache
+     * keeps it); the row shows it once its id is among the loaded ones.
+     */
     fun loadImageAsync(messageId: String) {
+        if (messageId in pendingImageIds.value) return
+        pendingImageIds.value = pendingImageIds.value + messageId
+        val chat = currentConversation.value.orEmpty()
         viewModelScope.launch {
-            val message = conversationRepository.getMessage(messageId)
-            val bytes = message?.let { ContentRenderer.extractImageData(it.fieldsJson) }
-            if (bytes != null) {
-                val animated = imageFormatOf(message.fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }) == "gif"
-                val image = withContext(Dispatchers.Default) { DecodedImage(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size), animated, bytes.size) }
-                ImageCache.cache.put(messageId, image)
-                imageData.value = imageData.value + (messageId to ImageData(image, bytes, animated))
-                Log.d(TAG, "Image loaded async: ${messageId.take(8)}... (animated=$animated, ${bytes.size} bytes)")
-            } else {
-                Log.w(TAG, "Image not found for message: ${messageId.take(8)}...")
-            }
+            MessagingViewModelCoroutine(this@MessagingViewModel, messageId, chat).loadImage()
             loadedImageIds.value = loadedImageIds.value + messageId
         }
     }
 
-    /** Loads the preview of the message a reply refers to, for the reply's row. */
+    /** The message a reply preview's load looks up, read by the load as it starts (below). */
+    @JvmField var replyToId: String? = null
+
+    /**
+     * Loads the preview of the message a reply refers to, for the reply's row (MessagingViewModelCoroutine's
+     * loadReplyPreview, keyed by its chatId: here the row's message id). The load starts at once, so it
+     * reads replyToId before another load sets it.
+     */
     fun loadReplyPreviewAsync(messageId: String, replyToId: String?) {
         if (replyToId == null) return
-        viewModelScope.launch {
-            val target = conversationRepository.getMessage(replyToId) ?: return@launch
-            replyPreviews.value = replyPreviews.value + (messageId to previewOf(target.id, target.isFromMe, target.content, target.fieldsJson))
+        this.replyToId = replyToId
+        viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            MessagingViewModelCoroutine(this@MessagingViewModel, replyToId, messageId).loadReplyPreview()
         }
     }
 
@@ -385,8 +395,9 @@ class MessagingViewModel(
         clearSelectedMessage()
     }
 
-    /** The conversation repository under the name the attachment jobs use. */
+    /** The conversation repository under the names the attachment jobs and MessagingViewModelCoroutine use. */
     val messageRepository: MessageDao get() = conversationRepository
+    val messageDao: MessageDao get() = conversationRepository
 
     /** Each change of the conversation's messages, so an open image is loaded again. */
     val imageUpdates: Flow<List<MessageUi>> get() = messages
@@ -405,8 +416,10 @@ class MessagingViewModel(
         clipboard.setPrimaryClip(ClipData.newPlainText("Message", text))
     }
 
+    /** Deletes a message of the conversation on screen; reply previews quoting it fall back to a bare one (MessagingViewModelCoroutine). */
     fun deleteMessage(messageId: String) {
-        viewModelScope.launch { conversationRepository.deleteMessage(messageId) }
+        val chat = currentConversation.value.orEmpty()
+        viewModelScope.launch { MessagingViewModelCoroutine(this@MessagingViewModel, messageId, chat).deleteMessage() }
     }
 
     /** Sends a failed message again as it was; the failed copy goes once the new one is accepted. */
@@ -695,11 +708,8 @@ class MessagingViewModel(
         )
     }
 
-    private fun previewOf(id: String, fromMe: Boolean, content: String, fieldsJson: String?): ReplyPreview {
-        val fields = fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }
-        val files = filesOf(fields)
-        return ReplyPreview(id, if (fromMe) "You" else _peerName.value, content.take(100), fields?.has("6") == true, files.isNotEmpty(), files.firstOrNull()?.filename)
-    }
+    private fun previewOf(id: String, fromMe: Boolean, content: String, fieldsJson: String?): ReplyPreview =
+        previewOf(id, if (fromMe) "You" else _peerName.value, content, fieldsJson)
 
     companion object {
         private const val TAG = "MessagingViewModel"
@@ -718,6 +728,13 @@ class MessagingViewModel(
 
         fun isCurrentChat(viewModel: MessagingViewModel, chatId: String): Boolean = viewModel.currentConversation.value == chatId
 
+        /** A quoted message as its reply preview shows it: sender, the text's start, whether it has an image or files. */
+        fun previewOf(id: String, sender: String, content: String, fieldsJson: String?, timestamp: Long = 0L, chatId: String? = null): ReplyPreview {
+            val fields = fieldsJson?.let { runCatching { JSONObject(it) }.getOrNull() }
+            val files = filesOf(fields)
+            return ReplyPreview(id, sender, content.take(100), fields?.has("6") == true, files.isNotEmpty(), files.firstOrNull()?.filename, timestamp, chatId)
+        }
+
         /** Field "6": the hex image as stored here, or [format, hex] as the network delivers it. */
         fun imageOf(fieldsJson: String?): ByteArray? {
             if (fieldsJson == null) return null
@@ -726,7 +743,7 @@ class MessagingViewModel(
             return MessageCodec.parseImage(fieldsJson)
         }
 
-        private fun imageFormatOf(fields: JSONObject?): String? =
+        fun imageFormatOf(fields: JSONObject?): String? =
             fields?.optJSONArray("6")?.optString(0) ?: fields?.optString("image_format")?.takeIf { it.isNotEmpty() }
 
         /** Field "5": [name, hex, mime?] per file. */

@@ -284,10 +284,15 @@ class MessageDao(
         }
     }
 
-    /** The message a reply refers to, in the active identity's conversation. */
-    suspend fun loadReply(thisId: String, replyId: String?): MessageEntity? {
+    /**
+     * The preview of the message replyId a reply (thisId) refers to, in the active identity's
+     * conversations: "You" or the conversation's peer name as its sender.
+     */
+    suspend fun loadReply(thisId: String, replyId: String?): ReplyPreview? {
         val identity = activeHash() ?: return null
-        return replyId?.let { messages.getMessage(it, identity) }
+        val message = replyId?.let { messages.getMessage(it, identity) } ?: return null
+        val sender = if (message.isFromMe) "You" else messages.getConversation(message.conversationHash, identity)?.peerName ?: ""
+        return MessagingViewModel.previewOf(message.id, sender, message.content, message.fieldsJson, message.timestamp, message.conversationHash)
     }
 
     /** Keeps the text being written in a conversation; empty text removes the draft. */
@@ -327,6 +332,24 @@ class MessageDao(
     suspend fun deleteMessage(id: String) {
         val identity = activeHash() ?: return
         messages.deleteMessage(id, identity)
+    }
+
+    /** Deletes the message messageId of the conversation peerHash (ids are unique, so the id finds it). */
+    suspend fun delete(messageId: String, peerHash: String) = deleteMessage(messageId)
+
+    init {
+        current = this
+    }
+
+    companion object {
+        /**
+         * The conversation repository (the app's graph makes one), for what reaches the database
+         * with ids only: a message's image request (unnamed.mvm.ImageRequest).
+         */
+        @Volatile
+        @JvmStatic
+        var current: MessageDao? = null
+            private set
     }
 }
 

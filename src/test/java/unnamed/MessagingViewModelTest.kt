@@ -263,6 +263,46 @@ class MessagingViewModelTest {
         assertTrue(png.contentEquals(File(app.cacheDir, "attachments/" + uri.lastPathSegment).readBytes()))
     }
 
+    /** The rows' lazy loads (MessagingViewModelCoroutine): an image, a reply's preview, which falls back to a bare one when its message is deleted. */
+    @Test
+    fun rowImageAndReplyPreviewLoadAndFallBackOnDelete() {
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val fields = JSONObject().put("6", MessageCodec.toHex(png)).put("image_format", "png").toString()
+        runBlocking {
+            conversations.saveMessage(MessageEntity("img-1", aliceHash, myHash, "look", 1L, false, "delivered", true, fields, null, null, null, null, null, null, null, null, null), "Alice", null)
+            conversations.saveMessage(MessageEntity("re-1", aliceHash, myHash, "nice", 2L, true, "delivered", true, null, null, null, "img-1", null, null, null, null, null, null), "Alice", null)
+        }
+        val vm = viewModel()
+        vm.loadImageAsync("img-1")
+        vm.loadImageAsync("gone")
+        waitFor { vm.loadedImageIds.value.containsAll(listOf("img-1", "gone")) }
+        assertTrue(png.contentEquals(vm.imageData.value["img-1"]!!.bytes))
+        assertNull(vm.imageData.value["gone"])
+        // Not found while its chat is on screen: no longer pending.
+        assertTrue(vm.pendingImageIds.value.isEmpty())
+
+        vm.loadReplyPreviewAsync("re-1", "img-1")
+        waitFor { vm.replyPreviews.value["re-1"] != null }
+        val preview = vm.replyPreviews.value["re-1"]!!
+        assertEquals(listOf("img-1", "Alice", "look", true), listOf(preview.messageId, preview.senderName, preview.contentPreview, preview.hasImage))
+        vm.deleteMessage("img-1")
+        waitFor { vm.replyPreviews.value["re-1"]?.senderName == "" }
+        assertEquals("img-1", vm.replyPreviews.value["re-1"]!!.messageId)
+        assertTrue(stored().none { it.id == "img-1" })
+    }
+
+    /** The draft save waits, then writes the text only if the input still holds it. */
+    @Test
+    fun draftIsSavedOnlyIfStillTheInputsText() {
+        runBlocking { conversations.saveMessage(MessageEntity("in-1", aliceHash, myHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        val vm = viewModel()
+        vm.draftText = "newer"
+        runBlocking { MessagingViewModelCoroutine(vm, "older", aliceHash).saveDraft() }
+        assertNull(runBlocking { conversations.getDraft(aliceHash) })
+        runBlocking { MessagingViewModelCoroutine(vm, "newer", aliceHash).saveDraft() }
+        assertEquals("newer", runBlocking { conversations.getDraft(aliceHash) })
+    }
+
     @Test
     fun relaySyncResultsAreToldInAToast() {
         for ((result, text) in listOf(

@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
+import unnamed.ReplyPreview as Message
+import unnamed.mvm.ImageRequest
 
 /**
  * Each function catches its own exceptions, so a failure never reaches the caller.
@@ -15,7 +17,7 @@ internal class MessagingViewModelCoroutine(
     private val messageId: String,
     private val chatId: String
 ) {
-    private suspend fun deleteMessage() {
+    internal suspend fun deleteMessage() {
         try {
             Log.d("MessagingViewModel", "Deleting message: $messageId")
             viewModel.messageDao.delete(messageId, chatId)
@@ -31,7 +33,7 @@ internal class MessagingViewModelCoroutine(
         }
     }
 
-    private suspend fun loadImage() {
+    internal suspend fun loadImage() {
         try {
             // The request runs on the IO dispatcher; the state updates after it run on the
             // caller's context.
@@ -66,7 +68,7 @@ internal class MessagingViewModelCoroutine(
         }
     }
 
-    private suspend fun loadReplyPreview() {
+    internal suspend fun loadReplyPreview() {
         val replyToId = viewModel.replyToId
         try {
             val replySource = viewModel.messageDao.loadReply(
@@ -99,7 +101,7 @@ internal class MessagingViewModelCoroutine(
         }
     }
 
-    private suspend fun saveDraft() {
+    internal suspend fun saveDraft() {
         // Debounce: only save if the same message is still being edited after the delay
         delay(500)
         try {
