@@ -7,6 +7,10 @@ public interface ComposableBlock {
         return ((kotlin.jvm.functions.Function2) this).invoke(composer, changed);
     }
 
+    /** A six-parameter composable lambda's call (composer, changed last), as ComposeScreens' labelled field calls it. */
+    default Object invoke(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function8) this).invoke(a1, a2, a3, a4, a5, a6, composer, changed);
+    }
     /** A twelve-parameter composable lambda's call with its changed and defaults flags. */
     default Object invokeComposable(Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8,
             Object a9, Object a10, Object a11, Object a12, ComposerScope composer, int changed, int defaults) {

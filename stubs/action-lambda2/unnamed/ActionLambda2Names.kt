@@ -48,7 +48,10 @@ object LocalKeys {
 }
 
 /** The cursor's blink alpha. */
-class CursorAnimation(@JvmField val cursorAlpha: MutableFloatHolder)
+class CursorAnimation(@JvmField val cursorAlpha: MutableFloatHolder) {
+    /** CursorAnimationState(animate), as ComposeScreens' cursor makes it: fully visible (nothing blinks here). */
+    constructor(animate: Boolean) : this(AnimatedValue(1f))
+}
 
 /** kotlin's StringsKt.repeat under another name. */
 object TextRepeater {

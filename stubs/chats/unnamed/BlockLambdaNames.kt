@@ -141,6 +141,17 @@ object SettingsUi {
         Widgets.text(value, null, composer)
     }
 
+    /** ComposeScreens' info card (its body is not in the first commit: its texts) and actions section (nothing shown). */
+    @JvmStatic fun infoCard(busy: Boolean, title: String?, subtitle: String?, timestamp: Long, status: StatusInfo?, primaryText: String?, secondaryText: String?,
+            expanded: Boolean, retryable: Boolean, onFirst: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) {
+        for (text in listOf(title, subtitle, primaryText, secondaryText)) {
+            if (text != null) Widgets.text(text, null, composer)
+        }
+    }
+
+    @JvmStatic fun actionsSection(onAction: Function0<*>, composer: Composer, changed: Int) {
+    }
+
     @JvmStatic fun itemRow(item: ItemModel, onClick: Function0<*>, onLongClick: Function0<*>, onFirstChange: Function1<*, *>, onSecondChange: Function1<*, *>, composer: UiComposer, changed: Int) {
     }
 }

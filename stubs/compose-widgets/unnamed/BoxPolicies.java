@@ -5,6 +5,11 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    /** The remembered box policy under ComposeScreens' name: boxMeasurePolicy. */
+    public static MeasurePolicy rememberPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** boxMeasurePolicy(alignment, propagateMinConstraints). */
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new WidgetPolicy(WidgetPolicy.BOX, null, alignment);

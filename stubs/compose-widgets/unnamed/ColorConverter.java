@@ -49,6 +49,19 @@ public final class ColorConverter {
         SurfaceComposable.clickableSurface(args);
     }
 
+    /** ComposeScreens' settings master switch and options section (their bodies are not in the first commit: a switch; nothing). */
+    public static void masterToggle(boolean enabled, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        ToggleSwitch.switchControl(enabled, onChange, null, true, null, composer, 0, 0);
+    }
+
+    public static void optionsSection(Object... args) {
+    }
+
+    /** The QR code icon. */
+    public static VectorIcon qrCodeIcon() {
+        return IconVectors.named("Filled.QrCode");
+    }
+
     public static void iconButton(Object... args) {
         Widgets.button(args);
     }

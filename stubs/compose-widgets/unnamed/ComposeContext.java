@@ -10,6 +10,10 @@ public interface ComposeContext {
         return WidgetModifiers.same(modifier);
     }
 
+    /** SubcomposeLayout(state, modifier, measurePolicy): nothing is measured here, so no slot is composed. */
+    static void subcomposeLayout(Object state, Object modifier, Object measurePolicy, Composer composer, int changed) {
+    }
+
     static Modifier paddingValues(Object modifier, Object padding) {
         return WidgetModifiers.same(modifier);
     }

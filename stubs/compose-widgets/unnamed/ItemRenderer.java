@@ -49,6 +49,11 @@ public abstract class ItemRenderer {
         }
     }
 
+    /** consumeWindowInsets(PaddingValues) under ComposeScreens' name: SurfaceHelper's. */
+    public static Modifier consumeInsets(Object modifier, Object padding) {
+        return SurfaceHelper.consumeInsets(modifier, padding);
+    }
+
     /** Modifier.padding(PaddingValues) as the scaffold's content passes its inner padding: nothing is laid out here, so the modifier as is. */
     public static LayoutNodeOwner t(Object modifier, Object padding) {
         return (LayoutNodeOwner) modifier;

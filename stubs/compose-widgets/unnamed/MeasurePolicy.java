@@ -3,7 +3,7 @@ package unnamed;
 
 public interface MeasurePolicy extends RowSpec, BoxMeasureSpec, RowMeasureSpec, ColumnPolicy, VerticalPolicy, ql0, r55, RowPolicy, MeasurePolicy2, BoxMeasurePolicy,
         RowMeasurePolicy, LayoutPolicy, BoxSpec, ColumnLayoutPolicy, MeasurePolicySpec, LayoutMeasurePolicy,
-        unnamed.widgets.ColumnSpec, unnamed.widgets.BoxPolicy, ColumnScopeRef, BoxLayoutPolicy {
+        unnamed.widgets.ColumnSpec, unnamed.widgets.BoxPolicy, ColumnScopeRef, BoxLayoutPolicy, unnamed.cs.BoxLayout {
     /** Nothing is measured here (the stand-in composes and prints nodes only). */
     default MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("nothing is measured here");

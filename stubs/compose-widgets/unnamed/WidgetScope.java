@@ -7,7 +7,7 @@ package unnamed;
  */
 public class WidgetScope implements MenuScope, Density, ColumnScope, ContentScope, ColumnContentScope, ListItemScope, CameraScope,
         BannerScope, ActionsScope, ScopeReceiver, RowSpec, ModifierFactory, SectionScope, rl0, ActionScope, BoxWithConstraintsScope,
-        TopAppBarState, ky2, GridItemScope, MenuAnchorType, BoxScope {
+        TopAppBarState, ky2, GridItemScope, MenuAnchorType, BoxScope, PairingPayloadState, PeerEntity, ContentResolverHelper, SettingsScope {
     public static final WidgetScope INSTANCE = new WidgetScope();
     /** The padding Scaffold hands its content (none). */
     public static final WidgetScope NO_PADDING = INSTANCE;

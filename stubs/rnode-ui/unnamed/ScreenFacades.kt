@@ -18,6 +18,11 @@ object Cards {
         Widgets.container(Widgets.composer(args), 0xca4e, Widgets.modifier(args), Widgets.lastSlot(args, null), NodeProp.ROLE, "Card",
             NodeProp.ON_CLICK, args[0], NodeProp.ENABLED, Widgets.disabled(args, 2))
     }
+    /** rememberScrollState() and Modifier.verticalScroll under ComposeScreens' names (ColorConverter's). */
+    @JvmStatic fun rememberScroll(composer: Composer): AnimatedValue = ColorConverter.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): Modifier = ColorConverter.verticalScroll(modifier, state, enabled)
+    /** A top bar's close button content (ComposeScreens kind 4). */
+    @JvmField val dismissContent: ComposableLambda = Widgets.iconContent("Filled.Close", "Close")
 }
 
 /** Surface(modifier, shape, color, ..., content). */

@@ -203,6 +203,21 @@ public final class LogUtil {
         startGroupWithSpacer(composer, key, modifier, height, spacerComposer);
     }
 
+    /** The key hash and attach steps under the name ComposeScreens calls (applyKeyHash's). */
+    public static void setKeyHashAndAttach(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
+        applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);
+    }
+
+    /** Spacer(Modifier.height(height)), then the group's or node's end, under ComposeScreens' name: see spacerAndEnd. */
+    public static void spacerThenEnd(Object modifier, float height, Composer composer, boolean isNode) {
+        spacerAndEnd(modifier, height, composer, isNode);
+    }
+
+    /** first + second + third, under ComposeScreens' name. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     /** The same two steps under the name the conversation's input row calls. */
     public static void setKeyHashAndApply(int keyHash, Composer composer, Object setKeyHash, Composer checked, Object nodeCheck) {
         applyKeyHash(keyHash, composer, setKeyHash, checked, nodeCheck);

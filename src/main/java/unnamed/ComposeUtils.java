@@ -339,6 +339,19 @@ public abstract class ComposeUtils {
     public static void renderSecondary(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
 
+    /** Button, OutlinedButton and TextButton (onClick, modifier, enabled, ..., content, composer, ...), merged under this name (ComposeScreens). */
+    public static void filledButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void outlinedButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void textButton(Object... args) {
+        Widgets.button(args);
+    }
+
     /** currentCompositeKeyHash, merged under this name (SheetContentLambda). */
     public static int currentCompositeKeyHash(Composer composer) {
         return SurfaceHelper.compositeKeyHash(composer);

@@ -17,6 +17,8 @@ public final class CoroutineExceptionHandlerKey {
     // (CacheScreenContent's box, floating button and column).
     public static final BiasAlignment H = BiasAlignment.TOP_START;
     public static final BiasAlignment L = BiasAlignment.TOP_END;
+    public static final BiasAlignment topStart = BiasAlignment.TOP_START;
+    public static final BiasAlignment topEnd = BiasAlignment.TOP_END;
     public static final BiasAlignment d0 = BiasAlignment.START;
     /** Alignment.Center and Alignment.CenterVertically as ContentLambda reads them. */
     public static final BiasAlignment V = BiasAlignment.CENTER;

@@ -45,6 +45,10 @@ public final class Errors implements HostBindingFactory, ObjectFactory, io.sentr
         throw new RuntimeException(message + value, cause);
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

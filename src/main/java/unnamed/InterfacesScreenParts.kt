@@ -146,6 +146,19 @@ object InterfaceScreenHelpers {
 object ScreenParts {
     @JvmStatic fun identityIcon(): VectorIcon = IconVectors.named("Filled.Person")
 
+    /** ComposeScreens' error content (its body is not in the first commit: the error's text) and detail content (nothing shown). */
+    @JvmStatic fun errorContent(error: String, onRetry: Function0<*>, c: Composer, changed: Int) {
+        Widgets.text(error, null, c)
+    }
+
+    @JvmStatic fun detailContent(state: Any?, first: Function0<*>, open: Function0<*>, second: Function0<*>, c: Composer, changed: Int) {
+    }
+
+    /** LazyColumn under ComposeScreens' name (ScreenHelpers'). */
+    @JvmStatic fun lazyColumn(changed: Int, defaults: Int, reverse: Any?, flingBehavior: Any?, arrangement: Any?, composer: Composer, alignment: Any?,
+            state: Any?, modifier: Any?, padding: Any?, content: Function1<Any?, Any?>, userScroll: Boolean, reverseLayout: Boolean) =
+        ScreenHelpers.lazyColumn(changed, defaults, reverse, flingBehavior, arrangement, composer, alignment, state, modifier, padding, content, userScroll, reverseLayout)
+
     /** The editor dialog of a type without a wizard: its name, save or cancel. */
     @JvmStatic fun editorDialog(editor: InterfaceConfig, isEditing: Boolean, onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, onChange: Function1<Any?, Unit>, c: Composer, changed: Int) {
         Widgets.begin(c, 0x5e2, null, NodeProp.ROLE, "Dialog", NodeProp.ON_DISMISS, onDismiss)

@@ -16,6 +16,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.cs.ActionLambda;
+import unnamed.cs.BoxLayout;
+import unnamed.widgets.BoxPolicy;
+import unnamed.cs.ColorHolder;
+import unnamed.cs.CopyAction;
+import unnamed.cs.EditorState;
+import unnamed.cs.MenuAction;
+import unnamed.cs.ResetStateAction;
+import unnamed.cs.SettingsState;
+import unnamed.cs.ShareAction;
+import unnamed.cs.StateCallback;
+import unnamed.cs.ToggleAction;
+
 /**
  * One Function3 body shared by many screen parts. kind picks the branch in invoke, and the meaning
  * and type of first..fourth depend entirely on kind. Each branch casts them, so a mismatched
@@ -1053,14 +1068,14 @@ public final class ComposeScreens implements Function3 {
                         ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
                         String displayName = peer.displayName;
                         // Without a display name the shortened hash is shown
-                        String title = displayName == null ? StringsKt.take(16, peer.destinationHash).concat("...") : displayName;
+                        String title = displayName == null ? StringsKt.take(16, peer.peerHash).concat("...") : displayName;
                         CompositionLocal2 localTypography = CompositionKey2.LOCAL_TYPOGRAPHY;
                         TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) composerImpl.consume(localTypography)).titleSmall, composerImpl, 0, 24960, 110590);
                         TextFilterSource.spacer(composerImpl, androidx.compose.foundation.layout.b.f(rowBase, 4.0F));
                         // The timestamp is formatted with the supplied DateFormat. blockedAt is
                         // read as epoch milliseconds by Date.
-                        String blockedText = LogUtil.concat("Blocked ", format.format(new Date(peer.blockedAt)));
+                        String blockedText = LogUtil.concat("Blocked ", format.format(new Date(peer.blockedTimestamp)));
                         TextStyle2 smallStyle = ((ThemeValues) composerImpl.consume(localTypography)).bodySmall;
                         CompositionLocal2 localColors = LocalUpdateLabels.LOCAL_COLORS;
                         TextComposable.text(blockedText, null, ((ColorSet) composerImpl.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1079,7 +1094,7 @@ public final class ComposeScreens implements Function3 {
                         ComposeNodeHelper.set(composerImpl, switchRowLocalMap, setLocalMap);
                         LogUtil.setKeyHashAndAttach(switchRowHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                         ComposeNodeHelper.set(composerImpl, switchRowMaterialized, setModifier);
-                        boolean blackholed = peer.blackholed;
+                        boolean blackholed = peer.isBlackholeEnabled;
                         boolean callbackChanged = composerImpl.changed(onBlackholeChange);
                         Object toggleValue = composerImpl.rememberedValue();
                         if (callbackChanged || toggleValue == empty) {
@@ -1091,7 +1106,7 @@ public final class ComposeScreens implements Function3 {
                         long labelColor;
                         // Label color: when blackholed, onSurface at 70% alpha. Otherwise the
                         // muted onSurfaceVariant.
-                        if (peer.blackholed) {
+                        if (peer.isBlackholeEnabled) {
                             composerImpl.startReplaceGroup(576041187);
                             labelColor = Color2.withAlpha(0.7F, ((ColorSet) composerImpl.consume(localColors)).onSurface);
                             composerImpl.end(false);
