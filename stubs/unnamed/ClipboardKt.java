@@ -4,6 +4,11 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
+    /** A clickable content's restart (SwitchFunction2 kind 9; its body is lost): its content. */
+    public static void bind(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** spring() with its defaults (SheetState's show and hide specs). */
     public static Dispatcher2 createSpec() {
         return new AnimationSpec();
@@ -44,9 +49,9 @@ public final class ClipboardKt {
     }
 
     /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
-    /** The same selectable row under the name ComposeSwitchLambda's kind 4 calls. */
-    public static void selectableRow(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        n(device, selected, onClick, modifier, composer, changed);
+    /** A USB device's selectable row (ComposeSwitchLambda's kind 4; its body is lost): its name, marked when selected. */
+    public static void selectableRow(UsbDeviceInfo device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
