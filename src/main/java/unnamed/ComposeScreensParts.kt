@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3
 /*
  * The app's pieces ComposeScreens (merged screen bodies by kind) names that the first commit holds no file of: the screens'
  * states and view models as types with the fields the bodies read, and their actions and card contents, whose bodies the
- * first commit does not hold (they return at once or show their text). Nothing in the build builds ComposeScreens.
+ * first commit does not hold (they return at once or show their text). The blocked users route builds its kind 3 (BlockedUsersScreen).
  */
 
 /** The blocked users screen's view model under the name ComposeScreens casts to; BlockedPeerController is it. */

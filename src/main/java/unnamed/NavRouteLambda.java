@@ -37,7 +37,7 @@ public final class NavRouteLambda implements Function4 {
                 break;
             case 14:
                 // blocked_users
-                PeopleScreens.blockedUsers(nav, composer);
+                BlockedUsersScreen.show(nav, composer);
                 break;
             case 18:
                 // identity_manager?base32Key={base32Key}

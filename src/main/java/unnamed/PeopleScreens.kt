@@ -5,12 +5,11 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 /**
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
- * blocked users, my identity, the identity manager and the QR scanner (NavRouteLambda and
+ * my identity, the identity manager and the QR scanner (NavRouteLambda and
  * SettingsRouteLambda call them with the controller), the announce detail (PeerScreen), and the
  * announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
@@ -51,27 +50,6 @@ object PeopleScreens {
     fun announces(nav: NavigationController, c: Composer, filterType: String? = null) =
         UiSupport.ViewModelContentScreen({ hash: Any?, _: Any? -> nav.navigate("announce_detail/" + Uri.encode(hash as String)) },
             { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }, filterType, null, c, 0)
-
-    /** Blocked users: each with its unblock button; blocking unknown senders. */
-    @JvmStatic
-    fun blockedUsers(nav: NavigationController, c: Composer) {
-        val vm = viewModel<BlockedPeerController>(c)
-        val blocked = collect(vm.blockedPeers, c)
-        val flow = remember(c) { vm.settings?.blockUnknownSendersFlow ?: flowOf(false) }
-        val blockUnknown = collect(flow, false, c)
-        Widgets.text("Blocked users", null, c)
-        Widgets.leaf(c, 0x21, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Block unknown senders", NodeProp.TOGGLE, blockUnknown,
-            NodeProp.ON_VALUE_CHANGE, { on: Any? -> vm.setBlockUnknownSenders(on as Boolean) })
-        group(c, 0x22) { if (blocked.isEmpty()) Widgets.text("No blocked users", null, c) }
-        list(c, blocked.map { it.peerHash to it }) { peer, cc ->
-            row(cc, null) {
-                Widgets.text(peer.displayName ?: peer.peerHash.take(16), null, cc)
-                Widgets.text(peer.peerHash, null, cc)
-                group(cc, 0x23) { if (peer.isBlackholeEnabled) Widgets.text("Blackholed", null, cc) }
-                button(cc, 0x24, "Unblock") { vm.unblock(peer) }
-            }
-        }
-    }
 
     /** My identity: hashes, public key, the address to share and its QR code, at full brightness. */
     @JvmStatic

@@ -6,7 +6,7 @@ import com.welrora.messenger.service.AppUpdateResult
  * The settings route's screen, which the first commit calls but does not hold: one card a group
  * of settings, each reading the view model's state and writing through its setters. The input
  * dialogs are the first commit's (ComposableLambda2 in an AlertDialog); onNavigate opens the
- * other settings routes (themes, notifications, network status, migration, APK sharing).
+ * other settings routes (themes, notifications, network status, blocked users, migration, APK sharing).
  */
 fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-1996527328)
@@ -60,6 +60,9 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
         }
         card(list, "battery", "Battery optimization") { c ->
             BatteryOptimizationContent(ThemeAccess.colors(c).onSurfaceVariant, context, batteryHidden, batteryExempt).invoke(Widgets.SCOPE, c, 0)
+        }
+        card(list, "privacy", "Privacy") { c ->
+            labelButton("Blocked users", true, c) { onNavigate("blocked_users") }
         }
         card(list, "appearance", "Appearance") { c ->
             labelButton("Themes", true, c) { onNavigate("theme_management") }

@@ -68,6 +68,14 @@ class PeopleScreensTest {
 
     private fun act(line: String) = ComposeDevice.act(line).also { shadowOf(Looper.getMainLooper()).idle() }
 
+    /** Taps the last node showing the text (a dialog's button over the screen's of the same text). */
+    private fun tapLast(text: String) {
+        val node = ComposeDevice.last(ComposeHost.current.rootNode) { it.get(NodeProp.TEXT) == text }
+        @Suppress("UNCHECKED_CAST")
+        (generateSequence(node) { it.parent }.first { it.get(NodeProp.ON_CLICK) != null }.get(NodeProp.ON_CLICK) as () -> Any?)()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun announced(name: String): String {
         val node = peer(app, name)
         node.callAttr("announce_lxmf_destination")
@@ -96,9 +104,21 @@ class PeopleScreensTest {
         act("tap Block")
         act("tap Also blackhole the identity")
         act("tap Block Alice")
-        show { PeopleScreens.blockedUsers(nav, it) }
-        shows("Blackholed")
+        show { BlockedUsersScreen.show(nav, it) }
+        shows("\"Blocked ")
+        // the row's blackhole switch (it has no text of its own) turns the blackhole off
+        shows("Switch [on]")
+        val blackhole = ComposeDevice.first(ComposeHost.current.rootNode) { it.get(NodeProp.ROLE) == "Switch" && it.get(NodeProp.TEXT) == null }
+        @Suppress("UNCHECKED_CAST")
+        (blackhole.get(NodeProp.ON_VALUE_CHANGE) as (Any?) -> Any?)(false)
+        shows("Switch [off]")
+        // Unblock asks first: the dialog names the peer; Cancel keeps it, the dialog's Unblock unblocks
         act("tap Unblock")
+        shows("Dialog\n  \"Alice\"")
+        act("tap Cancel")
+        waitFor { !ComposeDevice.render().contains("Dialog") }
+        act("tap Unblock")
+        tapLast("Unblock")
         shows("No blocked users")
         act("tap Block unknown senders")
         shows("Switch \"Block unknown senders\" [on]")
