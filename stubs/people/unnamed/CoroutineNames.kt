@@ -92,11 +92,17 @@ open class WhileSubscribedPolicy(stopTimeoutMillis: Long, replayExpirationMillis
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = policy.command(subscriptionCount)
 }
 
-/** kotlin-stdlib's String.toLongOrNull(radix) and endsWith under a merged helper name. */
+/** kotlin-stdlib's String.toLongOrNull(radix), startsWith and endsWith under a merged helper name. */
 object StringParsing {
     @JvmStatic
     fun parseLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)
 
     @JvmStatic
     fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun toLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)
 }

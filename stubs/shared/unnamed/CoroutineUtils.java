@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static Flow createQueryFlow(y45 database, String[] tables, Callable callable) {
         return DaoSupportKt.observeQuery(database, tables, callable);
     }
+
+    /** The same for a query body run on the connection (Room's createFlow form). */
+    public static Flow createQueryFlow(y45 database, String[] tables, kotlin.jvm.functions.Function1 body) {
+        return DaoSupportKt.observeQuery(database, tables, () -> database.read(body));
+    }
 }

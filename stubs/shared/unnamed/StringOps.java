@@ -54,4 +54,14 @@ public final class StringOps {
     public static java.util.ArrayList chunks(String text) {
         return new java.util.ArrayList(kotlin.text.StringsKt.chunked(text, 2));
     }
+
+    /** CharSequence.trim(). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** CharSequence.isBlank(). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -1,8 +1,25 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.os.Build
 import android.util.Log
 import com.welrora.messenger.reticulum.model.NodeType
+import androidx.paging.PagingConfig as PageConfig
+import kotlinx.coroutines.CoroutineScope as PagingScope
+import unnamed.Continuation as SuspendContinuation
+import unnamed.AnnounceViewModel as AnnounceListViewModel
+import unnamed.NodeSyncViewModel as ConversationListViewModel
+import unnamed.MessagingViewModel as SessionViewModel
+import unnamed.MessagingViewModel as MessageDetailViewModel
+import unnamed.search.AnnounceViewModel as AnnounceSearchViewModel
+import unnamed.flows.MappedFlow
+import unnamed.flows.SessionStatus
+import unnamed.flows.StateSource
+import unnamed.flows.ValueFlow
+import unnamed.flows.WrappedFlow
+import unnamed.paging.PageLoader
+import unnamed.paging.PageState
 
 // Suspend lambdas that build, transform and emit flows; caseIndex selects the body.
 class FlowLambda(
