@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf), under the names the screens cast to.
 package unnamed;
 
-public class AnimatedValue implements MutableValue, LaunchHandler, uv3, ComposeState, cg4, ObservableState, WritableState, MutableFloatHolder, FloatStateHolder, ScrollOffset, MutableValueHolder, ValueHolder2, MutableValueState, ValueState, StateValue, unnamed.effects.ActionHandler, androidx.compose.runtime.MutableState {
+public class AnimatedValue implements MutableValue, LaunchHandler, uv3, ComposeState, cg4, ObservableState, WritableState, MutableFloatHolder, FloatStateHolder, ScrollOffset, MutableValueHolder, ValueHolder2, MutableValueState, ValueState, StateValue, unnamed.effects.ActionHandler, androidx.compose.runtime.MutableState, MutableState {
     private Object value;
     public final MutationPolicy policy;
 

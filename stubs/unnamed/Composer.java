@@ -40,6 +40,7 @@ import java.util.Objects;
 public class Composer extends ComposeHost implements ComposeContext, ComposerContext {
     /** The slot value a never-written remembered slot reads as (Compose's Composer.Empty). */
     public static final Object EMPTY = ComposeMarkers.EMPTY;
+    public static final Object Empty = EMPTY;
 
     /** A node of the group tree; also the anchor a restart scope keeps. */
     static final class Group extends Anchor {

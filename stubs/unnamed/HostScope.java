@@ -5,9 +5,10 @@ public class HostScope extends androidx.lifecycle.ViewModel {
     private final java.util.HashMap<String, AutoCloseable> keyedCloseables = new java.util.HashMap<>();
 
     /** ViewModel.getCloseable(key) (lifecycle 2.8): the closeable added under key, or null. */
-    public final AutoCloseable getCloseable(String key) {
+    @SuppressWarnings("unchecked")
+    public final <T extends AutoCloseable> T getCloseable(String key) {
         synchronized (keyedCloseables) {
-            return keyedCloseables.get(key);
+            return (T) keyedCloseables.get(key);
         }
     }
 

@@ -18,4 +18,12 @@ public final class ImageHolder {
 
     /** As Compose's AndroidImageBitmap (R8 merged the two names): the bitmap it wraps. */
     public android.graphics.Bitmap bitmap;
+
+    public ImageHolder() {
+    }
+
+    /** AndroidImageBitmap(bitmap). */
+    public ImageHolder(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 }

@@ -22,9 +22,9 @@ public final class nk1 {
         return new ki2(targetValue);
     }
 
-    /** The offline map download screen as its restart lambda calls it: OfflineMapDownloadRoute shows its steps (the first commit's, in OfflineMapFunctions.kt, are not in the build). */
+    /** The offline map download screen as its restart lambda calls it: the first commit's OfflineMapDownloadScreen (OfflineMapFunctions.kt). */
     public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDone, Long updateRegionId, DownloadViewModel viewModel, Composer composer, int changed) {
-        OfflineMapDownloadRoute.show(onBack, onDone, updateRegionId, (OfflineMapDownloadViewModel) viewModel, composer);
+        OfflineMapFunctionsKt.OfflineMapDownloadScreen(onBack, onDone, updateRegionId, (OfflineMapDownloadViewModel) viewModel, composer, changed);
     }
 
     /** painterResource(id): the resource's entry name stands for it (nothing draws here). */

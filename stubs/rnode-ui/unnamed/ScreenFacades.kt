@@ -228,6 +228,7 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     fun lineTo(x: Float, y: Float) { nodes.add(PathLineTo(x, y)) }
     fun lineBy(dx: Float, dy: Float) { nodes.add(PathRelativeLineTo(dx, dy)) }
     fun horizontalLineBy(dx: Float) { nodes.add(PathRelativeLineTo(dx, 0f)) }
+    fun horizontalLineTo(x: Float) { nodes.add(PathLineTo(x, Float.NaN)) }
     fun verticalLineBy(dy: Float) { nodes.add(PathRelativeLineTo(0f, dy)) }
     fun curveBy(vararg p: Float) { nodes.add(PathCurve(p, true)) }
     fun curveTo(vararg p: Float) { nodes.add(PathCurve(p, false)) }

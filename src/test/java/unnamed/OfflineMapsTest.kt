@@ -190,9 +190,9 @@ class OfflineMapsTest {
         ComposeDevice.act("tap Delete Offline Map")
         waitFor { screen().contains("No offline maps") }
     }
-    /** The download route's screen as the first commit's restart lambda calls it; returns the screen's print. */
-    private fun showDownloadRoute(vm: OfflineMapDownloadViewModel, updateRegionId: Long?, finished: MutableList<String>): () -> String {
-        val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
+    /** The download route's screen as the first commit's restart lambda calls it, its view models from owner (the route's back-stack entry); returns the screen's print. */
+    private fun showDownloadRoute(vm: OfflineMapDownloadViewModel, updateRegionId: Long?, finished: MutableList<String>, owner: Any = activity): () -> String {
+        val composition = CompositionImpl(LayoutTreeNode(), CompositionLocalKey.provide(LocalValueMap.EMPTY, ViewModels.LocalViewModelStoreOwner.provides(owner)))
         ComposeHost.current = composition
         composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
             nk1.j({ finished.add("back") }, { finished.add("done") }, updateRegionId, vm, c as Composer, 0)
@@ -213,13 +213,15 @@ class OfflineMapsTest {
         ComposeDevice.act("tap Next")
         waitFor { screen().contains("Select Area Size") }
         ComposeDevice.act("tap 5 km")
-        ComposeDevice.act("type Max zoom = 7")
+        // The last field is the maximum zoom's slider.
+        ComposeDevice.act("type 7")
         waitFor { screen().contains("Max zoom: 7") }
         assertEquals(Quality.SMALL, vm.state.value.radiusOption)
         ComposeDevice.act("tap Next")
         waitFor { screen().contains("Name Your Map") }
         ComposeDevice.act("type Map name = Harbour")
-        waitFor { screen().contains("Zoom: 0 - 7") }
+        // Download is enabled once the name shows.
+        waitFor { screen().contains("Zoom: 0 - 7") && screen().contains("= \"Harbour\"") }
         ComposeDevice.act("tap Download")
         waitFor { finished.isNotEmpty() }
         assertEquals(listOf("done"), finished)
@@ -236,7 +238,7 @@ class OfflineMapsTest {
         val entry = object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() }
         val vm = ViewModels.get(OfflineMapDownloadViewModel::class.java, entry, null, EmptyCreationExtras.INSTANCE) as OfflineMapDownloadViewModel
         val finished = mutableListOf<String>()
-        val screen = showDownloadRoute(vm, old.id, finished)
+        val screen = showDownloadRoute(vm, old.id, finished, entry)
         waitFor { screen().contains("Center: 60.1700, 24.9400") }
         ComposeDevice.act("tap Next")
         waitFor { screen().contains("Max zoom: 7") }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BitmapPainter: a bitmap with its size and filter quality (nothing draws it here).
 package androidx.compose.ui.graphics.painter;
 
-public class BitmapPainter {
+public class BitmapPainter extends Painter {
     public final unnamed.ImageHolder image;
     public final long size;
     public int filterQuality = 1;

@@ -5,7 +5,7 @@ import unnamed.AnimatedValue;
 import unnamed.TargetGroup;
 import unnamed.VectorRenderState;
 
-public final class VectorPainter {
+public final class VectorPainter extends androidx.compose.ui.graphics.painter.Painter {
     public final TargetGroup root;
     public final AnimatedValue Q = new AnimatedValue(null);
     public final AnimatedValue V = new AnimatedValue(Boolean.FALSE);

@@ -34,6 +34,53 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.xmlpull.v1.XmlPullParserException
+import unnamed.omf.Animatable
+import unnamed.omf.Animation
+import unnamed.omf.AnimationSpecs
+import unnamed.omf.AnimationVector
+import unnamed.omf.Animator2
+import unnamed.omf.BackCallback
+import unnamed.omf.Buttons
+import unnamed.omf.Cards
+import unnamed.omf.ComposableSingletons
+import unnamed.omf.ComposeHelpers
+import unnamed.omf.ComposeShortcuts
+import unnamed.omf.DecayAnimation
+import unnamed.omf.DelayKt
+import unnamed.omf.DetailContent
+import unnamed.omf.DismissLambda
+import unnamed.omf.ExpandableSection
+import unnamed.omf.LayoutShortcuts
+import unnamed.omf.LifecycleState
+import unnamed.omf.Modifiers
+import unnamed.omf.MultiTaskAction
+import unnamed.omf.NodeSetters
+import unnamed.omf.OffsetMath
+import unnamed.omf.PagingCounts
+import unnamed.omf.Preconditions
+import unnamed.omf.RowLayout
+import unnamed.omf.Scaffolds
+import unnamed.omf.ScreenTopBar
+import unnamed.omf.Shapes
+import unnamed.omf.StartContinuationObserver
+import unnamed.omf.StateContentLambda
+import unnamed.omf.StateFactory
+import unnamed.omf.StateLambda
+import unnamed.omf.StateProducer
+import unnamed.omf.StateRegistry
+import unnamed.omf.SuspendTarget
+import unnamed.omf.TextFilterSource
+import unnamed.omf.TimedValue
+import unnamed.omf.UiHelpers
+import unnamed.omf.ViewModels
+import unnamed.omf.*
+import unnamed.omf.SpacedArrangement
+import androidx.compose.material3.SnackbarHostState
+import unnamed.ImageHolder as AndroidImageBitmap
+import unnamed.ColorPalette as ColorScheme
+import unnamed.OfflineMapDownloadState as OfflineMapUiState
+import unnamed.OfflineMapDownloadViewModel as OfflineMapViewModel
+import unnamed.TypographyTokens as Typography
 
 const val DEFAULT_ZERO_A: Int = 0
 
