@@ -15,6 +15,10 @@ import unnamed.widgets.ItemList;
  * and index checks.
  */
 public abstract class ComposeUtils {
+    /** A scroll binding's restart (SwitchFunction2 kind 1; its body is lost): nothing. */
+    public static void bindScroll(kotlin.jvm.functions.Function0 action, ScrollingState state, Composer composer, int changed) {
+    }
+
     public static final int ZERO_VALUE = 0;
     public static VectorImage placeholderVector;
     public static VectorImage blankVector;
@@ -337,5 +341,28 @@ public abstract class ComposeUtils {
     }
 
     public static void renderSecondary(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
+
+    /** Button, OutlinedButton and TextButton (onClick, modifier, enabled, ..., content, composer, ...), merged under this name (ComposeScreens). */
+    public static void filledButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void outlinedButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    public static void textButton(Object... args) {
+        Widgets.button(args);
+    }
+
+    /** currentCompositeKeyHash, merged under this name (SheetContentLambda). */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return SurfaceHelper.compositeKeyHash(composer);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (SheetContentLambda): nothing is placed, so the modifier as it is. */
+    public static Modifier windowInsetsPadding(Object modifier, Object insets) {
+        return WidgetModifiers.same(modifier);
     }
 }

@@ -5,6 +5,11 @@ package unnamed;
  * add theirs).
  */
 public final class CoroutineExceptionHandlerKey {
+    /** An aligned box's restart (SwitchFunction2 kind 3; its body is lost): its content. */
+    public void align(ComposableLambda content, Composer composer, int changed) {
+        Widgets.content2(content, composer);
+    }
+
     /** coil's SingletonImageLoader: the shared loader, made once under the lock (ComposeSwitchLambda's photo grid). */
     public static volatile unnamed.imageload.ImageLoader imageLoader;
     public static final Object lock = new Object();
@@ -17,6 +22,8 @@ public final class CoroutineExceptionHandlerKey {
     // (CacheScreenContent's box, floating button and column).
     public static final BiasAlignment H = BiasAlignment.TOP_START;
     public static final BiasAlignment L = BiasAlignment.TOP_END;
+    public static final BiasAlignment topStart = BiasAlignment.TOP_START;
+    public static final BiasAlignment topEnd = BiasAlignment.TOP_END;
     public static final BiasAlignment d0 = BiasAlignment.START;
     /** Alignment.Center and Alignment.CenterVertically as ContentLambda reads them. */
     public static final BiasAlignment V = BiasAlignment.CENTER;
