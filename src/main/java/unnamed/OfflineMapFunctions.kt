@@ -47,6 +47,8 @@ import unnamed.omf.ComposeHelpers
 import unnamed.omf.ComposeShortcuts
 import unnamed.omf.DecayAnimation
 import unnamed.omf.DelayKt
+import unnamed.omf.DetailUiState
+import unnamed.omf.DetailViewModel
 import unnamed.omf.DetailContent
 import unnamed.omf.DismissLambda
 import unnamed.omf.ExpandableSection
