@@ -12,12 +12,11 @@ object FlowStates {
     @JvmStatic fun collectAsState(flow: Any?, composer: Composer): MutableValueHolder = StateFactory.collectAsState(flow, composer)
 }
 
-/** paging-compose's LazyPagingItems over a flow of the whole list: every item is loaded. */
-class PagingItems(private val state: AnimatedValue) {
-    val items: List<Any?> get() = (state.value as? List<*>) ?: emptyList<Any?>()
-    fun itemCount(): Int = items.size
-    fun get(index: Int): Any? = items.getOrNull(index)
-    fun peek(index: Int): Any? = items.getOrNull(index)
+/** paging-compose's LazyPagingItems over a flow of the whole list: every item is loaded (PagesSource under the conversation's name). */
+class PagingItems(private val state: AnimatedValue) : PagesSource(kotlinx.coroutines.flow.emptyFlow()) {
+    override fun getItems(): List<Any?> = (state.value as? List<*>) ?: emptyList<Any?>()
+    fun itemCount(): Int = getItems().size
+    fun peek(index: Int): Any? = getItems().getOrNull(index)
 }
 
 object PagingCollectors {
@@ -34,17 +33,16 @@ object PagingCollectors {
     }
 }
 
-/** LazyListState: which item is first on screen; scrolling moves it (nothing is measured: every item shows). */
-open class ListState {
-    @JvmField var firstVisibleItemIndex = 0
+/** LazyListState: which item is first on screen; scrolling moves it (nothing is measured: every item shows). ContentSlot under the conversation's name. */
+open class ListState : ContentSlot() {
     @JvmField var itemCount = 0
 
     fun scrollToItem(index: Int) {
-        firstVisibleItemIndex = index
+        firstVisibleItemIndex.value = index
     }
 
     /** Whether the newest item (the last) is on screen. */
-    fun isAtEnd(): Boolean = itemCount == 0 || firstVisibleItemIndex >= itemCount - 1
+    fun isAtEnd(): Boolean = itemCount == 0 || (firstVisibleItemIndex.value as Int) >= itemCount - 1
 }
 
 object ListStates {

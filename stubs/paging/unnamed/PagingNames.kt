@@ -1,4 +1,4 @@
-// Stands in for paging-compose's LazyPagingItems and collectAsLazyPagingItems (PagesSource, PagesSourceFactory, LoadStates, LoadingState) over a flow of whole lists, and for foundation's LazyListState (ContentSlot, ContentSlotFactory); nothing scrolls here, so the first visible item stays the first.
+// Stands in for paging-compose's LazyPagingItems and collectAsLazyPagingItems (PagesSource, PagesSourceFactory, LoadStates, LoadingState) over a flow of whole lists, and for foundation's LazyListState (ContentSlot, ContentSlotFactory); nothing scrolls here, so the first visible item stays the first. The conversation's PagingItems and ListState are these under its names.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +10,12 @@ class LoadingState : PageLoadState()
 class LoadStates(@JvmField val refresh: Any)
 
 /** The items the flow gave last, and the refresh state (Loading until the first list came). */
-class PagesSource(private val flow: Flow<List<Any?>>) {
+open class PagesSource(private val flow: Flow<List<Any?>>) {
     @JvmField val pageState = AnimatedValue(LoadStates(LoadingState()))
     private val items = AnimatedValue(emptyList<Any?>())
 
     @Suppress("UNCHECKED_CAST")
-    fun getItems(): List<Any?> = items.value as List<Any?>
+    open fun getItems(): List<Any?> = items.value as List<Any?>
 
     /** itemCount under its shortened name. */
     fun b(): Int = getItems().size
@@ -48,8 +48,8 @@ object PagesSourceFactory {
     private fun collectInto(pages: PagesSource): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { pages.collect() }
 }
 
-/** LazyListState: the first visible item and its offset. */
-class ContentSlot @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
+/** LazyListState: the first visible item and its offset (the conversation's ListState is one). */
+open class ContentSlot @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
     @JvmField val firstVisibleItemIndex = AnimatedValue(index)
     @JvmField val firstVisibleItemScrollOffset = AnimatedValue(offset)
 }

@@ -259,37 +259,44 @@ class AttachmentCallback(val scope: CoroutineContextProvider, val context: Conte
     }
 }
 
-/** The message list: one bubble per message, oldest first, keyed by id. */
+/**
+ * The message list: one row per message, oldest first, keyed by id; each row is the first commit's
+ * ItemContentLambda (MessageRow hands it the view model's loaded images and reply previews).
+ */
 class MessageListContent(
     val messages: PagingItems, val pendingMessages: Any?, val viewModel: MessagingViewModel, val loadingState: Any?, val reactionState: Any?,
     val replyState: Any?, val selectedMessage: Any?, val clipboard: ClipboardAccess, val peerName: String, val onOpenMessage: Any?, val scope: Any?,
     val listState: ListState, val keyboard: Any?, val expandedState: Any?, val syncProgress: Any?, val fontScale: Any?, val fileDialogTarget: Any?,
     val fileDialogVisible: Any?, val saveDialogTarget: Any?, val saveDialogFlag: Any?, val saveDialogVisible: Any?,
 ) : Function1<Any?, Any?> {
+    /** Where each message's row sits, by id (a reply preview's tap scrolls there). */
+    private val positions = ItemSource()
+
     override fun invoke(list: Any?): Any? {
-        val items = messages.items.filterIsInstance<MessageUi>()
+        val items = messages.getItems().filterIsInstance<MessageUi>()
         listState.itemCount = items.size
-        val progress = syncProgress.state().value as SyncProgress? ?: SyncProgress.Idle
-        val scale = (fontScale.state().value as Number?)?.toFloat() ?: 1f
-        items.forEach { m ->
-            (list as WidgetListScope).item(m.id, null, { _: Any?, c: Any?, _: Any? ->
-                ConversationScreenKt.MessageBubble(
-                    m, m.isFromMe, clipboard, null, peerName, progress, false, scale,
-                    { _: Any? -> viewModel.setReplyTo(m.id); Unit }, { viewModel.retryMessage(m.id); Unit },
-                    { _: Any?, emoji: Any?, _: Any? -> viewModel.sendReaction(m.id, emoji.toString()); Unit },
-                    { fileDialogTarget.state().value = ValueTriple(m.id, 0, (m.fileAttachments?.firstOrNull() as? FileAttachmentUi)?.filename ?: "file"); fileDialogVisible.state().value = true; Unit },
-                    { link: Any? -> onOpenMessage.f1().invoke(link); Unit },
-                    { _: Any? -> saveDialogTarget.state().value = m.id; saveDialogVisible.state().value = true; Unit },
-                    { _: Any? -> viewModel.syncWithRelay(); Unit },
-                    { _: Any?, _: Any? -> saveDialogTarget.state().value = m.id; saveDialogVisible.state().value = true; Unit },
-                    { msg: Any?, _: Any?, x: Any?, y: Any?, w: Any?, h: Any?, _: Any?, _: Any? ->
-                        viewModel.selectMessage(msg as MessageUi, (x as Number).toFloat(), (y as Number).toFloat(), (w as Number).toInt(), (h as Number).toInt()); Unit
-                    },
-                    c as Composer, 0,
-                )
-                Unit
-            })
-        }
+        (list as WidgetListScope).items(items.size, { i: Any? -> items[i as Int].id }, null, MessageRow(this, positions))
+        return Unit
+    }
+}
+
+/** A message row: the view model's loaded images, loaded ids and reply previews collected, then ItemContentLambda composes the row. */
+class MessageRow(private val list: MessageListContent, private val positions: ItemSource) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val vm = list.viewModel
+        val loadedImageIds = FlowStates.collectAsState(vm.loadedImageIds, composer)
+        val replyPreviews = FlowStates.collectAsState(vm.replyPreviews, composer)
+        val imageData = FlowStates.collectAsState(vm.imageData, composer)
+        // The bubble's local identity (its own reactions): none is read here.
+        val localIdentity = PeopleScreens.remember(composer) { AnimatedValue(null) }
+        val onEnter = EnterCallback { (list.keyboard as? KeyboardController)?.hide() }
+        ItemContentLambda(
+            list.messages, positions, vm, loadedImageIds, replyPreviews, imageData, list.reactionState.state(), list.clipboard as ClipboardSink,
+            list.peerName, list.onOpenMessage.f1(), list.scope as CoroutineContextProvider, list.listState, onEnter, localIdentity,
+            list.syncProgress as SnapshotState, list.fontScale as SnapshotState, list.fileDialogTarget.state(), list.fileDialogVisible.state(),
+            list.saveDialogTarget.state(), list.saveDialogFlag.state(), list.saveDialogVisible.state(),
+        ).invoke(scope, index, composer, changed)
         return Unit
     }
 }
@@ -584,7 +591,7 @@ class MessageAction(val viewModel: MessagingViewModel, val selected: SelectedMes
 /** The action sheet's Copy: the whole message text to the clipboard. */
 class CopyAction(val messages: PagingItems, val selected: SelectedMessage, val clipboard: ClipboardAccess, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        val text = messages.items.filterIsInstance<MessageUi>().firstOrNull { it.id == selected.id }?.content ?: selected.text
+        val text = messages.getItems().filterIsInstance<MessageUi>().firstOrNull { it.id == selected.id }?.content ?: selected.text
         clipboard.setText(ClipText(text))
         return Unit
     }
@@ -640,7 +647,10 @@ class NoOpLambda(kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = Unit
 }
 
-/** A long press on a bubble: haptic feedback, then the action sheet over it (where the bubble sits). */
+/**
+ * A long press on a bubble: haptic feedback, then the bubble's onShowActions with what the first commit's
+ * ReactionModeEntry takes: the message's id, whether it is ours and not, the message, and where the bubble sits.
+ */
 class LongPressAction(
     val haptics: HapticsController, val scope: Any?, val requester: PositionRequester, val onShowActions: Any?, val message: MessageUi, val isFromMe: Boolean,
     val x: Any?, val y: Any?, val width: Any?, val height: Any?, kind: Int,
@@ -649,7 +659,7 @@ class LongPressAction(
     override fun invoke(): Any? {
         haptics.performHapticFeedback(0)
         (onShowActions as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-            .invoke(message, isFromMe, x.state().value, y.state().value, width.state().value, height.state().value, requester, null)
+            .invoke(message.id, isFromMe, !isFromMe, message, x.state().value, y.state().value, width.state().value, height.state().value)
         return Unit
     }
 }
@@ -683,7 +693,7 @@ class ListDerivation(val listState: ListState, kind: Int) : Function0<Any?> {
 
 /** derivedStateOf: the newest message's id. */
 class PagingDerivation(kind: Int, val messages: PagingItems) : Function0<Any?> {
-    override fun invoke(): Any? = (messages.items.lastOrNull() as? MessageUi)?.id
+    override fun invoke(): Any? = (messages.getItems().lastOrNull() as? MessageUi)?.id
 }
 
 /** A tap on linked text (no pointer events on the device stand-in). */

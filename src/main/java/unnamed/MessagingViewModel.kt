@@ -393,6 +393,16 @@ class MessagingViewModel(
         Log.d(TAG, "Exited reaction mode")
     }
 
+    init {
+        // A long press enters reaction mode (ReactionModeEntry): the action sheet opens over that message.
+        viewModelScope.launch {
+            reactionState.collect { item ->
+                val message = item?.bounds as? MessageUi
+                if (item != null && item.isOverlayVisible && message != null) selectMessage(message, item.offsetX, item.offsetY, item.width, item.height)
+            }
+        }
+    }
+
     /** Cancels the message action sheet a long press opened (MessagingViewModelAction 4). */
     fun cancelAction() {
         clearSelectedMessage()
@@ -589,6 +599,7 @@ class MessagingViewModel(
 
     fun clearSelectedMessage() {
         _selectedMessage.value = null
+        reactionState.value = null
     }
 
     fun showDialog(message: DialogMessage?) {

@@ -126,6 +126,26 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun aStoredImageShowsInItsRowOnceTheRowHasLoadedIt() {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val myHash = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            me.hexHash
+        }
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val fields = org.json.JSONObject().put("6", MessageCodec.toHex(png)).put("image_format", "png").toString()
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        runBlocking { messages.saveMessage(MessageEntity("img-1", "0123456789abcdef0123456789abcdef", myHash, "look", 8L, false, "delivered", false, fields, null, null, null, null, null, null, null, null, null), "Alice", null) }
+
+        act("tap Get started")
+        started.waitFor("the chats") { started.screenShows("\"Alice\"") }
+        act("tap Alice")
+        // the row's effect loads the stored image (MessagingViewModel.loadImageAsync, into ImageCache); the bubble shows it
+        started.waitFor("the image in its row") { started.screenShows("look") && started.screenShows("(Image)") && ImageCache.cache.get("img-1") != null }
+    }
+
+    @Test
     fun aLargeFileWaitingAtTheRelayShowsItsCard() {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
         val myHash = runBlocking {

@@ -21,10 +21,10 @@ class ItemLambda(private val positions: ItemSource, private val scope: Coroutine
     }
 }
 
-/** Kind 1: dismisses the view model's dialog. */
+/** Kind 1: a pending file card's tap (the bubble's onFileNotificationClick): asks the relay for the waiting file. */
 class DismissLambda(private val viewModel: MessagingViewModel, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        viewModel.showDialog(null)
+        viewModel.syncWithRelay()
         return Unit
     }
 }
