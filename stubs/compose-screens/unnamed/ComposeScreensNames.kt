@@ -173,15 +173,18 @@ object ScreenLambdas {
     @JvmField val thirdItemIcon: ComposableLambda = Widgets.label("")
 }
 
-/** The theme editor's field labels and bar icons, and a labelled field (its label; the field's content), as ComposeScreens names them. */
+/**
+ * The theme editor's field labels and bar icons (the first commit holds not their texts: plain labels and descriptions),
+ * and a labelled field (its label; the field's content), as ComposeScreens names them.
+ */
 object ComposableScreensSupport {
-    @JvmField val nameLabel: ComposableLambda = Widgets.label("")
+    @JvmField val nameLabel: ComposableLambda = Widgets.label("Name")
     @JvmField val namePlaceholder: ComposableLambda = Widgets.label("")
-    @JvmField val descriptionLabel: ComposableLambda = Widgets.label("")
+    @JvmField val descriptionLabel: ComposableLambda = Widgets.label("Description")
     @JvmField val descriptionPlaceholder: ComposableLambda = Widgets.label("")
-    @JvmField val cancelIcon: ComposableLambda = Widgets.iconContent("Filled.Close", null)
-    @JvmField val saveIcon: ComposableLambda = Widgets.iconContent("Filled.Check", null)
-    @JvmField val applyIcon: ComposableLambda = Widgets.iconContent("Filled.Done", null)
+    @JvmField val cancelIcon: ComposableLambda = Widgets.iconContent("Filled.Close", "Cancel")
+    @JvmField val saveIcon: ComposableLambda = Widgets.iconContent("Filled.Check", "Save")
+    @JvmField val applyIcon: ComposableLambda = Widgets.iconContent("Filled.Done", "Save and apply")
     @JvmField val labelledField: ComposableBlock = ComposeHelper.composableLambdaInstance(0x1abe1, false,
         { _: Any?, label: Any?, _: Any?, scope: Any?, content: Any?, _: Any?, composer: Any?, _: Any? ->
             Widgets.text(label, null, composer as Composer)

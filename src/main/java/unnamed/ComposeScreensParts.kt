@@ -61,22 +61,47 @@ class SettingToggle(@JvmField val viewModel: SettingsViewModel, @JvmField val ki
     override fun invoke(enabled: Any?): Any? = Unit
 }
 
-/** The theme editor's view model and its extra card's model (types only). */
-interface EditorViewModel
+/** The theme editor's extra card's model (a type: the first commit holds no class of it; the editor route passes none). */
 interface EditorExtras
 
-/** The theme editor's name (0) and description (1) updates, save (0) and apply (1): no bodies in the first commit. */
+object NoEditorExtras : EditorExtras
+
+/**
+ * The theme editor's name (0) and description (1) updates, save (0) and apply (1; save, then choose the theme), whose
+ * bodies the first commit does not hold: they hand on to EditorViewModel; save and apply then run onSaved.
+ */
 class FieldUpdater(@JvmField val viewModel: EditorViewModel, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = Unit
+    override fun invoke(value: Any?): Any? {
+        if (kind == 0) viewModel.updateName(value as String) else viewModel.updateDescription(value as String)
+        return Unit
+    }
 }
 
 class SaveAction(@JvmField val viewModel: EditorViewModel, @JvmField val onSaved: Function0<*>, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        viewModel.save(kind == 1) { onSaved.invoke() }
+        return Unit
+    }
 }
 
-/** The theme editor's colour and extra cards' contents: no bodies in the first commit, nothing shown. */
+/**
+ * The theme editor's colour card (no body in the first commit): the three seed colours as hex fields, each typed colour
+ * handed to the view model; a field that is not a hex colour says so. The extra card shows nothing.
+ */
 class ColorCardContent(@JvmField val state: SnapshotState, @JvmField val viewModel: EditorViewModel, @JvmField val holder: MutableValueHolder) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val current = state.value as unnamed.cs.EditorState
+        Widgets.text("Colors", null, composer)
+        for ((index, pair) in listOf("Primary" to current.primary, "Secondary" to current.secondary, "Tertiary" to current.tertiary).withIndex()) {
+            composer.startReplaceableGroup(0x3e70 + index)
+            Widgets.textField(pair.second, { typed: Any? -> viewModel.updateColor(index, typed as String); Unit }, null, null,
+                Widgets.label(pair.first), null, null, null as Any?, composer)
+            if (ThemeColors.parseHex(pair.second) == null) Widgets.text("Not a colour: #RRGGBB", null, composer)
+            composer.endReplaceableGroup()
+        }
+        return Unit
+    }
 }
 
 class ExtraCardContent(@JvmField val extras: EditorExtras, @JvmField val kind: Int, @JvmField val state: SnapshotState) : Function3<Any?, Any?, Any?, Any?> {

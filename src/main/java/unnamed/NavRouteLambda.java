@@ -39,6 +39,10 @@ public final class NavRouteLambda implements Function4 {
                 // blocked_users
                 BlockedUsersScreen.show(nav, composer);
                 break;
+            case 15: case 16:
+                // theme_editor (a new theme) and theme_editor/{themeId}
+                ThemeEditorScreen.show(nav, this.kind == 16 && arguments != null ? arguments.getLong("themeId") : 0L, composer);
+                break;
             case 18:
                 // identity_manager?base32Key={base32Key}
                 PeopleScreens.identityManager(nav, arguments == null ? null : arguments.getString("base32Key"), composer);

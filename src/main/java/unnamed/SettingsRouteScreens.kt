@@ -49,7 +49,8 @@ fun NetworkStatusScreen(composer: Composer, changed: Int) {
 
 /**
  * Themes: the presets and the custom themes to choose from; the chosen one is applied at once:
- * its colour scheme is provided to the screen's content, which shows its primary colour.
+ * its colour scheme is provided to the screen's content, which shows its primary colour. Create
+ * theme opens the theme editor, a custom theme's Edit the editor on it.
  */
 fun ThemeManagementScreen(onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-2103903126)
@@ -68,6 +69,7 @@ fun ThemeManagementScreen(onNavigate: (String) -> Unit, composer: Composer, chan
             Widgets.container(c, 0x3e66, null, { _: Any?, row: Any?, _: Any? ->
                 Widgets.radio(arrayOf(option.themeKey == theme.themeKey, { viewModel.selectTheme(option) }, null, true, row))
                 Widgets.text(option.displayName, null, row as Composer)
+                if (option is CustomTheme) labelButton("Edit", true, row) { onNavigate("theme_editor/${option.id}") }
             }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { viewModel.selectTheme(option) })
             c.endMovableGroup()
         }

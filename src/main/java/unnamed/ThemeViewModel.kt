@@ -130,9 +130,10 @@ class ThemeViewModel(
 
     /**
      * Saves the editor's theme (a new one when id is 0) from its three seed colours and returns
-     * its id through onSaved; the description keeps the seeds as hex.
+     * its id through onSaved; the description is the editor's, or else keeps the seeds as hex.
      */
-    fun saveCustomTheme(id: Long, name: String, primary: Int, secondary: Int, tertiary: Int, onSaved: (Long) -> Unit = {}): Job =
+    fun saveCustomTheme(id: Long, name: String, primary: Int, secondary: Int, tertiary: Int, description: String = "",
+            onSaved: (Long) -> Unit = {}): Job =
         scope.launch {
             val seeds = intArrayOf(primary, secondary, tertiary)
             val light = ThemeColors.palette(seeds, false)
@@ -148,7 +149,7 @@ class ThemeViewModel(
                 v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23],
                 v[24], v[25], v[26], v[27], v[28], v[29], v[30], v[31], v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40], v[41], v[42], v[43], v[44], v[45], v[46], v[47],
                 id, now, now, name.trim(),
-                seeds.joinToString(" ") { ThemeColors.toHex(it) }, AppThemeSelection.VIBRANT.name,
+                description.trim().ifEmpty { seeds.joinToString(" ") { ThemeColors.toHex(it) } }, AppThemeSelection.VIBRANT.name,
             )
             onSaved(if (id == 0L) themeRepository.saveTheme(entity) else themeRepository.saveTheme(entity).let { id })
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,32 @@ class SettingsRoutesTest {
         started.waitFor("the default theme") { started.screenShows("Theme: Vibrant, primary #6750A4") }
         ComposeDevice.act("tap Ocean")
         started.waitFor("the chosen theme") { started.screenShows("Theme: Ocean, primary #0061A4") }
+        started.stop()
+    }
+
+    /** Settings > Themes > Create theme: the first commit's editor saves the typed theme, which the themes route lists; Edit loads it back. */
+    @Test
+    fun aCreatedThemeIsStoredAndListed() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Themes\"") }
+        ComposeDevice.act("tap Themes")
+        started.waitFor("the themes") { started.screenShows("Create theme") }
+        ComposeDevice.act("tap Create theme")
+        started.waitFor("the editor") { started.screenShows("\"Tertiary\"") }
+        ComposeDevice.act("type Name = Harbour")
+        ComposeDevice.act("type Primary = #1E88E")
+        started.waitFor("the hex error") { started.screenShows("Not a colour") }
+        ComposeDevice.act("type Primary = #1E88E5")
+        started.waitFor("the typing") { !started.screenShows("Not a colour") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the listed theme") { started.screenShows("\"Harbour\"") && started.screenShows("Create theme") }
+        val themes = ViewModels.get(ThemeViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as ThemeViewModel
+        assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), themes.customThemes.value.single().getColorScheme(false).primary)
+        ComposeDevice.act("tap Edit")
+        started.waitFor("the stored theme") { started.screenShows("\"#1E88E5\"") && started.screenShows("\"Harbour\"") }
         started.stop()
     }
 

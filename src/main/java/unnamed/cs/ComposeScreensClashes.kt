@@ -33,8 +33,14 @@ class SettingsState(
     @JvmField val seventhToggle: Boolean,
 )
 
-/** The theme editor's state (kind 15): name and description. */
-class EditorState(@JvmField val name: String, @JvmField val description: String)
+/** The theme editor's state (kind 15): name, description and the three seed colours as typed (hex). */
+data class EditorState(
+    @JvmField val name: String,
+    @JvmField val description: String,
+    @JvmField val primary: String = "",
+    @JvmField val secondary: String = "",
+    @JvmField val tertiary: String = "",
+)
 
 /** The identity share sheet's share (kind 1): no body in the first commit. */
 class ShareAction(@JvmField val content: String?, @JvmField val name: String?, @JvmField val context: Context, @JvmField val kind: Int) : () -> Any? {
