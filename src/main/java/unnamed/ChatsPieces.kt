@@ -51,52 +51,32 @@ class InvokeAction(@JvmField val kind: Int, @JvmField val action: Function0<Any?
 }
 
 /**
- * The chats list's items (ComposeScreenContent's LazyColumn content): a row per conversation
- * (name, last message, unread count) that opens it; a long press opens its menu (mark read,
- * delete, block), whose delete and block open ComposeScreenContent's dialogs for the row's
- * entry. menuOpen holds the hash of the row whose menu shows.
+ * The chats list's items (ComposeScreenContent's LazyColumn content; the first commit holds no body): one
+ * item per conversation, keyed by its peer, each the first commit's ImageItemContent over the same
+ * arguments in the same order (the rows, the view model, the labels and two more states, the specs, the
+ * open callback, the context, two item callbacks, the selected entry and the delete and block dialogs' flags).
  */
 class ChatItemsContent(
     private val chats: SnapshotState,
     private val viewModel: ChatsViewModel,
-    @Suppress("UNUSED_PARAMETER") sharedText: SnapshotState,
-    @Suppress("UNUSED_PARAMETER") sharedImages: SnapshotState,
-    @Suppress("UNUSED_PARAMETER") sharedTextViewModel: ItemLayoutSpec?,
+    private val labels: SnapshotState,
+    private val expanded: SnapshotState,
+    private val layoutSpec: ItemLayoutSpec?,
     private val menuOpen: SnapshotState,
-    @Suppress("UNUSED_PARAMETER") sharedImageViewModel: ItemStyleSpec?,
+    private val styleSpec: ItemStyleSpec?,
     private val onChatClick: Function2<Any?, Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") onSelect: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") onDismiss: Function1<Any?, Any?>,
+    private val context: Context,
+    private val onSelect: Function1<Any?, Any?>,
+    private val onDismiss: Function1<Any?, Any?>,
     private val selected: MutableValueHolder,
     private val deleteDialog: MutableValueHolder,
     private val blockDialog: MutableValueHolder,
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
-        for (entry in (chats.value as ChatListState).chats) {
-            (scope as WidgetListScope).item(entry.peerHash, null, PeopleScreens.slot { c -> row(entry, c) })
-        }
-    }
-
-    private fun row(entry: ConversationEntry, c: Composer) {
-        val menu = menuOpen as MutableValueHolder
-        Widgets.begin(c, 0x6a90, null, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { onChatClick.invoke(entry.peerHash, entry.message) },
-            NodeProp.ON_LONG_CLICK, { menu.setValue(entry.peerHash) })
-        Widgets.text(entry.message, null, c)
-        Widgets.text(entry.lastMessage, null, c)
-        PeopleScreens.group(c, 0x6a91) { if (entry.unreadCount > 0) Widgets.text(entry.unreadCount.toString() + " unread", null, c) }
-        val close = { menu.setValue(null) }
-        Widgets.dropdownMenu(menu.value == entry.peerHash, close, null, PeopleScreens.slot { cc ->
-            Widgets.menuItem(PeopleScreens.label("Mark as read"), { close(); viewModel.markAsRead(entry.peerHash) }, null, null, null, null, cc)
-            Widgets.menuItem(PeopleScreens.label("Delete conversation"), { close(); open(entry, deleteDialog) }, null, null, null, null, cc)
-            Widgets.menuItem(PeopleScreens.label("Block user"), { close(); open(entry, blockDialog) }, null, null, null, null, cc)
-        }, c)
-        Widgets.end(c)
-    }
-
-    private fun open(entry: ConversationEntry, dialog: MutableValueHolder) {
-        selected.setValue(entry)
-        dialog.setValue(true)
+        val rows = (chats.value as ChatListState).chats
+        (scope as WidgetListScope).items(rows.size, { i: Any? -> rows[i as Int].peerHash }, null,
+            ImageItemContent(rows, viewModel, labels, expanded, layoutSpec, menuOpen, styleSpec, onChatClick, context, onSelect, onDismiss,
+                selected, deleteDialog, blockDialog))
     }
 }
 

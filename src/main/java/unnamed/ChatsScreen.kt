@@ -40,7 +40,8 @@ object ChatsScreen {
         // selected, delete dialog, block dialog, open menu, sync progress, prompt, sheet, its texts
         val s = PeopleScreens.remember(c) { arrayOf(AnimatedValue(null), AnimatedValue(false), AnimatedValue(false), AnimatedValue(null),
             AnimatedValue(false), AnimatedValue(SyncProgress.Idle), AnimatedValue(false), AnimatedValue(false), AnimatedValue(null), AnimatedValue(null), AnimatedValue(null)) }
-        // The rows read none of these (the shared text and images go to the conversation itself).
+        // The rows' labels by peer (none here) and a state their press is handed, which it does not read.
+        val labels = PeopleScreens.remember(c) { AnimatedValue(emptyMap<String, String>()) }
         val unused = PeopleScreens.remember(c) { AnimatedValue(null) }
         val listState = ContentSlotFactory.rememberContentSlot(c)
         val sheet = SheetStates.remember(c, 0, 0)
@@ -48,7 +49,7 @@ object ChatsScreen {
         // The last three holders go to the header's actions (ChatsListContent), which show none.
         val header = SurfaceHelper.rememberLambda(0x6a7d, ScreenContentLambda3(vm, chats, searchActive, query, chats, searchActive, searchActive), c)
         val content = PeopleScreens.remember(c, chatsVm, onChatClick, onSelect, onDismiss, onRetry, debug) {
-            ComposeScreenContent(listState, chats, chatsVm, unused, unused, null, s[3], null, onChatClick, context, onSelect, onDismiss, sheet,
+            ComposeScreenContent(listState, chats, chatsVm, labels, unused, null, s[3], null, onChatClick, context, onSelect, onDismiss, sheet,
                 onRetry, debug, identity, s[0], s[1], s[2], transportEnabled, s[4], s[5], s[6], s[7], s[8], s[9], s[10])
         }
         Widgets.scaffold(null, header, null, null, null, content, c)

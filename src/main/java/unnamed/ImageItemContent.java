@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import unnamed.lazy.ItemScope;
 
 /**
  * Content for one list item, called with the item scope, the index into items, the composer and

@@ -35,16 +35,20 @@ class LongClickAction(
     }
 }
 
-/** The menu's three toggles (kind 0 to 2): their bodies are not in the first commit; each closes the menu. */
+/**
+ * The menu's three toggles (kind 0 to 2): their bodies and texts are not in the first commit; each closes
+ * the menu, and the first marks the conversation read (the written chats row's entry, Mark as read).
+ */
 class ToggleAction(
-    @Suppress("UNUSED_PARAMETER") viewModel: NodeSyncViewModel,
-    @Suppress("UNUSED_PARAMETER") item: ImageItem,
+    private val viewModel: NodeSyncViewModel,
+    private val item: ImageItem,
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val menu: MutableValueHolder,
     @JvmField val kind: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         menu.setValue(false)
+        if (kind == 0) (viewModel as? ChatsViewModel)?.markAsRead(item.id)
         return Unit
     }
 }
@@ -89,21 +93,42 @@ class HoverAction(
 
 /** The item's card and menu composables. */
 object StateTracker {
-    /** The card: the item's name and label; a tap presses it, a long press opens the menu. */
+    /**
+     * The card: the item's name, a conversation's last message and unread count (the written chats row's
+     * texts), its label and whether it is saved; a tap presses it, a long press opens the menu.
+     */
     @JvmStatic
     fun itemCard(item: ImageItem, saved: Boolean, label: String?, onPress: Function0<Any?>, onLongPress: Function0<Any?>,
                  @Suppress("UNUSED_PARAMETER") onAction: Function0<Any?>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         Widgets.begin(composer, 0x6ab0, null, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onPress, NodeProp.ON_LONG_CLICK, onLongPress)
         Widgets.text((item as? PeerEntry)?.displayName ?: item.id, null, composer)
+        PeopleScreens.group(composer, 0x6ab3) {
+            if (item is ConversationEntry) {
+                Widgets.text(item.lastMessage, null, composer)
+                if (item.unreadCount > 0) Widgets.text(item.unreadCount.toString() + " unread", null, composer)
+            }
+        }
         PeopleScreens.group(composer, 0x6ab1) { if (label != null) Widgets.text(label, null, composer) }
         PeopleScreens.group(composer, 0x6ab2) { if (saved) Widgets.text("Saved", null, composer) }
         Widgets.end(composer)
     }
 
-    /** The menu, while visible: its entries' texts are composable singletons the first commit does not hold, so it shows none. */
+    /**
+     * The menu, while visible (actions: the three toggles, delete's flag, the click callback, whether a result
+     * is pending, the long-click callback, block's flag, the composer, the changed flags). Its entries' texts are
+     * composable singletons the first commit does not hold: the written chats row's entries name the actions
+     * they run (Mark as read the first toggle, Delete conversation and Block user the two dialog flags).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun itemMenu(visible: Boolean, onDismiss: Function0<Any?>, @Suppress("UNUSED_PARAMETER") saved: Boolean, vararg actions: Any?) {
         val composer = actions[actions.size - 2] as Composer
-        Widgets.dropdownMenu(visible, onDismiss, null, PeopleScreens.slot { }, composer)
+        fun entry(text: String, action: Any?, c: Composer) =
+            Widgets.menuItem(PeopleScreens.label(text), action as Function0<Any?>, null, null, null, null, c)
+        Widgets.dropdownMenu(visible, onDismiss, null, PeopleScreens.slot { c ->
+            entry("Mark as read", actions[0], c)
+            entry("Delete conversation", actions[3], c)
+            entry("Block user", actions[7], c)
+        }, composer)
     }
 }

@@ -35,6 +35,14 @@ class ChatsScreenTest {
         started.waitFor("the chats") { started.screenShows("\"hi from Alice\"") && started.screenShows("\"3 conversations\"") }
         assertTrue(started.screenShows("\"1 unread\""))
 
+        // A row's menu marks its conversation read.
+        fun unreadRows() = ComposeDevice.render().lines().count { it.contains("\"1 unread\"") }
+        assertTrue(unreadRows() == 3)
+        ComposeDevice.act("long Alice")
+        started.waitFor("the menu") { started.screenShows("Mark as read") }
+        ComposeDevice.act("tap Mark as read")
+        started.waitFor("Alice's messages read") { unreadRows() == 2 && !started.screenShows("Mark as read") }
+
         // A row's menu deletes its conversation after the confirmation.
         ComposeDevice.act("long Carol")
         started.waitFor("the menu") { started.screenShows("Delete conversation") }
