@@ -1,4 +1,4 @@
-// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher), the notification settings gate (SettingsGate, NotificationSettings, ObserveSettings) and a preference listener (PreferenceListener).
+// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher), the notification settings gate (NotificationSettings, ObserveSettings; SettingsGate, its view model, is in src) and a preference listener (PreferenceListener).
 package unnamed;
 
 import android.content.Context;
@@ -219,13 +219,6 @@ final class DispatcherDefaults {
 
     private DispatcherDefaults() {
     }
-}
-
-/** The notification setting's view model: whether notifications are on, refreshed from the system. */
-abstract class SettingsGate extends HostScope {
-    abstract void setEnabled(boolean enabled);
-
-    abstract void refresh(Context context);
 }
 
 final class NotificationSettings {
