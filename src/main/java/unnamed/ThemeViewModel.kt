@@ -9,8 +9,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -112,19 +110,13 @@ class ThemeViewModel(
         .map { list -> list.map { CrossProcessSettings.toTheme(ThemeSource.from(it)) } }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    /** The stored key: "preset:NAME", "custom:ID" or a bare preset name; none or an unknown one is VIBRANT. */
-    val selectedTheme: StateFlow<AppTheme> = context.getSettings().data.map { it[THEME_KEY] }
-        .flatMapLatest { key ->
-            val id = key?.removePrefix("custom:")?.takeIf { key.startsWith("custom:") }?.toLongOrNull()
-            if (id != null) {
-                themeRepository.observeThemes().map { list ->
-                    list.firstOrNull { it.id == id }?.let { CrossProcessSettings.toTheme(ThemeSource.from(it)) } ?: ThemePreset.VIBRANT
-                }
-            } else {
-                flowOf(runCatching { ThemePreset.valueOf(key!!.removePrefix("preset:")) }.getOrDefault(ThemePreset.VIBRANT))
-            }
-        }
-        .stateIn(scope, SharingStarted.Eagerly, ThemePreset.VIBRANT)
+    /**
+     * The stored key: "preset:NAME", "custom:ID" or a bare preset name; none or an unknown one is
+     * VIBRANT (the first commit's FlowLambda case 13 builds each key's theme flow).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val selectedTheme: StateFlow<AppTheme> = FlowOps.mapLatest(context.getSettings().data.map { it[THEME_KEY] }, FlowLambda(null, this, 13))
+        .stateIn(scope, SharingStarted.Eagerly, ThemePreset.VIBRANT) as StateFlow<AppTheme>
 
     fun selectTheme(theme: AppTheme): Job = scope.launch { settings.updateEntry(theme) }
 
