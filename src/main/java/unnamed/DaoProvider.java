@@ -20,10 +20,10 @@ public final class DaoProvider implements Function0 {
     @Override
     public final Object invoke() {
         // interface_first_seen keeps its own holder; every other accessor gets the one object
-        // that serves all the tables (see ColumbaDaos)
+        // that serves all the tables (see AppDaos)
         if (this.selector == 8) {
             return new CacheHolder(this.database);
         }
-        return new ColumbaDaos(this.database);
+        return new AppDaos(this.database);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 // What FetchByKeyCoroutine and ContactLookupFlow read under the first commit's names.
 
-/** IdentityRepository's store: its generated identity DAO (ColumbaDaos; the database is its context). */
+/** IdentityRepository's store: its generated identity DAO (AppDaos; the database is its context). */
 val IdentityRepository.store: AnnounceDatabase get() = identityDao as AnnounceDatabase
 
 val AnnounceDatabase.context: y45 get() = db

@@ -212,7 +212,7 @@ class AnnounceRepository(@JvmField val dao: AnnounceDao, private val scope: Scop
     suspend fun deleteNonContactAnnounces(identityHash: String) = dao.deleteAnnouncesNotInContacts(identityHash)
 
     suspend fun deleteAllAnnounces() {
-        (dao as ColumbaDaos).database.execute("DELETE FROM announces")
+        (dao as AppDaos).database.execute("DELETE FROM announces")
     }
 }
 

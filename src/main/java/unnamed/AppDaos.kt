@@ -35,7 +35,7 @@ open class MessageDaoImpl(database: y45) : AnnounceDaoImpl(database)
  * the DAO class of its table; the classes above make the casts to the generated DAO classes'
  * names hold too.
  */
-class ColumbaDaos(database: y45) :
+class AppDaos(database: y45) :
     MessageDaoImpl(database),
     AttachmentDao by ConversationDaoImpl(database),
     AnnounceDao by AnnounceQueries(database),
