@@ -8,9 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -70,17 +68,10 @@ class ChatsViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField val searchQuery: MutableStateFlow<String> = statusText as MutableStateFlow<String>
 
+    /** The active identity's conversations the search text leaves (NodeSyncViewModel's selectedNode: FlowLambda case 2), as rows. */
     val chatsState: StateFlow<ChatListState> =
-        combine(
-            identityRepository.detailSource.flatMapLatest { identity ->
-                if (identity == null) flowOf(emptyList()) else conversationRepository.observeConversations(identity.identityHash)
-            },
-            searchQuery,
-        ) { conversations, query ->
-            val q = query.trim()
+        selectedNode.filterIsInstance<List<ConversationSummary>>().map { conversations ->
             val rows = conversations
-                .filter { q.isEmpty() || it.displayName.contains(q, true) || it.peerHash.contains(q, true) || it.lastMessage.contains(q, true) }
-                .sortedByDescending { it.lastMessageTimestamp }
                 .map { ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor, it.iconBackgroundColor, it.peerPublicKey) }
             ChatListState(rows, false)
         }.stateIn(scope, SharingStarted.Eagerly, ChatListState())

@@ -54,6 +54,6 @@ public class NodeSyncViewModel extends BaseViewModel {
         // Starts empty; each new text cancels the previous mapping because of mapLatest.
         MutableValueFlow queryFlow = StateFlows.create("");
         this.statusText = queryFlow;
-        this.selectedNode = FlowOps.stateIn(new FlowMapper2(new AttachmentBuffer(2, 2, null), new StatusCollector(0, FlowOps.mapLatest(queryFlow, new TextFilter(null, this, 2)))), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), new StatusFactory());
+        this.selectedNode = FlowOps.stateIn(new FlowMapper2(new AttachmentBuffer(2, 2, null), new StatusCollector(0, FlowOps.mapLatest(queryFlow, new FlowLambda(null, this, 2)))), ViewModelScopes.scopeOf(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), new StatusFactory());
     }
 }
