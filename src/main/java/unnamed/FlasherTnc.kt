@@ -15,9 +15,12 @@ import java.net.URL
 
 /** The releases of a firmware source and the downloads of their assets, over HTTP. */
 class ReleaseStore {
+    /** The releases API's address: a setting (the firmware.releases.api property) so it can be pointed at a local server. */
+    private val apiBase: String = System.getProperty("firmware.releases.api", GITHUB_API)
+
     /** A source's latest release from its GitHub releases list, or null when it has none or none can be read. */
     fun latestRelease(source: FirmwareSource): GitHubRelease? {
-        val url = VariantHolder.releasesApiUrl(null, source) ?: return null
+        val url = VariantHolder.releasesApiUrl(null, source)?.replaceFirst(GITHUB_API, apiBase) ?: return null
         val text = get(url) { it.readBytes() }.toString(Charsets.UTF_8)
         @Suppress("UNCHECKED_CAST")
         val serializer = GitHubRelease.Companion.serializer() as KSerializer<GitHubRelease>
@@ -31,6 +34,10 @@ class ReleaseStore {
     }
 
     private var contentLength = -1L
+
+    private companion object {
+        const val GITHUB_API = "https://api.github.com"
+    }
 
     private fun <T> get(url: String, read: (java.io.InputStream) -> T): T {
         val connection = URL(url).openConnection() as HttpURLConnection
