@@ -215,12 +215,16 @@ class MessagingViewModel(
         }
     }
 
-    /** The message the message_detail route shows, null while it loads (or when it is gone). */
-    @JvmField val messageDetail = MutableStateFlow<MessageUi?>(null)
+    /** The id of the message the message_detail route shows. */
+    @JvmField val messageDetailId = MutableStateFlow<String?>(null)
+
+    /** That message, kept current (FlowLambda case 9); null while it loads (or when it is gone). */
+    @JvmField val messageDetail: StateFlow<MessageUi?> = FlowOps.mapLatest(messageDetailId, FlowLambda(null, this, 9))
+        .map { (it as MessageEntity?)?.let { m -> toUi(m, listOf(m)) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun loadMessageDetail(messageId: String) {
-        messageDetail.value = null
-        viewModelScope.launch { messageDetail.value = conversationRepository.getMessage(messageId)?.let { toUi(it, listOf(it)) } }
+        messageDetailId.value = messageId
     }
 
     /** Opens the conversation with destinationHash: its messages, draft and link. */

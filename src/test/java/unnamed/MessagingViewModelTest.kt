@@ -125,6 +125,10 @@ class MessagingViewModelTest {
         assertEquals("opportunistic", sent.deliveryMethod)
         assertEquals("hello Alice", vm.messages.value.single().content)
         assertNull(runBlocking { conversations.getDraft(aliceHash) })
+        // The message detail shows the sent message by its id.
+        vm.loadMessageDetail(sent.id)
+        waitFor { vm.messageDetail.value?.id == sent.id }
+        assertEquals("hello Alice", vm.messageDetail.value!!.content)
     }
 
     @Test
