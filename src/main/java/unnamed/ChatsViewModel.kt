@@ -43,7 +43,7 @@ data class ChatListState(
 
 /**
  * The chats list of the active identity: its conversations, newest first, filtered by the search
- * text (name, hash or last message); how many there are and how many messages are unread; delete,
+ * text (name or last message); how many there are and how many messages are unread; delete,
  * mark read and block a peer; whether transport is enabled (the block dialog's blackhole note).
  * It is the first commit's chats list view model, NodeSyncViewModel (the conversation repository,
  * the relay's sync state, progress and results, the search text, the peer icons), with the
