@@ -168,6 +168,8 @@ public final class ColumbaApplication extends Application implements GeneratedCo
                     if ((Boolean) result) {
                         frame.isActive = true;
                         application.startManagers();
+                        // The stack's identity becomes the stored, active one (SuspendBlock 1).
+                        application.launch(new unnamed.SuspendBlock(application, null, 1));
                         Log.d("ColumbaApplication", "Reticulum started" + (frame.isRetry ? " after " + frame.retryCount + " retries" : ""));
                         return Unit.INSTANCE;
                     }

@@ -48,4 +48,22 @@ class ColumbaApplicationTest {
         // The stack leaves the mesh, which outlives this test.
         runBlocking { protocol.shutdown() }
     }
+
+    @Test
+    fun theStacksIdentityBecomesTheActiveStoredIdentity() {
+        val app = RuntimeEnvironment.getApplication() as ColumbaApplication
+        val service = Robolectric.buildService(ReticulumService::class.java).create().get()
+        shadowOf(app).boundServiceConnections.single().onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null))
+        val protocol = app.reticulumProtocol as ServiceReticulumProtocol
+        // Once the stack runs, its identity is stored as the default one and made active (contacts, messages need one).
+        val deadline = System.currentTimeMillis() + 15_000
+        while (runBlocking { app.identityRepository.getActiveIdentity() } == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        val active = runBlocking { app.identityRepository.getActiveIdentity() }
+        assertEquals(runBlocking { protocol.getLxmfIdentity() }.getOrThrow().hexHash, active?.identityHash)
+        assertEquals("Default Identity", active?.displayName)
+        runBlocking { protocol.shutdown() }
+    }
 }
