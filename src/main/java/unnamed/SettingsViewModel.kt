@@ -375,9 +375,10 @@ class SettingsViewModel
 
         private fun observeGracefulShutdownTimestamp() = Unit
 
-        private suspend fun observeDisplayName() {
-            val name = identityStore.getActiveIdentity()?.displayName ?: return
-            _state.update { it.copy(displayName = name, defaultDisplayName = name) }
+        // Follows the active identity: it is stored shortly after the start, and renamed or switched later.
+        private suspend fun observeDisplayName() = identityStore.detailSource.into { active ->
+            val name = active?.displayName ?: return@into this
+            copy(displayName = name, defaultDisplayName = name)
         }
 
         private fun observeRequestShareCallsignViaLxmf() = Unit
