@@ -52,7 +52,7 @@ public class AudioPipeline implements SampleSource {
             boolean secondLayer, kotlin.jvm.functions.Function0 onSecondLayer, Composer composer, int changed, int defaults) {
         // A restart group, so the screen runs again with the same arguments (ContentSlotLambda) when state it read changes.
         composer.startRestartGroup(-1140245434);
-        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, d instanceof ShapeValue ? (ShapeValue) d : null, composer);
+        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, d instanceof ShapeValue ? (ShapeValue) d : null, composer, onOfflineMaps);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentSlotLambda(viewModel, onNavigate, onOfflineMaps, onFocusInterface, (Double) a, (Double) b, (String) c, (ShapeValue) d, firstLayer, onFirstLayer, secondLayer, onSecondLayer, changed, defaults);

@@ -199,6 +199,10 @@ class TopBarActions(
         // A call goes through the call quality dialog (the screen's link dialog).
         IconButtons.iconButton({ linkDialogVisible.state().value = true; Unit }, null, false, null, null, Widgets.iconContent("Call", "Voice call"), composer, 0, 62)
         IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 62)
+        // While the peer's location is held, the screen's map callback (onMenuAction) with the peer's hash, as ContentLambda10's third button.
+        if (FlowStates.collectAsState(viewModel.contactHasLocation, composer).value == true) {
+            IconButtons.iconButton({ (onMenuAction as Function1<Any?, Any?>).invoke(destinationHash); Unit }, null, false, null, null, Widgets.iconContent("Map", "Show on map"), composer, 0, 62)
+        }
         fun item(text: String, open: () -> Unit): Function2<Any?, Any?, Any?> = slot { cc ->
             Widgets.menuItem(Widgets.label(text), { expanded.value = false; open(); Unit }, null, null, null, null, cc)
         }

@@ -31,7 +31,8 @@ object MapRouteScreen {
     }
 
     @JvmStatic
-    fun render(nav: NavigationController?, focus: ShapeValue?, c: Composer) {
+    @JvmOverloads
+    fun render(nav: NavigationController?, focus: ShapeValue?, c: Composer, onOfflineMaps: (() -> Any?)? = null) {
         val vm = PeopleScreens.viewModel<LocationContext>(c)
         val ui = PeopleScreens.collect(vm.uiState, c)
         val context = ComposeHost.currentActivity!!
@@ -64,6 +65,8 @@ object MapRouteScreen {
         Widgets.begin(c, 0x7a0, null, NodeProp.ROLE, "Map")
         Widgets.text("Map", null, c)
         if (nav != null) PeopleScreens.button(c, 0x7a1, "Back") { nav.popBackStack() }
+        // The map's way to its offline regions (ContentLambda7 hands the screen SectionPrefetch 21, the offline_maps route).
+        if (onOfflineMaps != null) PeopleScreens.button(c, 0x7a3, "Offline maps") { onOfflineMaps() }
         val cam = view.map.camera
         Widgets.text(String.format(java.util.Locale.US, "camera %.4f, %.4f zoom %.1f", cam.target.latitude, cam.target.longitude, cam.zoom), null, c)
         val style = view.map.e()

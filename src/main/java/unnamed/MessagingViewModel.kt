@@ -582,6 +582,11 @@ class MessagingViewModel(
     val contactSaved: StateFlow<Boolean> = contactState.map { it?.isFavorite == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     fun isContactSaved(): StateFlow<Boolean> = contactSaved
 
+    /** Whether an unexpired location from the peer is held (ResolveSuspendLambda's received-locations kind): the top bar's map button shows then. */
+    val contactHasLocation: StateFlow<Boolean> =
+        currentConversation.flatMapLatest { peer -> flow<Any?> { ResolveSuspendLambda(3, this@MessagingViewModel).invoke(this, peer) } }
+            .map { it == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
     /** A contact toggle's outcome (ViewModelCoroutine variant 4), for the screen's message. */
     @JvmField val contactEvents = kotlinx.coroutines.flow.MutableSharedFlow<ContactEvent>(extraBufferCapacity = 8)
 
