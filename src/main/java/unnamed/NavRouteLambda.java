@@ -35,6 +35,10 @@ public final class NavRouteLambda implements Function4 {
                 // announces?filterType={filterType}
                 PeopleScreens.announces(nav, composer, arguments == null ? null : arguments.getString("filterType"));
                 break;
+            case 13:
+                // notification_settings
+                SettingsScreenKt.NotificationSettingsScreen(composer, 0);
+                break;
             case 14:
                 // blocked_users
                 BlockedUsersScreen.show(nav, composer);

@@ -94,6 +94,19 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
     composer.endReplaceableGroup()
 }
 
+/**
+ * The notification_settings route's screen (NavRouteLambda kind 13; Settings > Notifications opens it), which the first
+ * commit does not hold: the one notification setting the settings view model keeps, a switch writing through its setter.
+ */
+fun NotificationSettingsScreen(composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(-1996527329)
+    val viewModel = screenViewModel(SettingsViewModel::class.java, composer) as SettingsViewModel
+    val state = StateFactory.collectAsState(viewModel.state, composer).value as SettingsState
+    Widgets.text("Notifications", null, composer)
+    switchRow("Enable Notifications", state.notificationsEnabled, composer) { viewModel.setNotificationsEnabled(it) }
+    composer.endReplaceableGroup()
+}
+
 private fun card(list: WidgetListScope, key: String, title: String, body: (Composer) -> Unit) {
     list.item(key, null, { _: Any?, c: Any?, _: Any? ->
         Widgets.container(c as Composer, 0x5e7c, null, { _: Any?, inner: Any?, _: Any? ->

@@ -430,6 +430,9 @@ class SettingsViewModel
         /** Location sharing on or off (the settings card's switch, ActionLambda2 kind 8). */
         fun setSharingEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveLocationSharingEnabled(enabled) }
 
+        /** Notifications on or off (the notification_settings route's switch). */
+        fun setNotificationsEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveMessageNotificationsEnabled(enabled) }
+
         fun setAutoAnnounceIntervalHours(hours: Int) = viewModelScope.launch { settingsRepository.saveAutoAnnounceIntervalHours(hours) }
 
         fun setRetrievalIntervalSeconds(seconds: Int) = viewModelScope.launch { settingsRepository.saveRetrievalIntervalSeconds(seconds) }

@@ -1,11 +1,12 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's interfaces. */
+/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's interfaces; notification_settings stores its switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest {
     @Test
@@ -41,6 +42,23 @@ class SettingsRoutesTest {
         assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), themes.customThemes.value.single().getColorScheme(false).primary)
         ComposeDevice.act("tap Edit")
         started.waitFor("the stored theme") { started.screenShows("\"#1E88E5\"") && started.screenShows("\"Harbour\"") }
+        started.stop()
+    }
+
+    /** Settings > Notifications: the route's switch stores the notifications setting. */
+    @Test
+    fun notificationsSwitchIsStored() {
+        val started = StartedApp()
+        val store = com.welrora.messenger.service.ServiceSettings(started.app)
+        val before = kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() }
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Notifications\"") }
+        ComposeDevice.act("tap Notifications")
+        started.waitFor("the notification settings") { started.screenShows("Enable Notifications") }
+        ComposeDevice.act("tap Enable Notifications")
+        started.waitFor("the stored setting") { kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } != before }
         started.stop()
     }
 

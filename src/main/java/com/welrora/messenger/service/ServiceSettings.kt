@@ -92,6 +92,8 @@ open class ServiceSettings(
     val messageNotificationsEnabled: Flow<Boolean>
         get() = bool(PreferenceKeys.notificationsEnabled, true)
 
+    suspend fun saveMessageNotificationsEnabled(enabled: Boolean) = put(PreferenceKeys.notificationsEnabled, enabled)
+
     val transportNodeEnabled: Flow<Boolean> get() = bool(PreferenceKeys.transportNodeEnabled, true)
 
     val preferOwnInstanceSetting: Flow<Boolean> get() = bool(PreferenceKeys.preferOwnInstance, true)
