@@ -1891,6 +1891,20 @@ public abstract class ConversationScreenKt {
                 rememberedToggle = new PanelToggleAction(keyboard, context, screenViewModel, panelState, 10);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
+            // The pending reply's bar above the input (the first commit's MultiCaseFunction2 case 13);
+            // its cancel clears the reply (MessagingViewModelAction kind 3).
+            ReplyPreview pendingReply = (ReplyPreview) replyState.getValue();
+            composerImpl.startReplaceGroup(pendingReply == null ? -1234567001 : -1234567002);
+            if (pendingReply != null) {
+                boolean cancelReplyChanged = composerImpl.changedInstance(screenViewModel);
+                Object rememberedCancelReply = composerImpl.rememberedValue();
+                if (cancelReplyChanged || rememberedCancelReply == empty) {
+                    rememberedCancelReply = new MessagingViewModelAction(screenViewModel, 3);
+                    composerImpl.updateRememberedValue(rememberedCancelReply);
+                }
+                new MultiCaseFunction2(rememberedCancelReply, 13, pendingReply).invoke(composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
             MessageInputBar(inputModifier, currentDraft, onTextChange, currentImage, currentProcessing,
                     onImageSelected, onClearImage, currentFiles, currentTotalSize, onRemoveFile, onSend, sending,
                     (Function0) rememberedToggle, (InputPanel) panelState.getValue() == panel, composerImpl, 6);

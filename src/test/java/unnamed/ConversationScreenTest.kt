@@ -167,4 +167,28 @@ class ConversationScreenTest {
                 started.screenShows("Tap to fetch from relay")
         }
     }
+
+    @Test
+    fun replyShowsItsBarAboveTheInputUntilCancelled() {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val myHash = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            me.hexHash
+        }
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        runBlocking { messages.saveMessage(MessageEntity("m-1", "0123456789abcdef0123456789abcdef", myHash, "see you at noon", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+
+        act("tap Get started")
+        started.waitFor("the chats") { started.screenShows("\"Alice\"") }
+        act("tap Alice")
+        started.waitFor("the message") { started.screenShows("see you at noon") }
+        act("long see you at noon")
+        started.waitFor("the message actions") { started.screenShows("\"Reply\"") }
+        act("tap Reply")
+        // the bar above the input quotes the message; its Close clears the reply in the view model
+        started.waitFor("the reply bar") { started.screenShows("Replying to Alice") && ComposeDevice.render().split("\"see you at noon\"").size == 3 }
+        act("tap Close")
+        started.waitFor("the bar to go") { !started.screenShows("Replying to") && ComposeDevice.render().split("\"see you at noon\"").size == 2 }
+    }
 }
