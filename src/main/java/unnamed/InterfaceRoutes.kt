@@ -178,6 +178,8 @@ object InterfaceRoutes {
                 cc.startMovableGroup(0x7c6, iface.name)
                 Widgets.text(iface.name, null, cc)
                 Widgets.text("${iface.type} \u00b7 ${iface.status} \u00b7 ${iface.hops} hops" + (iface.reachableOn?.let { " \u00b7 " + formatEndpoint(it, iface.port ?: 0, false) } ?: ""), null, cc)
+                // A located interface's map action: the first commit's SwitchTask 7 hands its point to NavigationCallback 12 (map_focus).
+                if (iface.latitude != null && iface.longitude != null) labelButton("Show on map", true, cc) { SwitchTask(iface, NavigationCallback(nav, 12), false, 7).invoke() }
                 cc.endMovableGroup()
             }
             cc.endReplaceableGroup()

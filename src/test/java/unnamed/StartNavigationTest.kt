@@ -38,4 +38,19 @@ class StartNavigationTest {
         controller.navigateTo("chats", NavigationCallback(controller, 18))
         assertEquals(listOf("chats"), routes(controller))
     }
+
+    @Test
+    fun aLocatedDiscoveredInterfaceOpensTheMapFocusedOnIt() {
+        val focus = "map_focus?lat={lat}&lon={lon}&label={label}&type={type}&height={height}&reachableOn={reachableOn}&port={port}&frequency={frequency}&bandwidth={bandwidth}&sf={sf}&cr={cr}&modulation={modulation}&status={status}&lastHeard={lastHeard}&hops={hops}"
+        val builder = NavGraphBuilder("discovered_interfaces")
+        for (route in listOf("discovered_interfaces", focus)) builder.composable(route, null, null)
+        val controller = NavigationController(RuntimeEnvironment.getApplication()).also { it.setGraph(builder.build()) }
+        fun located(lat: Double?) = com.welrora.messenger.reticulum.protocol.DiscoveredInterface("Relay", "TCPServerInterface", null, null, null, lat, 18.1, null, null, null, null, null, null, "available", 1L, 2)
+        // Without a latitude the action does nothing.
+        SwitchTask(located(null), NavigationCallback(controller, 12), false, 7).invoke()
+        assertEquals(listOf("discovered_interfaces"), routes(controller))
+        SwitchTask(located(59.3), NavigationCallback(controller, 12), false, 7).invoke()
+        assertEquals(listOf("discovered_interfaces", focus), routes(controller))
+        assertEquals("Relay", controller.backStack.last().arguments?.getString("label"))
+    }
 }
