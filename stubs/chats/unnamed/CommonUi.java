@@ -1,4 +1,4 @@
-// Stand-in for the app's searchable top app bar under a merged name (its body is not in the first commit), over Widgets.
+// Stands in for Compose and kotlin names under a merged name (LazyColumn, the retry icon, coerceIn) and the input row ComposeBlockLambda calls (its body is not in the first commit), over Widgets.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -21,28 +21,6 @@ public final class CommonUi {
 
     public static Object retryIcon() {
         return IconVectors.named("Filled.Refresh");
-    }
-
-    /**
-     * searchHeader(title, subtitle, searchActive, query, onQueryChange, onSearchToggle, placeholder,
-     * actions, composer, changed): the title and subtitle, or the search field while searching; the
-     * toggle's icon button and the actions.
-     */
-    public static void searchHeader(String title, String subtitle, boolean active, String query, Function1 onQueryChange,
-            Function0 onToggle, String placeholder, Object actions, Composer composer, int changed) {
-        Widgets.begin(composer, 0x5ea0, null, NodeProp.ROLE, "TopBar");
-        composer.startReplaceableGroup(active ? 0x5ea1 : 0x5ea2);
-        if (active) {
-            Widgets.textField(query, onQueryChange, null, null, null, Widgets.label(placeholder), null, (Object) null, composer);
-        } else {
-            Widgets.text(title, null, composer);
-            Widgets.text(subtitle, null, composer);
-        }
-        composer.endReplaceableGroup();
-        Widgets.leaf(composer, 0x5ea3, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION,
-                active ? "Close search" : "Search", NodeProp.ON_CLICK, onToggle);
-        Widgets.content3(actions, Widgets.SCOPE, composer);
-        Widgets.end(composer);
     }
 
     /** kotlin's coerceIn for an Int (ParagraphInfo's line index). */

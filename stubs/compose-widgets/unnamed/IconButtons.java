@@ -12,9 +12,6 @@ public final class IconButtons {
         return IconVectors.named("Filled.Map");
     }
 
-    /** The conversation top bar's peer button icon (ContentLambda10 variant 0). */
-    public static final ComposableLambda DefaultContent = Widgets.iconContent("Filled.Person", "Peer details");
-
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults the mask leaves (GraphicsLayerNode's draw signal). */
     public static AsyncOperationQueue channel(int capacity, int mask, Object onUndelivered) {
         return new AsyncOperationQueue(capacity);
@@ -44,10 +41,6 @@ public final class IconButtons {
     public static final ComposableLambda secondaryIcon = Widgets.label("");
     public static final ComposableLambda closeIcon = Widgets.iconContent("Filled.Close", "Close");
     public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
-    /** Button contents ComposeScreenLambda 9, 10 and 13 pass (their texts are not in the first commit). */
-    public static final ComposableLambda defaultIconContent = Widgets.iconContent("Filled.Send", "Send");
-    public static final ComposableLambda defaultConfirmContent = Widgets.label("Save");
-    public static final ComposableLambda defaultOutlineColors = Widgets.label("Open");
 
     private IconButtons() {
     }
@@ -121,17 +114,6 @@ public final class IconButtons {
 
     /** IconButtonDefaults.iconButtonColors() (nothing is drawn here). */
     public static final Object defaultColors = new Object();
-
-    /** The unavailable image dialog's slots (ImageAttachmentContent), in the bubble's own words. */
-    public static final ComposableLambda dialogIcon = Widgets.iconContent("Filled.Image", "Image unavailable");
-    public static final ComposableLambda dialogTitle = Widgets.label("Image unavailable");
-    public static final ComposableLambda dialogText = Widgets.label("Not available");
-
-    /** The conversation menu's items after the sync (ConfigPanelContent's default kind): each opens its dialog. */
-    public static final ComposableLambda firstItemText = Widgets.label("Share location");
-    public static final ComposableLambda firstItemIcon = Widgets.iconContent("Filled.LocationOn", null);
-    public static final ComposableLambda secondItemText = Widgets.label("Delete conversation");
-    public static final ComposableLambda secondItemIcon = Widgets.iconContent("Filled.Delete", null);
 
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, ..., defaults) under this name (the image viewer): see CoreHelpers.graphicsLayer. */
     public static Modifier graphicsLayer(Object modifier, float a, float b, float c, float d, float e, float f, Object shape, int defaults) {

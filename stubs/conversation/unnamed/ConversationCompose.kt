@@ -345,15 +345,8 @@ object TopAppBarColorsFactory {
 /** The padding a lazy list gives its content. */
 class PaddingValuesRef(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-/** Dialog slots (icons, titles, texts) the screen's dialogs show, coil's AsyncImage and Modifier.clip. */
+/** coil's AsyncImage and Modifier.clip. */
 object UiElements {
-    @JvmField val SCALE_DIALOG_ICON: ComposableLambda = Widgets.iconContent("FormatSize", "Text size")
-    @JvmField val SCALE_DIALOG_TITLE: ComposableLambda = Widgets.label("Message text size")
-    @JvmField val CONFIRM_DIALOG_ICON: ComposableLambda = Widgets.iconContent("Delete", "Delete")
-    @JvmField val CONFIRM_DIALOG_TITLE: ComposableLambda = Widgets.label("Delete conversation?")
-    @JvmField val MESSAGE_DIALOG_TITLE: ComposableLambda = Widgets.label("Delete message?")
-    @JvmField val MESSAGE_DIALOG_TEXT: ComposableLambda = Widgets.label("This message will be deleted from this device.")
-
     @JvmStatic fun asyncImage(vararg args: Any?) {
         Widgets.image(args[0], args[1], args[3], Widgets.composer(arrayOf<Any?>(*args)))
     }

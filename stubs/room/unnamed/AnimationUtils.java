@@ -9,12 +9,6 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public final class AnimationUtils {
-    /** The conversation top bar's contact star (ContentLambda10 variant 0; its body is not in the first commit): an icon button, filled while the peer is a contact. */
-    public static void animateToggle(int changed, int defaults, Composer composer, Object modifier, kotlin.jvm.functions.Function0 onToggle, boolean checked) {
-        IconButtons.iconButton(onToggle, modifier, false, null, null,
-                Widgets.iconContent(checked ? "Filled.Star" : "Outlined.StarBorder", checked ? "Remove from contacts" : "Save contact"), composer, 0, 62);
-    }
-
     private AnimationUtils() {
     }
 

@@ -32,11 +32,6 @@ public class Dispatchers2 implements DragState {
         }, composer, 0);
     }
 
-    /** A bubble's file card: the file's name, tappable. */
-    public static void fileAttachmentCard(FileAttachmentUi file, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        Widgets.button(new Object[] {onClick, Widgets.label("\uD83D\uDCCE " + file.filename), composer, 0});
-    }
-
     /** The RNode wizard's modem preset row (its body is lost): the preset's name as a selectable row. */
     public static void presetItem(LoraPreset preset, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f31, null, NodeProp.ROLE, "Row", NodeProp.TEXT, preset.getDisplayName(), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);

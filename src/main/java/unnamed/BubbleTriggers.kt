@@ -15,11 +15,11 @@ class RepositoryTrigger(private val viewModel: MessagingViewModel, private val m
     }
 }
 
-/** A bubble's three-argument callback (SyncScreenComposable, kind 2): the first two arguments go into the two holders. */
+/** A bubble's file card tapped (SyncScreenComposable, kind 2): (message id, file index, name) becomes the file dialog's target and the dialog shows. */
 class ActionPair(private val left: MutableValueHolder, private val right: MutableValueHolder, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? {
-        left.setValue(a)
-        right.setValue(b)
+        left.setValue(ValueTriple(a, b, c))
+        right.setValue(true)
         return Unit
     }
 }

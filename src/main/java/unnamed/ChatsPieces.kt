@@ -159,3 +159,32 @@ object ShareDialogs {
         }, null, c, "BottomSheet")
     }
 }
+
+/** The chats list's searchable top bar (ScreenContentLambda3 kind 0; the first commit holds no body for it). */
+object ChatsSearchBar {
+    /**
+     * The title and subtitle, or the search field while searching; the search button, or Close
+     * search; the actions. Closing the search (its button or Back) clears the query, so the whole
+     * list shows again.
+     */
+    @JvmStatic fun searchHeader(
+        title: String, subtitle: String, active: Boolean, query: String, onQueryChange: Function1<Any?, Any?>, onToggle: Function0<Any?>,
+        placeholder: String, actions: Any?, composer: Composer, changed: Int,
+    ) {
+        val close = { onQueryChange.invoke(""); onToggle.invoke(); Unit }
+        ComposeHelper.backHandler(active, close, composer, 0, 0)
+        Widgets.begin(composer, 0x5ea0, null, NodeProp.ROLE, "TopBar")
+        composer.startReplaceableGroup(if (active) 0x5ea1 else 0x5ea2)
+        if (active) {
+            Widgets.textField(query, onQueryChange, null, null, null, Widgets.label(placeholder), null, null as Any?, composer)
+        } else {
+            Widgets.text(title, null, composer)
+            Widgets.text(subtitle, null, composer)
+        }
+        composer.endReplaceableGroup()
+        Widgets.leaf(composer, 0x5ea3, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION,
+            if (active) "Close search" else "Search", NodeProp.ON_CLICK, if (active) close else onToggle)
+        Widgets.content3(actions, Widgets.SCOPE, composer)
+        Widgets.end(composer)
+    }
+}

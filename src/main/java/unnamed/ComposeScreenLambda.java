@@ -422,7 +422,7 @@ public final class ComposeScreenLambda implements Function2 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         ButtonShape defaultShape = IconButtonColorDefaults.defaultShape;
-                        IconButtons.iconButton(clickAction, null, false, null, IconButtonColorDefaults.provide(((UpdateLabels) runtime.consume(LocalUpdateLabels.key)).accent, runtime), null, null, null, IconButtons.defaultIconContent,
+                        IconButtons.iconButton(clickAction, null, false, null, IconButtonColorDefaults.provide(((UpdateLabels) runtime.consume(LocalUpdateLabels.key)).accent, runtime), null, null, null, ConversationDialogs.stopSharingContent,
                                 runtime, 805306368, 494);
                     } else {
                         runtime.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements Function2 {
                             onClick = new ActionLambda(onSave, onDone, state, 25);
                             runtime.updateRememberedValue(onClick);
                         }
-                        IconButtons.textButton((Function0) onClick, null, false, null, null, null, IconButtons.defaultConfirmContent, runtime, 805306368, 510);
+                        IconButtons.textButton((Function0) onClick, null, false, null, null, null, ConversationDialogs.okContent, runtime, 805306368, 510);
                     } else {
                         runtime.skipToGroupEnd();
                     }
@@ -487,7 +487,7 @@ public final class ComposeScreenLambda implements Function2 {
                             onClick = new ActionLambda(viewModel, profileItem, state, 27);
                             runtime.updateRememberedValue(onClick);
                         }
-                        IconButtons.textButton((Function0) onClick, null, false, null, null, null, IconButtons.defaultOutlineColors, runtime, 805306368, 510);
+                        IconButtons.textButton((Function0) onClick, null, false, null, null, null, ConversationDialogs.deleteContent, runtime, 805306368, 510);
                     } else {
                         runtime.skipToGroupEnd();
                     }

@@ -41,3 +41,13 @@ class StateMenuContent(private val syncing: SnapshotState, private val kind: Int
         return Unit
     }
 }
+
+/** The conversation menu's items after the sync (ConfigPanelContent's default kind; composable singletons the first commit holds no body for). */
+object ConversationMenuItems {
+    /** The first opens the text size dialog (FloatSettingDialog over the message text's scale). */
+    @JvmField val textSizeText: ComposableLambda = Widgets.label("Text size")
+    @JvmField val textSizeIcon: ComposableLambda = Widgets.iconContent("Filled.FormatSize", null)
+    /** The second opens the share sheet. */
+    @JvmField val shareText: ComposableLambda = Widgets.label("Share")
+    @JvmField val shareIcon: ComposableLambda = Widgets.iconContent("Filled.Share", null)
+}

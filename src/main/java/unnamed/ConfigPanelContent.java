@@ -543,7 +543,7 @@ public final class ConfigPanelContent implements Function3 {
                     impl.storeRemembered(value);
                 }
                 SurfaceComponents.menuItem(content, (Function0) value, null, ComposeHelper.composableBlock(479458216, new StateMenuContent(state, 9), impl), false, null, null, impl, 3078, 500);
-                ComposableBlock lambdaA = IconButtons.firstItemText;
+                ComposableBlock lambdaA = ConversationMenuItems.textSizeText;
                 // There is no change check here: the callback is built once, on first composition,
                 // and keeps the holders it captured then.
                 Object value1 = impl.readRemembered();
@@ -551,15 +551,15 @@ public final class ConfigPanelContent implements Function3 {
                     value1 = new HolderCallback(holder, holder2, 17);
                     impl.storeRemembered(value1);
                 }
-                SurfaceComponents.menuItem(lambdaA, (Function0) value1, null, IconButtons.firstItemIcon, false, null, null, impl, 3126, 500);
+                SurfaceComponents.menuItem(lambdaA, (Function0) value1, null, ConversationMenuItems.textSizeIcon, false, null, null, impl, 3126, 500);
                 Logger.menuDivider(null, 0.0F, 0L, impl, 0, 7);
-                ComposableBlock lambdaB = IconButtons.secondItemText;
+                ComposableBlock lambdaB = ConversationMenuItems.shareText;
                 Object value2 = impl.readRemembered();
                 if (value2 == marker) {
                     value2 = new HolderCallback(holder, holder3, 18);
                     impl.storeRemembered(value2);
                 }
-                SurfaceComponents.menuItem(lambdaB, (Function0) value2, null, IconButtons.secondItemIcon, false, null, null, impl, 3126, 500);
+                SurfaceComponents.menuItem(lambdaB, (Function0) value2, null, ConversationMenuItems.shareIcon, false, null, null, impl, 3126, 500);
                 return unit;
             }
         }

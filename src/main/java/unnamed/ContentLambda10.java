@@ -149,7 +149,7 @@ public final class ContentLambda10 implements Function3 {
                             dismissAction = new DismissLambda(callback, title, 4);
                             composerImpl.updateRememberedValue(dismissAction);
                         }
-                        jo1.h((Function0) dismissAction, null, false, null, null, IconButtons.DefaultContent,
+                        jo1.h((Function0) dismissAction, null, false, null, null, ConversationTopBar.mapIcon,
                                 composerImpl, 1572864, 62);
                         composerImpl.end(false);
                     } else {
@@ -163,7 +163,7 @@ public final class ContentLambda10 implements Function3 {
                         toggleAction = new MessagingViewModelAction(viewModel, 1);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
-                    AnimationUtils.animateToggle(0, 4, composerImpl, null, (Function0) toggleAction, helperValue);
+                    ConversationTopBar.contactStar(0, 4, composerImpl, null, (Function0) toggleAction, helperValue);
                     // Emits a box layout node: start, create or reuse, then the setters. It must
                     // stay paired with end(true) at the end of this branch.
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.H, false);

@@ -7,12 +7,32 @@ import android.net.Uri
 // ContentLambda10's lambdas the build holds under no other name; the first commit holds none of
 // their bodies: each does what the screen's states and comments ask of it.
 
-/** The top bar's icons: 7 the peer details button's, 8 the menu button's. */
+/**
+ * The conversation top bar's icons: 7 the location button's (by whether this device shares its
+ * location with the peer), 8 the menu button's (a relay sync running shows on it).
+ */
 class IconLambda(private val state: SnapshotState, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val icon = if (kind == 8) IconVectors.named("Filled.MoreVert") to "More options" else IconVectors.named("Filled.Info") to "Details"
+        val on = state.getValue() == true
+        val icon = when {
+            kind == 8 -> IconVectors.named("Filled.MoreVert") to if (on) "More options (syncing)" else "More options"
+            on -> IconVectors.named("Filled.LocationOn") to "Stop sharing location"
+            else -> IconVectors.named("Outlined.LocationOn") to "Share location"
+        }
         Widgets.icon(arrayOf<Any?>(icon.first, icon.second, null, composer))
         return Unit
+    }
+}
+
+/** ContentLambda10 variant 0's pieces the first commit holds no bodies for: the map button's icon and the contact star. */
+object ConversationTopBar {
+    /** The third button's icon (shown while the peer's location is held): the map, where it shows. */
+    @JvmField val mapIcon: ComposableLambda = Widgets.iconContent("Filled.Map", "Show on map")
+
+    /** The contact star: filled while the peer is a contact; a tap saves or removes it (the toggle). */
+    @JvmStatic fun contactStar(changed: Int, defaults: Int, composer: Composer, modifier: Any?, onToggle: Function0<Any?>, isContact: Boolean) {
+        Widgets.button(arrayOf<Any?>(onToggle, modifier,
+            Widgets.iconContent(if (isContact) "Filled.Star" else "Outlined.StarBorder", if (isContact) "Remove from contacts" else "Save contact"), composer, 0))
     }
 }
 

@@ -118,22 +118,14 @@ class pk3(val progress: Any?, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = (progress as SyncProgress.InProgress).progress
 }
 
-/** A dialog's confirm button. kind 10: the text size (onConfirm, state, onDismiss); 13: delete the selected message; 9: delete the conversation. */
+/** The delete message dialog's confirm button (kind 13): the selected message deleted. */
 class DialogConfirmButton(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
-        val composer = c as Composer
-        when (kind) {
-            10 -> button(composer, "OK") { first.f1().invoke(second.state().value); third.f0().invoke() }
-            13 -> button(composer, "Delete") {
-                val vm = first as MessagingViewModel
-                vm.deleteMessage((second as SelectedMessage).id)
-                third.state().value = false
-                vm.clearSelectedMessage()
-            }
-            else -> button(composer, "Delete") {
-                (first as MessagingViewModel).deleteConversation(second as String)
-                third.state().value = false
-            }
+        button(c as Composer, "Delete") {
+            val vm = first as MessagingViewModel
+            vm.deleteMessage((second as SelectedMessage).id)
+            third.state().value = false
+            vm.clearSelectedMessage()
         }
         return Unit
     }
@@ -167,9 +159,10 @@ class StateContent(val state: Any?, val kind: Int) : Function2<Any?, Any?, Any?>
     }
 }
 
+/** The stop sharing dialog's text. */
 class DialogText(val peerName: String, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
-        Widgets.text("All messages with $peerName will be deleted from this device.", null, c as Composer); return Unit
+        Widgets.text("$peerName will no longer receive your location.", null, c as Composer); return Unit
     }
 }
 
@@ -182,57 +175,6 @@ class TopBarTitle(val onTitleClick: Any?, val peerName: String, val peerNameStat
             Widgets.text(name, null, composer)
             if (link != null) Widgets.text(if (link.isActive()) "Link active" else if (link.isEstablishing()) "Connecting..." else "No link", null, composer)
         }, NodeProp.ON_CLICK, onTitleClick)
-        return Unit
-    }
-}
-
-/** The top bar's actions: a menu that opens the screen's sheets and dialogs. */
-class TopBarActions(
-    val scope: Any?, val viewModel: MessagingViewModel, val menuState: Any?, val context: Context, val onMenuAction: Any?, val destinationHash: String,
-    val menuExpanded: Any?, val linkOptions: Any?, val linkDialogVisible: Any?, val confirmDialogVisible: Any?, val identitySheetVisible: Any?,
-    val locationSheetVisible: Any?, val contactState: Any?, val syncing: Any?, val contactSaved: Any?, val syncSheetVisible: Any?,
-    val qualityDialogVisible: Any?, val shareSheetVisible: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, c: Any?, p: Any?): Any? {
-        val composer = c as Composer
-        val expanded = menuExpanded.state()
-        // A call goes through the call quality dialog (the screen's link dialog).
-        IconButtons.iconButton({ linkDialogVisible.state().value = true; Unit }, null, false, null, null, Widgets.iconContent("Call", "Voice call"), composer, 0, 62)
-        IconButtons.iconButton({ expanded.value = true; Unit }, null, false, null, null, Widgets.iconContent("MoreVert", "More options"), composer, 0, 62)
-        // While the peer's location is held, the screen's map callback (onMenuAction) with the peer's hash, as ContentLambda10's third button.
-        if (FlowStates.collectAsState(viewModel.contactHasLocation, composer).value == true) {
-            IconButtons.iconButton({ (onMenuAction as Function1<Any?, Any?>).invoke(destinationHash); Unit }, null, false, null, null, Widgets.iconContent("Map", "Show on map"), composer, 0, 62)
-        }
-        fun item(text: String, open: () -> Unit): Function2<Any?, Any?, Any?> = slot { cc ->
-            Widgets.menuItem(Widgets.label(text), { expanded.value = false; open(); Unit }, null, null, null, null, cc)
-        }
-        Widgets.dropdownMenu(expanded.value as Boolean, { expanded.value = false; Unit }, null, slot { cc ->
-            if (contactSaved.state().value != true) item("Save contact") { viewModel.saveContact() }.invoke(cc, 0)
-            item("Share location") { locationSheetVisible.state().value = true }.invoke(cc, 0)
-            item("Sync with relay") { syncSheetVisible.state().value = true }.invoke(cc, 0)
-            item("Text size") { qualityDialogVisible.state().value = true }.invoke(cc, 0)
-            item("Share") { shareSheetVisible.state().value = true }.invoke(cc, 0)
-            item("Delete conversation") { confirmDialogVisible.state().value = true }.invoke(cc, 0)
-        }, composer)
-        return Unit
-    }
-}
-
-/** A bubble's inside: the message it replies to, its image, its text with links, its time and status. */
-class BubbleContent(
-    val message: MessageUi, val context: Context, val highlight: Boolean, val onSaveImage: Any?, val isFromMe: Boolean, val fontScale: Float,
-    val onLinkClick: Any?, val fullscreenVisible: Any?, val menuVisible: Any?, val onReact: Any?,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, p: Any?): Any? {
-        val composer = c as Composer
-        message.replyPreview?.let { Widgets.text("\u21aa ${it.senderName}: ${it.contentPreview}", null, composer) }
-        if (message.imageData != null) {
-            Widgets.container(composer, 0x1b3, null, slot { cc -> Widgets.image(message.imageData, "Image", null, cc) }, NodeProp.ON_CLICK, { fullscreenVisible.state().value = true; Unit })
-        }
-        message.fileAttachments?.filterIsInstance<FileAttachmentUi>()?.forEach { Widgets.text("\uD83D\uDCCE " + it.filename, null, composer) }
-        if (message.content.isNotBlank()) ConversationScreenKt.renderLinkifiedText(message.content, isFromMe, null, fontScale, composer, 0)
-        val time = ConversationScreenKt.formatTimestamp(message.receivedAt ?: message.timestamp)
-        Widgets.text(if (isFromMe) time + " " + ConversationScreenKt.statusIcon(message.status) else time, null, composer)
         return Unit
     }
 }
@@ -771,12 +713,18 @@ class ContextLaunchedBlock(val shared: Any?, val destinationHash: String, val vi
     }
 }
 
-/** Once per screen: 2 loads the recent images; 1 shows file errors as they come; 0 drops a stale selection. */
+/**
+ * Once per screen: 2 loads the recent images; 1 tells what comes as it comes: a relay sync's result
+ * (the menu's Sync, through the first commit's SyncResultCollector) and file errors; 0 drops a stale selection.
+ */
 class ViewModelLaunchedBlock(val viewModel: MessagingViewModel, val context: Context, cont: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             2 -> viewModel.loadRecentImages(context)
-            1 -> viewModel.fileError.collect { error -> if (error != null) Toast.makeText(context, error, Toast.LENGTH_SHORT).show() }
+            1 -> {
+                scope.launch { viewModel.manualSyncResult.collect(SyncResultCollector(context)) }
+                viewModel.fileError.collect { error -> if (error != null) Toast.makeText(context, error, Toast.LENGTH_SHORT).show() }
+            }
             else -> viewModel.clearSelectedMessage()
         }
     }

@@ -30,8 +30,8 @@ data class PendingFileNotification(
     @JvmField val filename: String,
 ) : ni4(filename, fileCount, totalSize)
 
-/** A message's image, as a full-screen view and the action sheet show it. */
-class ImageContent(@JvmField val data: ByteArray?) {
+/** A message's image, as a full-screen view and the action sheet show it (a bubble's DecodedImage is one). */
+open class ImageContent(@JvmField val data: ByteArray?) {
     companion object {
         /** The image composable ComposableInvoker's kind 1 re-invokes (the first commit holds no body for it): nothing draws images here. */
         @JvmStatic
@@ -175,4 +175,42 @@ object SyncSheets {
             )
         }, null, composer, "Sheet")
     }
+}
+
+/** A bubble's file attachment (ImageAttachmentContent; the first commit holds no body for its card or its dialog's texts). */
+object FileAttachmentCards {
+    /** The file's card: its name, and its type and size; a tap opens the file's Open/Save dialog. */
+    @JvmStatic fun fileAttachmentCard(file: FileAttachmentUi, onClick: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0x2f1a, modifier, slot { c ->
+            Widgets.icon(arrayOf<Any?>(IconVectors.named("Filled.AttachFile"), "File", null, c))
+            c.texts(file.filename, file.mimeType + ", " + sizeText(file.sizeBytes.toLong()))
+        }, NodeProp.ROLE, "FileCard", NodeProp.ON_CLICK, onClick)
+    }
+
+    /** Bytes as B, KB (whole) or MB (one decimal), as the large-file card counts them. */
+    @JvmStatic fun sizeText(size: Long): String = when {
+        size < 1024L -> "$size B"
+        size < 1048576L -> "${size / 1024L} KB"
+        else -> String.format(java.util.Locale.US, "%.1f MB", size / 1048576.0)
+    }
+
+    /** The "Image unavailable" dialog's icon, title and text (an image expected but not held). */
+    @JvmField val unavailableIcon: ComposableLambda = Widgets.iconContent("Filled.BrokenImage", "Image unavailable")
+    @JvmField val unavailableTitle: ComposableLambda = Widgets.label("Image unavailable")
+    @JvmField val unavailableText: ComposableLambda = Widgets.label("This image could not be loaded. It may not have arrived completely.")
+}
+
+/** The conversation's dialogs' slots (composable singletons the first commit holds no body for). */
+object ConversationDialogs {
+    @JvmField val SCALE_DIALOG_ICON: ComposableLambda = Widgets.iconContent("FormatSize", "Text size")
+    @JvmField val SCALE_DIALOG_TITLE: ComposableLambda = Widgets.label("Message text size")
+    /** The location button's dialog while sharing: stop sharing with the peer. */
+    @JvmField val CONFIRM_DIALOG_ICON: ComposableLambda = Widgets.iconContent("LocationOff", "Stop sharing")
+    @JvmField val CONFIRM_DIALOG_TITLE: ComposableLambda = Widgets.label("Stop sharing location?")
+    @JvmField val MESSAGE_DIALOG_TITLE: ComposableLambda = Widgets.label("Delete message?")
+    @JvmField val MESSAGE_DIALOG_TEXT: ComposableLambda = Widgets.label("This message will be deleted from this device.")
+    /** The confirm buttons' contents (ComposeScreenLambda 9: stop sharing, 10: the text size, 13: delete the message). */
+    @JvmField val stopSharingContent: ComposableLambda = Widgets.label("Stop sharing")
+    @JvmField val okContent: ComposableLambda = Widgets.label("OK")
+    @JvmField val deleteContent: ComposableLambda = Widgets.label("Delete")
 }

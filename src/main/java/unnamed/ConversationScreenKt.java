@@ -195,10 +195,10 @@ public abstract class ConversationScreenKt {
             MutableValueHolder valueState = (MutableValueHolder) rememberedValue;
             AlertDialogs.alertDialog(onDismiss,
                     ComposeHelper.composableLambda(-844415823,
-                            new DialogConfirmButton((Object) onConfirm, (Object) valueState, onDismiss, 10), composerImpl),
+                            new ComposeScreenLambda((Object) onConfirm, (Object) valueState, onDismiss, 10), composerImpl),
                     null,
                     ComposeHelper.composableLambda(-1274074129, new ActionButtonContent(2, onDismiss), composerImpl),
-                    UiElements.SCALE_DIALOG_ICON, UiElements.SCALE_DIALOG_TITLE,
+                    ConversationDialogs.SCALE_DIALOG_ICON, ConversationDialogs.SCALE_DIALOG_TITLE,
                     ComposeHelper.composableLambda(-1918561588, new StateContent(valueState, 25), composerImpl), null,
                     0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
         } else {
@@ -1014,7 +1014,7 @@ public abstract class ConversationScreenKt {
                         androidx.compose.foundation.b.d(scaledModifier, interactionSource, onLongPress,
                                 (Function0) rememberedClick, 444),
                         bubbleShape, bubbleColor, 0L, 0.0F, 1.0F, null,
-                        ComposeHelper.composableLambda(337262730, new BubbleContent(message, context, highlight,
+                        ComposeHelper.composableLambda(337262730, new ImageAttachmentContent(message, context, highlight,
                                 onSaveImage, isFromMe, fontScale, onLinkClick, fullscreenVisible, menuVisible, onReact),
                                 composerImpl),
                         composerImpl, 12779520, 88);
@@ -1740,9 +1740,9 @@ public abstract class ConversationScreenKt {
             ComposableBlock navigationContent = ComposeHelper.composableLambda(1776974969,
                     new ActionButtonContent(3, onBack), composerImpl);
             ComposableBlock actionsContent = ComposeHelper.composableLambda(-485862736,
-                    new TopBarActions(scope, screenViewModel, menuState, context, onMenuAction, destinationHash,
+                    new ContentLambda10(scope, screenViewModel, menuState, context, onMenuAction, destinationHash,
                             menuExpanded, linkOptions, linkDialogVisible, confirmDialogVisible, identitySheetVisible,
-                            locationSheetVisible, contactState, syncing, contactSaved, syncSheetVisible,
+                            locationSheetVisible, contactState, contactSaved, syncing, syncSheetVisible,
                             qualityDialogVisible, shareSheetVisible),
                     composerImpl);
             float topBarHeight = TopAppBarColorsFactory.DEFAULT_HEIGHT;
@@ -2032,7 +2032,7 @@ public abstract class ConversationScreenKt {
                             null,
                             ComposeHelper.composableLambda(857006251,
                                     new DialogButtonContent(screenViewModel, 3, deleteDialogVisible), composerImpl),
-                            null, UiElements.MESSAGE_DIALOG_TITLE, UiElements.MESSAGE_DIALOG_TEXT, null, 0L, 0L, 0L,
+                            null, ConversationDialogs.MESSAGE_DIALOG_TITLE, ConversationDialogs.MESSAGE_DIALOG_TEXT, null, 0L, 0L, 0L,
                             0L, null, composerImpl, 1772592, 16276);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -2288,12 +2288,12 @@ public abstract class ConversationScreenKt {
                 }
                 AlertDialogs.alertDialog((Function0) rememberedConfirmDismiss,
                         ComposeHelper.composableLambda(-2122086064,
-                                new DialogConfirmButton(screenViewModel, destinationHash, confirmDialogVisible, 9),
+                                new ComposeScreenLambda(screenViewModel, destinationHash, confirmDialogVisible, 9),
                                 composerImpl),
                         null,
                         ComposeHelper.composableLambda(177578510, new StateContent(confirmDialogVisible, 23),
                                 composerImpl),
-                        UiElements.CONFIRM_DIALOG_ICON, UiElements.CONFIRM_DIALOG_TITLE,
+                        ConversationDialogs.CONFIRM_DIALOG_ICON, ConversationDialogs.CONFIRM_DIALOG_TITLE,
                         ComposeHelper.composableLambda(-667891925, new DialogText(peerName, 0), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
                 composerImpl.endReplaceGroup();
@@ -2516,9 +2516,9 @@ public abstract class ConversationScreenKt {
         return (Boolean) state.getValue();
     }
 
-    /** An image preview from bytes (ComposeScreenLambda 11, ImageAttachmentContent): its dismiss, then its confirm (ImageAttachmentContent hands the dismiss first, the save second); the first commit holds no body for it. */
+    /** ImagePreviewDialog under the name ImageAttachmentContent and ComposeScreenLambda 11 call it by (the dismiss first, the save second). */
     public static final void renderByteImagePreview(byte[] bytes, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+        ImagePreviewDialog(bytes, onDismiss, onConfirm, composer, changed);
     }
 
     /** An image preview from its source (ComposeScreenLambda 12): its confirm and dismiss; the first commit holds no body for it. */
@@ -2526,9 +2526,9 @@ public abstract class ConversationScreenKt {
         AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
 
-    /** The same for a decoded image (ImageAttachmentContent's full-screen view). */
+    /** ImageFullscreenView under the name ImageAttachmentContent calls it by, for a decoded image. */
     public static final void renderImagePreview(DecodedImage image, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+        ImageFullscreenView(image, onDismiss, onConfirm, composer, changed);
     }
 
     /** statusIcon under the bubble's name. */

@@ -245,7 +245,7 @@ public final class ImageAttachmentContent implements Function2 {
                     onDismiss = new StateUpdater(showImageDialog, 9);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                KeyEventUtils.alertDialog((Function0) onDismiss, ComposeHelper.composableLambda(-1717731702, new StateLambda(showImageDialog, 26), composerImpl), null, null, IconButtons.dialogIcon, IconButtons.dialogTitle, IconButtons.dialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1794102, 16268);
+                KeyEventUtils.alertDialog((Function0) onDismiss, ComposeHelper.composableLambda(-1717731702, new StateLambda(showImageDialog, 26), composerImpl), null, null, FileAttachmentCards.unavailableIcon, FileAttachmentCards.unavailableTitle, FileAttachmentCards.unavailableText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1794102, 16268);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-935181950);
@@ -313,7 +313,7 @@ public final class ImageAttachmentContent implements Function2 {
                         onClick = new ActionLambda(itemCallback, message, attachmentItem, 28);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Dispatchers2.fileAttachmentCard(attachmentItem, (Function0) onClick, null, composerImpl, 0);
+                    FileAttachmentCards.fileAttachmentCard(attachmentItem, (Function0) onClick, null, composerImpl, 0);
                     SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 8.0f));
                 }
                 composerImpl.endGroup(false);

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 // The conversation screen's model types: what a message bubble, the reply bar and the input's
 // attachment row show.
 
-/** A message's image, decoded once for display. */
+/** A message's image, decoded once for display (the full-screen view's ImageContent). */
 data class DecodedImage(
     @JvmField val bitmap: Bitmap?,
     @JvmField val isAnimated: Boolean,
     @JvmField val sizeBytes: Int,
-)
+) : ImageContent(null)
 
 /**
  * A quoted message as a reply preview's content (MessageItemLambda) reads it: the sender as its

@@ -539,7 +539,6 @@ class MessagingViewModel(
     private val _selectedMessage = MutableStateFlow<SelectedMessage?>(null)
     private val _peerDetails = MutableStateFlow<PeerDetails?>(null)
     private val _expandedMessages = MutableStateFlow<Set<String>>(emptySet())
-    private val _menuOpen = MutableStateFlow(false)
     private val _fontScale = MutableStateFlow(1.0f)
     private val _shareEnabled = MutableStateFlow(true)
     private val _recentImages = MutableStateFlow<List<Uri>>(emptyList())
@@ -559,7 +558,7 @@ class MessagingViewModel(
     fun getPeerDetails(): StateFlow<PeerDetails?> = _peerDetails
     fun getPeerLinkState(): StateFlow<ConversationLinkManager.LinkState?> = linkState
     fun getExpandedState(): StateFlow<Set<String>> = _expandedMessages
-    fun getMenuState(): StateFlow<Boolean> = _menuOpen
+    fun getMenuState(): StateFlow<Boolean> = sharingWithPeer
     fun getRecentImages(): StateFlow<List<Uri>> = _recentImages
 
     /** The message text's scale (the text size dialog); bubbles draw their text at it. */
@@ -575,30 +574,35 @@ class MessagingViewModel(
     val loadingState: StateFlow<Boolean> = combine(currentConversation, messages) { peer, _ -> peer == null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    /** The peer as a saved contact (its announce marked favourite). */
-    val contactState: StateFlow<AnnounceEntity?> =
-        combine(currentConversation, announceRepository.observeAnnounces()) { peer, list -> list.firstOrNull { it.destinationHash == peer } }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val contactSaved: StateFlow<Boolean> = contactState.map { it?.isFavorite == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** Whether the peer is one of the active identity's contacts (the top bar's star). */
+    val contactSaved: StateFlow<Boolean> =
+        currentConversation.flatMapLatest { peer -> if (peer == null) flowOf(false) else announceRepository.observe(peer) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     fun isContactSaved(): StateFlow<Boolean> = contactSaved
+
+    /** Whether this device shares its location with the peer (the top bar's location button offers to stop then). */
+    val sharingWithPeer: StateFlow<Boolean> =
+        combine(currentConversation, sharingManager?.getActiveSessions() ?: MutableStateFlow(emptyList())) { peer, sessions -> sessions.any { it.destinationHash == peer } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** Whether an unexpired location from the peer is held (ResolveSuspendLambda's received-locations kind): the top bar's map button shows then. */
     val contactHasLocation: StateFlow<Boolean> =
         currentConversation.flatMapLatest { peer -> flow<Any?> { ResolveSuspendLambda(3, this@MessagingViewModel).invoke(this, peer) } }
             .map { it == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** The top bar's map button shows while it holds (the peer's location is held). */
+    fun getContactState(): StateFlow<Boolean> = contactHasLocation
+
     /** A contact toggle's outcome (ViewModelCoroutine variant 4), for the screen's message. */
     @JvmField val contactEvents = kotlinx.coroutines.flow.MutableSharedFlow<ContactEvent>(extraBufferCapacity = 8)
-
-    fun saveContact() {
-        val peer = currentConversation.value ?: return
-        viewModelScope.launch { announceRepository.setContactFlag(peer, true) }
-    }
 
     /** The relay sync's progress and whether one runs (the propagation node manager's). */
     fun getSyncProgress(): StateFlow<com.welrora.messenger.service.SyncProgress> =
         (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.getSyncProgress()
             ?: MutableStateFlow(com.welrora.messenger.service.SyncProgress.Idle)
+    /** The outcome of each sync asked for by hand (the menu's Sync). */
+    val manualSyncResult: kotlinx.coroutines.flow.Flow<com.welrora.messenger.service.SyncResult> =
+        (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.getManualSyncResult() ?: kotlinx.coroutines.flow.emptyFlow()
     fun isSyncing(): StateFlow<Boolean> = (propagationNodeManager as? com.welrora.messenger.service.PropagationNodeManager)?.isSyncing() ?: MutableStateFlow(false)
 
     /** A long press on a bubble: the action sheet opens over it. */

@@ -121,7 +121,7 @@ public final class ScreenContentLambda3 implements Function2 {
                   onClear = new ClearQuery(searchActive, 21);
                   composer.updateRememberedValue(onClear);
                }
-               CommonUi.searchHeader("Chats", conversationCount, active, query, (Function1) onQueryChange, (Function0) onClear, "Search conversations...", SurfaceHelper.rememberLambda(191023840, new ChatsListContent(4, searchQuery, toastController, chatsScreenState, logoutLockdown), composer), composer, 14352390);
+               ChatsSearchBar.searchHeader("Chats", conversationCount, active, query, (Function1) onQueryChange, (Function0) onClear, "Search conversations...", SurfaceHelper.rememberLambda(191023840, new ChatsListContent(4, searchQuery, toastController, chatsScreenState, logoutLockdown), composer), composer, 14352390);
             } else {
                composer.skipToGroupEnd();
             }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Click handlers over one state, picked by kind. */
-public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
+public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
     public final MutableValueHolder state;
     public final int kind;
 
@@ -24,6 +24,16 @@ public final class StateLambda implements kotlin.jvm.functions.Function0, kotlin
             // The chats list's dialogs and sheets (delete, block, sync progress, prompt, share) close.
             state.setValue(Boolean.FALSE);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** 26 as a dialog's confirm content (ImageAttachmentContent's unavailable image dialog): OK, which closes it. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Widgets.button(new Object[] {(kotlin.jvm.functions.Function0) () -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, Widgets.label("OK"), composer, 0});
         return Unit.INSTANCE;
     }
 

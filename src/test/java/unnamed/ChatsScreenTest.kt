@@ -56,8 +56,15 @@ class ChatsScreenTest {
         started.waitFor("the search field") { started.screenShows("Search conversations...") }
         ComposeDevice.act("type bo")
         started.waitFor("the search") { !started.screenShows("\"Alice\"") && started.screenShows("\"Bob\"") }
+        // closing the search clears its query: every conversation shows again; Back closes it too
         ComposeDevice.act("tap Close search")
-        started.waitFor("the count") { started.screenShows("\"1 conversation\"") }
+        started.waitFor("the whole list") { started.screenShows("\"Alice\"") && started.screenShows("\"2 conversations\"") }
+        ComposeDevice.act("tap Search")
+        started.waitFor("the search field") { started.screenShows("Search conversations...") }
+        ComposeDevice.act("type bo")
+        started.waitFor("the search") { !started.screenShows("\"Alice\"") }
+        ComposeDevice.act("back")
+        started.waitFor("the search closed") { started.screenShows("\"Alice\"") && !started.screenShows("Search conversations...") }
 
         ComposeDevice.act("tap Bob")
         started.waitFor("the conversation") { !started.screenShows("NavigationBar") && started.screenShows("\"Type a message...\"") && started.screenShows("\"hi from Bob\"") }

@@ -126,23 +126,79 @@ class ConversationScreenTest {
     }
 
     @Test
-    fun aStoredImageShowsInItsRowOnceTheRowHasLoadedIt() {
+    fun aReceivedImageShowsFullAndAReceivedFileOffersOpenAndSave() {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
-        val myHash = runBlocking {
+        val me = runBlocking {
             val me = started.protocol.getLxmfIdentity().getOrThrow()
             db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
-            me.hexHash
+            started.protocol.getLxmfDestination().getOrThrow().hash
         }
+        val alice = peer(started.app, "Alice")
+        val key = alice.callAttr("get_lxmf_identity")!!.bytes("private_key")
         val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val fields = org.json.JSONObject().put("6", MessageCodec.toHex(png)).put("image_format", "png").toString()
-        val messages = started.app.component.messageDaoProvider.get() as MessageDao
-        runBlocking { messages.saveMessage(MessageEntity("img-1", "0123456789abcdef0123456789abcdef", myHash, "look", 8L, false, "delivered", false, fields, null, null, null, null, null, null, null, null, null), "Alice", null) }
-
         act("tap Get started")
+        alice.callAttr("announce_lxmf_destination")
+        alice.callAttr("send_lxmf_message", me, "look", key, "direct", false, org.json.JSONObject().put("6", org.json.JSONArray().put("png").put(MessageCodec.toHex(png))).toString())
+        alice.callAttr("send_lxmf_message", me, "", key, "direct", false,
+            org.json.JSONObject().put("5", org.json.JSONArray().put(org.json.JSONArray().put("notes.txt").put(MessageCodec.toHex("buy milk".toByteArray())).put("text/plain"))).toString())
         started.waitFor("the chats") { started.screenShows("\"Alice\"") }
         act("tap Alice")
-        // the row's effect loads the stored image (MessagingViewModel.loadImageAsync, into ImageCache); the bubble shows it
-        started.waitFor("the image in its row") { started.screenShows("look") && started.screenShows("(Image)") && ImageCache.cache.get("img-1") != null }
+        // the bubble is the first commit's ImageAttachmentContent: the row loads the image, a tap shows it full
+        started.waitFor("the image and the file card") { started.screenShows("Image attachment") && started.screenShows("notes.txt") }
+        act("tap Image attachment")
+        started.waitFor("the full image") { started.screenShows("Full screen image") }
+        act("tap Close")
+        started.waitFor("the full image to close") { !started.screenShows("Full screen image") }
+        // the file card's tap (ActionPair 2) sets the file dialog's target: Open and Save
+        act("tap notes.txt")
+        started.waitFor("the file dialog") { started.screenShows("\"Open\"") && started.screenShows("\"Save\"") }
+    }
+
+    /** Bob's conversation with a message from him; the menu's and top bar's actions are the first commit's ContentLambda10's. */
+    private fun bobsConversation(): Pair<com.chaquo.python.PyObject, ByteArray> {
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        val me = runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+            started.protocol.getLxmfDestination().getOrThrow().hash
+        }
+        val bob = peer(started.app, "Bob")
+        act("tap Get started")
+        bob.callAttr("announce_lxmf_destination")
+        bob.callAttr("send_lxmf_message", me, "hi", bob.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", false, null)
+        started.waitFor("the chats") { started.screenShows("\"Bob\"") }
+        act("tap Bob")
+        started.waitFor("the conversation") { started.screenShows("\"hi\"") }
+        return bob to me
+    }
+
+    @Test
+    fun aMessageLeftOnTheAppsRelayArrivesOnSyncWithRelay() {
+        val relay = peer(started.app, "R1")
+        val relayHash = relay.callAttr("enable_propagation_node", "R1")!!.bytes("hash")
+        val (bob, me) = bobsConversation()
+        started.waitFor("the app to choose R1") { runBlocking { started.protocol.getOutboundPropagationNode().getOrNull() } == ServiceReticulumProtocol.bytesToHex(relayHash) }
+        bob.callAttr("set_outbound_propagation_node", relayHash)
+        bob.callAttr("send_lxmf_message", me, "kept for you", bob.callAttr("get_lxmf_identity")!!.bytes("private_key"), "propagated", true, null)
+        check(!started.screenShows("kept for you"))
+        // the menu's sync (ConfigPanelContent's default kind) runs ActionCallback2 case 9: StartupBlock 5 asks the relay
+        act("tap More options")
+        started.waitFor("the menu") { started.screenShows("Sync with relay") }
+        act("tap Sync with relay")
+        started.waitFor("the message from the relay") { started.screenShows("kept for you") }
+        // the sync's result is told (SyncResultCollector)
+        started.waitFor("the sync's result") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Sync complete: 1 new messages" }
+    }
+
+    @Test
+    fun saveContactPutsThePeerIntoContacts() {
+        bobsConversation()
+        // the top bar's star (ContentLambda10's toggle): MessagingViewModelAction 1, ViewModelCoroutine 4 adds the contact
+        act("tap Save contact")
+        started.waitFor("the star filled") { started.screenShows("Remove from contacts") }
+        act("back")
+        act("tap Contacts")
+        started.waitFor("Bob in the contacts") { started.screenShows("\"Bob\"") }
     }
 
     @Test

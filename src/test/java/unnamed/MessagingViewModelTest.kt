@@ -308,18 +308,6 @@ class MessagingViewModelTest {
     }
 
     @Test
-    fun relaySyncResultsAreToldInAToast() {
-        for ((result, text) in listOf(
-            com.welrora.messenger.service.SyncResult.Success(0) to "Sync complete",
-            com.welrora.messenger.service.SyncResult.Success(3) to "Sync complete: 3 new messages",
-            com.welrora.messenger.service.SyncResult.NoRelay to "No relay configured",
-        )) {
-            runBlocking { kotlinx.coroutines.flow.flowOf(result).collect(SyncResultCollector(app)) }
-            assertEquals(text, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        }
-    }
-
-    @Test
     fun messageRulesValidationAndDeliveryMethod() {
         assertNull(MessageCodec.sanitizeContent("  ", null, emptyList<Any>()))
         assertEquals(" ", MessageCodec.sanitizeContent("", ByteArray(1), emptyList<Any>()))

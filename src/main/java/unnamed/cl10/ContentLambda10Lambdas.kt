@@ -1,8 +1,6 @@
 package unnamed.cl10
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import unnamed.Composer
 import unnamed.ContentCallbacks
 import unnamed.CoroutineContextProvider
@@ -16,9 +14,9 @@ import unnamed.Widgets
 // states and comments ask of it.
 
 /**
- * 3: the conversation top bar's refresh (the relay asked for waiting messages, the flag set while
- * it runs); the details button (the peer's sheet opened); the scanned contact's close (the scan
- * shown again).
+ * 3: the conversation top bar's call button: the link (call quality) dialog opens; -1: the location button: while sharing with the peer, the stop
+ * dialog; with the location permission held, the sheet of durations; else the permission's sheet;
+ * -2: the scanned contact's close (the scan shown again).
  */
 class StateLambda private constructor(private val args: Array<Any?>, private val kind: Int) : Function0<Any?> {
     constructor(scope: CoroutineContextProvider, viewModel: MessagingViewModel, isLoading: MutableValueHolder, showProgress: MutableValueHolder, showError: MutableValueHolder, kind: Int) :
@@ -32,19 +30,16 @@ class StateLambda private constructor(private val args: Array<Any?>, private val
 
     override fun invoke(): Any? {
         when (kind) {
-            3 -> {
-                val loading = args[2] as MutableValueHolder
-                val viewModel = args[1] as MessagingViewModel
-                loading.setValue(true)
-                (args[0] as CoroutineScope).launch {
-                    try {
-                        viewModel.syncWithRelay()
-                    } finally {
-                        loading.setValue(false)
-                    }
+            3 -> (args[4] as MutableValueHolder).setValue(true)
+            -1 -> {
+                val context = args[0] as Context
+                val target = when {
+                    (args[1] as SnapshotState).getValue() == true -> args[2]
+                    context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == android.content.pm.PackageManager.PERMISSION_GRANTED -> args[3]
+                    else -> args[4]
                 }
+                (target as MutableValueHolder).setValue(true)
             }
-            -1 -> (args[2] as MutableValueHolder).setValue(true)
             else -> {
                 (args[0] as MutableValueHolder).setValue(false)
                 (args[2] as MutableValueHolder).setValue(null)
@@ -55,16 +50,16 @@ class StateLambda private constructor(private val args: Array<Any?>, private val
     }
 }
 
-/** The refresh button's content (kind 24): its icon, or a progress text while the refresh runs. */
+/** The call button's content (kind 24): its icon, or progress while its flag is set. */
 class ActionLambda(private val isLoading: MutableValueHolder, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (isLoading.getValue() == true) Widgets.text("Syncing...", null, composer as Composer)
-        else Widgets.icon(arrayOf<Any?>(unnamed.IconVectors.named("Filled.Refresh"), "Refresh", null, composer))
+        if (isLoading.getValue() == true) Widgets.progress(null, null, composer as Composer)
+        else Widgets.icon(arrayOf<Any?>(unnamed.IconVectors.named("Filled.Call"), "Voice call", null, composer))
         return Unit
     }
 }
 
-/** The top bar's third button (kind 4): the screen's callback with the peer's name. */
+/** The top bar's third button (kind 4): the screen's map callback with the peer's hash. */
 class DismissLambda(private val callback: Function1<Any?, Any?>, private val title: String?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         callback.invoke(title)
