@@ -14,7 +14,8 @@ class ConnectionTransactor(private val database: y45) : TransactionConnection {
 
     override suspend fun <R> withTransaction(mode: TransactionMode, block: suspend (TransactionConnection) -> R): R {
         val sqlite = database.connection.db
-        if (mode == TransactionMode.DEFERRED) sqlite.beginTransactionNonExclusive() else sqlite.beginTransaction()
+        // The first commit's switch map over the mode: 1 DEFERRED, 2 IMMEDIATE, 3 EXCLUSIVE.
+        if (TransactionModeSwitch.`$SwitchMap$unnamed$TransactionMode`[mode.ordinal] == 1) sqlite.beginTransactionNonExclusive() else sqlite.beginTransaction()
         val result: R
         try {
             result = block(this)

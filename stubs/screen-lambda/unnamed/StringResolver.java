@@ -85,10 +85,6 @@ public final class StringResolver {
         }
     }
 
-    /** A network status section shown while its flag is on (CacheScreenContent case 1; no body in the first commit). */
-    public static void x(Object modifier, Composer composer, int changed) {
-    }
-
     /** A relay's row in the relay choice (its body is lost): the relay's name as a selectable row. */
     public static void relayItem(com.welrora.messenger.service.RelayInfo relay, boolean selected, Function0 onClick, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f32, null, NodeProp.ROLE, "Row", NodeProp.TEXT, relay.getDisplayName(), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);

@@ -279,7 +279,7 @@ public final class CacheScreenContent implements Function3 {
                     // group keeps the group count stable.
                     if (((Boolean) stateFour.getValue()).booleanValue()) {
                         composerImpl2.f0(572726182);
-                        StringResolver.x(null, composerImpl2, 0);
+                        NetworkStatusSection.restarting(null, composerImpl2, 0);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.f0(572778076);

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,9 +32,6 @@ class CallAnswerer(
     private var pollJob: Job? = null
 
     init {
-        // The notification's answer and decline act through the coordinator; with no telephone
-        // of its own here, they reach the stack through the newest call screen's protocol.
-        callSession.callController = ProtocolCallController(reticulumProtocol, viewModelScope)
         viewModelScope.launch(block = CallActionLambda(this, 0))
         viewModelScope.launch(block = CallActionLambda(this, 1))
     }
@@ -123,17 +119,4 @@ class CallFlowCollector(private val viewModel: CallAnswerer, private val kind: I
             else -> viewModel.onRemoteIdentity(value as String)
         }
     }
-}
-
-/** The stack's call manager reached through the protocol, for actions that come through the coordinator. */
-class ProtocolCallController(private val protocol: ReticulumProtocol, private val scope: CoroutineScope) : CallController {
-    override fun call(identityHash: String) { scope.launch { protocol.initiateCall(identityHash, null) } }
-
-    override fun answer() { scope.launch { protocol.answerCall() } }
-
-    override fun hangup() { scope.launch { protocol.hangupCall() } }
-
-    override fun muteMicrophone(mute: Boolean) { scope.launch { protocol.setCallMuted(mute) } }
-
-    override fun setSpeaker(enabled: Boolean) { scope.launch { protocol.setCallSpeaker(enabled) } }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
-/** Call controls the audio side drives; the service forwards each to the stack's call manager. */
-interface CallControls {
+/**
+ * What the call coordinator drives a call through: the service's CallManagerCallbacks hand each
+ * control to the stack's call manager. CallControls is its other name.
+ */
+interface CallController {
     fun call(identityHash: String)
 
     fun answer()
@@ -12,6 +15,8 @@ interface CallControls {
 
     fun setSpeaker(enabled: Boolean)
 }
+
+typealias CallControls = CallController
 
 /** Receives call audio and signalling for the stack's call manager. */
 interface CallPacketReceiver {

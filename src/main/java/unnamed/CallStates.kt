@@ -34,6 +34,3 @@ object EndedCallState : CallState(null)
 object BusyCallState : CallState(null)
 
 object ErrorCallState : CallState(null)
-
-/** What the call coordinator drives a call through (the stack's call manager, or the telephone). */
-interface CallController : CallControls

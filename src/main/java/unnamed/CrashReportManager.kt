@@ -15,11 +15,9 @@ class CrashReportManager(context: Context) : DiceLobbyMessage(context) {
 
     private val prefs get() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
-    /** Records every uncaught exception, then hands it on to the handler that was there before. */
+    /** Records every uncaught exception, then hands it on to the handler that was there before (the application installs it once). */
     fun installCrashHandler() {
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        if (previous is Handler) return
-        Thread.setDefaultUncaughtExceptionHandler(Handler(previous))
+        Thread.setDefaultUncaughtExceptionHandler(Handler(Thread.getDefaultUncaughtExceptionHandler()))
     }
 
     private inner class Handler(private val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {

@@ -68,6 +68,11 @@ fun y45.generatedWrite(argument: String, operation: Int) {
     DatabaseQueryFunction(argument, operation).let { body -> write { body.invoke(it) } }
 }
 
+/** Room's withTransaction (the first commit's DatabaseTransactionCoroutine): the writes in one IMMEDIATE transaction, observers told once it commits. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> y45.transaction(block: (SqlDatabase) -> R): R =
+    DatabaseTransactionCoroutine(this, { block(connection) }, 0).run(ConnectionTransactor(this)) as R
+
 /** Runs one write statement in a transaction and returns how many rows it changed. */
 fun y45.execute(sql: String, vararg args: Any?): Int =
     write { db ->

@@ -117,7 +117,7 @@ class ConversationDaoImpl(private val db: y45) : AttachmentDao {
         db.read { ConversationQueryFunction(identityHash, limit, 0).invoke(it) } as List<String>
 
     override suspend fun markConversationRead(peerHash: String, identityHash: String) {
-        db.write { c ->
+        db.transaction { c ->
             for (sql in listOf(
                 "UPDATE conversations SET unreadCount = 0 WHERE peerHash = ? AND identityHash = ?",
                 "UPDATE messages SET isRead = 1 WHERE conversationHash = ? AND identityHash = ? AND isRead = 0",
@@ -278,7 +278,7 @@ class LocalIdentityDaoImpl(@JvmField val db: y45) : IdentityRecordDao, LocalIden
         db.queryOne("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1") { it.localIdentity() }
     }
     override suspend fun setActiveIdentity(identityHash: String, timestamp: Long) {
-        db.write { c ->
+        db.transaction { c ->
             c.prepare("UPDATE local_identities SET isActive = 0").use { it.step() }
             c.prepare("UPDATE local_identities SET isActive = 1, lastUsedTimestamp = ? WHERE identityHash = ?").use {
                 it.bindArgs(arrayOf(timestamp, identityHash))
@@ -370,7 +370,7 @@ class OfflineMapRegionDaoImpl(private val db: y45) : OfflineMapRegionDao {
 
     override suspend fun insertRegion(region: OfflineMapRegionEntity) = db.insertAndReturnId(insert, region)
     override suspend fun updateRegion(region: OfflineMapRegionEntity) {
-        db.write { c ->
+        db.transaction { c ->
             c.prepare("DELETE FROM offline_map_regions WHERE id = ?").use { it.bindArgs(arrayOf(region.id)); it.step() }
             insert.insert(c, region)
         }

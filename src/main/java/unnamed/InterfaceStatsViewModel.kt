@@ -67,12 +67,11 @@ val InterfaceRepository.dao: InterfaceDao get() = interfaceDao
 
 val InterfaceDao.database: y45 get() = (this as InterfaceDaoImpl).database
 
-/** Room's DBUtil.performSuspending: runs a generated query body on the database off the main thread. */
+/** Room's DBUtil.performSuspending: runs a generated query body on the database's connection (the first commit's SetRegionSuspendLambda) off the main thread. */
 object DbQueries {
+    @Suppress("UNCHECKED_CAST")
     suspend fun <R> runQuery(db: y45, block: Function1<SqlDatabase, R>, readOnly: Boolean, inTransaction: Boolean): R =
-        withContext(Dispatchers.IO) {
-            if (readOnly && !inTransaction) db.read(block) else db.write(block)
-        }
+        withContext(Dispatchers.IO) { SetRegionSuspendLambda(db, readOnly, inTransaction) { block(db.connection) }.invokeSuspend() as R }
 }
 
 /** Generated query bodies, chosen by [kind]: 8 reads one interface row by id. */

@@ -16,11 +16,16 @@ import com.welrora.messenger.service.ConversationLinkManager;
 import com.welrora.messenger.service.IdentityResolutionManager;
 import com.welrora.messenger.service.InterfaceConfigManager;
 import com.welrora.messenger.service.LocationSharingManager;
+import com.welrora.messenger.service.LocationSharingManager_Factory;
 import com.welrora.messenger.service.MessageCollector;
+import com.welrora.messenger.service.MessageCollector_Factory;
 import com.welrora.messenger.service.NotificationHelper;
 import com.welrora.messenger.service.PropagationNodeManager;
+import com.welrora.messenger.service.PropagationNodeManager_Factory;
 import com.welrora.messenger.service.TelemetryCollectorManager;
+import com.welrora.messenger.service.TelemetryCollectorManager_Factory;
 import com.welrora.messenger.service.UpdateChecker;
+import com.welrora.messenger.service.UpdateChecker_Factory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -221,14 +226,14 @@ public final class ServiceFactory implements ServiceProvider {
                 LocalIdentityDao localIdentityDao = database.localIdentityDao();
                 AudioPipeline.checkNotNullFromProvides(localIdentityDao);
                 ConversationLinkManager linkManager = (ConversationLinkManager)component.conversationLinkManagerProvider.get();
-                MessageCollector collector = new MessageCollector(
+                MessageCollector collector = MessageCollector_Factory.newInstance(
                     protocol,
                     messageDao,
                     announceCache,
                     announceRepository,
                     identityRepository,
                     conversationResolver,
-                    localIdentityDao,
+                    (PeerIconDao) localIdentityDao,
                     linkManager
                 );
                 return collector;
@@ -330,7 +335,7 @@ public final class ServiceFactory implements ServiceProvider {
                 // The static dispatcher is read directly rather than through a provider, and it is
                 // checked for null before use.
                 AudioPipeline.checkNotNullFromProvides(dispatcher);
-                PropagationNodeManager nodeManager = new PropagationNodeManager(
+                PropagationNodeManager nodeManager = PropagationNodeManager_Factory.newInstance(
                     settings, announceRepository, announceCache, protocol, contextProvider, dispatcher
                 );
                 return nodeManager;
@@ -342,7 +347,7 @@ public final class ServiceFactory implements ServiceProvider {
                 return deviceInfoProvider;
             }
             case 29: {
-                TelemetryCollectorManager telemetryManager = new TelemetryCollectorManager(
+                TelemetryCollectorManager telemetryManager = TelemetryCollectorManager_Factory.newInstance(
                     (Context)ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule),
                     (CrossProcessSettings)component.settingsProvider.get(),
                     (ReticulumProtocol)component.reticulumProtocolProvider.get(),
@@ -407,7 +412,7 @@ public final class ServiceFactory implements ServiceProvider {
                 CrossProcessSettings settings = (CrossProcessSettings)component.settingsProvider.get();
                 IdentityRepository identityRepository = (IdentityRepository)component.identityRepositoryProvider.get();
                 CoroutineContextProvider contextProvider = (CoroutineContextProvider)component.coroutineContextProvider.get();
-                LocationSharingManager sharingManager = new LocationSharingManager(
+                LocationSharingManager sharingManager = LocationSharingManager_Factory.newInstance(
                     context, protocol, databaseHolder, settings, identityRepository, contextProvider
                 );
                 return sharingManager;
@@ -467,7 +472,7 @@ public final class ServiceFactory implements ServiceProvider {
                 return updateStorage;
             }
             case 42: {
-                UpdateChecker updateChecker = new UpdateChecker();
+                UpdateChecker updateChecker = UpdateChecker_Factory.newInstance();
                 return updateChecker;
             }
             default:

@@ -34,7 +34,7 @@ fun NetworkStatusScreen(composer: Composer, changed: Int) {
         Widgets.text("Network Status", null, c)
         val current = status.value as NetworkStatus
         Widgets.text("Status: " + if (current is NetworkStatus.ERROR) "ERROR: ${current.message}" else current.javaClass.simpleName, null, c)
-        if (restarting.value == true) Widgets.text("Restarting network service...", null, c)
+        if (restarting.value == true) NetworkStatusSection.restarting(null, c, 0)
         val item = info.value as SettingsItem
         for (line in interfaceLines(item.entries)) Widgets.text(line, null, c)
         for ((name, value) in item.entries) if (name != "interfaces") Widgets.text("$name: $value", null, c)

@@ -4,7 +4,6 @@ package unnamed
 
 import com.welrora.messenger.ColumbaApplication
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
-import java.util.concurrent.Callable
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,13 +37,11 @@ class DaoQuery(private val key: String?, private val kind: Int) : Function1<y45,
     }
 }
 
-/** Room's performSuspending: the query on the database, in a transaction when asked. */
+/** Room's performSuspending: the query on the database's connection (SetRegionSuspendLambda), in a transaction when asked. */
 object DatabaseCalls {
     @JvmStatic
     fun perform(continuation: Any?, db: y45, query: Function1<y45, Any?>, readOnly: Boolean, inTransaction: Boolean): Any? =
-        callSuspending(continuation) {
-            if (inTransaction) db.runInTransaction(Callable { query(db) }) else query(db)
-        }
+        callSuspending(continuation) { SetRegionSuspendLambda(db, readOnly, inTransaction) { query(db) }.invokeSuspend() }
 }
 
 /** The stack's protocol, as the application hands it out. */

@@ -23,6 +23,8 @@ class StartedApp {
     init {
         val service = Robolectric.buildService(ReticulumService::class.java).create().get()
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null)) }
+        // A later bind (after Shut down, Restart binds again) is answered with the same binder.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ReticulumService::class.java), service.onBind(null))
         protocol = app.reticulumProtocol as ServiceReticulumProtocol
         waitFor("the stack") { protocol.networkStatus.value == NetworkStatus.READY }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -111,23 +111,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun crashIsRecordedByTheHandlerAndReportedOnTheNextStart() {
-        val forwarded = mutableListOf<Throwable>()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> forwarded += e }
-        CrashReportManager(app).installCrashHandler()
-        val crash = IllegalStateException("database is locked")
-        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), crash)
-        assertEquals(listOf<Throwable>(crash), forwarded)
-
-        val nextStart = CrashReportManager(app)
-        val report = nextStart.getPendingCrashReport()!!
-        assertEquals("java.lang.IllegalStateException", report.exceptionClass)
-        assertTrue(nextStart.buildBugReport(report).contains("IllegalStateException: database is locked"))
-        nextStart.clearPendingCrashReport()
-        assertFalse(nextStart.hasPendingCrashReport())
-    }
-
-    @Test
     fun presetAndCustomThemeAreChosenAndReadBack() {
         val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
         val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))

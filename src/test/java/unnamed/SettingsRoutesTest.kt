@@ -63,10 +63,16 @@ class SettingsRoutesTest {
     }
 
     @Test
-    fun networkStatusShowsTheInterfaces() {
+    fun networkStatusShowsTheIdentityAndInterfacesAgainAfterShutDownAndRestart() {
         val started = StartedApp()
+        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
         started.show { NetworkStatusScreen(it, 0) }
-        started.waitFor("the interfaces") { started.screenShows("Local: online") && started.screenShows("Status: READY") }
+        fun full() = started.screenShows("Status: READY") && started.screenShows("Local: online") && started.screenShows("identity_hash: $me") && started.screenShows("known_paths: ")
+        started.waitFor("the interfaces") { full() }
+        ComposeDevice.act("tap Shut down")
+        started.waitFor("the shutdown") { started.screenShows("Status: SHUTDOWN") && !started.screenShows("Local: online") }
+        ComposeDevice.act("tap Restart")
+        started.waitFor("the full debug info again") { full() }
         started.stop()
     }
 }

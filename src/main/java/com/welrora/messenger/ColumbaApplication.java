@@ -33,6 +33,7 @@ import kotlinx.coroutines.DelayKt;
 import unnamed.AppStartupTasks;
 import unnamed.ApplicationComponent2;
 import unnamed.CoroutineContextProvider;
+import unnamed.CrashReportManager;
 import unnamed.IdentityRepository;
 import unnamed.ReticulumStartupContinuation;
 
@@ -56,6 +57,8 @@ public final class ColumbaApplication extends Application implements GeneratedCo
         super.onCreate();
         // The crash reporter's options (ThrowHelper.configure) are set before anything else runs.
         io.sentry.android.core.SentryAndroid.init(this, new unnamed.ThrowHelper(0)::configure);
+        // A crash is recorded, so the next start offers its report (the main scaffold's crash dialog).
+        new CrashReportManager(this).installCrashHandler();
         this.component = new ApplicationComponent2(new ApplicationContextModule(this));
         this.component.injectColumbaApplication(this);
         this.applicationScope = (CoroutineContextProvider) this.component.coroutineContextProvider.get();

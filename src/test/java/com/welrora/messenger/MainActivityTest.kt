@@ -51,14 +51,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun aRecordedCrashIsOfferedForReportOnTheNextStartUntilDismissed() {
+    fun aCrashIsOfferedForReportOnTheNextStartUntilCopied() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        CrashReportManager(app).recordCrash(IllegalStateException("database is locked"))
+        // An uncaught exception reaches the handler the application installed when it started.
+        Thread { throw IllegalStateException("database is locked") }.apply { start(); join() }
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ComposeDevice.render(), ComposeDevice.render().contains("java.lang.IllegalStateException: database is locked"))
-        ComposeDevice.act("tap Dismiss")
+        ComposeDevice.act("tap Copy report")
         shadowOf(Looper.getMainLooper()).idle()
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("IllegalStateException: database is locked"))
         assertFalse(ComposeDevice.render().contains("database is locked"))
         assertFalse(CrashReportManager(app).hasPendingCrashReport())
     }

@@ -22,7 +22,6 @@ import unnamed.AttachmentDao
 import unnamed.ConversationResolver
 import unnamed.DatabaseHolder
 import unnamed.IdentityRepository
-import unnamed.LocalIdentityDao
 import unnamed.LocalIdentityEntity
 import unnamed.MessageCodec
 import unnamed.MessageDao
@@ -48,21 +47,6 @@ class MessageCollector(
     private val peerIconDao: PeerIconDao,
     private val conversationLinkManager: ConversationLinkManager,
 ) {
-    /** The program's component hands the peer icon DAO over under its local identity DAO type. */
-    constructor(
-        reticulumProtocol: ReticulumProtocol,
-        conversationRepository: MessageDao,
-        announceRepository: AnnounceCache,
-        contactRepository: AnnounceRepository,
-        identityRepository: IdentityRepository,
-        notificationHelper: ConversationResolver,
-        localIdentityDao: LocalIdentityDao,
-        conversationLinkManager: ConversationLinkManager,
-    ) : this(
-        reticulumProtocol, conversationRepository, announceRepository, contactRepository, identityRepository,
-        notificationHelper, localIdentityDao as PeerIconDao, conversationLinkManager,
-    )
-
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val processed = ConcurrentHashMap.newKeySet<String>()
     private val jobs = mutableListOf<Job>()
@@ -110,7 +94,7 @@ class MessageCollector(
             conversationRepository.updateMessage(MessagingViewModel.copyOf(target, reactions))
             return true
         }
-        if (message.content.isEmpty() && fields != null && !fields.has("6") && !fields.has("5")) return false
+        if (message.content.isEmpty() && (fields == null || !fields.has("6") && !fields.has("5"))) return false
         val peerName = resolvePeerName(sourceHash, identity)
         val now = System.currentTimeMillis()
         conversationRepository.saveMessage(

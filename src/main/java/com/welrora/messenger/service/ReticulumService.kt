@@ -13,6 +13,7 @@ import com.welrora.messenger.service.manager.PythonWrapperManager
 import com.welrora.messenger.service.manager.ServiceNotificationManager
 import com.welrora.messenger.service.manager.TelephoneEvents
 import com.welrora.messenger.service.persistence.ServicePersistenceManager
+import com.welrora.messenger.service.persistence.persistPeerIdentity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import tech.torlando.lxst.core.CallCoordinator
 
 /**
  * Foreground service that hosts the network stack, so it keeps running while the app's screens
@@ -57,12 +59,14 @@ class ReticulumService : Service() {
         binder.registerCallback(statusListener)
         // The stack's call events reach the call screens and ring for an incoming call.
         binder.wrapperManager.telephoneEventListener = TelephoneEvents(this)
+        // The call coordinator's controls (the notification's answer and decline) go to the stack's call manager.
+        CallCoordinator.getInstance().callController = binder.wrapperManager.callControls
         // Peers' keys are kept by the service itself, so they are stored even while no screen runs.
         val persistence = openPersistence()
         val keepKey = { json: String ->
             val payload = JSONObject(json)
             val peer = payload.optString("source_hash").ifEmpty { payload.getString("destination_hash") }
-            scope.launch { persistence?.persistPeerIdentity(peer, ServiceReticulumProtocol.hexToBytes(payload.getString("public_key"))) }
+            scope.launch { persistence?.let { persistPeerIdentity(peer, ServiceReticulumProtocol.hexToBytes(payload.getString("public_key")), it) } }
             Unit
         }
         binder.onMessageStored = keepKey

@@ -51,6 +51,31 @@ class MessageCollectorTest {
         }
     }
 
+    /** From the start: a peer's message with no text and no attachment leaves no conversation row and no notification. */
+    @Test
+    fun aPeersEmptyMessageLeavesNoRowOrNotification() {
+        val started = unnamed.StartedApp()
+        val app = started.app
+        started.waitFor("the active identity") { runBlocking { app.identityRepository.getActiveIdentity() } != null }
+        val me = runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
+        val myDestination = runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
+        fun send(name: String, text: String): String {
+            val node = peer(app, name)
+            node.callAttr("send_lxmf_message", myDestination, text, node.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
+            return ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        }
+        val erin = send("Erin", "")
+        // Frank's message comes after Erin's through the same collector: once it is stored, Erin's was handled.
+        val frank = send("Frank", "hello")
+        val conversations = (app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase).conversationDao() as AttachmentDao
+        started.waitFor("Frank's message") { runBlocking { conversations.getConversation(frank, me) } != null }
+        assertEquals(null, runBlocking { conversations.getConversation(erin, me) })
+        val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        assertEquals(null, notifications.getNotification(erin, NotificationHelper.MESSAGE_NOTIFICATION_ID))
+        assertEquals("hello", notifications.getNotification(frank, NotificationHelper.MESSAGE_NOTIFICATION_ID)!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
+        started.stop()
+    }
+
     @Test
     fun blackholedPeersMessagesAreDroppedUntilUnblocked() {
         val protocol = startProtocol("Me")

@@ -73,7 +73,7 @@ class ServiceReticulumProtocol(
     private val _debugInfoFlow = MutableStateFlow("")
     private val _interfaceStatusFlow = MutableStateFlow<Map<String, Boolean>>(emptyMap())
 
-    /** Debug info text, refreshed whenever the stack's status changes. */
+    /** The stack's debug info, read again whenever its status changes. */
     val debugInfoFlow: StateFlow<String> = _debugInfoFlow.asStateFlow()
 
     /** Online state of each interface by name. */
@@ -124,7 +124,8 @@ class ServiceReticulumProtocol(
                         else -> NetworkStatus.SHUTDOWN
                     }
                 _interfaceStatusFlow.value = if (status == "READY") mapOf("Local" to true) else emptyMap()
-                _debugInfoFlow.value = "status=$status"
+                // The full debug info (identity, interfaces, paths), as observeDebugInfo reads it.
+                readDebugInfo { binder?.call("get_debug_info") }
             }
         }
 
@@ -168,6 +169,8 @@ class ServiceReticulumProtocol(
         bound = false
         binder = null
         connected = CompletableDeferred()
+        // Unbound, no status reaches this side: the debug info is read anew once bound again.
+        _debugInfoFlow.value = ""
     }
 
     /** The service's status: "READY", "INITIALIZING", "SHUTDOWN" or "ERROR:message". */
@@ -359,8 +362,10 @@ class ServiceReticulumProtocol(
     ): Result<Unit> =
         callResult("send_telemetry_request", destinationHash, sourceIdentity.privateKey, requestedAtMillis ?: System.currentTimeMillis(), isCollectorRequest)
 
-    override suspend fun getDebugInfo(): String =
-        runCatching { call("get_debug_info") { JSONObject(toJsonValue(it) as Map<*, *>).toString() } }
+    override suspend fun getDebugInfo(): String = readDebugInfo { call("get_debug_info") { it } }
+
+    private inline fun readDebugInfo(read: () -> PyObject?): String =
+        runCatching { JSONObject(toJsonValue(read()) as Map<*, *>).toString() }
             .getOrElse { "Debug info unavailable: ${it.message}" }
             .also { _debugInfoFlow.value = it }
 

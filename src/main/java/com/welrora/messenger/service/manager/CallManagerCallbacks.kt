@@ -8,7 +8,7 @@ import unnamed.CallControls
  * order.
  */
 @Suppress("TooGenericExceptionCaught")
-private class CallManagerCallbacks(
+internal class CallManagerCallbacks(
     private val manager: PythonWrapperManager,
 ) : CallControls {
     override fun call(identityHash: String) {

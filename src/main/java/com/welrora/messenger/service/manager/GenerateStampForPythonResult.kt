@@ -5,7 +5,7 @@ import unnamed.StampGenerator
 /**
  * Forwards the workblock and stamp cost unchanged to the generator.
  */
-private suspend fun PythonWrapperManager.generateStampForPythonResult(
+internal suspend fun PythonWrapperManager.generateStampForPythonResult(
     generator: StampGenerator,
     workblock: ByteArray,
     stampCost: Int,

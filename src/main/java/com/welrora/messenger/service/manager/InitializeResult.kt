@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs initialize on the main dispatcher, immediately when already on main, else by dispatching.
  */
-private suspend fun PythonWrapperManager.initializeResult(
+internal suspend fun PythonWrapperManager.initializeResult(
     wrapper: PyObject,
     configJson: String,
 ) = withContext(Dispatchers.Main.immediate) { initializeWrapperBlock(wrapper, configJson) }

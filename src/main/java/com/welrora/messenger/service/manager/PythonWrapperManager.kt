@@ -6,9 +6,8 @@ import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
+import unnamed.CallController
 import unnamed.StampGenerator
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -46,6 +45,9 @@ class PythonWrapperManager(
     val callManagerPyObject: PyObject?
         get() = callManager ?: state.wrapper?.callAttr("get_call_manager")?.also { callManager = it }
 
+    /** The call controls (the call coordinator's controller): each goes to the stack's call manager. */
+    val callControls: CallController = CallManagerCallbacks(this)
+
     val storagePath: String get() = File(context.filesDir, "reticulum").absolutePath
 
     /**
@@ -59,16 +61,16 @@ class PythonWrapperManager(
         if (!Python.isStarted()) Python.start(AndroidPlatform(context))
         state.wrapper?.let { existing ->
             Log.d(TAG, "Shutting down existing wrapper before initializing")
-            withContext(Dispatchers.IO) { shutdownExistingWrapperBlock(existing) }
+            shutdownExistingWrapperResult(existing)
         }
         state.isPythonShutdownStarted().set(false)
         callManager = null
         val wrapper = Python.getInstance().getModule("reticulum_wrapper").callAttr("ReticulumWrapper", storagePath)!!
-        wrapper.callAttr("set_stamp_generator_callback", this::generateStampForPython)
-        wrapper.callAttr("set_telephone_callback", this::handlePythonTelephoneEvent)
+        wrapper.callAttr("set_stamp_generator_callback", stampGeneratorCallback(this))
+        wrapper.callAttr("set_telephone_callback", telephoneEventHandler(this))
         callbacks.forEach { (name, fn) -> wrapper.callAttr(name, fn) }
         state.wrapper = wrapper
-        val result = withContext(Dispatchers.Main.immediate) { initializeWrapperBlock(wrapper, configJson) }
+        val result = initializeResult(wrapper, configJson)
         state.isInitialized = result?.get("success")?.toBoolean() == true
         return result
     }
@@ -78,7 +80,7 @@ class PythonWrapperManager(
         ref.element = state.wrapper ?: return
         state.isPythonShutdownStarted().set(true)
         try {
-            withContext(Dispatchers.IO) { shutdownWrapperBlock(ref) }
+            shutdownResult(ref)
         } finally {
             state.wrapper = null
             state.isInitialized = false
@@ -98,7 +100,7 @@ class PythonWrapperManager(
         workblock: ByteArray,
         stampCost: Int,
     ): List<Any?> {
-        val (stamp, rounds) = runBlocking { stampGenerator.generateStamp(workblock, stampCost) }
+        val (stamp, rounds) = runBlocking { generateStampForPythonResult(stampGenerator, workblock, stampCost) }
         Log.d(TAG, "Generated stamp of cost $stampCost in $rounds rounds")
         return listOf(stamp, rounds)
     }

@@ -1,4 +1,4 @@
 package com.welrora.messenger.service.manager
 
 // Bound reference handed to Python for telephone events.
-private fun telephoneEventHandler(manager: PythonWrapperManager) = manager::handlePythonTelephoneEvent
+internal fun telephoneEventHandler(manager: PythonWrapperManager) = manager::handlePythonTelephoneEvent

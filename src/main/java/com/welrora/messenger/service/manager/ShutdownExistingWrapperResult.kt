@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 /**
  * Performs the shutdown on the IO dispatcher so the caller's thread is not blocked.
  */
-private suspend fun PythonWrapperManager.shutdownExistingWrapperResult(wrapperToShutdown: PyObject) =
+internal suspend fun PythonWrapperManager.shutdownExistingWrapperResult(wrapperToShutdown: PyObject) =
     withContext(Dispatchers.IO) { shutdownExistingWrapperBlock(wrapperToShutdown) }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 /**
  * Moves the blocking Python shutdown call onto the IO dispatcher, off the caller's thread.
  */
-private suspend fun PythonWrapperManager.shutdownResult(wrapperToShutdown: Ref.ObjectRef<PyObject>) =
+internal suspend fun PythonWrapperManager.shutdownResult(wrapperToShutdown: Ref.ObjectRef<PyObject>) =
     withContext(Dispatchers.IO) { shutdownWrapperBlock(wrapperToShutdown) }

@@ -3,7 +3,7 @@ package com.welrora.messenger.service.persistence
 import android.util.Log
 import unnamed.PeerIdentityEntity
 
-private suspend fun persistPeerIdentity(
+internal suspend fun persistPeerIdentity(
     peerHash: String,
     publicKey: ByteArray,
     manager: ServicePersistenceManager,

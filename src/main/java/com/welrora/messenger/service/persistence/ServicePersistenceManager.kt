@@ -1,7 +1,6 @@
 package com.welrora.messenger.service.persistence
 
 import android.content.Context
-import android.util.Log
 import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.service.ReticulumService
 import unnamed.AnnounceDao
@@ -15,8 +14,9 @@ import unnamed.PersistenceAccessor
 
 /**
  * What the service writes to the database itself, so nothing heard is lost while no screen runs:
- * peers' public keys, and the names shown in its notifications (the contact's nickname for the
- * active identity, else the name the peer announced).
+ * peers' public keys (persistPeerIdentity). Its contact names (the contact's nickname for the
+ * active identity, else the name the peer announced) served the service's own message store and
+ * notifications, which the first commit does not hold: the app side's MessageCollector names senders.
  *
  * Its eight values are built on first use, each by PersistenceAccessor(this, index): the service
  * opens no database until it first hears a peer, and a database that fails to open fails that use
@@ -60,25 +60,7 @@ class ServicePersistenceManager(private val context: Context) {
         suspend fun savePeerIdentity(peer: PeerIdentityEntity) = dao.upsertPeerIdentity(peer)
     }
 
-    suspend fun persistPeerIdentity(
-        peerHash: String,
-        publicKey: ByteArray,
-    ) {
-        try {
-            peerIdentityDao.savePeerIdentity(PeerIdentityEntity(peerHash, publicKey, System.currentTimeMillis()))
-        } catch (e: Exception) {
-            Log.e(TAG, "Error persisting peer identity in service: $peerHash", e)
-        }
-    }
-
-    suspend fun lookupDisplayName(peerHash: String): String? {
-        val identity = localIdentityDao.getActiveIdentity() ?: return null
-        return contactDao.findContact(peerHash, identity.identityHash)?.displayName ?: announceDao.getAnnounce(peerHash)?.peerName
-    }
-
     companion object {
-        private const val TAG = "ServicePersistenceManager"
-
         @JvmStatic
         fun initFirstLazy(manager: ServicePersistenceManager): Any =
             DatabaseBuilder(manager.context, ColumbaDatabase::class.java, ReticulumService.DATABASE_NAME).build()
