@@ -4,19 +4,10 @@ import android.content.res.Configuration
 
 /**
  * The app's theme around its screens (the first commit holds no body for it): the colour scheme of
- * the theme chosen in settings (ThemeViewModel.selectedTheme; its dark scheme while the system is
- * in night mode) and material3's type scale, provided through the first commit's
+ * the theme chosen in settings (its dark scheme while the system is in night mode) and material3's type scale, provided through the first commit's
  * StyledSectionsKt (MaterialTheme), so every screen reads them from ThemeLocals' keys.
  */
 object AppThemeContent {
-    @JvmStatic
-    fun render(content: ComposableLambda, composer: Composer) {
-        composer.startReplaceableGroup(0x7e3a)
-        val viewModel = screenViewModel(ThemeViewModel::class.java, composer) as ThemeViewModel
-        render(StateFactory.collectAsState(viewModel.selectedTheme, composer).value as AppTheme, content, composer)
-        composer.endReplaceableGroup()
-    }
-
     /** The settings theme's light or dark scheme as asked (ComposeLambda5's theme restart). */
     @JvmStatic
     fun render(darkTheme: Boolean, content: ComposableLambda, composer: Composer) {

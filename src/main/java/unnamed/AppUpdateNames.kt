@@ -26,7 +26,7 @@ object SettingsCards {
     }
 }
 
-/** ShowUpdateResult's content, whose body the first commit does not hold: versions, the result, the check button. */
+/** ShowUpdateResult's content, whose body the first commit does not hold: versions, the result (a found update offers its release link), the check button. */
 class UpdateResultContent(
     private val update: BugReportData, private val onConfirm: Function0<Any?>, private val onCancel: Function0<Any?>,
     private val context: Context, private val result: AppUpdateResult?, private val onRetry: Function0<Any?>?,
@@ -34,8 +34,13 @@ class UpdateResultContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
+        Widgets.text("Version " + context.packageManager.getPackageInfo(context.packageName, 0).versionName, null, c)
         Widgets.text("Reticulum ${update.reticulumVersion.orEmpty()}, LXMF ${update.lxmfVersion.orEmpty()}", null, c)
         Widgets.text(updateText(result), null, c)
+        if (result is AppUpdateResult.UpdateAvailable && onLinkClick != null) {
+            val openRelease: () -> Any? = { onLinkClick.invoke(result.releaseUrl) }
+            Widgets.button(arrayOf<Any?>(openRelease, Widgets.label("View release"), c))
+        }
         if (onRetry != null) Widgets.button(arrayOf(onRetry, Widgets.label("Check for updates"), c, canDismiss))
         return Unit
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
  * - Reading: Collect Flows to get updates when settings change
  * - Writing: Suspend functions to write settings
  */
-class CrossProcessSettings(val context: Context, private val scope: LocalRepository) : SettingsRepository(context) {
+class CrossProcessSettings(val context: Context, val scope: LocalRepository) : SettingsRepository(context) {
 
 
     val readSettingA: Flow<String> = context.getSettings().data

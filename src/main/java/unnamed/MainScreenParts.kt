@@ -176,14 +176,10 @@ class FlagResetEffect(private val flag: MutableValueHolder, cont: Any?, private 
     }
 }
 
-/**
- * The app's theme around content. The first commit passes settings' selected theme; the settings
- * state here keeps none (the theme card's choice lives in the theme view model), so the theme is
- * the theme view model's selection.
- */
+/** The app's theme around content: settings' selected theme (SettingsViewModel.observeSelectedTheme). */
 object ColorSchemeRow {
     @JvmStatic
     fun themed(dark: Boolean, theme: AppTheme, content: ComposableLambda, composer: Composer, changed: Int) {
-        AppThemeContent.render(content, composer)
+        AppThemeContent.render(theme, content, composer)
     }
 }

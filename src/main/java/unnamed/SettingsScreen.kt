@@ -74,7 +74,8 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
         }
         list.item("about", null, { _: Any?, c: Any?, _: Any? ->
             val data = BugReportData("", android.os.Build.VERSION.SDK_INT, state.identityHash, state.reticulumVersion, state.lxmfVersion, state.bleReticulumVersion)
-            AppUpdateUiKt.ShowUpdateResult(true, { _: Any? -> }, data, {}, {}, state.updateCheckResult, state.updateCheckResult !is AppUpdateResult.Checking, { viewModel.checkForUpdates(state.includePrereleaseUpdates) }, null, c as Composer, 0)
+            AppUpdateUiKt.ShowUpdateResult(true, { _: Any? -> }, data, {}, {}, state.updateCheckResult, state.updateCheckResult !is AppUpdateResult.Checking, { viewModel.checkForUpdates(state.includePrereleaseUpdates) },
+                { url: Any? -> ExternalLinkClickHandler(url as String, context).invoke() }, c as Composer, 0)
         })
     }, composer)
 

@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,6 +100,7 @@ class SettingsViewModel
             viewModelScope.launch { observeUpdateChecks() }
             viewModelScope.launch { observeTelemetryCollectorStatus() }
             viewModelScope.launch { observeInterfaceConfigChanges() }
+            viewModelScope.launch { observeSelectedTheme() }
 
             // Load identity info ONCE - use cached job to prevent duplicate calls
             identityInfoJob?.cancel()
@@ -414,6 +416,19 @@ class SettingsViewModel
         }
 
         private fun observeTelemetryCollectorStatus() = Unit
+
+        /**
+         * The theme chosen on the themes route (the main screen's theme): the stored key resolved as the
+         * theme view model resolves it (FlowLambda 13); that resolver ends with this view model's job.
+         */
+        private suspend fun observeSelectedTheme() {
+            val themes = ThemeViewModel(appContext, settingsRepository, settingsRepository.scope)
+            try {
+                themes.selectedTheme.into { copy(selectedTheme = it) }
+            } finally {
+                themes.viewModelScope.cancel()
+            }
+        }
 
         private suspend fun observeInterfaceConfigChanges() = reticulumProtocol.networkStatus.into { copy(networkStatus = it) }
 

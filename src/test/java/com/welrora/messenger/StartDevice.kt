@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import releases.ReleaseServer
 import unnamed.ComposeDevice
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -23,6 +24,9 @@ class StartDevice {
     @Test
     fun run() {
         assumeTrue(System.getProperty("start") == "true")
+        // -Dreleases=TAG,...: the releases stand-in publishes these, and the update check asks it.
+        val releases = System.getProperty("releases")?.let { tags -> ReleaseServer(tags.split(',').map { ReleaseServer.Release(it) }) }
+        releases?.let { System.setProperty("update.releases.url", it.releasesUrl) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
         // The system's part: the service the application bound to is created and hands over its binder.
         val service = Robolectric.buildService(ReticulumService::class.java).create().get()
@@ -34,5 +38,6 @@ class StartDevice {
             shadowOf(Looper.getMainLooper()).idle()
         }
         activity.pause().stop().destroy()
+        releases?.close()
     }
 }

@@ -1,5 +1,6 @@
 package com.welrora.messenger.service
 
+import com.welrora.messenger.BuildConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -7,12 +8,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Asks the release server for the published releases and compares the newest with this build.
- * The server's address is a setting (the update.releases.url property) so it can be pointed at a
+ * Asks the release server for the published releases and compares the newest with this build's
+ * version (the package's, from the manifest). The server's address is a setting (the update.releases.url property) so it can be pointed at a
  * local server.
  */
 class UpdateChecker(
-    private val currentVersion: String = System.getProperty("app.version", CURRENT_VERSION),
+    private val currentVersion: String = BuildConfig.VERSION_NAME,
 ) {
     var releasesUrl: String = System.getProperty("update.releases.url", DEFAULT_RELEASES_URL)
 
@@ -57,7 +58,6 @@ class UpdateChecker(
     }
 
     companion object {
-        const val CURRENT_VERSION = "1.0.0"
         const val DEFAULT_RELEASES_URL = "https://api.github.com/repos/welrora/messenger/releases"
 
         /** Compares dotted versions numerically ("v1.10.0" > "1.9.2"); a suffix like -beta sorts before the release. */
