@@ -15,23 +15,6 @@ public class Dispatchers2 implements DragState {
         return () -> context;
     }
 
-    /**
-     * The settings tab's screen as ContentLambda7 calls it (its body is not in the first commit):
-     * the settings part's SettingsScreen, whose cards open routes through the controller the
-     * section callbacks hold.
-     */
-    public static void settingsScreen(SettingsViewModel viewModel, DeviceInfoProvider device, Object modifier, kotlin.jvm.functions.Function0 onInterfaces,
-            kotlin.jvm.functions.Function0 onIdentity, kotlin.jvm.functions.Function0 onNetworkStatus, kotlin.jvm.functions.Function0 onIdentityManager,
-            kotlin.jvm.functions.Function0 onNotifications, kotlin.jvm.functions.Function0 onThemes, kotlin.jvm.functions.Function0 onMigration,
-            kotlin.jvm.functions.Function1 onFilteredAnnounces, kotlin.jvm.functions.Function0 onFlasher, kotlin.jvm.functions.Function0 onApkSharing,
-            kotlin.jvm.functions.Function0 onBlockedUsers, Composer composer, int changed) {
-        NavigationController navController = ((SectionPrefetch) onInterfaces).store;
-        SettingsScreenKt.SettingsScreen(route -> {
-            navController.navigate((String) route);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
-    }
-
     /** A bubble's file card: the file's name, tappable. */
     public static void fileAttachmentCard(FileAttachmentUi file, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.button(new Object[] {onClick, Widgets.label("\uD83D\uDCCE " + file.filename), composer, 0});

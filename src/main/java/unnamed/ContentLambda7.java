@@ -159,7 +159,7 @@ public final class ContentLambda7 implements Function4 {
                 }
                 // Argument order pairs each cached callback with its slot in settingsScreen; the
                 // trailing 0 passes no change flags.
-                Dispatchers2.settingsScreen(settingsViewModel, deviceInfoProvider, null, onSection8, onSection10, onSection11, onSection12, onSection13, onSection14, onSection15, onHandle, onSection16, onSection17, (Function0) cached9, composerImpl, 0);
+                SettingsScreenKt.SettingsScreen(settingsViewModel, deviceInfoProvider, null, onSection8, onSection10, onSection11, onSection12, onSection13, onSection14, onSection15, onHandle, onSection16, onSection17, (Function0) cached9, composerImpl, 0);
                 return unit;
             default:
                 LayoutContext layoutContext = (LayoutContext) hostScope;

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The device's settings hub (ContentLambda7's settings screen with its sections). */
+/** The settings tab: ContentLambda7's settings screen (its route object SettingsScreen) and its cards' callbacks. */
 public final class DeviceRoute extends ScreenRouteBase {
     public static final DeviceRoute INSTANCE = new DeviceRoute();
 
     private DeviceRoute() {
-        super("device", "Device");
+        super("settings", "Settings");
     }
 }

@@ -106,7 +106,7 @@ class MainScaffoldContent(
     companion object {
         /** The bottom navigation's tabs (MainScreenContent's list). */
         @JvmField
-        val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, SettingsRoute.INSTANCE)
+        val TABS: List<ScreenRouteBase> = listOf(HomeRoute.INSTANCE, OverviewRoute.INSTANCE, FilteredListRoute.INSTANCE, DeviceRoute.INSTANCE)
 
         /** Onboarding's last step (its pages are not in the build): store the flag, go on to the chats list (NavigationCallback 14). */
         @JvmStatic

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The settings tab's route object under the main screen's name (ComposeHelpers' bottom-bar list; SettingsRoute in the registrar's). */
+/** The settings tab's route object under the main screen's name (ComposeHelpers' bottom-bar list; DeviceRoute in the registrar's). */
 public final class ScreenRouteD {
-    public static final SettingsRoute INSTANCE = SettingsRoute.INSTANCE;
+    public static final DeviceRoute INSTANCE = DeviceRoute.INSTANCE;
 
     private ScreenRouteD() {
     }

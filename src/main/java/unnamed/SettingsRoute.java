@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The settings tab: the settings cards and the screens they open. */
+/** The registrar's route for SettingsRouteLambda 0, whose body the first commit does not hold; nothing opens it (the settings tab is DeviceRoute). */
 public final class SettingsRoute extends ScreenRouteBase {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
 
     private SettingsRoute() {
-        super("settings", "Settings");
+        super("device", "Device");
     }
 
     /** The cache (identity) screen, ComposeHelpers.CacheScreen, under this merged name, as its restart lambda calls it. */

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of NavRouteRegistrar's settings routes (kind 0 settings, 1 theme_management,
- * 2 my_identity, 3 network_status): the route's screen with the controller.
+ * The content of NavRouteRegistrar's settings routes (1 theme_management, 2 my_identity,
+ * 3 network_status): the route's screen with the controller. Kind 0, SettingsRoute's, shows nothing:
+ * the first commit holds no body for it and nothing opens it (the settings tab is ContentLambda7's).
  */
 public final class SettingsRouteLambda implements Function4 {
     public final NavigationController navController;
@@ -23,15 +24,12 @@ public final class SettingsRouteLambda implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         NavigationController nav = this.navController;
-        // settings' cards and theme_management's create button open other routes
+        // theme_management's create button opens the theme editor
         Function1 onNavigate = route -> {
             nav.navigate((String) route);
             return Unit.INSTANCE;
         };
         switch (this.kind) {
-            case 0:
-                SettingsScreenKt.SettingsScreen(onNavigate, composer, 0);
-                break;
             case 1:
                 SettingsRouteScreensKt.ThemeManagementScreen(onNavigate, composer, 0);
                 break;

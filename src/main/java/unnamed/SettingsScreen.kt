@@ -3,14 +3,17 @@ package unnamed
 import com.welrora.messenger.service.AppUpdateResult
 
 /**
- * The settings route's screen, which the first commit calls but does not hold: one card a group
- * of settings, each reading the view model's state and writing through its setters. The input
- * dialogs are the first commit's (ComposableLambda2 in an AlertDialog); onNavigate opens the
- * other settings routes (themes, notifications, network status, blocked users, migration, APK sharing).
+ * The settings tab's screen, which the first commit calls as Dispatchers2.settingsScreen (ContentLambda7 case 0)
+ * but does not hold: one card a group of settings, each reading the view model's state and writing through its
+ * setters. The input dialogs are the first commit's (ComposableLambda2 in an AlertDialog); each card opens the
+ * other routes through the callback ContentLambda7 hands it (SectionPrefetch 8 to 17, ActionHandler 11).
  */
-fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
+fun SettingsScreen(
+    viewModel: SettingsViewModel, device: DeviceInfoProvider?, modifier: Any?, onInterfaces: Function0<*>, onMyIdentity: Function0<*>,
+    onNetworkStatus: Function0<*>, onIdentityManager: Function0<*>, onNotifications: Function0<*>, onThemes: Function0<*>, onMigration: Function0<*>,
+    onAnnounces: Function1<Any?, *>, onFlasher: Function0<*>, onApkSharing: Function0<*>, onBlockedUsers: Function0<*>, composer: Composer, changed: Int,
+) {
     composer.startReplaceableGroup(-1996527328)
-    val viewModel = screenViewModel(SettingsViewModel::class.java, composer) as SettingsViewModel
     val stateHolder = StateFactory.collectAsState(viewModel.state, composer)
     val state = stateHolder.value as SettingsState
     val dialog = composer.remembered { StateFactory.mutableStateOf(null) }
@@ -28,13 +31,14 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
         card(list, "identity", "Identity") { c ->
             Widgets.text(state.displayName, null, c)
             Widgets.text("Identity: " + state.identityHash.orEmpty(), null, c)
-            labelButton("My identity", true, c) { onNavigate("my_identity") }
+            labelButton("My identity", true, c) { onMyIdentity() }
+            labelButton("Manage identities", true, c) { onIdentityManager() }
         }
         card(list, "network", "Network") { c ->
             Widgets.text("Status: " + statusName(state.networkStatus), null, c)
-            labelButton("Network status", true, c) { onNavigate("network_status") }
-            labelButton("Interfaces", true, c) { onNavigate("interface_management") }
-            labelButton("RNode flasher", true, c) { onNavigate("rnode_flasher") }
+            labelButton("Network status", true, c) { onNetworkStatus() }
+            labelButton("Interfaces", true, c) { onInterfaces() }
+            labelButton("RNode flasher", true, c) { onFlasher() }
         }
         card(list, "announce", "Auto announce") { c ->
             switchRow("Announce automatically", state.autoAnnounceEnabled, c) { viewModel.setAutoAnnounceEnabled(it) }
@@ -46,7 +50,7 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
         card(list, "relay", "Relay") { c ->
             Widgets.text("Relay: " + (state.currentRelayName ?: "None"), null, c)
             Widgets.text("Retrieve every ${state.retrievalIntervalSeconds} seconds", null, c)
-            labelButton("Relays", true, c) { onNavigate("announces?filterType=PROPAGATION_NODE") }
+            labelButton("Relays", true, c) { onAnnounces("PROPAGATION_NODE") }
         }
         card(list, "size", "Incoming message size limit") { c ->
             val limit = state.incomingMessageSizeLimitKb
@@ -62,15 +66,15 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
             BatteryOptimizationContent(ThemeAccess.colors(c).onSurfaceVariant, context, batteryHidden, batteryExempt).invoke(Widgets.SCOPE, c, 0)
         }
         card(list, "privacy", "Privacy") { c ->
-            labelButton("Blocked users", true, c) { onNavigate("blocked_users") }
+            labelButton("Blocked users", true, c) { onBlockedUsers() }
         }
         card(list, "appearance", "Appearance") { c ->
-            labelButton("Themes", true, c) { onNavigate("theme_management") }
-            labelButton("Notifications", true, c) { onNavigate("notification_settings") }
+            labelButton("Themes", true, c) { onThemes() }
+            labelButton("Notifications", true, c) { onNotifications() }
         }
         card(list, "data", "Data") { c ->
-            labelButton("Data migration", true, c) { onNavigate("migration") }
-            labelButton("Share this app", true, c) { onNavigate("apk_sharing") }
+            labelButton("Data migration", true, c) { onMigration() }
+            labelButton("Share this app", true, c) { onApkSharing() }
         }
         list.item("about", null, { _: Any?, c: Any?, _: Any? ->
             val data = BugReportData("", android.os.Build.VERSION.SDK_INT, state.identityHash, state.reticulumVersion, state.lxmfVersion, state.bleReticulumVersion)

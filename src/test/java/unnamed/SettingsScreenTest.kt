@@ -6,15 +6,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the settings screen's cards read and write their settings. */
+/** From the start: the settings tab's cards read and write their settings and open their routes through the callbacks ContentLambda7 hands them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @Test
     fun cardsWriteTheirSettingsAndOpenTheOtherRoutes() {
         System.setProperty("update.releases.url", "http://127.0.0.1:9/")
         val started = StartedApp()
-        val opened = mutableListOf<String>()
-        started.show { SettingsScreen({ opened += it }, it, 0) }
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
         val vm = ViewModels.get(SettingsViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as SettingsViewModel
         started.waitFor("the cards") { started.screenShows("\"Auto announce\"") }
 
@@ -35,12 +36,11 @@ class SettingsScreenTest {
         ComposeDevice.act("tap Save")
         started.waitFor("the custom limit") { started.screenShows("Custom: 3 MB") }
 
-        ComposeDevice.act("tap Themes")
-        ComposeDevice.act("tap Data migration")
-        assertEquals(listOf("theme_management", "migration"), opened)
         // The About card is AppUpdateUiKt's: its check button runs the check and it shows the result.
         ComposeDevice.act("tap Check for updates")
         started.waitFor("the update result") { started.screenShows("Update check failed") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the identity manager") { started.screenShows("\"Import identity\"") }
         System.clearProperty("update.releases.url")
         started.stop()
     }
