@@ -99,7 +99,17 @@ interface FocusHandle
 class KeyboardSettings(keyboardType: Int, imeAction: Int, defaults: Int) : TextFieldParentData(keyboardType, imeAction, defaults)
 
 /** KeyboardActions(onDone, onGo, onNext, defaults): the actions a field's keyboard keys run. */
-class KeyboardCallbacks(@JvmField val onDone: Any?, @JvmField val onGo: Any?, @JvmField val onNext: Any?, defaults: Int) : FieldStateHolder
+class KeyboardCallbacks(@JvmField val onDone: Any?, @JvmField val onGo: Any?, @JvmField val onNext: Any?, defaults: Int) : FieldStateHolder {
+    /** The keyboard's Go key as a node ("Go"): tapping it runs onGo in the keyboard's action scope; null without onGo. */
+    fun goKey(): Function2<Any?, Any?, Any?>? {
+        @Suppress("UNCHECKED_CAST")
+        val go = onGo as? Function1<Any?, Any?> ?: return null
+        return { c: Any?, _: Any? -> Widgets.leaf(c as Composer, 0x7f20, null, NodeProp.ROLE, "Key", NodeProp.TEXT, "Go", NodeProp.ON_CLICK, { go.invoke(KeyboardScope) }); Unit }
+    }
+}
+
+/** KeyboardActionScope: the keyboard's action scope (MultiStepLambda 8's Event). */
+object KeyboardScope : unnamed.msl.Event
 
 /** The image viewer's pinch and pan handler over its scale and offset states: no pointer events reach it here. */
 class ZoomGestureHandler(@JvmField val scale: MutableValueHolder, @JvmField val offsetX: MutableValueHolder, @JvmField val offsetY: MutableValueHolder, @JvmField val kind: Int) : PointerInputEventHandler

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's FocusOwner: the screen has no focus to move, so requests report nothing moved.
+// Stand-in for Compose UI's FocusOwner (also the focus manager, which the first commit names AccessibilityHelper): the screen has no focus to move, so requests report nothing moved.
 package unnamed;
 
-public class FocusController {
+public class FocusController implements AccessibilityHelper {
     /** moveFocus/clearFocus(direction, force, refreshFocusEvents): nothing takes focus here. */
     public boolean c(int direction, boolean force, boolean refresh) {
         return false;

@@ -18,11 +18,12 @@ public final class TextFields {
      * BasicTextField(value, onValueChange, modifier, readOnly, textStyle, keyboardOptions,
      * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
      * cursorBrush, decorationBox, composer, changed): a field whose value shows and whose typing
-     * calls onValueChange (see Widgets.textField); no keyboard here, so its keys' actions are not run.
+     * calls onValueChange (see Widgets.textField); the keyboard's Go key, where its actions give one, is a node under it.
      */
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed) {
-        Widgets.textField(value, onValueChange, modifier, null, null, null, null, new Object[0], composer);
+        Object goKey = keyboardActions instanceof KeyboardCallbacks ? ((KeyboardCallbacks) keyboardActions).goKey() : null;
+        Widgets.textField(value, onValueChange, modifier, null, null, null, null, new Object[] {goKey}, composer);
     }
 }

@@ -79,7 +79,7 @@ class CreateDocumentContract(@JvmField val mimeType: String)
  * rememberLauncherForActivityResult's launcher: launch records what was asked; the activity it
  * would start does not run on the device stand-in, so a result comes only through deliver.
  */
-class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher {
+class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher, PermissionRequester {
     @JvmField var lastInput: Any? = null
     @JvmField var launches = 0
 
@@ -87,6 +87,8 @@ class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Fun
         lastInput = input
         launches++
     }
+
+    override fun request(input: Any?) = launch(input)
 
     fun deliver(result: Any?) {
         onResult.invoke(result)

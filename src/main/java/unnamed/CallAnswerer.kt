@@ -65,6 +65,9 @@ class CallAnswerer(
 
     fun handle(hash: String) = initiateCall(hash, null)
 
+    /** Declines the call ringing here (the incoming-call screen's decline): the telephone ends it, as the screen leaves. */
+    fun decline() = telephone().reject()
+
     fun hangup() {
         pollJob?.cancel()
         callManager.release()

@@ -104,6 +104,9 @@ class CallManager private constructor(@JvmField val context: Context?) {
         }
     }
 
+    /** Declines the call ringing here, in the telephone's own scope (it outlives the screen): the far end takes the rejection, then the call ends here and at the stack. */
+    fun reject() = timer { timeoutDispatcher(3) }
+
     /** Lets the far end take the busy or rejected signal before the link closes. */
     suspend fun awaitBeforeTeardown() = delay(SIGNAL_GRACE_MS)
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -66,9 +65,10 @@ fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: I
     val granted = composer.remembered { StateFactory.mutableStateOf(context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) }
     val requested = composer.remembered { StateFactory.mutableStateOf(false) }
     val wasInCall = composer.remembered { StateFactory.mutableStateOf(false) }
-    // The system's permission dialog answers in onRequestPermissionsResult; the grant is read
-    // again when the screen is shown next.
-    val launcher = composer.remembered { PermissionRequester { permission -> (context as? Activity)?.requestPermissions(arrayOf(permission.toString()), REQUEST_AUDIO) } }
+    // The microphone grant comes back to the first commit's callback (ActionLambda2's default kind): it
+    // records the grant and, while no call is under way, places the call.
+    val onGrant = composer.remembered { ActionLambda2(viewModel, destinationHash, profileCode, granted, callState, 10) }
+    val launcher = Launchers.rememberLauncher(ActivityContract(true, 1), onGrant, composer, 0)
     ComposeHelper.launchedEffect(composer, destinationHash, VoiceCallScreenEffect(destinationHash, autoAnswer, viewModel, profileCode, launcher, callState, granted, requested, null))
 
     val state = callState.value as CallState
@@ -93,7 +93,7 @@ fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: I
 
 /**
  * The incoming-call screen: who calls, answer (onAnswer goes on to the call screen, which
- * answers) or decline (ends it here and goes back). It takes over from the ringing notification,
+ * answers) or decline (the telephone ends it, and the screen goes back). It takes over from the ringing notification,
  * and leaves by itself when the caller gives up.
  */
 fun IncomingCallScreen(identityHash: String, onAnswer: () -> Unit, onDecline: () -> Unit, modifier: Any?, composer: Composer, changed: Int) {
@@ -114,11 +114,10 @@ fun IncomingCallScreen(identityHash: String, onAnswer: () -> Unit, onDecline: ()
         Widgets.text(peerName.value ?: identityHash.take(16), null, c)
         labelButton("Answer", state is IncomingCallState, c) { onAnswer() }
         labelButton("Decline", state is IncomingCallState, c) {
-            viewModel.hangup()
+            viewModel.decline()
             onDecline()
         }
     }, NodeProp.ROLE, "Column")
     composer.endReplaceableGroup()
 }
 
-private const val REQUEST_AUDIO = 7001

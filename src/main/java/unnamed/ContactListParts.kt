@@ -90,22 +90,21 @@ class ItemKeySelector(private val kind: Int) : (Any?) -> Any? {
 }
 
 /**
- * A picker row (ContentBuilder): the item's name, checked when the selection holds it. Kind 0 (the contacts picker):
- * a tap adds the item to or removes it from the selection; kind 1 shows the row only.
+ * A picker row (ContentBuilder): the item's name, checked when the selection holds it; a tap adds the item or
+ * takes it out. Kind 0 (the telemetry requesters' picker) keeps a set, kind 1 (the location share sheet) a list.
  */
 class ItemContentBuilder(private val items: List<*>, private val selection: MutableValueHolder, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, c: Any?, ignored: Any?): Any? {
         val item = items[index as Int]
-        val selected = (selection.getValue() as? Set<*>)?.contains(item) == true
-        val onClick: (() -> Unit)? = if (kind != 0) null else {
-            {
-                val next = LinkedHashSet(selection.getValue() as Set<*>)
-                if (!next.remove(item)) next.add(item)
-                selection.setValue(next)
-            }
+        val picked = selection.getValue() as Collection<*>
+        val onClick = {
+            selection.setValue(
+                if (picked is Set<*>) (if (item in picked) picked - item else picked + item)
+                else (if (item in picked) picked.minus(item) else picked.plus(item)),
+            )
         }
         Widgets.container(c as Composer, 0x7c5, null, Widgets.label((item as? LocationEntry)?.name ?: item.toString()),
-            NodeProp.ROLE, "Row", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick)
+            NodeProp.ROLE, "Row", NodeProp.TOGGLE, item in picked, NodeProp.ON_CLICK, onClick)
         return Unit
     }
 }

@@ -70,13 +70,31 @@ final class ItemCardContent implements Function3 {
     }
 }
 
-/** The location share's interface chips: the first commit holds no body; it shows nothing. */
+/** The location share sheet's picked contacts: a chip each; tapping one takes it out of the selection. */
 final class ItemsContent implements Function3 {
+    final List items;
+    final MutableValueHolder selection;
+
     ItemsContent(Object items, int kind, Object selection) {
+        this.items = (List) items;
+        this.selection = (MutableValueHolder) selection;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        for (Object item : items) {
+            c.startMovableGroup(0x7c6, item);
+            Function0 remove = () -> {
+                java.util.ArrayList picked = new java.util.ArrayList((List) selection.getValue());
+                picked.remove(item);
+                selection.setValue(picked);
+                return Unit.INSTANCE;
+            };
+            Widgets.container(c, 0x7c7, null, Widgets.label(item instanceof LocationEntry ? ((LocationEntry) item).name : String.valueOf(item)),
+                    NodeProp.ROLE, "Chip", NodeProp.ON_CLICK, remove);
+            c.endMovableGroup();
+        }
         return Unit.INSTANCE;
     }
 }
@@ -113,7 +131,7 @@ final class ValueChangeHandler implements Function1 {
     }
 }
 
-/** The location share's submit: the chosen interfaces and duration go to onSelect, then the sheet clears. */
+/** The location share sheet's start: the picked contacts and the duration go to onSelect, then the sheet closes. */
 final class SubmitAction implements Function0 {
     final Function2 onSelect;
     final Object interfaces;

@@ -152,12 +152,19 @@ class ActionButtonContent(val kind: Int, val onClick: Any?) : Function2<Any?, An
     }
 }
 
-/** kind 25: the text size dialog's value (a slider on the state); 23: Cancel, clearing the flag. */
-class StateContent(val state: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+/** kind 25: the text size dialog's value (a slider on the state); 12: the location share sheet's durations, one chosen; 23: Cancel, clearing the flag. */
+class StateContent(val state: Any?, val kind: Int) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, p: Any?): Any? = invoke(c, p)
+
     override fun invoke(c: Any?, p: Any?): Any? {
         val composer = c as Composer
         val holder = state.state()
-        if (kind == 25) {
+        if (kind == 12) {
+            for (d in SharingDuration.entries) {
+                Widgets.container(composer, 0x7c8 + d.ordinal, null, Widgets.label(d.displayName), NodeProp.ROLE, "Chip", NodeProp.TOGGLE, holder.value == d,
+                    NodeProp.ON_CLICK, { holder.value = d })
+            }
+        } else if (kind == 25) {
             Widgets.text(String.format(java.util.Locale.US, "%.1fx", (holder.value as Number).toFloat()), null, composer)
             Widgets.slider(arrayOf<Any?>(holder.value, { v: Any? -> holder.value = v; Unit }, null, composer))
         } else {
@@ -544,16 +551,11 @@ class LaunchCallback(val launcher: Any?, kind: Int) : Function0<Any?> {
     }
 }
 
-/** 3: opens the gallery and closes the panel; 2: asks for location and closes the sheet. */
+/** Opens the gallery and closes the panel (kind 3). */
 class LaunchAndCloseCallback(val launcher: Any?, val state: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (kind == 3) {
-            (launcher as ActivityLauncher).launch("image/*")
-            state.state().value = InputPanel.NONE
-        } else {
-            (launcher as ActivityLauncher).launch(arrayOf<Any?>("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
-            state.state().value = false
-        }
+        (launcher as ActivityLauncher).launch("image/*")
+        state.state().value = InputPanel.NONE
         return Unit
     }
 }
@@ -571,15 +573,6 @@ class CameraCallback(val launcher: Any?, val context: Context, val panelState: A
 
     companion object {
         @JvmField var lastUri: Uri? = null
-    }
-}
-
-/** The location sheet's choice: share this device's location with the peer for that many minutes. */
-class IdentityCallback(val viewModel: MessagingViewModel, val destinationHash: String, val peerName: String, val visible: Any?, kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        viewModel.shareLocation(destinationHash, peerName, (value as Number).toInt())
-        visible.state().value = false
-        return Unit
     }
 }
 

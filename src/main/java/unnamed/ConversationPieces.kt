@@ -75,15 +75,11 @@ object AttachmentPanel {
     }
 }
 
-/** The sheet that shares this device's location with the peer for a while (minutes). */
+/** The sheet that shares this device's location with the peer for a while. */
 object IdentitySheets {
     @JvmStatic fun identitySheet(peerName: String, onDismiss: Function0<Any?>, onShare: Function1<Any?, Any?>, state: SheetStateRef?, composer: Composer, changed: Int) {
-        Widgets.dialog(onDismiss, slot { c ->
-            c.texts("Share your location with $peerName")
-            listOf(15 to "15 minutes", 60 to "1 hour", 240 to "4 hours").forEach { (minutes, label) ->
-                Widgets.button(arrayOf<Any?>({ onShare.invoke(minutes) }, Widgets.label(label), c))
-            }
-        }, null, composer, "Sheet")
+        // The peer is picked already; the duration chosen goes to onShare (MultiStepLambda 6: sharing with the peer starts).
+        LocationShareSheet.show(listOf(peerName), listOf(peerName), { _: Any?, duration: Any? -> onShare.invoke(duration) }, onDismiss, composer)
     }
 }
 

@@ -2243,7 +2243,7 @@ public abstract class ConversationScreenKt {
                 boolean locationLaunchChanged = composerImpl.changedInstance(permissionLauncher);
                 Object rememberedLocationLaunch = composerImpl.rememberedValue();
                 if (locationLaunchChanged || rememberedLocationLaunch == empty) {
-                    rememberedLocationLaunch = new LaunchAndCloseCallback(permissionLauncher, locationSheetVisible, 2);
+                    rememberedLocationLaunch = new PermissionRequestAction(permissionLauncher, locationSheetVisible, 2);
                     composerImpl.updateRememberedValue(rememberedLocationLaunch);
                 }
                 // The location sheet's confirm button launches the permission request and closes
@@ -2267,7 +2267,7 @@ public abstract class ConversationScreenKt {
                         | peerNameFlags == 32;
                 Object rememberedIdentity = composerImpl.rememberedValue();
                 if (identityChanged || rememberedIdentity == empty) {
-                    IdentityCallback identityCallback = new IdentityCallback(screenViewModel, destinationHash,
+                    MultiStepLambda identityCallback = new MultiStepLambda(screenViewModel, destinationHash,
                             peerName, identitySheetVisible, 6);
                     composerImpl.updateRememberedValue(identityCallback);
                     rememberedIdentity = identityCallback;

@@ -85,31 +85,14 @@ object MapRouteScreen {
         Widgets.end(c)
         sheets(vm, ui, focusShown, pickedInterface, pickedContact, c)
         PeopleScreens.group(c, 0x7c0) {
-            if (shareOpen.value) shareSheet(shareOpen, c) else PeopleScreens.button(c, 0x7c1, "Share location") { shareOpen.value = true }
+            if (shareOpen.value) shareSheet(vm, shareOpen, c) else PeopleScreens.button(c, 0x7c1, "Share location") { shareOpen.value = true }
         }
     }
 
-    private val DURATIONS = listOf(SharingDuration.FIFTEEN_MINUTES to "15 minutes", SharingDuration.ONE_HOUR to "1 hour",
-        SharingDuration.FOUR_HOURS to "4 hours", SharingDuration.UNTIL_MIDNIGHT to "Until midnight", SharingDuration.INDEFINITE to "Until I stop")
-
-    /** The share-location sheet over LocationSharer: contacts to pick, a duration, start. */
-    private fun shareSheet(open: androidx.compose.runtime.MutableState<Boolean>, c: Composer) {
-        val sharer = PeopleScreens.viewModel<LocationSharer>(c)
-        val s = PeopleScreens.collect(sharer.uiState, c)
-        Widgets.begin(c, 0x7c2, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, { open.value = false })
-        Widgets.text("Share your location", null, c)
-        for (contact in s.contacts) {
-            c.startMovableGroup(0x7c3, contact.hash)
-            Widgets.leaf(c, 0x7c4, null, NodeProp.TEXT, contact.displayName, NodeProp.TOGGLE, contact.hash in s.selected,
-                NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.toggleContact(contact.hash) })
-            c.endMovableGroup()
-        }
-        for ((i, d) in DURATIONS.withIndex()) {
-            Widgets.leaf(c, 0x7c5 + i, null, NodeProp.TEXT, d.second, NodeProp.TOGGLE, s.duration == d.first, NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.setDuration(d.first) })
-        }
-        Widgets.container(c, 0x7cb, null, PeopleScreens.label("Start sharing"), NodeProp.ROLE, "Button", NodeProp.ENABLED, s.canStart,
-            NodeProp.ON_CLICK, { sharer.startSharing(); open.value = false })
-        Widgets.end(c)
+    /** The share sheet over the contacts (LocationSharer's); its start is the first commit's MultiCaseFunction2 1 (the map view model shares, the sheet closes). */
+    private fun shareSheet(vm: LocationContext, open: androidx.compose.runtime.MutableState<Boolean>, c: Composer) {
+        val contacts = PeopleScreens.collect(PeopleScreens.viewModel<LocationSharer>(c).contacts, c)
+        LocationShareSheet.show(contacts, emptyList<Any?>(), MultiCaseFunction2(vm, 1, open), { open.value = false }, c)
     }
 
     private fun sheets(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The page browser's screen (route nomadnet_browser/{destinationHash}?path=), which the first
  * commit calls but does not hold: it opens the page through BrowserViewModel and hands its states
- * to the first commit's slots (BrowserContentLambda): the toolbar's actions and overflow menu
+ * to the first commit's slots: the address bar (ComposeLambda 9), the toolbar's actions and overflow menu
  * (page info, reload, copy or share the link, display mode) and the page area (loading with
  * cancel, the rendered micron lines, the failure with retry). Below it a file download's
  * progress. Links load the page they name with the fields they submit; form fields keep their
@@ -29,9 +29,18 @@ fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> 
     ComposeHelper.launchedEffect(destinationHash, path, open, composer)
     val back = { if (!viewModel.goBack()) onBack() }
     ComposeHelper.backHandler(true, back, composer, 0, 0)
+    // The address bar's states: the focus manager and the field's requester (no focus system here), and the
+    // address, which shows the loaded page's as it loads (the first commit's field takes it when focused).
+    val focusManager = composer.remembered { FocusController() }
+    val focusRequester = composer.remembered { object : FocusHandle {} }
+    val address = composer.remembered { StateFactory.mutableStateOf(TextInputValue("")) } as MutableValueHolder
+    val page = status.getValue() as? LoadedPage
+    val showAddress: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { if (page != null) address.setValue(TextInputValue(page.destinationHash + ":" + page.path)) }
+    ComposeHelper.launchedEffect(page?.destinationHash, page?.path, showAddress, composer)
 
     Widgets.scaffold(null, { c: Any?, _: Any? ->
-        Widgets.topAppBar({ t: Any?, _: Any? -> Widgets.text(pageTitle(status.getValue(), destinationHash), null, t as Composer) }, null,
+        // The title is the first commit's address bar (ComposeLambda 9): typed in, its Go key opens the address.
+        Widgets.topAppBar(ComposeLambda(viewModel, focusManager, focusRequester, status, loading, address, 9), null,
             { n: Any?, _: Any? -> labelButton("Back", true, n as Composer) { back() } },
             BrowserContentLambda(viewModel, status, info, submitting, navigating, menu, clipboard, context, displayMode), c as Composer)
     }, null, null, null, { padding: Any?, c: Any?, _: Any? ->
@@ -54,6 +63,3 @@ fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> 
     }, composer)
     composer.endReplaceableGroup()
 }
-
-private fun pageTitle(status: Any?, destinationHash: String): String =
-    (status as? LoadedPage)?.path?.let { destinationHash.take(8) + ":" + it } ?: destinationHash.take(8)

@@ -58,6 +58,17 @@ fun SettingsScreen(onNavigate: (String) -> Unit, composer: Composer, changed: In
                 radioRow(preset.displayName, state.imageCompressionPreset == preset, c) { viewModel.setImageCompressionPreset(preset) }
             }
         }
+        card(list, "location", "Location sharing") { c ->
+            // The group telemetry collector, through the map's view model: its switch, its address, and the
+            // first commit's Request now (DeferredAction 2).
+            val map = screenViewModel(LocationContext::class.java, c) as LocationContext
+            val ui = StateFactory.collectAsState(map.uiState, c).value as MapUiState
+            switchRow("Group telemetry collector", ui.telemetryEnabled, c) { map.setTelemetryEnabled(it) }
+            Widgets.textField(ui.collectorAddress.orEmpty(), { text: Any? -> map.setCollectorAddress(text.toString().trim().ifEmpty { null }) },
+                null, null, Widgets.label("Collector address"), null, null, null as Any?, c)
+            labelButton("Request now", !ui.isRequestingTelemetry, c) { DeferredAction(ui.collectorAddress, { map.requestTelemetryNow() }, ui.isRequestingTelemetry).invoke() }
+            ui.message?.let { Widgets.text(it, null, c) }
+        }
         card(list, "battery", "Battery optimization") { c ->
             BatteryOptimizationContent(ThemeAccess.colors(c).onSurfaceVariant, context, batteryHidden, batteryExempt).invoke(Widgets.SCOPE, c, 0)
         }

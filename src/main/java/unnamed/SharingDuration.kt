@@ -1,12 +1,12 @@
 package unnamed
 
-/** How long a location share lasts; null minutes means until it is stopped. */
-enum class SharingDuration(val minutes: Int?) : LocationUpdate {
-    FIFTEEN_MINUTES(15),
-    ONE_HOUR(60),
-    FOUR_HOURS(240),
-    UNTIL_MIDNIGHT(null),
-    INDEFINITE(null),
+/** How long a location share lasts, as the share sheet names it; null minutes means until it is stopped. */
+enum class SharingDuration(val minutes: Int?, val displayName: String) : LocationUpdate {
+    FIFTEEN_MINUTES(15, "15 minutes"),
+    ONE_HOUR(60, "1 hour"),
+    FOUR_HOURS(240, "4 hours"),
+    UNTIL_MIDNIGHT(null, "Until midnight"),
+    INDEFINITE(null, "Until I stop"),
     ;
 
     /** When a share started at startTime ends (the first commit's switch map: 1 indefinite, 2 until midnight). */

@@ -61,4 +61,27 @@ class BrowserScreenTest {
         assertEquals(1, left.size)
         started.stop()
     }
+
+    @Test
+    fun anAddressTypedInTheBarOpensWithGo() {
+        val started = StartedApp()
+        fun host(name: String, text: String) = ServiceReticulumProtocol.bytesToHex(
+            peer(started.app, name).callAttr("host_nomadnet_node", name, mapOf("/page/index.mu" to text, "/page/two.mu" to "$text two"))!!.bytes("hash"),
+        )
+        val first = host("First", "First node")
+        val second = host("Second", "Second node")
+        started.show { NomadNetBrowserScreen(first, null, { }, it, 0) }
+        // The first commit's address bar shows the loaded page's address.
+        started.waitFor("the page") { started.screenShows("\"First node\"") && started.screenShows("= \"$first:/page/index.mu\"") }
+        ComposeDevice.act("type nomadnetwork://$second:/page/two.mu")
+        ComposeDevice.act("tap Go")
+        started.waitFor("the typed page") { started.screenShows("\"Second node two\"") }
+        // A bare destination opens its index page; back returns to the page before.
+        ComposeDevice.act("type ${first.uppercase()}")
+        ComposeDevice.act("tap Go")
+        started.waitFor("the index") { started.screenShows("\"First node\"") }
+        ComposeDevice.act("back")
+        started.waitFor("back") { started.screenShows("\"Second node two\"") }
+        started.stop()
+    }
 }

@@ -57,6 +57,22 @@ class CallScreensTest {
     }
 
     @Test
+    fun declineEndsTheCallAtTheCallerAfterTheScreenLeaves() {
+        val started = StartedApp()
+        shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        CallCoordinator.getInstance().resetState()
+        val me = runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hexHash
+        val carol = peer(started.app, "Carol")
+        carol.callAttr("get_call_manager")!!.callAttr("call", me)
+        started.waitFor("the ring") { started.screenShows("\"Decline\"") }
+        ComposeDevice.act("tap Decline")
+        // The route leaves at once (its view model goes); the telephone ends the call after the rejection's grace.
+        started.waitFor("the screen to leave") { !started.screenShows("\"Decline\"") }
+        started.waitFor("the caller's end") { Mesh.drain(); carol.callAttr("get_call_state")!!["status"].toString() == "idle" }
+        started.stop()
+    }
+
+    @Test
     fun callPlacedFromTheConversationsQualityDialogIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
         val started = StartedApp()
         shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)

@@ -4,6 +4,7 @@ import com.welrora.messenger.service.LocationSharingManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,11 +63,16 @@ class MapScreenTest {
         started.waitFor("the map") { started.screenShows("Share location") }
         ComposeDevice.act("tap Share location")
         started.waitFor("the contact") { started.screenShows("aaaa1111") }
+        // The first commit's share sheet (ContentLambda's default case): a picked contact shows as a chip; four hours chosen.
         ComposeDevice.act("tap aaaa1111")
         ComposeDevice.act("tap 4 hours")
-        started.waitFor("the picks") { started.screenShows("aaaa1111bbbb2222\" [on]") && started.screenShows("4 hours\" [on]") }
+        started.waitFor("the picks") { started.screenShows("Chip *\n    \"aaaa1111bbbb2222\"") && started.screenShows("Chip [on] *\n    \"4 hours\"") }
+        val start = System.currentTimeMillis()
         ComposeDevice.act("tap Start sharing")
         started.waitFor("the session") { started.screenShows("Sharing with 1 contact(s)") }
+        val session = (ViewModels.get(LocationContext::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as LocationContext).uiState.value.activeSessions.single()
+        assertEquals("aaaa1111bbbb2222", session.destinationHash)
+        assertTrue(session.endTime!! - start in 4 * 3_600_000L..4 * 3_600_000L + 10_000L)
         ComposeDevice.act("tap Stop sharing")
         started.waitFor("the stop") { !started.screenShows("Sharing with") }
         started.stop()

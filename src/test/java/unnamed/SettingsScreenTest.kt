@@ -1,5 +1,12 @@
 package unnamed
 
+import com.welrora.messenger.data.db.ColumbaDatabase
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +49,31 @@ class SettingsScreenTest {
         ComposeDevice.act("tap Check for updates")
         started.waitFor("the update result") { started.screenShows("Update check failed") }
         System.clearProperty("update.releases.url")
+        started.stop()
+    }
+
+    @Test
+    fun theCollectorAddressSetInTheLocationCardTakesRequestNowToThatPeer() {
+        val started = StartedApp()
+        val db = started.app.component.databaseProvider.get() as ColumbaDatabase
+        runBlocking {
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+        }
+        val collector = peer(started.app, "Collector")
+        val collectorHash = ServiceReticulumProtocol.bytesToHex(collector.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val heard = CopyOnWriteArrayList<JSONObject>()
+        collector.callAttr("set_message_callback", { json: String -> heard.add(JSONObject(json)) })
+        started.show { SettingsScreen({ }, it, 0) }
+        started.waitFor("the card") { started.screenShows("\"Location sharing\"") }
+        ComposeDevice.act("tap Request now")
+        started.waitFor("the answer") { started.screenShows("No collector configured") }
+
+        ComposeDevice.act("type Collector address = " + collectorHash.uppercase())
+        started.waitFor("the address") { started.screenShows("= \"$collectorHash\"") }
+        ComposeDevice.act("tap Request now")
+        started.waitFor("the request at the collector") { heard.any { it.getJSONObject("fields").has("telemetry_request") } }
+        started.waitFor("the answer") { started.screenShows("Telemetry requested") }
         started.stop()
     }
 }
