@@ -64,7 +64,9 @@ class SettingsScreenTest {
         val collectorHash = ServiceReticulumProtocol.bytesToHex(collector.callAttr("get_lxmf_destination")!!.bytes("hash"))
         val heard = CopyOnWriteArrayList<JSONObject>()
         collector.callAttr("set_message_callback", { json: String -> heard.add(JSONObject(json)) })
-        started.show { SettingsScreen({ }, it, 0) }
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
         started.waitFor("the card") { started.screenShows("\"Location sharing\"") }
         ComposeDevice.act("tap Request now")
         started.waitFor("the answer") { started.screenShows("No collector configured") }
