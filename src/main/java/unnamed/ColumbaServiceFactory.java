@@ -189,7 +189,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 31:
                 return new IdentityViewModel((ReticulumProtocol) component.protocolProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
             case 32:
-                return new IdentityManagerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (ReticulumProtocol) component.protocolProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
+                return new IdentityImportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 33:
                 return new BlockedPeerController((ReticulumProtocol) component.protocolProvider.get(), (AttachmentRepository) component.attachmentRepositoryProvider.get(), (CrossProcessSettings) component.settingsProvider.get());
             case 34:

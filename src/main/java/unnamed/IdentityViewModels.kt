@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.google.zxing.BarcodeFormat
@@ -9,12 +8,8 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
-import com.welrora.messenger.service.InterfaceConfigManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.io.File
 import java.security.MessageDigest
@@ -69,123 +64,105 @@ class IdentityViewModel(
     }
 }
 
-/**
- * The identity manager: the app's identities; create, import (identity file, or its key as hex or
- * base32 text), switch (the network stack restarts with the chosen identity), rename, export and
- * delete. Identity files live in the stack's storage under identities/<identity hash>.
+/*
+ * The identity manager's actions, on the first commit's view model of it (IdentityImportViewModel: the identities
+ * (statusFlow), the active one (detailFlow) and the action state (mutableState), over the identity repository, the
+ * protocol and the interface config manager); the first commit holds no bodies for them: create, import (an
+ * identity file, a backup archive holding one, or its key as hex or base32 text), switch (the network stack restarts
+ * with the chosen identity), rename, export and delete. Identity files live in the stack's storage under
+ * identities/<identity hash>. Each action ends in an ActionOutcome ("Identity created", an error, ...).
  */
-class IdentityManagerViewModel(
-    @JvmField val context: Context,
-    @JvmField val protocol: ReticulumProtocol,
-    @JvmField val identityRepository: IdentityRepository,
-    @JvmField val interfaceConfigManager: InterfaceConfigManager,
-) : HostScope() {
-    val identities: StateFlow<List<LocalIdentityEntity>> =
-        identityRepository.statusSource.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The last action's outcome for the screen's message ("Identity created", an error, ...). */
-    val message = MutableStateFlow<String?>(null)
+private fun IdentityImportViewModel.identityFile(hash: String) = File(File(context.filesDir, "reticulum"), "identities/$hash")
 
-    private fun identityFile(hash: String) = File(File(context.filesDir, "reticulum"), "identities/$hash")
+fun IdentityImportViewModel.createIdentity(displayName: String): Job = viewModelScope.launch {
+    runCatching {
+        val identity = protocol.createIdentity().getOrThrow()
+        store(identity.privateKey!!, displayName).getOrThrow()
+    }.report(this@createIdentity, "Identity created")
+}
 
-    fun createIdentity(displayName: String): Job = viewModelScope.launch {
-        runCatching {
-            val identity = protocol.createIdentity().getOrThrow()
-            store(identity.privateKey!!, displayName).getOrThrow()
-        }.report("Identity created")
-    }
-
-    /** The key of an identity file: 64 bytes, given as the file, as hex or as base32 text. */
-    fun importIdentity(keyData: ByteArray, displayName: String): Job = viewModelScope.launch {
-        runCatching { store(keyData, displayName).getOrThrow() }.report("Identity imported")
-    }
-
-    /** An identity file, or a backup archive (.tar.gz) holding one, from storage. */
-    fun importFile(file: File, displayName: String): Job = viewModelScope.launch {
-        runCatching {
-            val key = if (file.name.endsWith(".tar.gz") || file.name.endsWith(".tgz")) {
-                java.util.zip.GZIPInputStream(file.inputStream()).use { IdentityImportViewModel.extractIdentityFromBackup(null, it) }
-            } else {
-                file.readBytes()
-            }
-            store(key, displayName).getOrThrow()
-        }.report("Identity imported")
-    }
-
-    fun importKeyText(text: String, displayName: String): Job = viewModelScope.launch {
-        runCatching { store(parseKeyText(text) ?: error("Not an identity key"), displayName).getOrThrow() }.report("Identity imported")
-    }
-
-    private suspend fun store(key: ByteArray, displayName: String): Result<LocalIdentityEntity> {
-        require(key.size == 64) { "An identity key has 64 bytes" }
-        val hash = protocol.importIdentityFile(key, "import_tmp") ?: error("Key not accepted")
-        protocol.deleteIdentityFile("import_tmp")
-        val file = identityFile(hash).apply { parentFile?.mkdirs(); writeBytes(key) }
-        return identityRepository.createIdentity(displayName, hash, lxmfDestinationHash(hash), file.absolutePath, key)
-    }
-
-    /** Makes the identity the active one and restarts the network stack with it. */
-    fun switchIdentity(identityHash: String): Job = viewModelScope.launch {
-        runCatching {
-            identityRepository.switchActiveIdentity(identityHash)
-            interfaceConfigManager.applyInterfaceChanges().getOrThrow()
-        }.report("Switched identity")
-    }
-
-    fun renameIdentity(identityHash: String, displayName: String): Job = viewModelScope.launch {
-        runCatching { identityRepository.renameIdentity(identityHash, displayName) }.report("Identity renamed")
-    }
-
-    /** The active identity can't be deleted; switch away first. */
-    fun deleteIdentity(identityHash: String): Job = viewModelScope.launch {
-        runCatching {
-            check(identityRepository.getActiveIdentity()?.identityHash != identityHash) { "Can't delete the active identity" }
-            identityRepository.deleteIdentity(identityHash)
-            identityFile(identityHash).delete()
-        }.report("Identity deleted")
-    }
-
-    /** Writes the identity's key to a file for backup; null when it has no stored key. */
-    suspend fun exportIdentity(identityHash: String): File? {
-        val key = identityRepository.getKeyData(identityHash) ?: identityFile(identityHash).takeIf { it.exists() }?.readBytes() ?: return null
-        return File(context.cacheDir, "identity_$identityHash").apply { writeBytes(key) }
-    }
-
-    private fun Result<*>.report(done: String) {
-        message.value = fold({ done }, { "Error: ${it.message}" })
-        exceptionOrNull()?.let { Log.e("IdentityManagerViewModel", done, it) }
-    }
-
-    companion object {
-        /** The LXMF delivery destination of an identity: hash of the name hash and identity hash, as the stack computes it. */
-        @JvmStatic
-        fun lxmfDestinationHash(identityHash: String): String {
-            val sha = { b: ByteArray -> MessageDigest.getInstance("SHA-256").digest(b) }
-            val nameHash = sha("lxmf.delivery".toByteArray()).copyOf(10)
-            return sha(nameHash + identityHash.chunked(2).map { it.toInt(16).toByte() }.toByteArray()).copyOf(16).hex()
+/** An identity file, or a backup archive (.tar.gz) holding one, from storage. */
+fun IdentityImportViewModel.importFile(file: File, displayName: String): Job = viewModelScope.launch {
+    runCatching {
+        val key = if (file.name.endsWith(".tar.gz") || file.name.endsWith(".tgz")) {
+            java.util.zip.GZIPInputStream(file.inputStream()).use { IdentityImportViewModel.extractIdentityFromBackup(this@importFile, it) }
+        } else {
+            file.readBytes()
         }
+        store(key, displayName).getOrThrow()
+    }.report(this@importFile, "Identity imported")
+}
 
-        /** A 64-byte key as 128 hex digits or as base32 (RFC 4648, padding optional); null otherwise. */
-        @JvmStatic
-        fun parseKeyText(text: String): ByteArray? {
-            val t = text.trim().replace(" ", "")
-            if (t.matches(Regex("[0-9a-fA-F]{128}"))) return t.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-            val b32 = t.trimEnd('=').uppercase()
-            if (!b32.matches(Regex("[A-Z2-7]+"))) return null
-            var buffer = 0
-            var bits = 0
-            val out = java.io.ByteArrayOutputStream()
-            for (c in b32) {
-                buffer = (buffer shl 5) or "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c)
-                bits += 5
-                if (bits >= 8) {
-                    bits -= 8
-                    out.write((buffer shr bits) and 0xff)
-                }
-            }
-            return out.toByteArray().takeIf { it.size == 64 }
+fun IdentityImportViewModel.importKeyText(text: String, displayName: String): Job = viewModelScope.launch {
+    runCatching { store(parseKeyText(text) ?: error("Not an identity key"), displayName).getOrThrow() }.report(this@importKeyText, "Identity imported")
+}
+
+/** The key of an identity file: 64 bytes. */
+private suspend fun IdentityImportViewModel.store(key: ByteArray, displayName: String): Result<LocalIdentityEntity> {
+    require(key.size == 64) { "An identity key has 64 bytes" }
+    val hash = protocol.importIdentityFile(key, "import_tmp") ?: error("Key not accepted")
+    protocol.deleteIdentityFile("import_tmp")
+    val file = identityFile(hash).apply { parentFile?.mkdirs(); writeBytes(key) }
+    return identityRepository.createIdentity(displayName, hash, lxmfDestinationHash(hash), file.absolutePath, key)
+}
+
+/** Makes the identity the active one and restarts the network stack with it (the state says so meanwhile). */
+fun IdentityImportViewModel.switchIdentity(identityHash: String): Job = viewModelScope.launch {
+    mutableState.value = RestartingState
+    runCatching {
+        identityRepository.switchActiveIdentity(identityHash)
+        interfaceConfigManager.applyInterfaceChanges().getOrThrow()
+    }.report(this@switchIdentity, "Switched identity")
+}
+
+fun IdentityImportViewModel.renameIdentity(identityHash: String, displayName: String): Job = viewModelScope.launch {
+    runCatching { identityRepository.renameIdentity(identityHash, displayName) }.report(this@renameIdentity, "Identity renamed")
+}
+
+/** The active identity can't be deleted; switch away first. */
+fun IdentityImportViewModel.deleteIdentity(identityHash: String): Job = viewModelScope.launch {
+    runCatching {
+        check(identityRepository.getActiveIdentity()?.identityHash != identityHash) { "Can't delete the active identity" }
+        identityRepository.deleteIdentity(identityHash)
+        identityFile(identityHash).delete()
+    }.report(this@deleteIdentity, "Identity deleted")
+}
+
+/** The identity's key for backup; null when it has no stored key. */
+suspend fun IdentityImportViewModel.exportKey(identityHash: String): ByteArray? =
+    identityRepository.getKeyData(identityHash) ?: identityFile(identityHash).takeIf { it.exists() }?.readBytes()
+
+private fun Result<*>.report(vm: IdentityImportViewModel, done: String) {
+    vm.mutableState.value = ActionOutcome(fold({ done }, { "Error: ${it.message}" }))
+    exceptionOrNull()?.let { Log.e("IdentityImportViewModel", done, it) }
+}
+
+/** The LXMF delivery destination of an identity: hash of the name hash and identity hash, as the stack computes it. */
+fun lxmfDestinationHash(identityHash: String): String {
+    val sha = { b: ByteArray -> MessageDigest.getInstance("SHA-256").digest(b) }
+    val nameHash = sha("lxmf.delivery".toByteArray()).copyOf(10)
+    return sha(nameHash + identityHash.chunked(2).map { it.toInt(16).toByte() }.toByteArray()).copyOf(16).hex()
+}
+
+/** A 64-byte key as 128 hex digits or as base32 (RFC 4648, padding optional); null otherwise. */
+fun parseKeyText(text: String): ByteArray? {
+    val t = text.trim().replace(" ", "")
+    if (t.matches(Regex("[0-9a-fA-F]{128}"))) return t.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+    val b32 = t.trimEnd('=').uppercase()
+    if (!b32.matches(Regex("[A-Z2-7]+"))) return null
+    var buffer = 0
+    var bits = 0
+    val out = java.io.ByteArrayOutputStream()
+    for (c in b32) {
+        buffer = (buffer shl 5) or "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c)
+        bits += 5
+        if (bits >= 8) {
+            bits -= 8
+            out.write((buffer shr bits) and 0xff)
         }
     }
+    return out.toByteArray().takeIf { it.size == 64 }
 }
 
 private fun ByteArray.hex() = joinToString("") { "%02x".format(it) }

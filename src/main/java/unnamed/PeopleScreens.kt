@@ -73,57 +73,123 @@ object PeopleScreens {
         }
     }
 
-    /** Identity manager: create, import a key (text, or the route's base32 key), switch, rename, export, delete. */
+    /**
+     * Identity manager (identity_manager?base32Key=; the first commit holds no body for it): its view model is the
+     * first commit's IdentityImportViewModel (the identities, the active one, the action state); its bar, button,
+     * dialog and menu texts are IdentityMenuContent's and ComposableSlot's, the switch and rename dialogs' bodies
+     * SwitchFunction2's (19, 20). An identity's row opens its menu: switch, rename, export as file, copy the key as
+     * text, delete. A route's base32 key opens the key import with it.
+     */
     @JvmStatic
     fun identityManager(nav: NavigationController, base32Key: String?, c: Composer) {
-        val vm = viewModel<IdentityManagerViewModel>(c)
-        val identities = collect(vm.identities, c)
-        val message = collect(vm.message, c)
-        // which dialog is open: "create", "import", or "rename:<hash>"
-        val dialog = state<String?>(c, if (base32Key.isNullOrEmpty()) null else "import")
+        val vm = viewModel<IdentityImportViewModel>(c)
+        @Suppress("UNCHECKED_CAST") val identities = collect(vm.statusFlow, c) as List<LocalIdentityEntity>
+        val active = collect(vm.detailFlow, c) as LocalIdentityEntity?
+        val outcome = collect(vm.stateFlow, c)
+        // which dialog is open: "create", "import", "key" (import from text), or "switch", "rename", "delete" for target
+        val dialog = state<String?>(c, if (base32Key.isNullOrEmpty()) null else "key")
+        val target = state<LocalIdentityEntity?>(c, null)
+        val menuOf = state<String?>(c, null)
         val name = state(c, "")
         val key = state(c, base32Key ?: "")
         val path = state(c, "")
-        Widgets.text("Identities", null, c)
-        button(c, 0x41, "Create identity") { name.value = ""; dialog.value = "create" }
-        button(c, 0x42, "Import identity") { name.value = ""; path.value = ""; dialog.value = "import" }
-        group(c, 0x43) { if (message != null) Widgets.text(message, null, c) }
-        list(c, identities.map { it.identityHash to it }) { id, cc ->
-            row(cc, null) {
-                Widgets.text(id.displayName, null, cc)
-                Widgets.text(id.identityHash, null, cc)
-                group(cc, 0x44) { if (id.isActive) Widgets.text("Active", null, cc) else button(cc, 0x45, "Switch to ${id.displayName}") { vm.switchIdentity(id.identityHash) } }
-                button(cc, 0x46, "Rename ${id.displayName}") { name.value = id.displayName; dialog.value = "rename:" + id.identityHash }
-                button(cc, 0x47, "Export ${id.displayName}") { vm.viewModelScope.launch { vm.exportIdentity(id.identityHash)?.let { share(it.readBytes().joinToString("") { b -> "%02x".format(b) }) } } }
-                button(cc, 0x48, "Delete ${id.displayName}") { vm.deleteIdentity(id.identityHash) }
+        val open = { which: String, identity: LocalIdentityEntity? -> target.value = identity; name.value = identity?.displayName ?: ""; dialog.value = which; menuOf.value = null }
+        Widgets.topAppBar(label("Identities"), null, slot { cc -> slotButton(cc, 0x41, IdentityMenuContent(0)) { nav.popBackStack() } },
+            { _: Any?, cc: Any?, _: Any? -> slotButton(cc as Composer, 0x42, IdentityMenuContent(17)) { path.value = ""; open("import", null) } }, c)
+        group(c, 0x43) {
+            when (outcome) {
+                RestartingState -> ComposableSlot(5).invoke(c, 0)
+                is ActionOutcome -> Widgets.text(outcome.message, null, c)
             }
         }
+        list(c, identities.map { it.identityHash to it }) { id, cc ->
+            row(cc, { menuOf.value = id.identityHash }) {
+                Widgets.text(id.displayName, null, cc)
+                Widgets.text(id.identityHash, null, cc)
+                group(cc, 0x44) { if (id.isActive) Widgets.text("Active", null, cc) }
+                slotButton(cc, 0x45, IdentityMenuContent(13)) { menuOf.value = id.identityHash }
+                Widgets.dropdownMenu(menuOf.value == id.identityHash, { menuOf.value = null }, null, { _: Any?, mc: Any?, _: Any? ->
+                    val m = mc as Composer
+                    group(m, 0x46) { if (!id.isActive) Widgets.menuItem(IdentityMenuContent(21), { open("switch", id) }, null, IdentityMenuContent(22), null, null, m) }
+                    Widgets.menuItem(ComposableSlot(3), { open("rename", id) }, null, IdentityMenuContent(2), null, null, m)
+                    Widgets.menuItem(ComposableSlot(7), { menuOf.value = null; export(vm, id, false) }, null, IdentityMenuContent(6), null, null, m)
+                    Widgets.menuItem(ComposableSlot(9), { menuOf.value = null; export(vm, id, true) }, null, IdentityMenuContent(10), null, null, m)
+                    group(m, 0x47) { if (!id.isActive) Widgets.menuItem(IdentityMenuContent(1), { open("delete", id) }, null, IdentityMenuContent(28), null, null, m) }
+                }, cc)
+            }
+        }
+        slotButton(c, 0x48, IdentityMenuContent(24)) { open("create", null) }
         group(c, 0x49) {
-            val open = dialog.value
-            if (open != null) {
-                val confirm = {
-                    when {
-                        open == "create" -> vm.createIdentity(name.value)
-                        open == "import" && path.value.isNotBlank() -> vm.importFile(java.io.File(path.value.trim()), name.value)
-                        open == "import" -> vm.importKeyText(key.value, name.value)
-                        else -> vm.renameIdentity(open.removePrefix("rename:"), name.value)
-                    }
-                    dialog.value = null
+            val which = dialog.value ?: return@group
+            val who = target.value
+            val close = { dialog.value = null }
+            val confirm: () -> Unit = {
+                when (which) {
+                    "create" -> vm.createIdentity(name.value)
+                    "import" -> vm.importFile(java.io.File(path.value.trim()), name.value)
+                    "key" -> vm.importKeyText(key.value, name.value)
+                    "switch" -> vm.switchIdentity(who!!.identityHash)
+                    "rename" -> vm.renameIdentity(who!!.identityHash, name.value)
+                    else -> vm.deleteIdentity(who!!.identityHash)
                 }
-                val title = when { open == "create" -> "Create identity"; open == "import" -> "Import identity"; else -> "Rename identity" }
-                Widgets.alertDialog({ dialog.value = null }, slot { cc -> button(cc, 0x4a, "OK") { confirm() } }, null,
-                    slot { cc -> button(cc, 0x4b, "Cancel") { dialog.value = null } }, null, label(title), slot { cc ->
-                        Widgets.textField(name.value, { t: Any? -> name.value = t as String }, null, null, label("Name"), null, null, null as Any?, cc)
-                        group(cc, 0x4c) {
-                            if (open == "import") {
-                                Widgets.textField(key.value, { t: Any? -> key.value = t as String }, null, null, label("Key (hex or base32)"), null, null, null as Any?, cc)
-                                Widgets.textField(path.value, { t: Any? -> path.value = t as String }, null, null, label("Identity file or backup (.tar.gz)"), null, null, null as Any?, cc)
-                            }
+                close()
+            }
+            val confirmText = when (which) { "create" -> label("Create"); "switch" -> label("Switch"); "rename" -> ComposableSlot(3); "delete" -> IdentityMenuContent(1); else -> label("Import") }
+            val title: Any = when (which) {
+                "create" -> IdentityMenuContent(3)
+                "import" -> IdentityMenuContent(23)
+                "key" -> IdentityMenuContent(11)
+                "switch" -> IdentityMenuContent(27)
+                "rename" -> ComposableSlot(1)
+                else -> IdentityMenuContent(29)
+            }
+            val nameField = { cc: Composer, labelSlot: Any, hint: Any ->
+                Widgets.textField(name.value, { t: Any? -> name.value = t as String }, null, null, labelSlot, hint, null, null as Any?, cc)
+            }
+            Widgets.alertDialog(close, slot { cc -> Widgets.container(cc, 0x4a, null, confirmText, NodeProp.ROLE, "Button", NodeProp.ON_CLICK, confirm) }, null,
+                slot { cc -> button(cc, 0x4b, "Cancel", close) }, null, title, slot { cc ->
+                    when (which) {
+                        "create" -> nameField(cc, IdentityMenuContent(4), IdentityMenuContent(5))
+                        "import" -> {
+                            nameField(cc, IdentityMenuContent(8), IdentityMenuContent(9))
+                            Widgets.textField(path.value, { t: Any? -> path.value = t as String }, null, null, label("Identity file or backup (.tar.gz)"), null, null, null as Any?, cc)
+                            button(cc, 0x4c, "Import Key from Text") { dialog.value = "key" }
                         }
-                    }, c)
+                        "key" -> {
+                            Widgets.textField(key.value, { t: Any? -> key.value = t as String }, null, null, IdentityMenuContent(12), IdentityMenuContent(14),
+                                IdentityMenuContent(19), slot { ic -> slotButton(ic, 0x4d, IdentityMenuContent(7)) { clipText()?.let { key.value = it } } }, cc)
+                            nameField(cc, IdentityMenuContent(15), IdentityMenuContent(16))
+                        }
+                        "switch" -> SwitchFunction2(who, 19, active).invoke(cc, 0)
+                        "rename" -> SwitchFunction2(who, 20, name).invoke(cc, 0)
+                        else -> Widgets.text(who!!.displayName, null, cc)
+                    }
+                }, c)
+        }
+    }
+
+    /** An icon button around a first-commit slot (its icon and description). */
+    private fun slotButton(c: Composer, key: Int, content: Any, onClick: () -> Unit) =
+        Widgets.container(c, key, null, content, NodeProp.ROLE, "IconButton", NodeProp.ON_CLICK, onClick)
+
+    /** Export as File shares the key file; Copy Key as Text puts the key, as hex, on the clipboard. */
+    private fun export(vm: IdentityImportViewModel, identity: LocalIdentityEntity, asText: Boolean) {
+        vm.viewModelScope.launch {
+            val key = vm.exportKey(identity.identityHash) ?: return@launch
+            if (asText) {
+                val clipboard = vm.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(identity.displayName, key.joinToString("") { "%02x".format(it) }))
+            } else {
+                val file = java.io.File(java.io.File(vm.context.cacheDir, "attachments").apply { mkdirs() }, "identity_" + identity.identityHash).apply { writeBytes(key) }
+                val uri = androidx.core.content.FileProvider.getUriForFile(vm.context, vm.context.packageName + ".fileprovider", file)
+                val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/octet-stream").putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                ComposeHost.currentActivity?.startActivity(android.content.Intent.createChooser(send.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION), null))
             }
         }
     }
+
+    private fun clipText(): String? =
+        (ComposeHost.currentActivity?.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager)?.primaryClip?.getItemAt(0)?.text?.toString()
 
     /** QR scanner: the camera's frames go to the scanner's state; a contact address opens the add or already-exists dialog. */
     @JvmStatic

@@ -355,10 +355,10 @@ public final class SwitchFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 19: {
-            // The new name is read from the label of first. second holds the identity currently in
+            // The new name is the display name of first. second holds the identity currently in
             // use and may be null.
-            String newName = ((IconData)this.first).label;
-            IconData current = (IconData)this.second;
+            String newName = ((LocalIdentityEntity)this.first).displayName;
+            LocalIdentityEntity current = (LocalIdentityEntity)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             boolean shouldRun = (changed & 3) != 2;
@@ -389,7 +389,7 @@ public final class SwitchFunction2 implements Function2 {
                String currentName;
                // If there is no current identity, or its label is null, the line reads "Current:
                // None".
-               if (current == null || (currentName = current.label) == null) {
+               if (current == null || (currentName = current.displayName) == null) {
                   currentName = "None";
                }
 
@@ -407,7 +407,7 @@ public final class SwitchFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            IconData identity = (IconData)this.first;
+            LocalIdentityEntity identity = (LocalIdentityEntity)this.first;
             MutableValueHolder holder = (MutableValueHolder)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -448,7 +448,7 @@ public final class SwitchFunction2 implements Function2 {
                TextFields.textField(value, (Function1)onValueChange, fieldModifier, false, false, null, IconButtons.defaultColors, null, null, null, null, false, null, null, null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464);
                // Only the first 16 characters of the id are shown, followed by "...". For example,
                // a 32-character id shows its first 16 characters and then the ellipsis.
-               String identityLine = Outlined.concat3("Identity: ", StringUtil.take(16, identity.id), "...");
+               String identityLine = Outlined.concat3("Identity: ", StringUtil.take(16, identity.identityHash), "...");
                TextStyleSpec bodyStyle = ((ThemeValues)impl.consume(LocalThemeValues.key)).bodyStyle;
                TextComposable.text(identityLine, null, ((ColorSet)impl.consume(LocalUpdateLabels.key)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
                impl.endNode(true);

@@ -204,7 +204,7 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun myIdentityAndIdentityManagerCreateAndDelete() {
+    fun myIdentityAndABackupImportedInTheIdentityManager() {
         val me = runBlocking { protocol.getLxmfIdentity().getOrThrow() }.hexHash
         val brightness = activity.window.attributes.screenBrightness
         show { PeopleScreens.myIdentity(nav, it) }
@@ -214,13 +214,7 @@ class PeopleScreensTest {
 
         show { PeopleScreens.identityManager(nav, null, it) }
         assertEquals(brightness, activity.window.attributes.screenBrightness)
-        shows("Active")
-        act("tap Create identity")
-        act("type Name = Work")
-        act("tap OK")
-        shows("Switch to Work")
-        act("tap Delete Work")
-        waitFor { !ComposeDevice.render().contains("Switch to Work") }
+        shows("\"Active\"")
 
         // a backup archive: its identity entry is found past another entry
         val key = ByteArray(64) { (it * 3).toByte() }
@@ -233,10 +227,11 @@ class PeopleScreensTest {
             out.write(ByteArray(1024))
         }
         act("tap Import identity")
-        act("type Name = Restored")
+        shows("\"Import Identity\"")
+        act("type Display Name = Restored")
         act("type Identity file or backup (.tar.gz) = " + backup.path)
-        act("tap OK")
-        shows("Switch to Restored")
+        act("tap Import")
+        shows("Identity imported")
         val restored = runBlocking { app.identityRepository.getAllIdentities().single { it.displayName == "Restored" } }
         assertEquals(key.toList(), runBlocking { app.identityRepository.getKeyData(restored.identityHash) }!!.toList())
     }

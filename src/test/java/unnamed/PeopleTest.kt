@@ -188,11 +188,11 @@ class PeopleTest {
     }
 
     @Test
-    fun myIdentityAndIdentityManagerCreateSwitchRenameDelete() {
+    fun myIdentityAndTheIdentityManagersKeysAndSwitch() {
         val mine = IdentityViewModel(protocol, data.identities)
         waitFor { mine.lxmaAddress.value != null }
         assertEquals("lxma://${data.myDestination.hexHash}:" + data.me.publicKey.joinToString("") { "%02x".format(it) }, mine.lxmaAddress.value)
-        assertEquals(data.myDestination.hexHash, IdentityManagerViewModel.lxmfDestinationHash(data.me.hexHash))
+        assertEquals(data.myDestination.hexHash, lxmfDestinationHash(data.me.hexHash))
         val qr = mine.qrCode(200)!!
         // read as a pure code: a random key's code sometimes defeats the camera-image detector at this size
         assertEquals(mine.lxmaAddress.value, ContactAddress.parse(com.google.zxing.qrcode.QRCodeReader().decode(
@@ -204,28 +204,27 @@ class PeopleTest {
             as com.welrora.messenger.data.database.InterfaceDatabase).interfaceDao())
         val restarts = com.welrora.messenger.service.InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
             settings, com.welrora.messenger.service.AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
-        val manager = IdentityManagerViewModel(app, protocol, data.identities, restarts)
+        val manager = IdentityImportViewModel(app, data.identities, protocol, restarts)
+        val identities = { runBlocking { data.identities.getAllIdentities() } }
         val key = ByteArray(64) { it.toByte() }
         val keyText = key.joinToString("") { "%02x".format(it) }
         manager.importKeyText(keyText, "Work")
-        waitFor { manager.identities.value.size == 2 }
-        val work = manager.identities.value.single { it.displayName == "Work" }
-        assertEquals(key.toList(), IdentityManagerViewModel.parseKeyText(base32(key))!!.toList())
+        waitFor { identities().size == 2 }
+        val work = identities().single { it.displayName == "Work" }
+        assertEquals(key.toList(), parseKeyText(base32(key))!!.toList())
 
         val switching = manager.switchIdentity(work.identityHash)
         waitFor { switching.isCompleted }
-        assertEquals("Switched identity", manager.message.value)
+        assertEquals(ActionOutcome("Switched identity"), manager.stateFlow.value)
         assertEquals(work.identityHash, runBlocking { protocol.getLxmfIdentity().getOrThrow().hexHash })
         assertEquals(work.destinationHash, runBlocking { protocol.getLxmfDestination().getOrThrow().hexHash })
 
-        manager.renameIdentity(data.me.hexHash, "Home")
-        waitFor { manager.identities.value.any { it.displayName == "Home" } }
         val refused = manager.deleteIdentity(work.identityHash)
         waitFor { refused.isCompleted }
-        assertEquals(2, manager.identities.value.size)
+        assertEquals(2, identities().size)
         manager.deleteIdentity(data.me.hexHash)
-        waitFor { manager.identities.value.map { it.identityHash } == listOf(work.identityHash) }
-        assertEquals(keyText, runBlocking { manager.exportIdentity(work.identityHash)!!.readBytes() }.joinToString("") { "%02x".format(it) })
+        waitFor { identities().map { it.identityHash } == listOf(work.identityHash) }
+        assertEquals(keyText, runBlocking { manager.exportKey(work.identityHash)!! }.joinToString("") { "%02x".format(it) })
     }
 
     @Test

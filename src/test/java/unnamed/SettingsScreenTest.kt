@@ -39,8 +39,6 @@ class SettingsScreenTest {
         // The About card is AppUpdateUiKt's: its check button runs the check and it shows the result.
         ComposeDevice.act("tap Check for updates")
         started.waitFor("the update result") { started.screenShows("Update check failed") }
-        ComposeDevice.act("tap Manage identities")
-        started.waitFor("the identity manager") { started.screenShows("\"Import identity\"") }
         System.clearProperty("update.releases.url")
         started.stop()
     }

@@ -212,7 +212,15 @@ class ServiceReticulumProtocol(
         return serviceBinder.shutdown()
     }
 
-    override suspend fun createIdentity(): Result<Identity> = runCatching { call("create_identity") { parseIdentity(it!!) } }
+    /** A new identity, through the service's identity manager (its JSON: hash, public key and key_data). */
+    override suspend fun createIdentity(): Result<Identity> =
+        runCatching {
+            val serviceBinder = bindService()
+            val created = org.json.JSONObject(withContext(Dispatchers.IO) { serviceBinder.identityManager.createIdentity() } ?: error("Reticulum is not running"))
+            if (!created.getBoolean("success")) error(created.optString("error"))
+            val bytes = { key: String -> created.getString(key).chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
+            Identity(bytes("identity_hash"), bytes("public_key"), bytes("key_data"))
+        }
 
     override suspend fun createIdentityWithName(name: String): Identity {
         val identity = createIdentity().getOrThrow()

@@ -3,17 +3,20 @@ package com.welrora.messenger.service.manager
 import com.chaquo.python.PyObject
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.IdentityManagerInvoker
 
 /**
  * The service's identity calls on the stack, with what the stack answers turned into JSON for
- * the binder: identities by hash with their public keys, never their private keys.
+ * the binder: identities by hash with their public keys; only a created identity carries its key
+ * (key_data), which the app stores. The first commit's IdentityManagerInvoker hands the stack's
+ * answer to the parser its mode picks.
  */
 class IdentityManager(
     private val wrapperManager: PythonWrapperManager,
 ) {
-    fun createIdentity(): String? = wrapperManager.withWrapper { parseIdentityResult(this, it.callAttr("create_identity")) }
+    fun createIdentity(): String? = wrapperManager.withWrapper { IdentityManagerInvoker(this, 0).invoke(it.callAttr("create_identity")) as String }
 
-    fun getLxmfIdentity(): String? = wrapperManager.withWrapper { parseIdentityInfo(this, it.callAttr("get_lxmf_identity")) }
+    fun getLxmfIdentity(): String? = wrapperManager.withWrapper { IdentityManagerInvoker(this, 2).invoke(it.callAttr("get_lxmf_identity")) as String? }
 
     companion object {
         private fun hex(b: ByteArray) = b.joinToString("") { "%02x".format(it) }
@@ -27,7 +30,9 @@ class IdentityManager(
         @JvmStatic fun parseIdentityResult(
             manager: IdentityManager,
             result: PyObject?,
-        ): String = (result?.let { identityJson(it).put("success", true) } ?: JSONObject().put("success", false).put("error", "No identity")).toString()
+        ): String =
+            (result?.let { d -> identityJson(d).put("success", true).put("key_data", d["private_key"]?.let { hex(it.toJava(ByteArray::class.java)) }) }
+                ?: JSONObject().put("success", false).put("error", "No identity")).toString()
 
         @JvmStatic fun parseIdentityList(
             manager: IdentityManager,

@@ -1,0 +1,59 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the start: Settings' identity card and the identity manager it opens. */
+@RunWith(RobolectricTestRunner::class)
+class IdentityJobsTest {
+    /** An identity is created, made active (the card shows it), renamed (the card shows the new name) and the old one deleted. */
+    @Test
+    fun createSwitchRenameAndDeleteFromSettings() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the identity manager") { started.screenShows("(Create identity)") && started.screenShows("\"Active\"") }
+        val first = ComposeDevice.render().substringBefore("\n    \"Active\"").substringAfterLast("Row *\n    \"").substringBefore("\"")
+        ComposeDevice.act("tap Create identity")
+        started.waitFor("the create dialog") { started.screenShows("Create New Identity") }
+        ComposeDevice.act("type Display Name = Work")
+        started.waitFor("the typing") { started.screenShows("= \"Work\"") }
+        ComposeDevice.act("tap Create")
+        started.waitFor("the new identity") { started.screenShows("Identity created") && started.screenShows("Row *\n    \"Work\"") }
+
+        ComposeDevice.act("tap Work")
+        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
+        ComposeDevice.act("tap Switch to")
+        started.waitFor("the switch dialog") { started.screenShows("Switching to \"Work\" will restart the network service.") }
+        ComposeDevice.act("tap Switch")
+        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        ComposeDevice.act("back")
+        started.waitFor("the card with the active identity") { started.screenShows("\"Identity\"\n    \"Work\"") }
+
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the identity manager") { started.screenShows("Row *\n    \"Work\"") }
+        ComposeDevice.act("tap Work")
+        started.waitFor("the menu") { started.screenShows("MenuItem") }
+        ComposeDevice.act("tap Rename")
+        started.waitFor("the rename dialog") { started.screenShows("Enter a new display name:") }
+        ComposeDevice.act("type Job")
+        started.waitFor("the typing") { started.screenShows("= \"Job\"") }
+        ComposeDevice.act("tap Rename")
+        started.waitFor("the renamed identity") { started.screenShows("Identity renamed") }
+        ComposeDevice.act("tap $first")
+        started.waitFor("the menu") { started.screenShows("MenuItem") }
+        ComposeDevice.act("tap Delete")
+        started.waitFor("the delete dialog") { started.screenShows("Delete Identity?") }
+        ComposeDevice.act("tap Delete")
+        started.waitFor("the deletion") { started.screenShows("Identity deleted") }
+        assertEquals(listOf("Job"), kotlinx.coroutines.runBlocking { started.app.identityRepository.getAllIdentities() }.map { it.displayName })
+        ComposeDevice.act("back")
+        started.waitFor("the card with the new name") { started.screenShows("\"Identity\"\n    \"Job\"") }
+        started.stop()
+    }
+}
