@@ -1,6 +1,6 @@
 // Stands in for the Compose, material3 and foundation pieces ComposeScreens calls under invented names (theme locals, layout
-// helpers, the LazyLayout's item factory, subcomposition and prefetch, the text field cursor, window info, scopes) and for the
-// screens' composables and composable singletons whose bodies the first commit does not hold (they show their text, an icon or nothing).
+// helpers, the LazyLayout's item factory, subcomposition and prefetch, the text field cursor, window info, scopes); the
+// screens' own composables and composable singletons are ComposeScreensSingletons.kt's.
 package unnamed
 
 import kotlin.jvm.functions.Function0
@@ -45,27 +45,6 @@ object ButtonHelper {
 
     /** SegmentedButtonDefaults' icon slot: nothing shown. */
     @JvmField val segmentIcon: ComposableBlock = ComposeHelper.composableLambdaInstance(0x5e61, false, { _: Any?, _: Any? -> Unit })
-}
-
-/** The screens' shared pieces: equality, the block icon, and the no-map-source card's buttons (their labels are not in the first commit). */
-object CommonParts {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
-    @JvmStatic fun blockIcon(): VectorIcon = IconVectors.named("Filled.Block")
-    @JvmField val closeButtonContent: ComposableBlock = Widgets.iconContent("Filled.Close", "Close")
-    @JvmField val primaryButtonContent: ComposableBlock = ButtonHelper.segmentIcon
-    @JvmField val secondaryButtonContent: ComposableBlock = ButtonHelper.segmentIcon
-}
-
-/** The identity share sheet's QR code and a copyable hash row (their bodies are not in the first commit: the row shows label and value). */
-object IdentityParts {
-    @JvmStatic fun qrCode(content: String, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) {
-        Widgets.text(arrayOf<Any?>(content, null, composer))
-    }
-
-    @JvmStatic fun copyableRow(label: String, value: String, onCopy: Function0<*>, composer: ComposerImpl, changed: Int) {
-        Widgets.text(arrayOf<Any?>(label, null, composer))
-        Widgets.text(arrayOf<Any?>(value, null, composer))
-    }
 }
 
 /** drawWithContent (nothing is drawn: the modifier as is) and the firmware icon. */
@@ -159,33 +138,9 @@ class CursorDrawer(@JvmField val animation: CursorAnimation, @JvmField val layou
     override fun invoke(scope: Any?): Any? = Unit
 }
 
-/** ComposeScreens' composable singletons: button and menu contents whose texts are not in the first commit (they show nothing). */
-object ScreenLambdas {
-    @JvmField val actionIconContent: ComposableLambda = Widgets.iconContent("Filled.Share", null)
-    @JvmField val buttonContent: ComposableLambda = Widgets.label("")
-    @JvmField val filledActionContent: ComposableLambda = Widgets.label("")
-    @JvmField val outlinedActionContent: ComposableLambda = Widgets.label("")
-    @JvmField val firstItemText: ComposableBlock = Widgets.label("")
-    @JvmField val secondItemText: ComposableBlock = Widgets.label("")
-    @JvmField val thirdItemText: ComposableBlock = Widgets.label("")
-    @JvmField val firstItemIcon: ComposableLambda = Widgets.label("")
-    @JvmField val secondItemIcon: ComposableLambda = Widgets.label("")
-    @JvmField val thirdItemIcon: ComposableLambda = Widgets.label("")
-}
-
-/**
- * The theme editor's field labels and bar icons (the first commit holds not their texts: plain labels and descriptions),
- * and a labelled field (its label; the field's content), as ComposeScreens names them.
- */
-object ComposableScreensSupport {
-    @JvmField val nameLabel: ComposableLambda = Widgets.label("Name")
-    @JvmField val namePlaceholder: ComposableLambda = Widgets.label("")
-    @JvmField val descriptionLabel: ComposableLambda = Widgets.label("Description")
-    @JvmField val descriptionPlaceholder: ComposableLambda = Widgets.label("")
-    @JvmField val cancelIcon: ComposableLambda = Widgets.iconContent("Filled.Close", "Cancel")
-    @JvmField val saveIcon: ComposableLambda = Widgets.iconContent("Filled.Check", "Save")
-    @JvmField val applyIcon: ComposableLambda = Widgets.iconContent("Filled.Done", "Save and apply")
-    @JvmField val labelledField: ComposableBlock = ComposeHelper.composableLambdaInstance(0x1abe1, false,
+/** material3's labelled field decoration (ComposableScreensSupport.labelledField): its label, then the field's content. */
+object LabelledFields {
+    @JvmField val content: ComposableBlock = ComposeHelper.composableLambdaInstance(0x1abe1, false,
         { _: Any?, label: Any?, _: Any?, scope: Any?, content: Any?, _: Any?, composer: Any?, _: Any? ->
             Widgets.text(label, null, composer as Composer)
             @Suppress("UNCHECKED_CAST")

@@ -14,21 +14,6 @@ public final class ColorConverter {
     private ColorConverter() {
     }
 
-    /** A permission row's button content (ContentLambda6), whose text the first commit does not hold: it shows nothing. */
-    public static final ComposableLambda tint = Widgets.label("");
-
-    /** ToggleScreenContent's menu rows' texts (Primary) and icons (Secondary), composable singletons the first commit does not hold: they show nothing. */
-    public static final ComposableLambda thirdActionPrimary = Widgets.label("");
-    public static final ComposableLambda thirdActionSecondary = Widgets.label("");
-    public static final ComposableLambda fourthActionPrimary = Widgets.label("");
-    public static final ComposableLambda fourthActionSecondary = Widgets.label("");
-    public static final ComposableLambda extraActionPrimary = Widgets.label("");
-    public static final ComposableLambda extraActionSecondary = Widgets.label("");
-    public static final ComposableLambda secondExtraActionPrimary = Widgets.label("");
-    public static final ComposableLambda secondExtraActionSecondary = Widgets.label("");
-    public static final ComposableLambda lastActionPrimary = Widgets.label("");
-    public static final ComposableLambda lastActionSecondary = Widgets.label("");
-
     public static void card(Object... args) {
         Widgets.container(Widgets.composer(args), 0xca4d, args[0], Widgets.lastSlot(args, null), NodeProp.ROLE, "Card");
     }
@@ -47,14 +32,6 @@ public final class ColorConverter {
 
     public static void Clickable(Object... args) {
         SurfaceComposable.clickableSurface(args);
-    }
-
-    /** ComposeScreens' settings master switch and options section (their bodies are not in the first commit: a switch; nothing). */
-    public static void masterToggle(boolean enabled, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
-        ToggleSwitch.switchControl(enabled, onChange, null, true, null, composer, 0, 0);
-    }
-
-    public static void optionsSection(Object... args) {
     }
 
     /** The QR code icon. */

@@ -6,11 +6,6 @@ public class ComposeLayoutUtils extends BaseComponent {
     ComposeLayoutUtils() {
     }
 
-    /** The interface card's buttons' contents (ContentLambda9), whose texts the first commit does not hold: they show nothing. */
-    public static final ComposableLambda rnodeButtonContent = Widgets.label("");
-    public static final ComposableLambda firstActionContent = Widgets.label("");
-    public static final ComposableLambda secondActionContent = Widgets.label("");
-
     /** materialize(composer, modifier) where the composer is typed as a ComposeScope (ThemedComposable): every composer is one. */
     public static Modifier materialize(ComposeScope composer, Object modifier) {
         return materialize((Composer) composer, modifier);

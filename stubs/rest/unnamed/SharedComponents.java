@@ -1,9 +1,5 @@
-// Stands in for the app's shared button composable (invented name; its body is not in the first commit): a Widgets button showing its text; also Compose animation's VectorConverters merged under the name (DefaultValues reads them).
+// Stands in for Compose animation's VectorConverters merged under an invented name (DefaultValues reads them); the app's button R8 merged under it is SharedButton.
 package unnamed;
-
-import java.util.Set;
-
-import kotlin.jvm.functions.Function0;
 
 public final class SharedComponents {
     private SharedComponents() {
@@ -29,13 +25,5 @@ public final class SharedComponents {
 
     private static long packInts(int first, int second) {
         return ((long) first << 32) | (second & 0xffffffffL);
-    }
-
-    /** ButtonContent(text, options, outlined, primary, enabled, onClick, modifier, hint, label, tooltip, composer, changed). */
-    public static void ButtonContent(String text, Set options, boolean outlined, boolean primary, boolean enabled,
-            Function0 onClick, LayoutNodeOwner modifier, String hint, String label, String tooltip, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x2b1, modifier, NodeProp.ROLE, outlined ? "OutlinedButton" : "Button", NodeProp.TEXT, text,
-                NodeProp.ON_CLICK, onClick, NodeProp.ENABLED, enabled, NodeProp.LABEL, label,
-                NodeProp.CONTENT_DESCRIPTION, tooltip != null ? tooltip : hint);
     }
 }

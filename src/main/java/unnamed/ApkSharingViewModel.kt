@@ -53,11 +53,9 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
         }
     }
 
-    /** Tries a local hotspot; a device without one gets the error in the state. */
+    /** Asks the system for a local hotspot: once up, the APK is served there (SwitchLambda 6); the system stopping it resets the state (TaskDispatch 2). */
     fun startHotspotSharing() {
-        hotspotManager.start().onFailure { e ->
-            uiState.value = ApkSharingState.copy(uiState.value, e.message, null, null, e is SecurityException, false, 1 or 64 or 128)
-        }.onSuccess { startSharing() }
+        hotspotManager.start(SwitchLambda(this, 6, apkFile()), TaskDispatch(2, this))
     }
 
     fun stopSharing() {

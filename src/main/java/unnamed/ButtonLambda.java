@@ -42,7 +42,7 @@ public final class ButtonLambda implements Function2 {
         // Forces the recompose bit so the button always redraws its content when this lambda is
         // invoked.
         int changedFlags = ChangedFlags.updateChangedFlags(1);
-        SharedComponents.ButtonContent(this.text, this.options, this.outlined, this.primary, this.enabled, this.onClick, this.modifier, this.hint, this.label, this.tooltip, composer, changedFlags);
+        SharedButton.ButtonContent(this.text, this.options, this.outlined, this.primary, this.enabled, this.onClick, this.modifier, this.hint, this.label, this.tooltip, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -474,7 +474,7 @@ public final class ComposeScreens implements Function3 {
                     enabledValue = new StateCallback(navigator, viewModel, holder, 25);
                     composerImpl.updateRememberedValue(enabledValue);
                 }
-                ColorConverter.masterToggle(enabled, (Function1) enabledValue, composerImpl, 0);
+                NotificationToggles.masterToggle(enabled, (Function1) enabledValue, composerImpl, 0);
                 // sectionEnabled reuses the master enabled flag, so the option toggles follow the
                 // master switch.
                 boolean sectionEnabled = ((SettingsState) state.getValue()).enabled;
@@ -535,7 +535,7 @@ public final class ComposeScreens implements Function3 {
                     toggle6 = new SettingToggle(viewModel, 6);
                     composerImpl.updateRememberedValue(toggle6);
                 }
-                ColorConverter.optionsSection(sectionEnabled, firstToggle, onFirstToggle, secondToggle, onSecondToggle, thirdToggle, onThirdToggle, fourthToggle, onFourthToggle, fifthToggle, onFifthToggle, sixthToggle, onSixthToggle, seventhToggle,
+                NotificationToggles.optionsSection(sectionEnabled, firstToggle, onFirstToggle, secondToggle, onSecondToggle, thirdToggle, onThirdToggle, fourthToggle, onFourthToggle, fifthToggle, onFifthToggle, sixthToggle, onSixthToggle, seventhToggle,
                         (Function1) toggle6, composerImpl, 0);
                 // Trailing 100 spacer keeps the last option clear of anything overlaid at the
                 // bottom.

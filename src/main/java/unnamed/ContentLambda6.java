@@ -312,7 +312,7 @@ public final class ContentLambda6 implements Function3 {
                   composerImpl.q(false);
                } else {
                   composerImpl.f0(-1665122506);
-                  zb3.i(onClick, null, false, l55.b(8.0F), null, null, null, ColorConverter.tint, composerImpl, 805306368, 502);
+                  zb3.i(onClick, null, false, l55.b(8.0F), null, null, null, PermissionRowLabels.grant, composerImpl, 805306368, 502);
                   composerImpl.q(false);
                }
 

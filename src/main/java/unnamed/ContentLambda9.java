@@ -297,7 +297,7 @@ public final class ContentLambda9 implements Function3 {
                         // be exactly FALSE, so null hides it, and clearAction must be present.
                         if (Intrinsics.areEqual(interfaceType, "RNode") && interfaceEnabled && Intrinsics.areEqual(titleShown, Boolean.FALSE) && clearAction != null) {
                             impl.startReplaceGroup(-430582545);
-                            IconButtons.filledButton(clearAction, null, false, null, ContentColorProvider.filledColors(((UpdateLabels) impl.consume(ColorLocals.localColors)).primary, impl), null, ComposeLayoutUtils.rnodeButtonContent, impl,
+                            IconButtons.filledButton(clearAction, null, false, null, ContentColorProvider.filledColors(((UpdateLabels) impl.consume(ColorLocals.localColors)).primary, impl), null, InterfaceCardLabels.reconnect, impl,
                                     805306368, 494);
                             impl.end(false);
                         } else {
@@ -324,10 +324,10 @@ public final class ContentLambda9 implements Function3 {
                         NodeHashHelper.applyCompositeKeyHash(actionsKeyHash, impl, rowSetKeyHash, impl, rowKeyHashApplier);
                         // The retry button's weight comes from the row's modifier setup; the
                         // dismiss button gets an equal weight below.
-                        IconButtons.textButton(retryAction, SpacingHelper.setModifierWithWeight(impl, actionsMaterialized, rowSetModifier, 1.0F, true), false, null, null, null, null, ComposeLayoutUtils.firstActionContent, impl,
+                        IconButtons.textButton(retryAction, SpacingHelper.setModifierWithWeight(impl, actionsMaterialized, rowSetModifier, 1.0F, true), false, null, null, null, null, InterfaceCardLabels.edit, impl,
                                 805306368, 508);
                         SizeModifier dismissWeight = new SizeModifier(1.0F, true);
-                        IconButtons.textButton(dismissAction, dismissWeight, false, null, ContentColorProvider.outlinedColors(((UpdateLabels) impl.consume(ColorLocals.localColors)).accent, impl), null, null, ComposeLayoutUtils.secondActionContent, impl,
+                        IconButtons.textButton(dismissAction, dismissWeight, false, null, ContentColorProvider.outlinedColors(((UpdateLabels) impl.consume(ColorLocals.localColors)).accent, impl), null, null, InterfaceCardLabels.delete, impl,
                                 805306368, 492);
                         impl.end(true);
                         // Closes the outer column opened at the start of this branch.

@@ -66,24 +66,24 @@ public final class ToggleScreenContent implements Function3 {
             ListItem.item(item, (Function0) rememberedValue, null, ComposeHelper.composableLambda(547532588, new ContentLambda(z2, 1), composer), false, null, null, composer, 3078, 500);
 
             UiHelpers.spacer(null, 0.0F, 0L, composer, 0, 7);
-            ComposableBlock composableLambda = ColorConverter.thirdActionPrimary;
+            ComposableBlock composableLambda = ToggleScreenLabels.thirdActionPrimary;
 
             Function0 function0 = onThirdAction;
-            ComposableBlock composableLambda2 = ColorConverter.thirdActionSecondary;
+            ComposableBlock composableLambda2 = ToggleScreenLabels.thirdActionSecondary;
             ListItem.item(composableLambda, function0, null, composableLambda2, false, null, null, composer, 3078, 500);
 
-            ComposableBlock composableLambda3 = ColorConverter.fourthActionPrimary;
+            ComposableBlock composableLambda3 = ToggleScreenLabels.fourthActionPrimary;
             Function0 function02 = onFourthAction;
-            ComposableBlock composableLambda4 = ColorConverter.fourthActionSecondary;
+            ComposableBlock composableLambda4 = ToggleScreenLabels.fourthActionSecondary;
             ListItem.item(composableLambda3, function02, null, composableLambda4, false, null, null, composer, 3078, 500);
 
             // Both branches open a group with its own key, so toggling the extra row swaps a whole
             // group and the slots of the rows after it stay aligned.
             if (showExtraRow) {
                 composer.startReplaceableGroup(-685891701);
-                ComposableBlock composableLambda5 = ColorConverter.extraActionPrimary;
+                ComposableBlock composableLambda5 = ToggleScreenLabels.extraActionPrimary;
                 Function0 function03 = onExtraAction;
-                ComposableBlock composableLambda6 = ColorConverter.extraActionSecondary;
+                ComposableBlock composableLambda6 = ToggleScreenLabels.extraActionSecondary;
                 ListItem.item(composableLambda5, function03, null, composableLambda6, false, null, null, composer, 3078, 500);
                 composer.endReplaceableGroup(false);
             } else {
@@ -93,13 +93,13 @@ public final class ToggleScreenContent implements Function3 {
 
             UiHelpers.spacer(null, 0.0F, 0L, composer, 0, 7);
 
-            ComposableBlock composableLambda7 = ColorConverter.secondExtraActionPrimary;
+            ComposableBlock composableLambda7 = ToggleScreenLabels.secondExtraActionPrimary;
             Function0 function04 = onExtraAction2;
-            ComposableBlock composableLambda8 = ColorConverter.secondExtraActionSecondary;
+            ComposableBlock composableLambda8 = ToggleScreenLabels.secondExtraActionSecondary;
             ListItem.item(composableLambda7, function04, null, composableLambda8, false, null, null, composer, 3078, 500);
-            ComposableBlock composableLambda9 = ColorConverter.lastActionPrimary;
+            ComposableBlock composableLambda9 = ToggleScreenLabels.lastActionPrimary;
             Function0 function05 = onLastAction;
-            ComposableBlock composableLambda10 = ColorConverter.lastActionSecondary;
+            ComposableBlock composableLambda10 = ToggleScreenLabels.lastActionSecondary;
             ListItem.item(composableLambda9, function05, null, composableLambda10, false, null, null, composer, 3078, 500);
 
         } else {

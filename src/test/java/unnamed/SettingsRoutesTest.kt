@@ -19,7 +19,7 @@ class SettingsRoutesTest {
         started.stop()
     }
 
-    /** Settings > Themes > Create theme: the first commit's editor saves the typed theme, which the themes route lists; Edit loads it back. */
+    /** Settings > Themes > Create theme: the first commit's editor (its name field's placeholder shown) saves the typed theme, which the themes route lists; Edit loads it back. */
     @Test
     fun aCreatedThemeIsStoredAndListed() {
         val started = StartedApp()
@@ -30,7 +30,7 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Themes")
         started.waitFor("the themes") { started.screenShows("Create theme") }
         ComposeDevice.act("tap Create theme")
-        started.waitFor("the editor") { started.screenShows("\"Tertiary\"") }
+        started.waitFor("the editor") { started.screenShows("\"Tertiary\"") && started.screenShows("\"My theme\"") }
         ComposeDevice.act("type Name = Harbour")
         ComposeDevice.act("type Primary = #1E88E")
         started.waitFor("the hex error") { started.screenShows("Not a colour") }

@@ -1,4 +1,4 @@
-// Stands in for the app's time-range overlay composable (invented name; its body is not in the first commit): a Widgets node holding its value and callbacks.
+// The app's time-range overlay composable (invented name; its body is not in the first commit): a node holding its count, value and callbacks.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for the app's flag-row composable (invented name; its body is not in the first commit): a Widgets row showing the id.
+// The app's flag-row composable (invented name; its body is not in the first commit): a row showing the id.
 package unnamed;
 
 public final class FlagRows {

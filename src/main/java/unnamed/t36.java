@@ -1,4 +1,5 @@
-// Stand-in for a time formatter under a shortened name (d: a past time as "N min ago", hours, or days).
+// The app's relative-time formatter under R8's shortened name (d: a past time as "N min ago", hours, or days), as the
+// announce rows and the peer card (TimeFormat.formatRelative) show when a node was last heard.
 package unnamed;
 
 public final class t36 {

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's fixed colours under a shortened name (r: the online green, t: the offline grey), as ARGB in Compose's packed colour form.
+// The app theme's fixed colours under R8's shortened name (r: the online green, t: the offline grey), as ARGB in Compose's packed colour form.
 package unnamed;
 
 public final class dk0 {

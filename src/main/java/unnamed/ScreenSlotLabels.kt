@@ -1,0 +1,43 @@
+package unnamed
+
+/*
+ * Composable singletons and small composables of the app's screens that R8 merged into library classes' names
+ * (ColorConverter, ComposeLayoutUtils) and the first commit holds no body for. Each shows the text its caller's code
+ * implies; where nothing around a slot tells its text, it shows none and README's "Not reached" names it.
+ */
+
+/** A permission row's action (ContentLambda6's permission item; a granted row shows "Granted" instead). */
+object PermissionRowLabels {
+    @JvmField val grant: ComposableLambda = Widgets.label("Grant")
+}
+
+/** The interface card's buttons (ContentLambda9): an enabled RNode that is not online reconnects; then edit and delete. */
+object InterfaceCardLabels {
+    @JvmField val reconnect: ComposableLambda = Widgets.label("Reconnect")
+    @JvmField val edit: ComposableLambda = Widgets.label("Edit")
+    @JvmField val delete: ComposableLambda = Widgets.label("Delete")
+}
+
+/** ToggleScreenContent's action rows' texts (Primary) and icons (Secondary): nothing around them tells them. */
+object ToggleScreenLabels {
+    @JvmField val thirdActionPrimary: ComposableLambda = Widgets.label("")
+    @JvmField val thirdActionSecondary: ComposableLambda = Widgets.label("")
+    @JvmField val fourthActionPrimary: ComposableLambda = Widgets.label("")
+    @JvmField val fourthActionSecondary: ComposableLambda = Widgets.label("")
+    @JvmField val extraActionPrimary: ComposableLambda = Widgets.label("")
+    @JvmField val extraActionSecondary: ComposableLambda = Widgets.label("")
+    @JvmField val secondExtraActionPrimary: ComposableLambda = Widgets.label("")
+    @JvmField val secondExtraActionSecondary: ComposableLambda = Widgets.label("")
+    @JvmField val lastActionPrimary: ComposableLambda = Widgets.label("")
+    @JvmField val lastActionSecondary: ComposableLambda = Widgets.label("")
+}
+
+/** The notification settings' master switch (ComposeScreens kind 13; turning it on asks the permission), and its seven options, whose texts are not in the first commit (the section shows none). */
+object NotificationToggles {
+    @JvmStatic fun masterToggle(enabled: Boolean, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+        ToggleSwitch.switchControl(enabled, onChange, null, true, null, composer, 0, 0)
+    }
+
+    @JvmStatic fun optionsSection(vararg args: Any?) {
+    }
+}
