@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function1;
  * render(): one line per node that shows or does something, indented by depth:
  * role, "text", (content description), label, = value, [on]/[off], and "*" for tappable.
  * act(line): "tap TEXT", "long TEXT", "type LABEL = VALUE" (or "type VALUE" for the only field),
- * "back", "print" ("quit" ends loop). TEXT matches a node's text, content description or label (whole, else part).
+ * "back", "print" ("quit" ends loop). TEXT matches a node's text, content description or label (whole, else part),
+ * in the topmost dialog or sheet first.
  */
 public final class ComposeDevice {
     private ComposeDevice() {
@@ -86,26 +87,84 @@ public final class ComposeDevice {
     }
 
     /**
-     * The device's loop: prints the screen, then for each input line acts, lets the main looper
-     * run (idle: the host's way of running pending main-thread work, e.g. Robolectric's
-     * ShadowLooper.idleMainLooper) and prints again. Ends at end of input or "quit".
+     * The device's loop: prints the screen, then for each input line acts (lines the screen does
+     * not take go to device first: other phones, the system's answers, time), lets the work it
+     * started settle and prints again. idle is the host's way of running pending main-thread work
+     * (e.g. Robolectric's ShadowLooper.idleFor). Ends at end of input or "quit".
      */
-    public static void loop(java.io.BufferedReader in, java.io.PrintStream out, Runnable idle) throws java.io.IOException {
-        idle.run();
-        out.println(render());
+    public static void loop(java.io.BufferedReader in, java.io.PrintStream out, Runnable idle, Function1<String, String> device) throws java.io.IOException {
+        out.println(settle(idle));
         String line;
         while ((line = in.readLine()) != null) {
             if (line.trim().equals("quit")) {
                 break;
             }
-            String result = act(line);
-            idle.run();
+            String result = device.invoke(line.trim());
+            if (result == null) {
+                result = act(line);
+            }
+            String shown = settle(idle);
             if (!result.isEmpty()) {
                 out.println("> " + result);
             }
-            out.println(render());
+            out.println(shown);
         }
     }
+
+    /** Idles until the screen shows the same twice running (at most 15 idles), and returns it. */
+    private static String settle(Runnable idle) {
+        String shown = null;
+        for (int i = 0; i < 15; i++) {
+            idle.run();
+            String now = render();
+            if (now.equals(shown)) {
+                break;
+            }
+            shown = now;
+        }
+        return shown;
+    }
+
+    /** Permissions a launch asked for that the system has not answered yet (allow and deny answer them). */
+    public static volatile String[] askedPermissions;
+    private static volatile Runnable permissionAnswer;
+
+    /**
+     * The system's permission request: if the activity holds them all it answers at once, else it
+     * waits for answerPermissions; onGrants gets each one's grant as the activity then holds it.
+     */
+    public static void askPermissions(String[] permissions, Function1 onGrants) {
+        Runnable reply = () -> {
+            java.util.LinkedHashMap<String, Boolean> grants = new java.util.LinkedHashMap<>();
+            android.app.Activity activity = ComposeHost.currentActivity;
+            for (String permission : permissions) {
+                grants.put(permission, activity != null && activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            onGrants.invoke(grants);
+        };
+        askedPermissions = permissions;
+        permissionAnswer = reply;
+        android.app.Activity activity = ComposeHost.currentActivity;
+        if (activity != null && java.util.Arrays.stream(permissions).allMatch(p -> activity.checkSelfPermission(p) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
+            answerPermissions();
+        }
+    }
+
+    /** The system's dialog closes (the host has granted what the user allowed): the waiting launch gets its answer. */
+    public static String answerPermissions() {
+        Runnable reply = permissionAnswer;
+        String[] asked = askedPermissions;
+        permissionAnswer = null;
+        askedPermissions = null;
+        if (reply == null) {
+            return "no permission is asked";
+        }
+        reply.run();
+        return "answered " + String.join(", ", asked);
+    }
+
+    /** A launch waiting for a picked file (GetContent): pick FILE hands it the file's Uri. */
+    public static volatile Function1 picker;
 
     /** Acts on one input line; returns what happened, for the log. */
     public static String act(String input) {
@@ -116,7 +175,7 @@ public final class ComposeDevice {
         }
         LayoutTreeNode root = composition.rootNode;
         if (line.equals("back")) {
-            LayoutTreeNode dialog = last(root, n -> "Dialog".equals(n.get(NodeProp.ROLE)) && n.get(NodeProp.ON_DISMISS) != null);
+            LayoutTreeNode dialog = last(root, n -> isOverlay(n) && n.get(NodeProp.ON_DISMISS) != null);
             if (dialog != null) {
                 ((Function0) dialog.get(NodeProp.ON_DISMISS)).invoke();
                 return "dismissed";
@@ -132,7 +191,12 @@ public final class ComposeDevice {
         if (line.startsWith("tap ") || line.startsWith("long ")) {
             boolean longPress = line.startsWith("long ");
             String text = line.substring(longPress ? 5 : 4).trim();
-            LayoutTreeNode target = find(root, text);
+            // The topmost dialog, sheet or menu is touched first, as it covers the screen below.
+            LayoutTreeNode overlay = last(root, ComposeDevice::isOverlay);
+            LayoutTreeNode target = overlay == null ? null : tapTarget(overlay, text);
+            if (target == null) {
+                target = tapTarget(root, text);
+            }
             if (target == null) {
                 return "nothing shows \"" + text + "\"";
             }
@@ -142,8 +206,8 @@ public final class ComposeDevice {
                     ((Function0) n.get(key)).invoke();
                     return (longPress ? "long-pressed " : "tapped ") + text;
                 }
-                if (!longPress && n.get(NodeProp.TOGGLE) != null && n.get(NodeProp.ON_VALUE_CHANGE) != null) {
-                    ((Function1) n.get(NodeProp.ON_VALUE_CHANGE)).invoke(!Boolean.TRUE.equals(n.get(NodeProp.TOGGLE)));
+                // A switch with no text of its own goes with the text drawn beside it in its row.
+                if (!longPress && (toggle(n) || toggle(beside(n, 1)) || toggle(beside(n, -1)))) {
                     return "toggled " + text;
                 }
             }
@@ -172,6 +236,27 @@ public final class ComposeDevice {
         return "unknown: " + line + " (tap TEXT, long TEXT, type LABEL = VALUE, back, print)";
     }
 
+    /** A dialog, sheet or menu: what can be dismissed, drawn over the screen. */
+    private static boolean isOverlay(LayoutTreeNode node) {
+        Object role = node.get(NodeProp.ROLE);
+        return node.get(NodeProp.ON_DISMISS) != null || "Dialog".equals(role) || "BottomSheet".equals(role) || "Sheet".equals(role) || "Menu".equals(role);
+    }
+
+    /** What is shown first in the sibling drawn just after (step 1) or before (-1) node, or null. */
+    private static LayoutTreeNode beside(LayoutTreeNode node, int step) {
+        int i = node.parent == null ? -1 : node.parent.children.indexOf(node) + step;
+        return i < 0 || i >= node.parent.children.size() ? null : first(node.parent.children.get(i), n -> describe(n) != null);
+    }
+
+    /** Flips a switch (or checkbox) node; false when the node is none. */
+    private static boolean toggle(LayoutTreeNode n) {
+        if (n == null || n.get(NodeProp.TOGGLE) == null || n.get(NodeProp.ON_VALUE_CHANGE) == null) {
+            return false;
+        }
+        ((Function1) n.get(NodeProp.ON_VALUE_CHANGE)).invoke(!Boolean.TRUE.equals(n.get(NodeProp.TOGGLE)));
+        return true;
+    }
+
     /** The field a label belongs to: the node itself, an ancestor, or a node near it. */
     private static LayoutTreeNode fieldFor(LayoutTreeNode labelled) {
         for (LayoutTreeNode n = labelled; n != null; n = n.parent) {
@@ -191,13 +276,31 @@ public final class ComposeDevice {
     }
 
     public static LayoutTreeNode find(LayoutTreeNode root, String text) {
-        LayoutTreeNode exact = first(root, n -> text.equals(String.valueOf(n.get(NodeProp.TEXT)))
-                || text.equals(String.valueOf(n.get(NodeProp.CONTENT_DESCRIPTION))) || text.equals(String.valueOf(n.get(NodeProp.LABEL))));
-        if (exact != null) {
-            return exact;
+        List<LayoutTreeNode> matches = matches(root, text);
+        return matches.isEmpty() ? null : matches.get(0);
+    }
+
+    /** As find, but a match that something acts on (a click, a switch) wins over one that only shows. */
+    private static LayoutTreeNode tapTarget(LayoutTreeNode root, String text) {
+        List<LayoutTreeNode> matches = matches(root, text);
+        for (LayoutTreeNode match : matches) {
+            for (LayoutTreeNode n = match; n != null; n = n.parent) {
+                if (n.get(NodeProp.ON_CLICK) != null || n.get(NodeProp.ON_LONG_CLICK) != null || n.get(NodeProp.TOGGLE) != null) {
+                    return match;
+                }
+            }
         }
-        return first(root, n -> contains(n.get(NodeProp.TEXT), text) || contains(n.get(NodeProp.CONTENT_DESCRIPTION), text)
-                || contains(n.get(NodeProp.LABEL), text));
+        return matches.isEmpty() ? null : matches.get(0);
+    }
+
+    /** The nodes whose text, content description or label is text, then those that contain it. */
+    private static List<LayoutTreeNode> matches(LayoutTreeNode root, String text) {
+        List<LayoutTreeNode> all = new ArrayList<>();
+        collect(root, n -> text.equals(String.valueOf(n.get(NodeProp.TEXT))) || text.equals(String.valueOf(n.get(NodeProp.CONTENT_DESCRIPTION)))
+                || text.equals(String.valueOf(n.get(NodeProp.LABEL))), all);
+        collect(root, n -> contains(n.get(NodeProp.TEXT), text) || contains(n.get(NodeProp.CONTENT_DESCRIPTION), text)
+                || contains(n.get(NodeProp.LABEL), text), all);
+        return all;
     }
 
     private static boolean contains(Object value, String text) {

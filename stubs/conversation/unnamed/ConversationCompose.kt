@@ -76,8 +76,9 @@ object SheetStates {
 class CreateDocumentContract(@JvmField val mimeType: String)
 
 /**
- * rememberLauncherForActivityResult's launcher: launch records what was asked; the activity it
- * would start does not run on the device stand-in, so a result comes only through deliver.
+ * rememberLauncherForActivityResult's launcher: launch records what was asked. Permission names
+ * go to the system's request (ComposeDevice.askPermissions: each one's grant, a map for several);
+ * a mime type is GetContent, answered by the device's picker; other results come through deliver.
  */
 class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher {
     @JvmField var lastInput: Any? = null
@@ -86,6 +87,12 @@ class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Fun
     override fun launch(input: Any?) {
         lastInput = input
         launches++
+        val names = (if (input is Array<*>) input.toList() else listOf(input)).map { it.toString() }
+        when {
+            names.all { it.startsWith("android.permission.") } ->
+                ComposeDevice.askPermissions(names.toTypedArray()) { grants -> deliver(if (input is Array<*>) grants else (grants as Map<*, *>).values.first()) }
+            input is String -> ComposeDevice.picker = { uri: Any? -> deliver(uri) }
+        }
     }
 
     fun deliver(result: Any?) {

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /** What the main screen reads of onboarding: whether it has been completed (stored across launches). */
 data class OnboardingUiState(@JvmField val hasCompletedOnboarding: Boolean = false) {
@@ -26,10 +28,13 @@ class OnboardingViewModel(private val context: Context) : OnboardingState() {
     private suspend fun isCompleted(): Boolean =
         context.getSettings().data.first()[PreferenceKeys.hasCompletedOnboarding.key<Boolean>()] ?: false
 
-    /** Stores that onboarding is done; later launches start at the chats list. */
+    /**
+     * Stores that onboarding is done; later launches start at the chats list. Leaving onboarding
+     * clears this view model at once, so the write is not cancelled with its scope.
+     */
     fun completeOnboarding() {
         ViewModelScopes.getViewModelScope(this).launch {
-            context.editSettings { it.set(PreferenceKeys.hasCompletedOnboarding, true) }
+            withContext(NonCancellable) { context.editSettings { it.set(PreferenceKeys.hasCompletedOnboarding, true) } }
             state.value = state.value.copy(hasCompletedOnboarding = true)
         }
     }

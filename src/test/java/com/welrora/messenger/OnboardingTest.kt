@@ -1,36 +1,35 @@
 package com.welrora.messenger
 
+import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeDevice
 import unnamed.EmptyCreationExtras
 import unnamed.OnboardingViewModel
 import unnamed.ViewModels
 
-/** A first launch starts at onboarding; once it is completed, later launches start at the chats list. */
+/** A first launch starts at onboarding; once Get started is tapped, later launches start at the chats list. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private fun onboarding(): OnboardingViewModel {
+    private fun launch(): OnboardingViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         return ViewModels.get(OnboardingViewModel::class.java, activity, null, EmptyCreationExtras.INSTANCE) as OnboardingViewModel
     }
 
     @Test
     fun completingOnboardingHoldsForTheNextLaunch() {
-        val first = onboarding()
-        assertFalse(first.uiState.value.hasCompletedOnboarding)
-        first.completeOnboarding()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!first.uiState.value.hasCompletedOnboarding && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(first.uiState.value.hasCompletedOnboarding)
-        // The next launch's view model reads the stored flag.
-        assertTrue(onboarding().uiState.value.hasCompletedOnboarding)
+        assertFalse(launch().uiState.value.hasCompletedOnboarding)
+        ComposeDevice.act("tap Get started")
+        // Leaving onboarding clears its view model; what it stores must still reach the next launch.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!launch().uiState.value.hasCompletedOnboarding && System.currentTimeMillis() < deadline) Thread.sleep(200)
+        assertTrue(launch().uiState.value.hasCompletedOnboarding)
+        assertFalse(ComposeDevice.render(), ComposeDevice.render().contains("Welcome"))
     }
 }
