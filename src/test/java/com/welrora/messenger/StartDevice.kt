@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import releases.ReleaseServer
 import unnamed.ComposeDevice
 import java.io.BufferedReader
 import java.io.File
@@ -29,6 +30,9 @@ class StartDevice {
     @Test
     fun run() {
         assumeTrue(System.getProperty("start") == "true")
+        // -Dreleases=TAG,...: the releases stand-in publishes these, and the update check asks it.
+        val releases = System.getProperty("releases")?.let { tags -> ReleaseServer(tags.split(',').map { ReleaseServer.Release(it) }) }
+        releases?.let { System.setProperty("update.releases.url", it.releasesUrl) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
         // The system's part: the service is created and hands over its binder on every bind; it gets
         // the intents started at it, and once it stops itself it is destroyed and the next one made.
@@ -56,5 +60,6 @@ class StartDevice {
             }
         }
         activity.pause().stop().destroy()
+        releases?.close()
     }
 }
