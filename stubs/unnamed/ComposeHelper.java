@@ -163,15 +163,14 @@ public final class ComposeHelper {
         composer.recordSideEffect(effect);
     }
 
+    /**
+     * rememberCoroutineScope as the compiled callers inline it: they make the scope inside their own
+     * remember and keep it in that slot (no group of its own, which a later pass would not visit);
+     * the scope (a remember observer) is cancelled when that slot leaves the composition.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        composer.startReplaceGroup(773894976);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new ComposeEffects(ComposeEffects.SCOPE, composer.composition, null);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endReplaceGroup();
-        return ((ComposeEffects) remembered).scope();
+        kotlin.coroutines.CoroutineContext context = composer.composition.effectContext();
+        return new CompositionScope(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key))));
     }
 
     public static CoroutineScope createCoroutineScope(Composer composer) {

@@ -49,6 +49,8 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         Group parent;
         final ArrayList<Group> children = new ArrayList<>();
         final ArrayList<Object> slots = new ArrayList<>();
+        /** Which slots hold a remembered observer (written by updateRememberedValue, not by changed()'s comparisons). */
+        final java.util.BitSet observed = new java.util.BitSet();
         LayoutTreeNode node;
         ScopeUpdateScope scope;
         LocalValueMap locals;
@@ -222,7 +224,12 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
                 dispose(group.children.remove(group.children.size() - 1));
             }
             while (group.slots.size() > slotIndex) {
-                forget(group.slots.remove(group.slots.size() - 1));
+                int last = group.slots.size() - 1;
+                Object removed = group.slots.remove(last);
+                if (group.observed.get(last)) {
+                    group.observed.clear(last);
+                    forget(removed);
+                }
             }
         }
         if (frames.isEmpty()) {
@@ -245,7 +252,9 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     public final void dispose(Group group) {
         group.removed = true;
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forget(group.slots.get(i));
+            if (group.observed.get(i)) {
+                forget(group.slots.get(i));
+            }
         }
         for (int i = group.children.size() - 1; i >= 0; i--) {
             dispose(group.children.get(i));
@@ -506,6 +515,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
             } else {
                 slots.set(slotIndex, EMPTY);
             }
+            current.observed.clear(slotIndex);
             slotIndex++;
             return EMPTY;
         }
@@ -527,7 +537,10 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         }
         Object old = current.slots.set(slotIndex - 1, value);
         if (old != value) {
-            forget(old);
+            if (current.observed.get(slotIndex - 1)) {
+                forget(old);
+            }
+            current.observed.set(slotIndex - 1, value instanceof Listener2);
             if (value instanceof Listener2) {
                 remembering.add((Listener2) value);
             }
@@ -561,6 +574,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     /** Stores value in the slot just read, without remember callbacks (compared values only). */
     final void overwrite(Object value) {
         current.slots.set(slotIndex - 1, value);
+        current.observed.clear(slotIndex - 1);
     }
 
     public final boolean changed(boolean value) {

@@ -105,12 +105,6 @@ public final class StateFactory {
         return NavHosts.navArgument(name, block);
     }
 
-    /** The image's options dialog (its body merged here by R8): save it to a file or share it. */
-    public static void saveOptionsDialog(Function0 onSave, Function0 onShare, Function0 onDismiss, Composer composer, int changed) {
-        Widgets.alertDialog(onDismiss, IconHelper.button("Save", onSave), null, IconHelper.button("Share", onShare), null,
-                Widgets.label("Image"), null, composer);
-    }
-
     /** Room's getColumnIndexOrThrow (merged under this name in the received-locations query). */
     public static int getColumnIndexOrThrow(StatementBinder statement, String name) {
         return CursorUtils.columnIndex(statement, name);

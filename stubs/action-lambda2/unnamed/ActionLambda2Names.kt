@@ -70,35 +70,13 @@ class HexFormatLambda(@JvmField val kind: Int) : (Any?) -> CharSequence {
     override fun invoke(b: Any?): CharSequence = "%02x".format((b as Number).toInt() and 0xff)
 }
 
-/** A lazy list's key, content type and item content for the relay picker (kinds 20, 12, 6) and its footer (3). */
+/** A lazy list's key and content type for the relay picker (kinds 20, 12). */
 class KeyedItemLambda(private val key: Function1<Any?, Any?>, @JvmField val kind: Int, private val items: List<*>) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = key.invoke(items[index])
 }
 
 class ItemTypeLambda(private val items: List<*>, @JvmField val kind: Int) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
-}
-
-/** A relay row: its text, marked when it is the selected one; tapping it selects it. */
-class RelayItemLambda(private val items: List<*>, private val selected: String?, private val onSelect: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val item = items[index as Int]
-        Widgets.container(composer as Composer, 0x3e1a, null, { _: Any?, c: Any?, _: Any? ->
-            Widgets.text(item.toString() + if (item.toString() == selected) " (selected)" else "", null, c as Composer)
-        }, NodeProp.ON_CLICK, { onSelect.invoke(item, index); Unit })
-        return Unit
-    }
-}
-
-/** The relay picker's footer: more relays, and close. */
-class FooterActionsLambda(private val onMore: Function0<Any?>, private val onDismiss: Function0<Any?>, @JvmField val kind: Int) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        labelButton("More relays", true, composer as Composer) { onMore.invoke() }
-        labelButton("Close", true, composer) { onDismiss.invoke() }
-        return Unit
-    }
 }
 
 /** rememberComposableLambda's lambda around an item's content: hands the call on. */

@@ -165,24 +165,20 @@ interface ClipboardAccess {
     fun setText(text: ClipText)
 }
 
-/** HapticFeedback: no vibrator on the device stand-in; a long press still counts its feedback. */
-class HapticsController : ThemeValue {
+/** HapticFeedback (LaunchTask's LaunchHandler: its setValue is performHapticFeedback): no vibrator on the device stand-in; a long press still counts its feedback. */
+class HapticsController : ThemeValue, LaunchHandler {
     @JvmField var feedbacks = 0
     override fun performHapticFeedback(type: Int) {
         feedbacks++
     }
+
+    override fun setValue(value: Any?) = performHapticFeedback(value as Int)
 }
 
-/** Where laid-out nodes sit on screen (nothing is placed here: every position is the origin). */
+/** LocalGraphicsContext and rememberGraphicsLayer's holder: the layer a bubble records itself into (nothing draws here). */
 class PositionOwner
-class PositionRequester {
-    @JvmField var x = 0f
-    @JvmField var y = 0f
-    @JvmField var width = 0
-    @JvmField var height = 0
-}
 class PositionTracker(@JvmField val owner: PositionOwner?) {
-    @JvmField val requester = PositionRequester()
+    @JvmField val requester = DrawableInput(object : LayerImpl() {})
 }
 
 object PositionModifiers {
@@ -363,22 +359,12 @@ object UiElements {
     @JvmStatic fun clip(modifier: Modifier2, shape: Any?): Modifier2 = modifier
 }
 
-/** Icons and the message dialog the screen shows. */
+/** Icons.Filled.Chat as the screen names it. */
 object IconHelper {
     @JvmStatic fun chatIcon(): ImageVectorIcon = ImageVectorIcon("Chat")
-
-    /** An information dialog: the view model's title and text, OK dismisses. */
-    @JvmStatic fun messageDialog(message: DialogMessage, onDismiss: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int) {
-        Widgets.alertDialog(onDismiss, button("OK", onDismiss), null, null, null, Widgets.label(message.title), Widgets.label(message.text), composer)
-    }
-
-    @JvmStatic fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
-        Widgets.button(arrayOf<Any?>(onClick, null, Widgets.label(text), c))
-        Unit
-    }
 }
 
-/** LazyColumn, the view model factory lookup, and the file options dialog under the screen's names. */
+/** LazyColumn and the view model factory lookup under the screen's names. */
 object ScreenHelpers {
     @JvmStatic fun defaultFactory(owner: Any?, composer: Composer): ViewModelFactoryRef = ViewModelFactoryRef(owner)
 
@@ -387,10 +373,6 @@ object ScreenHelpers {
         Widgets.lazyList(modifier, content, composer)
     }
 
-    /** A file attachment's options: open it or save it. */
-    @JvmStatic fun fileOptionsDialog(fileName: String, onOpen: Function0<Any?>, onSave: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        Widgets.alertDialog(onDismiss, IconHelper.button("Open", onOpen), null, IconHelper.button("Save", onSave), null, Widgets.label(fileName), null, composer)
-    }
 }
 
 /** coil's ImageLoader as the screen gets it for a context (images show by their description here). */

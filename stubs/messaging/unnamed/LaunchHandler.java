@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableIntState under the name LaunchTask types it by (its intValue set as setValue); AnimatedValue, mutableStateOf's state, is one.
+// Stands in for Compose's HapticFeedback under the name LaunchTask types it by (performHapticFeedback as setValue; HapticsController is one); AnimatedValue also has this setValue.
 package unnamed;
 
 public interface LaunchHandler {

@@ -1,4 +1,4 @@
-// Stands in for the Compose names the selected message's overlay (SelectedMessageContent) calls under shortened or invented names: ImageBitmap and asAndroidBitmap (ImageBitmap, BitmapConversions), Box and its measure policy (BoxUtils), Color's alpha and black (ColorHelpers), RectangleShape (ShapeConstants), the Modifier companion (OwnerHelper), RoundedCornerShape and CornerSize, BoxScope's align (BoxScopeInstance), the message action rows whose bodies the first commit does not hold (MessageActions: they show nothing) and the layer and offset blocks (SelectionLambda, BubbleWidthLambda: nothing is placed or drawn here).
+// Stands in for the Compose names the selected message's overlay (SelectedMessageContent) calls under shortened or invented names: ImageBitmap and asAndroidBitmap (ImageBitmap, BitmapConversions), Box and its measure policy (BoxUtils), Color's alpha and black (ColorHelpers), RectangleShape (ShapeConstants), the Modifier companion (OwnerHelper), RoundedCornerShape and CornerSize, BoxScope's align (BoxScopeInstance) and the layer and offset blocks (SelectionLambda, BubbleWidthLambda: nothing is placed or drawn here).
 package unnamed
 
 /** An image as Compose holds it: the Android bitmap inside. */
@@ -56,14 +56,6 @@ class BoxScopeInstance private constructor() {
     companion object {
         @JvmField val a = BoxScopeInstance()
     }
-}
-
-object MessageActions {
-    /** The reply and copy row (its body is not in the first commit): shows nothing. */
-    @JvmStatic fun c(onReply: Any?, onCopy: Any?, modifier: Any?, composer: Composer, changed: Int) = Unit
-
-    /** The edit, delete, forward, info and select-all row (its body is not in the first commit): shows nothing. */
-    @JvmStatic fun d(onEdit: Any?, onDelete: Any?, onForward: Any?, onInfo: Any?, onSelectAll: Any?, modifier: Any?, composer: Composer, changed: Int) = Unit
 }
 
 /** The reply row's layer block (kind 11). */

@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name; also the merged name of the input row's attachment list and of a firmware row.
+// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name; also the merged name of a firmware row.
 package unnamed;
 
 import java.util.List;
@@ -34,25 +34,6 @@ public final class Animator2 {
     public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
         Widgets.text(version, null, composer);
         Widgets.text(board, null, composer);
-    }
-
-    /**
-     * The conversation input row's attachment list, a composable whose body the first commit does
-     * not hold: each file's name on a remove button that hands its index to onRemove.
-     */
-    public static void ListSection(List attachments, int totalSizeBytes, Function1 onRemove, Object modifier, Composer composer, int changed) {
-        for (int i = 0; i < attachments.size(); i++) {
-            Object file = attachments.get(i);
-            String name = file instanceof FileAttachment ? ((FileAttachment) file).filename : String.valueOf(file);
-            int index = i;
-            Function0 remove = () -> {
-                onRemove.invoke(index);
-                return Unit.INSTANCE;
-            };
-            composer.startMovableGroup(0x7f21, name + "#" + index);
-            Widgets.button(new Object[] {remove, Boolean.TRUE, Widgets.label("Remove " + name), composer});
-            composer.endMovableGroup();
-        }
     }
 
     /** The first match at or after from, or null. */

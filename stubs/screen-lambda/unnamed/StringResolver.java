@@ -85,11 +85,6 @@ public final class StringResolver {
         }
     }
 
-    /** A relay's row in the relay choice (its body is lost): the relay's name as a selectable row. */
-    public static void relayItem(com.welrora.messenger.service.RelayInfo relay, boolean selected, Function0 onClick, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f32, null, NodeProp.ROLE, "Row", NodeProp.TEXT, relay.getDisplayName(), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
-    }
-
     /** Compose's stringResource (UpdateScreenComposables): kp1.j0's. */
     public static String getString(int resId, Composer composer) {
         return kp1.j0(resId, composer);

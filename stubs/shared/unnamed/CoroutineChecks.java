@@ -60,23 +60,6 @@ public class CoroutineChecks {
         androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
 
-    // The chats list's loading and empty states and its delete and block dialogs (ChatsDialogs).
-    public static void LoadingContent(Object modifier, Composer composer, int changed) {
-        ChatsDialogs.loading(modifier, composer);
-    }
-
-    public static void EmptyContent(Object modifier, Composer composer, int changed) {
-        ChatsDialogs.empty(modifier, composer);
-    }
-
-    public static void ConfirmDialog(String name, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        ChatsDialogs.confirmDelete(name, onConfirm, onDismiss, composer);
-    }
-
-    public static void ChoiceDialog(String name, boolean transportEnabled, kotlin.jvm.functions.Function2 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        ChatsDialogs.confirmBlock(name, transportEnabled, onConfirm, onDismiss, composer);
-    }
-
     // The announce list's dialog singletons (material icons and texts), merged under this name.
     public static final ComposableLambda announceDialogIcon = Widgets.iconContent("Filled.Delete", null);
     public static final ComposableLambda announceDialogTitle = Widgets.label("Delete node?");

@@ -81,8 +81,8 @@ class ChatItemsContent(
 }
 
 /**
- * The chats list's states and dialogs, whose bodies the first commit does not hold (CoroutineChecks'
- * LoadingContent, EmptyContent, ConfirmDialog and ChoiceDialog hand on to them).
+ * The chats list's states and dialogs, whose bodies the first commit does not hold (ComposeScreenContent
+ * calls them).
  */
 object ChatsDialogs {
     @JvmStatic fun loading(modifier: Any?, c: Composer) = Widgets.progress(null, modifier, c)

@@ -95,7 +95,7 @@ public final class CommentInputContent implements Function2 {
                 // Each branch opens its own replace group with a distinct key, even when empty, so
                 // the composer can tell which branch ran on recomposition.
                 composerImpl.startReplaceGroup(486891581);
-                Animator2.ListSection(list, this.$commentMaxLength, this.$onAttachmentClick, null, composerImpl, 0);
+                FileAttachmentCards.attachmentList(list, this.$commentMaxLength, this.$onAttachmentClick, null, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(487128948);

@@ -95,7 +95,7 @@ public final class ComposeScreenContent implements Function3 {
                 // Each branch uses its own group key so the composer never reuses one branch's
                 // slots for another.
                 composer2.startReplaceGroup(-2014814250);
-                CoroutineChecks.LoadingContent(ComposeLayoutUtils.padding(androidx.compose.foundation.layout.b.c, it), composer2, 0);
+                ChatsDialogs.loading(ComposeLayoutUtils.padding(androidx.compose.foundation.layout.b.c, it), (Composer) composer2);
                 composer2.end(false);
             } else if (((ChatListState) this.chatsState.getValue()).isLoading || !((ChatListState) this.chatsState.getValue()).chats.isEmpty()) {
                 composer2.startReplaceGroup(-2014056393);
@@ -115,7 +115,7 @@ public final class ComposeScreenContent implements Function3 {
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-2014505056);
-                CoroutineChecks.EmptyContent(ComposeLayoutUtils.padding(androidx.compose.foundation.layout.b.c, it), composer2, 0);
+                ChatsDialogs.empty(ComposeLayoutUtils.padding(androidx.compose.foundation.layout.b.c, it), (Composer) composer2);
                 composer2.end(false);
             }
             // Dialogs come after the list so they draw over it. The confirm and choice dialogs
@@ -137,7 +137,7 @@ public final class ComposeScreenContent implements Function3 {
                     cancel = new StateLambda(this.warningState, 22);
                     composer2.updateRememberedValue(cancel);
                 }
-                CoroutineChecks.ConfirmDialog(message, function0, (Function0) cancel, composer2, 384);
+                ChatsDialogs.confirmDelete(message, function0, (Function0) cancel, (Composer) composer2);
                 composer2.end(false);
             } else {
                 // Empty group keeps the group structure balanced when the dialog is hidden.
@@ -163,7 +163,7 @@ public final class ComposeScreenContent implements Function3 {
                     cancel = new StateLambda(this.infoState, 23);
                     composer2.updateRememberedValue(cancel);
                 }
-                CoroutineChecks.ChoiceDialog(message2, isConnected, function2, (Function0) cancel, composer2, 3072);
+                ChatsDialogs.confirmBlock(message2, isConnected, function2, (Function0) cancel, (Composer) composer2);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-2005977886);

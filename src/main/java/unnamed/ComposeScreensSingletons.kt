@@ -19,10 +19,20 @@ object CommonParts {
     @JvmField val secondaryButtonContent: ComposableBlock = Widgets.label("")
 }
 
-/** The identity share sheet's QR code (its content as the image's value; nothing is drawn here) and a hash row with its copy button. */
+/** The identity share sheet's QR code and a hash row with its copy button. */
 object IdentityParts {
+    /**
+     * The content's QR code: the first commit's EncodeDataCoroutine encodes it (EncodeJob, at the size's pixels) once per
+     * content; the image (its content as its value) shows when encoded, its message if encoding failed.
+     */
     @JvmStatic fun qrCode(content: String, size: Float, modifier: Any?, composer: ComposerImpl, changed: Int) {
-        Widgets.leaf(composer, 0x1a6f, modifier, NodeProp.ROLE, "Image", NodeProp.CONTENT_DESCRIPTION, "QR code", NodeProp.VALUE, content)
+        val c = composer as Composer
+        val scope = PeopleScreens.remember(c) { ComposeHelper.rememberCoroutineScope(c) } as CoroutineContextProvider
+        val states = PeopleScreens.remember(c) { arrayOf(AnimatedValue(true), AnimatedValue(null), AnimatedValue(null)) }
+        val encode = PeopleScreens.remember(c, content) { EncodeDataCoroutine(content, scope, states[0], states[1], size / 256f, states[2], null) }
+        ComposeHelper.launchedEffect(c, content, encode)
+        (states[1].value as String?)?.let { Widgets.text(it, null, c) }
+        if (states[2].value != null) Widgets.leaf(composer, 0x1a6f, modifier, NodeProp.ROLE, "Image", NodeProp.CONTENT_DESCRIPTION, "QR code", NodeProp.VALUE, content)
     }
 
     @JvmStatic fun copyableRow(label: String, value: String, onCopy: Function0<*>, composer: ComposerImpl, changed: Int) {

@@ -380,7 +380,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(onSelect, 11, relay);
                             impl.updateRememberedValue(cached);
                         }
-                        StringResolver.relayItem(relay, isSelected, (Function0) cached, impl, 0);
+                        RelayRows.relayItem(relay, isSelected, (Function0) cached, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

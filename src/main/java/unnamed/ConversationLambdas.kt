@@ -57,12 +57,6 @@ class ImageDialogRestart(val image: Any?, val onDismiss: Any?, val onSave: Any?,
     }
 }
 
-class LinkifiedTextRestart(val text: String, val isFromMe: Boolean, val modifier: Any?, val fontScale: Float, val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, p: Any?): Any? {
-        ConversationScreenKt.renderLinkifiedText(text, isFromMe, modifier as Modifier2?, fontScale, c as Composer, flags(changed)); return Unit
-    }
-}
-
 class MessageBubbleRestart(
     val message: MessageUi, val isFromMe: Boolean, val clipboard: ClipboardAccess, val localIdentity: String?, val peerName: String?,
     val progress: SyncProgress?, val highlight: Boolean, val fontScale: Float, val onReply: Any?, val onRetry: Any?, val onReact: Any?,
@@ -586,44 +580,14 @@ class NoOpLambda(kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = Unit
 }
 
-/**
- * A long press on a bubble: haptic feedback, then the bubble's onShowActions with what the first commit's
- * ReactionModeEntry takes: the message's id, whether it is ours and not, the message, and where the bubble sits.
- */
-class LongPressAction(
-    val haptics: HapticsController, val scope: Any?, val requester: PositionRequester, val onShowActions: Any?, val message: MessageUi, val isFromMe: Boolean,
-    val x: Any?, val y: Any?, val width: Any?, val height: Any?, kind: Int,
-) : Function0<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        haptics.performHapticFeedback(0)
-        (onShowActions as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
-            .invoke(message.id, isFromMe, !isFromMe, message, x.state().value, y.state().value, width.state().value, height.state().value)
-        return Unit
-    }
-}
-
-/** Where the bubble was laid out (nothing is placed on the device stand-in). */
-class PositionCallback(val requester: PositionRequester, kind: Int) : Function1<Any?, Any?> {
+/** The bubble recorded into its layer (nothing draws on the device stand-in). */
+class PositionCallback(val requester: DrawableInput, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? = Unit
 }
 
 class GestureCallback(val x: Any?, val y: Any?, val width: Any?, val height: Any?, kind: Int) : Function1<Any?, Any?> {
     override fun invoke(coordinates: Any?): Any? = Unit
 }
-
-/** The full-screen image's Save: the message's image, then the view closes. */
-open class FullscreenSaveCallback(val onSaveImage: Any?, val message: MessageUi, val visible: Any?, kind: Int) : Function0<Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? {
-        (onSaveImage as Function2<Any?, Any?, Any?>?)?.invoke(message.id, message.imageData)
-        visible.state().value = false
-        return Unit
-    }
-}
-
-/** The same under the name the bubble's image content (ImageAttachmentContent) builds. */
-class PreviewActionCallback(onSaveImage: Any?, message: MessageUi, visible: Any?, kind: Int) : FullscreenSaveCallback(onSaveImage, message, visible, kind)
 
 /** derivedStateOf: whether the list shows its newest item. */
 class ListDerivation(val listState: ListState, kind: Int) : Function0<Any?> {

@@ -139,11 +139,26 @@ object ReactionViews {
         onRetry: Function0<Any?>?, onDelete: Function0<Any?>, onDismiss: Function0<Any?>, onHide: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int,
     ) {
         Widgets.dialog(onDismiss, slot { c ->
-            QUICK_REACTIONS.forEach { e -> Widgets.button(arrayOf<Any?>({ onReact.invoke(e) }, Widgets.label(e), c)) }
-            Widgets.button(arrayOf<Any?>(onMoreEmoji, Widgets.label("More"), c))
-            // The first commit's actions row (ComposeBlockLambda case 18): Retry when failed, Reply, Copy, Details, Delete.
-            ComposeBlockLambda(onRetry, onReply, onCopy, onOpen, onDelete, 18).invoke(c, 0)
+            MessageActions.c(onReact, onMoreEmoji, null, c, 0)
+            MessageActions.d(onRetry, onReply, onCopy, onOpen, onDelete, null, c, 0)
         }, modifier, composer, "MessageActions")
+    }
+}
+
+/** The selected message's two rows (SelectedMessageContent names them; the first commit holds no bodies for them). */
+@Suppress("UNCHECKED_CAST")
+object MessageActions {
+    /** Above the bubble: the quick reactions, each handed to onReact, and More (the emoji picker). */
+    @JvmStatic fun c(onReact: Any?, onMore: Any?, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0x7e9, modifier, slot { c ->
+            ReactionViews.QUICK_REACTIONS.forEach { e -> Widgets.button(arrayOf<Any?>({ (onReact as Function1<Any?, Any?>).invoke(e) }, Widgets.label(e), c)) }
+            Widgets.button(arrayOf<Any?>(onMore, Widgets.iconContent("Filled.Add", "More"), c))
+        }, NodeProp.ROLE, "Reactions")
+    }
+
+    /** Below it: the actions card, the first commit's actions row (ComposeBlockLambda case 18): Retry when failed, Reply, Copy, Details, Delete. */
+    @JvmStatic fun d(onRetry: Any?, onReply: Any?, onCopy: Any?, onDetails: Any?, onDelete: Any?, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0x7ec, modifier, slot { c -> ComposeBlockLambda(onRetry, onReply, onCopy, onDetails, onDelete, 18).invoke(c, 0) }, NodeProp.ROLE, "Card")
     }
 }
 
@@ -190,6 +205,23 @@ object FileAttachmentCards {
         else -> String.format(java.util.Locale.US, "%.1f MB", size / 1048576.0)
     }
 
+    /**
+     * The input row's attachment list (CommentInputContent): each file waiting to go with the next
+     * message, its name and size, with a Remove button that hands its index on; the total below.
+     */
+    @JvmStatic fun attachmentList(attachments: List<*>, totalSizeBytes: Int, onRemove: Function1<Any?, Any?>, modifier: Any?, composer: Composer, changed: Int) {
+        attachments.forEachIndexed { index, file ->
+            val attachment = file as FileAttachment
+            composer.startMovableGroup(0x7f21, attachment.filename + "#" + index)
+            Widgets.container(composer, 0x7f22, modifier, slot { c ->
+                c.texts(attachment.filename, sizeText(attachment.data.size.toLong()))
+                Widgets.button(arrayOf<Any?>({ onRemove.invoke(index); Unit }, Widgets.iconContent("Filled.Close", "Remove " + attachment.filename), c))
+            }, NodeProp.ROLE, "Row")
+            composer.endMovableGroup()
+        }
+        if (attachments.isNotEmpty()) composer.texts("Total: " + sizeText(totalSizeBytes.toLong()))
+    }
+
     /** The "Image unavailable" dialog's icon, title and text (an image expected but not held). */
     @JvmField val unavailableIcon: ComposableLambda = Widgets.iconContent("Filled.BrokenImage", "Image unavailable")
     @JvmField val unavailableTitle: ComposableLambda = Widgets.label("Image unavailable")
@@ -209,4 +241,24 @@ object ConversationDialogs {
     @JvmField val stopSharingContent: ComposableLambda = Widgets.label("Stop sharing")
     @JvmField val okContent: ComposableLambda = Widgets.label("OK")
     @JvmField val deleteContent: ComposableLambda = Widgets.label("Delete")
+
+    /** An information dialog: the view model's title and text, OK dismisses. */
+    @JvmStatic fun messageDialog(message: DialogMessage, onDismiss: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.alertDialog(onDismiss, button("OK", onDismiss), modifier, null, null, Widgets.label(message.title), Widgets.label(message.text), composer)
+    }
+
+    /** A file attachment's options (the file's name as the title): open it, or save it where the user picks. */
+    @JvmStatic fun fileOptionsDialog(fileName: String, onOpen: Function0<Any?>, onSave: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Widgets.alertDialog(onDismiss, button("Open", onOpen), null, button("Save", onSave), null, Widgets.label(fileName), null, composer)
+    }
+
+    /** A message image's options (the full view's Save): save it to a file, or share it. */
+    @JvmStatic fun saveOptionsDialog(onSave: Function0<Any?>, onShare: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+        Widgets.alertDialog(onDismiss, button("Save", onSave), null, button("Share", onShare), null, Widgets.label("Image"), null, composer)
+    }
+
+    private fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
+        Widgets.button(arrayOf<Any?>(onClick, null, Widgets.label(text), c))
+        Unit
+    }
 }

@@ -548,7 +548,7 @@ public abstract class ConversationScreenKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LinkifiedTextRestart(text, isFromMe, resultModifier, fontScale, changed);
+            restartScope.block = new LabelContentLambda(text, isFromMe, (rs3) resultModifier, fontScale, changed);
         }
     }
 
@@ -597,7 +597,7 @@ public abstract class ConversationScreenKt {
             }
             // The requester captured by the long-press action is tied to the position owner that
             // is current at first composition. A later owner change does not replace it.
-            PositionRequester requester = ((PositionTracker) rememberedTracker).requester;
+            DrawableInput requester = ((PositionTracker) rememberedTracker).requester;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeHelper.rememberCoroutineScope(composerImpl);
@@ -817,7 +817,7 @@ public abstract class ConversationScreenKt {
                 boolean longPressChanged = actionChanged | messageFlags == 4 | (dirty & 0x70) == 32;
                 Object rememberedLongPressAction = composerImpl.rememberedValue();
                 if (longPressChanged || rememberedLongPressAction == empty) {
-                    LongPressAction action = new LongPressAction(haptics, scope, requester, onShowActions, message,
+                    LaunchTask action = new LaunchTask(haptics, scope, requester, onShowActions, message,
                             isFromMe, bubbleX, bubbleY, bubbleWidth, bubbleHeight, 0);
                     composerImpl.updateRememberedValue(action);
                     rememberedLongPressAction = action;
@@ -927,7 +927,7 @@ public abstract class ConversationScreenKt {
                     int messageChanged = messageFlags == 4 ? 1 : 0;
                     Object rememberedSave = composerImpl.rememberedValue();
                     if (messageChanged != 0 || rememberedSave == empty) {
-                        rememberedSave = new FullscreenSaveCallback(onSaveImage, message, fullscreenVisible, 0);
+                        rememberedSave = new FlagResetAction(onSaveImage, message, fullscreenVisible, 0);
                         composerImpl.updateRememberedValue(rememberedSave);
                     }
                     ImagePreviewDialog(imageData, onClose, (Function0) rememberedSave, composerImpl, 48);
@@ -997,7 +997,7 @@ public abstract class ConversationScreenKt {
                         | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
                 Object rememberedLongPressAction = composerImpl.rememberedValue();
                 if (longPressChanged || rememberedLongPressAction == empty) {
-                    LongPressAction action = new LongPressAction(haptics, scope, requester, onShowActions, message,
+                    LaunchTask action = new LaunchTask(haptics, scope, requester, onShowActions, message,
                             isFromMe, bubbleX, bubbleY, bubbleWidth, bubbleHeight, 1);
                     composerImpl.updateRememberedValue(action);
                     rememberedLongPressAction = action;
@@ -1833,7 +1833,7 @@ public abstract class ConversationScreenKt {
                     rememberedDismiss = new ViewModelAction(screenViewModel, 3);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                IconHelper.messageDialog(currentDialogMessage, (Function0) rememberedDismiss, null, composerImpl, 0);
+                ConversationDialogs.messageDialog(currentDialogMessage, (Function0) rememberedDismiss, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             ImageQualityPrompt.show(screenViewModel, composerImpl);
@@ -2187,7 +2187,7 @@ public abstract class ConversationScreenKt {
                     rememberedFileDismiss = new ClearSelectionAction(fileDialogVisible, fileDialogTarget, 15);
                     composerImpl.updateRememberedValue(rememberedFileDismiss);
                 }
-                ScreenHelpers.fileOptionsDialog(fileName, onOpenFile, onSaveFile, (Function0) rememberedFileDismiss,
+                ConversationDialogs.fileOptionsDialog(fileName, onOpenFile, onSaveFile, (Function0) rememberedFileDismiss,
                         composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             } else {
@@ -2225,7 +2225,7 @@ public abstract class ConversationScreenKt {
                     rememberedSaveDismiss = new ClearSelectionAction(saveDialogVisible, saveDialogTarget, 16);
                     composerImpl.updateRememberedValue(rememberedSaveDismiss);
                 }
-                StateFactory.saveOptionsDialog(onExport, onShare, (Function0) rememberedSaveDismiss, composerImpl,
+                ConversationDialogs.saveOptionsDialog(onExport, onShare, (Function0) rememberedSaveDismiss, composerImpl,
                         384);
                 composerImpl.endReplaceGroup();
             } else {

@@ -271,7 +271,7 @@ public final class ImageAttachmentContent implements Function2 {
                     boolean invalid = composerImpl.changed(actionCallback) | composerImpl.changed(message);
                     Object onConfirm = composerImpl.rememberedValue();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new PreviewActionCallback(actionCallback, message, showFullImage, 1);
+                        onConfirm = new FlagResetAction(actionCallback, message, showFullImage, 1);
                         composerImpl.updateRememberedValue(onConfirm);
                     }
                     ConversationScreenKt.renderByteImagePreview(imageData, dismissCallback, (Function0) onConfirm, composerImpl, 48);
@@ -287,7 +287,7 @@ public final class ImageAttachmentContent implements Function2 {
                     boolean invalid = composerImpl.changed(actionCallback) | composerImpl.changed(message);
                     Object onConfirm = composerImpl.rememberedValue();
                     if (invalid || onConfirm == empty) {
-                        onConfirm = new PreviewActionCallback(actionCallback, message, showFullImage, 2);
+                        onConfirm = new FlagResetAction(actionCallback, message, showFullImage, 2);
                         composerImpl.updateRememberedValue(onConfirm);
                     }
                     ConversationScreenKt.renderImagePreview(decodedImage, dismissCallback, (Function0) onConfirm, composerImpl, 48);

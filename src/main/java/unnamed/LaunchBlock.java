@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function8;
 
 /**
- * The block LaunchTask launches for a message (the first commit holds no body for it): it calls the
- * suspend block it was given with the message's layer, the message, the flag and the four states
- * (seven values and this frame as the continuation: Function8), and ends when the block does.
- * Variant 1 is LaunchTask's case 0, variant 0 its other cases; both run the block.
+ * The block LaunchTask launches on a bubble's long press (the first commit holds no body for it):
+ * the bubble's actions open over it: onShowActions (ReactionModeEntry) with the message's id,
+ * whether it is ours and not, the message, and where the bubble sits (the four states). The
+ * bubble's layer (dataSource) holds no picture here (nothing draws). Variant 1 is LaunchTask's
+ * case 0 (the bare image bubble), variant 0 its other cases; both do the same.
  */
 public final class LaunchBlock extends lw5 implements Function2 {
     public final DrawableInput dataSource;
@@ -21,7 +21,6 @@ public final class LaunchBlock extends lw5 implements Function2 {
     public final MutableValueHolder dependency3;
     public final MutableValueHolder dependency4;
     public final int variant;
-    private int step;
 
     public LaunchBlock(DrawableInput dataSource, Function8 block, MessageUi config, boolean flag, MutableValueHolder dependency1, MutableValueHolder dependency2, MutableValueHolder dependency3, MutableValueHolder dependency4, gy0 completion, int variant) {
         super(2, completion);
@@ -49,13 +48,7 @@ public final class LaunchBlock extends lw5 implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         qn1.R(result);
-        if (step == 0) {
-            step = 1;
-            Object r = block.invoke(dataSource, config, flag, dependency1, dependency2, dependency3, dependency4, this);
-            if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return r;
-            }
-        }
+        block.invoke(config.id, flag, !flag, config, dependency1.getValue(), dependency2.getValue(), dependency3.getValue(), dependency4.getValue());
         return Unit.INSTANCE;
     }
 }

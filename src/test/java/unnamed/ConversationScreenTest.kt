@@ -147,11 +147,19 @@ class ConversationScreenTest {
         started.waitFor("the image and the file card") { started.screenShows("Image attachment") && started.screenShows("notes.txt") }
         act("tap Image attachment")
         started.waitFor("the full image") { started.screenShows("Full screen image") }
-        act("tap Close")
-        started.waitFor("the full image to close") { !started.screenShows("Full screen image") }
+        // its Save (FlagResetAction) closes it and offers to save or share the image
+        act("tap Save")
+        started.waitFor("the image's options") { !started.screenShows("Full screen image") && started.screenShows("\"Share\"") }
+        act("back")
         // the file card's tap (ActionPair 2) sets the file dialog's target: Open and Save
         act("tap notes.txt")
         started.waitFor("the file dialog") { started.screenShows("\"Open\"") && started.screenShows("\"Save\"") }
+        // Open hands the file to the app that views its type
+        act("tap Open")
+        var opened: android.content.Intent? = null
+        started.waitFor("the file opened") { opened = opened ?: org.robolectric.Shadows.shadowOf(started.app).nextStartedActivity; opened != null }
+        assertEquals(android.content.Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened!!.data.toString().endsWith("notes.txt"))
     }
 
     /** Bob's conversation with a message from him; the menu's and top bar's actions are the first commit's ContentLambda10's. */
