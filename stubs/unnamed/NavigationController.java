@@ -137,7 +137,9 @@ public class NavigationController {
     private boolean popUpTo(Object target, boolean inclusive) {
         for (int i = backStack.size() - 1; i >= 0; i--) {
             NavDestination destination = backStack.get(i).destination;
-            if (target.equals(destination.route) || target.equals(destination.id)) {
+            // A route names its destination with or without the query arguments (they are optional).
+            if (target.equals(destination.route) || target.equals(destination.id)
+                    || destination.route != null && target.equals(destination.route.split("\\?", 2)[0])) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > keep) {
                     drop(backStack.remove(backStack.size() - 1));

@@ -7,9 +7,12 @@ package unnamed
  */
 object FlasherScreen {
     @JvmStatic
-    fun show(nav: NavigationController, c: Composer) {
+    fun show(nav: NavigationController, args: android.os.Bundle?, c: Composer) {
         c.startReplaceableGroup(0x7f1)
         val vm = screenViewModel(FlasherViewModel::class.java, c) as FlasherViewModel
+        // Opened for an attached device (usb_device_action's Flash firmware): that device is chosen.
+        val usbDeviceId = args?.get("usbDeviceId")?.toString()?.toIntOrNull()
+        c.remembered { if (usbDeviceId != null && usbDeviceId >= 0) vm.preselectDevice(usbDeviceId) else null }
         val state = StateFactory.collectAsState(vm.flasherState, c).value as FlasherState
         Widgets.scaffold(null, { cc: Any?, _: Any? ->
             Widgets.topAppBar(Widgets.label("RNode Flasher"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)

@@ -47,6 +47,12 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
         update { it.copy(devices = bridge.getConnectedUsbDevices()) }
     }
 
+    /** The flasher opened for an attached device: it is chosen as if tapped. */
+    fun preselectDevice(deviceId: Int) {
+        refresh()
+        (state.value as FlasherState).devices.firstOrNull { it.deviceId == deviceId }?.let { selectDevice(it) }
+    }
+
     fun selectDevice(device: UsbDeviceInfo) {
         update { it.copy(selectedDevice = device, deviceInfo = null, error = null) }
         if (bridge.hasPermission(device.deviceId)) {

@@ -16,6 +16,7 @@ object InterfaceRoutes {
     @JvmStatic
     fun show(kind: Int, nav: NavigationController, args: Bundle?, c: Composer) {
         when (kind) {
+            5 -> usbDeviceAction(nav, args, c)
             7 -> interfacesScreen({ nav.popBackStack(); Unit }, { chosen -> openWizard(nav, chosen) }, {}, { id -> NavigationCallback(nav, 0).invoke(id) },
                 { NavigationController.navigate(nav, "discovered_interfaces", null, 6) }, null, c, 0)
             8 -> discoveredInterfaces(nav, c)
@@ -24,6 +25,32 @@ object InterfaceRoutes {
             12 -> detailScreen(args?.get("interfaceId")?.toString() ?: "", { nav.popBackStack(); Unit }, null, c, 0)
             17 -> bleConnections(nav, c)
         }
+    }
+
+    /**
+     * usb_device_action (opened by an attached USB device's intent; the first commit holds no body
+     * for it): the device as the first commit's USB row shows it (ComposeRowContent kind 0), then
+     * its two uses, each opening its screen for this device and leaving this one (DispatchFunction
+     * 26 pops it for the RNode wizard, 28 for the flasher).
+     */
+    private fun usbDeviceAction(nav: NavigationController, args: Bundle?, c: Composer) {
+        val id = args?.get("usbDeviceId")?.toString()?.toIntOrNull() ?: -1
+        val vendorId = args?.get("usbVendorId")?.toString()?.toIntOrNull() ?: 0
+        val productId = args?.get("usbProductId")?.toString()?.toIntOrNull() ?: 0
+        val name = args?.get("usbDeviceName")?.toString().orEmpty()
+        val device = UsbDeviceInfo(id, vendorId, productId, name, null, name.ifEmpty { null }, null, "", false)
+        val query = "usbDeviceId=$id&usbVendorId=$vendorId&usbProductId=$productId&usbDeviceName=${android.net.Uri.encode(name)}"
+        Widgets.scaffold(null, { cc: Any?, _: Any? ->
+            Widgets.topAppBar(Widgets.label("USB Device Connected"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
+            Unit
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+            cc as Composer
+            Cards.card(null, null, null, null, null, ComposeRowContent(device, false, 0), cc, 0, 0)
+            Widgets.text("What would you like to do with this device?", null, cc)
+            labelButton("Add as RNode interface", true, cc) { nav.navigate("rnode_wizard?$query", DispatchFunction(26)) }
+            labelButton("Flash firmware", true, cc) { nav.navigate("rnode_flasher?$query", DispatchFunction(28)) }
+            Unit
+        }, c)
     }
 
     /** A type from the picker, or a stored row to edit, to its wizard. */
@@ -139,6 +166,8 @@ object InterfaceRoutes {
                     wizardField(vm, "Spreading factor", 16, s.spreadingFactor, s.spreadingFactorError, cc)
                     wizardField(vm, "Coding rate", 17, s.codingRate, s.codingRateError, cc)
                     wizardField(vm, "TX power (dBm)", 18, s.txPower, s.txPowerError, cc)
+                    wizardField(vm, "Short-term airtime limit (%)", 9, s.stAlock, s.stAlockError, cc)
+                    wizardField(vm, "Long-term airtime limit (%)", 10, s.ltAlock, s.ltAlockError, cc)
                     if (s.regulatoryWarningMessage != null) Widgets.text(s.regulatoryWarningMessage, null, cc)
                     if (s.saveError != null) Widgets.text(s.saveError, null, cc)
                     labelButton("Save", !s.isSaving, cc) { vm.saveConfiguration() }

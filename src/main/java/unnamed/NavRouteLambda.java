@@ -78,10 +78,10 @@ public final class NavRouteLambda implements Function4 {
             }
             case 6:
                 // rnode_flasher
-                FlasherScreen.show(nav, composer);
+                FlasherScreen.show(nav, arguments, composer);
                 break;
-            case 7: case 8: case 10: case 11: case 12: case 17:
-                // the interface routes (interface_management, discovered_interfaces, the wizards, interface_stats)
+            case 5: case 7: case 8: case 10: case 11: case 12: case 17:
+                // the interface routes (usb_device_action, interface_management, discovered_interfaces, the wizards, interface_stats)
                 InterfaceRoutes.show(this.kind, nav, arguments, composer);
                 break;
             case 24:

@@ -259,14 +259,20 @@ open class RNodeWizardViewModel(
         val json = JSONObject(entity.configJson)
         val frequency = json.optLong("frequency")
         val mode = json.optString("connection_mode")
+        // A USB RNode keeps its device: the attached one with the saved id, else the saved ids and name.
+        val usbId = json.optInt("usb_device_id", -1)
+        val usbDevice = if (mode != "usb" || usbId < 0) null else usbBridge.getConnectedUsbDevices().firstOrNull { d -> d.deviceId == usbId }
+            ?: UsbDeviceInfo(usbId, json.optInt("usb_vendor_id"), json.optInt("usb_product_id"), json.optString("target_device_name"), null,
+                json.optString("target_device_name"), null, "", false)
         state.update {
             it.copy(
                 currentStep = WizardStep.REVIEW_CONFIGURE, editingInterfaceId = id, isEditMode = true, interfaceName = entity.name,
                 connectionType = if (mode == "usb") ConnectionType.USB else if (mode == "tcp") ConnectionType.TCP else ConnectionType.BLUETOOTH,
-                manualDeviceName = json.optString("target_device_name"), manualBluetoothType = if (mode == "ble") BluetoothType.BLE else if (mode == "classic") BluetoothType.CLASSIC else BluetoothType.UNKNOWN,
+                selectedUsbDevice = usbDevice, usbDevices = listOfNotNull(usbDevice), manualDeviceName = json.optString("target_device_name"), manualBluetoothType = if (mode == "ble") BluetoothType.BLE else if (mode == "classic") BluetoothType.CLASSIC else BluetoothType.UNKNOWN,
                 selectedFrequencyRegion = RadioBandPresets.presets.filterIsInstance<FrequencyRegion>().firstOrNull { r -> r.contains(frequency) },
                 frequency = frequency.toString(), bandwidth = json.optInt("bandwidth").toString(), spreadingFactor = json.optInt("spreading_factor").toString(),
                 codingRate = json.optInt("coding_rate").toString(), txPower = json.optInt("tx_power").toString(), interfaceMode = json.optString("mode", "full"),
+                stAlock = if (json.has("st_alock")) json.optDouble("st_alock").toString() else it.stAlock, ltAlock = if (json.has("lt_alock")) json.optDouble("lt_alock").toString() else it.ltAlock,
             )
         }
         editedFields.addAll(listOf("frequency", "txPower"))

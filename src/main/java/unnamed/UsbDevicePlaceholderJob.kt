@@ -21,9 +21,9 @@ internal class UsbDevicePlaceholderJob(
         // Waits 500 ms so the device list has a chance to fill before the lookup; the state is
         // read after the delay.
         delay(500L)
-        // Only vendorId is compared, so the first device from that vendor is chosen even if
-        // productId differs.
-        val found = state.value.usbDevices.firstOrNull { it.vendorId == vendorId }
+        // The first argument is the device's id (the placeholder below takes it as its deviceId):
+        // the listed device with that id is chosen.
+        val found = state.value.usbDevices.firstOrNull { it.deviceId == vendorId }
         if (found != null) {
             wizardModel.selectDevice(found)
             Log.d("RNodeWizardVM", "Found and selected USB device: ${found.vendorId}")

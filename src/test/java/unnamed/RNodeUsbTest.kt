@@ -122,6 +122,60 @@ class RNodeUsbTest {
     }
 
     @Test
+    fun anAttachedRNodeOffersTheWizardAndTheFlasherForItself() {
+        val device = RNodeDevice("1.78", 0x3A, ByteArray(64) { 1 })
+        val usb = plugIn(device)
+        shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val attached = Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usb)
+        started.deliver(attached)
+        started.waitFor("the device's actions") { started.screenShows("Add as RNode interface") && started.screenShows("VID: 0x303A | PID: 0x1001") }
+        ComposeDevice.act("tap Add as RNode interface")
+        started.waitFor("the wizard with the device") { started.screenShows("RNode LoRa") && started.screenShows("\"Selected: RNode\"") }
+
+        // On to the review: the airtime limits are fields there; saved, the interface keeps its device.
+        ComposeDevice.act("tap Next")
+        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
+        ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the presets") { started.screenShows("Long Fast") }
+        ComposeDevice.act("tap Long Fast")
+        started.waitFor("the review") { started.screenShows("Long-term airtime limit (%)") }
+        ComposeDevice.act("type Interface name = Desk RNode")
+        ComposeDevice.act("type Long-term airtime limit (%) = 150")
+        started.waitFor("the limit's message") { started.screenShows("Must be 0-100%") }
+        ComposeDevice.act("type Long-term airtime limit (%) = 10")
+        ComposeDevice.act("tap Save")
+        val repository = started.app.component.interfaceRepositoryProvider.get() as InterfaceRepository
+        started.waitFor("the stored interface") { kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.any { it.name == "Desk RNode" } }
+        val stored = org.json.JSONObject(kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single { it.name == "Desk RNode" }.configJson)
+        assertEquals(usb.deviceId, stored.getInt("usb_device_id"))
+        assertEquals(10.0, stored.getDouble("lt_alock"), 0.0)
+
+        // Editing it shows its device and limit; saving keeps them.
+        started.waitFor("the chats") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the row") { started.screenShows("\"Desk RNode\"") }
+        ComposeDevice.act("tap Edit")
+        started.waitFor("the stored device") { started.screenShows("\"USB Device\"") && started.screenShows("\"RNode\"") && started.screenShows("\"10.0\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the list") { started.screenShows("Network Interfaces") }
+        val kept = org.json.JSONObject(kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single { it.name == "Desk RNode" }.configJson)
+        assertEquals(usb.deviceId, kept.getInt("usb_device_id"))
+        assertEquals(0x303A, kept.getInt("usb_vendor_id"))
+
+        // Plugged in again: Flash firmware opens the flasher on this device.
+        started.deliver(attached)
+        started.waitFor("the device's actions") { started.screenShows("Flash firmware") }
+        ComposeDevice.act("tap Flash firmware")
+        started.waitFor("the detected device") { started.screenShows("\"v1.78\"") }
+        started.stop()
+    }
+
+    @Test
     fun theWizardPutsAUsbRNodeIntoTransportModeAndReportsAFailure() {
         val device = RNodeDevice("1.78", 0x3A, ByteArray(64) { 1 })
         val usb = plugIn(device)

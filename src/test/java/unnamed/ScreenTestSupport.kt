@@ -50,6 +50,11 @@ class StartedApp {
 
     fun screenShows(text: String) = ComposeDevice.render().contains(text)
 
+    /** The system hands the running activity an intent (a USB device plugged in, ...). */
+    fun deliver(intent: android.content.Intent) {
+        activity.newIntent(intent)
+    }
+
     /** Closes the activity and takes this node off the mesh, which outlives the test. */
     fun stop() {
         activity.pause().stop().destroy()

@@ -1,11 +1,15 @@
 package com.welrora.messenger;
 
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentImpl;
+import unnamed.Api33Helpers;
 import unnamed.AppRef;
 import unnamed.BackInvokerCompat;
 import unnamed.ComposeHelper;
@@ -16,6 +20,7 @@ import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
 import unnamed.MutableValueState;
 import unnamed.StateFactory;
+import unnamed.UsbDeviceActionRoute;
 import unnamed.ViewModels;
 
 /**
@@ -31,7 +36,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (the first commit's deep links put it here); none yet. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action. */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -50,6 +55,29 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         // The content is the first commit's ComposeScreenLambda 5: the settings and startup view
         // models, their effects, and MainScreen (ComposeHelpers' MainScreenContent).
         ComposeHost.setContent(this, ComposeHelper.composableLambdaInstance(1, true, new ComposeScreenLambda(this, settingsRef, startupRef, 5)));
+        // A recreated activity keeps its intent: only a fresh start acts on it.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** A USB device plugged in (the manifest's USB_DEVICE_ATTACHED filter): the main screen opens usb_device_action for it. */
+    private void handleIntent(Intent intent) {
+        if (intent == null || !UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
+            return;
+        }
+        UsbDevice device = (UsbDevice) Api33Helpers.getUsbDeviceExtra(intent);
+        if (device != null) {
+            String name = device.getProductName() != null ? device.getProductName() : device.getDeviceName();
+            holder.setValue(new UsbDeviceActionRoute(device.getDeviceId(), device.getVendorId(), device.getProductId(), name));
+        }
     }
 
     @Override
