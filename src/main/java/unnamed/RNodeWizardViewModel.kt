@@ -218,7 +218,12 @@ open class RNodeWizardViewModel(
         state.update { it.copy(isUsbScanning = false, usbDevices = devices, usbScanError = if (devices.isEmpty()) "No USB devices found" else null) }
     }
 
+    /** A device the app may open is selected; for another, access is asked first. */
     fun selectUsbDevice(device: UsbDeviceInfo) {
+        if (!usbBridge.hasPermission(device.deviceId)) {
+            requestUsbPermission(device)
+            return
+        }
         state.update { it.copy(selectedUsbDevice = device, connectionType = ConnectionType.USB) }
     }
 

@@ -202,7 +202,7 @@ class InterfaceManagementTest {
         // The lookup waits half a second for the device list.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         await { vm.state.value.isRequestingUsbPermission }
-        assertEquals("USB RNode", vm.state.value.usbDevices.first().name)
+        assertEquals(listOf("RNode"), vm.state.value.usbDevices.map { it.name })
         app.sendBroadcast(android.content.Intent(com.welrora.messenger.reticulum.usb.KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName)
             .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, usb).putExtra(android.hardware.usb.UsbManager.EXTRA_PERMISSION_GRANTED, true))
         await { !vm.state.value.isRequestingUsbPermission }
