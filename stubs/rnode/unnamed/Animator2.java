@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name; also the merged name of the input row's attachment list and of a firmware row.
+// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name; also the merged name of the input row's attachment list.
 package unnamed;
 
 import java.util.List;
@@ -30,11 +30,6 @@ public final class Animator2 {
         return rect.isSimple();
     }
 
-    /** A firmware row (version, board; FirmwareFlashLauncher's other kind restarts it), a composable whose body the first commit does not hold: its two texts. */
-    public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
-        Widgets.text(version, null, composer);
-        Widgets.text(board, null, composer);
-    }
 
     /**
      * The conversation input row's attachment list, a composable whose body the first commit does

@@ -1372,13 +1372,13 @@ public final class ComposeScreens implements Function3 {
                         TextStyle2 urlHintStyle = ChannelsKt.typography(composerImpl).labelMedium;
                         TextComposable.text("Download from URL:", null, ChannelsKt.colors(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, urlHintStyle, composerImpl, 6, 0, 131066);
-                        TextFields.outlinedTextField(url, onUrlChange, ColumnHelpers.spacerThenFillWidth(modifierBase, 8.0F, composerImpl, modifierBase, 1.0F), false, false, null, ColorKeys.urlLabel, ColorKeys.urlPlaceholder, null,
+                        TextFields.outlinedTextField(url, onUrlChange, ColumnHelpers.spacerThenFillWidth(modifierBase, 8.0F, composerImpl, modifierBase, 1.0F), false, false, null, FirmwareCardSlots.urlLabel, FirmwareCardSlots.urlPlaceholder, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 14156160, 12582912,
                                 8257336);
                         // The URL card is shown for any non-empty text, including whitespace-only.
                         if (url.length() > 0) {
                             LogUtil.startGroupWithSpacer(composerImpl, 1337790471, modifierBase, 8.0F, composerImpl);
-                            Cards.card(null, null, ColorKeys.cardColors(ChannelsKt.colors(composerImpl).errorContainer, composerImpl), null, null, ColorKeys.urlCardContent, composerImpl, 196608, 27);
+                            Cards.card(null, null, ColorKeys.cardColors(ChannelsKt.colors(composerImpl).errorContainer, composerImpl), null, null, FirmwareCardSlots.urlCardContent, composerImpl, 196608, 27);
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(1338444912);
@@ -1390,7 +1390,7 @@ public final class ComposeScreens implements Function3 {
                         TextStyle2 fileHintStyle = ChannelsKt.typography(composerImpl).labelMedium;
                         TextComposable.text("Or pick a local file:", null, ChannelsKt.colors(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, fileHintStyle, composerImpl, 6, 0, 131066);
-                        ComposeUtils.outlinedButton(onPickFile, ColumnHelpers.spacerThenFillWidth(modifierBase, 8.0F, composerImpl, modifierBase, 1.0F), false, null, null, null, null, ColorKeys.pickFileContent, composerImpl,
+                        ComposeUtils.outlinedButton(onPickFile, ColumnHelpers.spacerThenFillWidth(modifierBase, 8.0F, composerImpl, modifierBase, 1.0F), false, null, null, null, null, FirmwareCardSlots.pickFileContent, composerImpl,
                                 805306416, 508);
                         // The picked-file card appears only once a Uri is present.
                         if (pickedUri != null) {

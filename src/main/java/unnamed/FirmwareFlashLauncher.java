@@ -24,7 +24,7 @@ public final class FirmwareFlashLauncher implements Function2 {
         Composer c = (Composer) obj;
         ((Integer) obj1).getClass();
         // Both modes pass version, board and band unchanged. Only the renderer differs:
-        // StateFactory for 0 and Animator2 for any other mode.
+        // StateFactory for 0 and FirmwareRows for any other mode.
         switch (this.mode) {
             case 0:
                 int changedFlags = ChangedFlags.updateChangedFlags(7);
@@ -32,7 +32,7 @@ public final class FirmwareFlashLauncher implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int flags = ChangedFlags.updateChangedFlags(7);
-                Animator2.render(this.version, this.board, this.band, c, flags);
+                FirmwareRows.render(this.version, this.board, this.band, c, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -13,9 +13,13 @@ object FlasherScreen {
         // Opened for an attached device (usb_device_action's Flash firmware): that device is chosen.
         val usbDeviceId = args?.get("usbDeviceId")?.toString()?.toIntOrNull()
         c.remembered { if (usbDeviceId != null && usbDeviceId >= 0) vm.preselectDevice(usbDeviceId) else null }
-        val state = StateFactory.collectAsState(vm.flasherState, c).value as FlasherState
+        val holder = StateFactory.collectAsState(vm.flasherState, c)
+        val state = holder.value as FlasherState
+        // A custom firmware file picked on the device (GetContent) goes to the state (FlasherStateUpdater 11).
+        val picker = Launchers.rememberLauncher(ActivityContract(0), FlasherStateUpdater(vm, 11), c, 0)
         Widgets.scaffold(null, { cc: Any?, _: Any? ->
-            Widgets.topAppBar(Widgets.label("RNode Flasher"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
+            // The title by step: the first commit's ComposeLambda4 kind 3.
+            Widgets.topAppBar(ComposeLambda4(holder, false), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
             Unit
         }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
             cc as Composer
@@ -34,6 +38,7 @@ object FlasherScreen {
                     if (state.step == FlashStep.COMPLETE) {
                         val firmware = state.selectedFirmware
                         slot(if (firmware != null) "${firmware.displayName} ${firmware.version} written" else "", 11, cc)
+                        if (firmware != null) FirmwareRows.render("Firmware", firmware.version, null, cc, 0)
                     }
                     // The first commit's full detail card (board, platform, MCU, firmware, band, serial, status).
                     if (state.deviceInfo != null) {
@@ -42,6 +47,7 @@ object FlasherScreen {
                         cc.endMovableGroup()
                     }
                     if (state.step == FlashStep.FIRMWARE_SELECTION) {
+                        firmwareSources(vm, state, picker, cc)
                         for (firmware in state.availableFirmware) {
                             labelButton("Flash ${firmware.displayName} ${firmware.version} (${firmware.band.label()})", true, cc) { vm.flash(firmware) }
                         }
@@ -62,10 +68,58 @@ object FlasherScreen {
         c.endReplaceableGroup()
     }
 
+    /**
+     * Where firmware comes from: the sources offered for the board (ObservableSource.refreshSources,
+     * chosen through FlasherStateUpdater 4); a source with releases fetches its latest firmware for
+     * the board, the custom source shows the first commit's firmware card (ComposeScreens kind 6: a
+     * URL, or a file picked) and flashes what it names.
+     */
+    private fun firmwareSources(vm: FlasherViewModel, state: FlasherState, picker: ActivityLauncher, c: Composer) {
+        c.startReplaceableGroup(0x7f4)
+        val chosen = state.selectedSource ?: BuiltInSource.defaultSource
+        for (source in state.firmwareSources.filterIsInstance<FirmwareSource>()) {
+            c.startMovableGroup(0x7f5, source.name)
+            labelButton((if (source == chosen) "Source: " else "") + source.name, !state.isDownloading, c) { FlasherStateUpdater(vm, 4).invoke(source) }
+            c.endMovableGroup()
+        }
+        if (chosen.githubRepo != null) {
+            labelButton("Download latest ${chosen.name} firmware", state.deviceType != null && !state.isDownloading, c) { vm.fetchFirmware() }
+        } else {
+            Widgets.content3(ComposeScreens(state.customFirmwareUrl, FlasherStateUpdater(vm, 6), { picker.launch("*/*"); Unit }, state.customFirmwareUri, 6), Widgets.SCOPE, c)
+            labelButton("Flash custom firmware", state.customFirmwareUri != null || state.customFirmwareUrl.isNotBlank(), c) { vm.flashCustom() }
+        }
+        if (state.isDownloading) {
+            Widgets.progress(state.progress / 100f, null, c)
+            Widgets.text(state.progressMessage ?: "Downloading...", null, c)
+        }
+        c.endReplaceableGroup()
+    }
+
     /** One of DeviceFlashContentLambda's scenes, in its own group. */
     private fun slot(text: String, scene: Int, c: Composer) {
         c.startMovableGroup(0x7f2, scene)
         Widgets.content3(DeviceFlashContentLambda(text, scene), Widgets.SCOPE, c)
         c.endMovableGroup()
     }
+}
+
+/**
+ * The flasher's info row (label and value), a composable whose body the first commit does not
+ * hold; FirmwareFlashLauncher (mode 1) restarts it.
+ */
+object FirmwareRows {
+    @JvmStatic
+    fun render(label: String, value: String, modifier: LayoutNodeOwner?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(0x7f6)
+        Widgets.text("$label: $value", modifier, composer)
+        composer.endRestartGroup()?.updateBlock = FirmwareFlashLauncher(label, value, modifier, changed, 1)
+    }
+}
+
+/** The firmware card's slots (ComposeScreens kind 6): the URL field's label and hint, the warning a URL brings, the pick button's text. */
+object FirmwareCardSlots {
+    @JvmField val urlLabel: ComposableLambda = Widgets.label("Firmware URL")
+    @JvmField val urlPlaceholder: ComposableLambda = Widgets.label("https://example.com/firmware.zip")
+    @JvmField val urlCardContent: ComposableLambda = Widgets.label("Only flash firmware from a source you trust: a wrong image can leave the device unusable.")
+    @JvmField val pickFileContent: ComposableLambda = Widgets.label("Select firmware file")
 }

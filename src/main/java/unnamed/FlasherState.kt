@@ -14,6 +14,8 @@ data class FlasherState(
     @JvmField val isRequestingPermission: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val isDetecting: Boolean = false,
+    /** A firmware download runs (its progress in [progress] and [progressMessage]). */
+    @JvmField val isDownloading: Boolean = false,
     @JvmField val progress: Int = 0,
     @JvmField val progressMessage: String? = null,
     @JvmField val selectedFirmware: FirmwareFile? = null,
@@ -92,6 +94,7 @@ data class FlasherState(
                 // The permission answer's error is argument 5, a failed device scan's argument 40.
                 error = pick(40, pick(5, s.error)),
                 isDetecting = pick(6, s.isDetecting),
+                isDownloading = s.isDownloading,
                 progress = pick(22, s.progress),
                 progressMessage = pick(23, s.progressMessage),
                 selectedFirmware = pick(18, s.selectedFirmware),

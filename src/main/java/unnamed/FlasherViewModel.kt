@@ -25,8 +25,11 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
     @JvmField val uiState: MutableStateFlow<Any?> = state as MutableStateFlow<Any?>
     @JvmField val repo = FlasherRepoAccess(FirmwareLoader(firmwareRepo))
 
+    /** The TNC flasher's repository: its release store, its firmware store and the device it flashes. */
+    private val repository = FlasherRepository(context, flasher, -1)
+
     /** The TNC flasher's side of the same state (its sources, custom firmware and radio settings; FlasherStateUpdater writes through it). */
-    @JvmField val stateHolder = ObservableSource(context, FlasherRepository(context, flasher, -1), state as ValueCell)
+    @JvmField val stateHolder = ObservableSource(context, repository, state as ValueCell)
 
     @Suppress("UNCHECKED_CAST")
     val flasherState: StateFlow<FlasherState> get() = state as StateFlow<FlasherState>
@@ -54,6 +57,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
     }
 
     fun selectDevice(device: UsbDeviceInfo) {
+        repository.deviceId = device.deviceId
         update { it.copy(selectedDevice = device, deviceInfo = null, error = null) }
         if (bridge.hasPermission(device.deviceId)) {
             detect(device)
@@ -71,22 +75,89 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
         update { it.copy(isDetecting = true) }
         ViewModelScopes.getViewModelScope(this).launch {
             val info = withContext(Dispatchers.IO) { flasher.detect(device.deviceId) }
-            val firmware = withContext(Dispatchers.IO) {
-                val boards = if (info != null && info.board != Event.UNKNOWN) listOf(info.board) else Event.entries.filter { it != Event.UNKNOWN }
-                boards.flatMap { firmwareRepo.listFirmware(DeviceTarget.OFFICIAL, it).filterIsInstance<FirmwareFile>() }
-            }
+            val board = info?.board?.takeIf { it != Event.UNKNOWN }
+            val firmware = withContext(Dispatchers.IO) { storedFirmware(board) }
             Log.d("Columba:FlasherVM", "Detected ${device.deviceName}: $info")
             update {
-                it.copy(step = FlashStep.FIRMWARE_SELECTION, deviceInfo = info, isDetecting = false, availableFirmware = firmware,
+                it.copy(step = FlashStep.FIRMWARE_SELECTION, deviceInfo = info, isDetecting = false, availableFirmware = firmware, deviceType = board,
+                    selectedBand = info?.let { i -> BandLookup.fromCode(i.band) }?.takeIf { b -> b != RadioBand.UNKNOWN } ?: RadioBand.BAND_868_915,
                     error = if (info == null) "No RNode firmware answered: choose the firmware for this board" else null)
             }
+            // The sources offered for the board: those with stored firmware or a release for it (the first commit's lookups).
+            stateHolder.refreshSources(board)
         }
+    }
+
+    /** The stored firmware (official and custom) for the board, or for every board when none is known. */
+    private fun storedFirmware(board: Event?): List<FirmwareFile> {
+        val boards = if (board != null) listOf(board) else Event.entries.filter { it != Event.UNKNOWN }
+        return boards.flatMap { b -> DeviceTarget.entries.flatMap { firmwareRepo.listFirmware(it, b).filterIsInstance<FirmwareFile>() } }
+    }
+
+    /**
+     * Fetches the chosen source's firmware for the detected board: the source's latest release
+     * (ReleaseLookupTask), the board's zip in it (VariantHolder.findFirmwareAsset) downloaded
+     * (DownloadTask, its progress through ProgressCallback 1) and stored (FirmwareCache.store),
+     * after which it is listed to flash. A source with no releases (custom) downloads its URL.
+     */
+    fun fetchFirmware() {
+        val s = state.value as FlasherState
+        val board = s.deviceType ?: return
+        val source = s.selectedSource ?: BuiltInSource.defaultSource
+        update { it.copy(isDownloading = true, progress = 0, progressMessage = "Looking up ${source.name} firmware...", error = null) }
+        ViewModelScopes.getViewModelScope(this).launch {
+            try {
+                val store = repository.releaseStore
+                var version = "custom"
+                val url = if (source.githubRepo == null) s.customFirmwareUrl.trim() else {
+                    val release = withContext(Dispatchers.IO, ReleaseLookupTask(store, source, null, 1)) as GitHubRelease?
+                        ?: throw IllegalStateException("No release of ${source.name}")
+                    version = release.tagName.removePrefix("v")
+                    VariantHolder.findFirmwareAsset(release, board, AnyVariant)?.browserDownloadUrl
+                        ?: throw IllegalStateException("${release.tagName} has no firmware for ${board.displayName}")
+                }
+                val downloaded = ValueRef()
+                withContext(Dispatchers.IO, DownloadTask(url, ProgressCallback(stateHolder, 1, downloaded), store, null, 4))
+                FirmwareCache.store(repository.firmwareCache, source, board, version, s.selectedBand, downloaded.element as ByteArray)
+                    ?: throw IllegalStateException("The firmware could not be stored")
+                val firmware = withContext(Dispatchers.IO) { storedFirmware(board) }
+                update { it.copy(isDownloading = false, availableFirmware = firmware, progressMessage = null) }
+            } catch (e: Exception) {
+                Log.e("Columba:FlasherVM", "Firmware download failed", e)
+                update { it.copy(isDownloading = false, progressMessage = null, error = "Download failed: ${e.message}") }
+            }
+        }
+    }
+
+    /** Any of the board's assets: the release's zip named for the board. */
+    private object AnyVariant : FirmwareVariant {
+        override fun variantTag(): String = ""
     }
 
     /** Flashes [firmware] to the selected device, then shows the device as it reads after provisioning. */
     fun flash(firmware: FirmwareFile) {
         val device = (state.value as FlasherState).selectedDevice ?: return
-        update { it.copy(step = FlashStep.FLASH_PROGRESS, selectedFirmware = firmware, progress = 0, progressMessage = "Starting flash...", error = null) }
+        update { it.copy(selectedFirmware = firmware) }
+        runFlash(device) {
+            val request = FlashRequest(firmware.event.platform(), firmware.file, firmware.event, (state.value as FlasherState).deviceInfo?.board)
+            withContext(Dispatchers.IO) { flasher.flash(device.deviceId, request) }
+        }
+    }
+
+    /**
+     * The custom source's firmware (the picked file, else the URL typed in the firmware card) as the
+     * first commit's TNC flasher flashes it: read or downloaded, stored, flashed
+     * (ObservableSource.flashCustomFirmware).
+     */
+    fun flashCustom() {
+        val s = state.value as FlasherState
+        val device = s.selectedDevice ?: return
+        runFlash(device) { stateHolder.flashCustomFirmware(0, s.deviceType, s.selectedBand) == true }
+    }
+
+    /** Runs a flash, its progress shown as the flasher reports it; written, the device as it reads after provisioning. */
+    private fun runFlash(device: UsbDeviceInfo, write: suspend () -> Boolean) {
+        update { it.copy(step = FlashStep.FLASH_PROGRESS, progress = 0, progressMessage = "Starting flash...", error = null) }
         val scope = ViewModelScopes.getViewModelScope(this)
         val progress = scope.launch {
             flasher.state.collect { s ->
@@ -99,8 +170,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
             }
         }
         scope.launch {
-            val request = FlashRequest(firmware.event.platform(), firmware.file, firmware.event, (state.value as FlasherState).deviceInfo?.board)
-            val ok = withContext(Dispatchers.IO) { flasher.flash(device.deviceId, request) }
+            val ok = write()
             val info = if (ok) withContext(Dispatchers.IO) { flasher.detect(device.deviceId) } else null
             progress.cancel()
             update { if (ok) it.copy(step = FlashStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlashStep.FIRMWARE_SELECTION) }

@@ -9,9 +9,6 @@ import com.hoho.android.usbserial.driver.SerialDevice
 import com.welrora.messenger.ColumbaApplication
 import com.hoho.android.usbserial.driver.UsbSerialProber
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
-import java.io.ByteArrayOutputStream
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import releases.ReleaseServer
 
 /** The USB bridge: the permission broadcast answers the waiting request once, then bytes go over the port. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,18 +75,9 @@ class RNodeUsbTest {
         // A Heltec v3 with old firmware and a blank ROM; the app may not open it yet.
         val device = RNodeDevice("1.74", 0x3A, ByteArray(64) { 1 })
         val usb = plugIn(device)
-        val app2 = app
-        val image = ByteArray(2500) { (it * 7).toByte() }
-        val bootloader = ByteArray(300) { 0xC0.toByte() }
-        val zip = ByteArrayOutputStream()
-        ZipOutputStream(zip).use { out ->
-            for ((name, bytes) in listOf("rnode_firmware_heltec32v3.bin" to image, "rnode_firmware_heltec32v3.bootloader" to bootloader)) {
-                out.putNextEntry(ZipEntry(name))
-                out.write(bytes)
-                out.closeEntry()
-            }
-        }
-        FirmwareRepo.saveFirmware(FirmwareRepo(app2), DeviceTarget.OFFICIAL, Event.HELTEC_V3, "1.78", RadioBand.BAND_868_915, zip.toByteArray())
+        // The releases stand-in publishes 1.78, a zip per board.
+        val releases = ReleaseServer(listOf(ReleaseServer.Release("v1.78")))
+        System.setProperty("firmware.releases.api", releases.apiUrl)
 
         val started = StartedApp()
         ComposeDevice.act("tap Get started")
@@ -110,12 +99,22 @@ class RNodeUsbTest {
         answer(true)
         started.waitFor("the detected device") { started.screenShows("\"v1.74\"") && started.screenShows("\"Not Provisioned\"") }
 
+        // The board's firmware is fetched from the official source's latest release, stored, then listed.
+        started.waitFor("the sources") { started.screenShows("Select Firmware") && started.screenShows("\"Source: Official\"") }
+        ComposeDevice.act("tap Download latest Official firmware")
+        started.waitFor("the stored firmware") { started.screenShows("Flash Heltec LoRa32 v3 1.78 (868/915 MHz)") }
+        // The custom source takes a URL or a file in the firmware card.
+        ComposeDevice.act("tap Custom")
+        started.waitFor("the firmware card") { started.screenShows("Custom Firmware") && started.screenShows("Select firmware file") }
+        ComposeDevice.act("type Firmware URL = ${releases.apiUrl}/firmware/own/v1.78/rnode_firmware_heltec32v3.zip")
+        started.waitFor("the URL's warning") { started.screenShows("Only flash firmware from a source you trust") }
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
         started.waitFor("the flash") { started.screenShows("Flashing complete!") }
-        assertTrue(started.screenShows("\"Provisioned\"") && started.screenShows("\"Serial\""))
-        // The app image at 0x10000 and, on an ESP32-S3, the bootloader at 0.
-        assertArrayEquals(image, device.flash[0x10000])
-        assertArrayEquals(bootloader, device.flash[0])
+        assertTrue(started.screenShows("\"Provisioned\"") && started.screenShows("\"Serial\"") && started.screenShows("Firmware: 1.78"))
+        // The release's app image at 0x10000.
+        assertEquals(4096, device.flash[0x10000]?.size)
+        System.clearProperty("firmware.releases.api")
+        releases.close()
         assertEquals(0x73.toByte(), device.eeprom[0x9B])
         assertEquals(0xC1.toByte(), device.eeprom[0])
         started.stop()

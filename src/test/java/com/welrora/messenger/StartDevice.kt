@@ -30,9 +30,9 @@ class StartDevice {
     @Test
     fun run() {
         assumeTrue(System.getProperty("start") == "true")
-        // -Dreleases=TAG,...: the releases stand-in publishes these, and the update check asks it.
+        // -Dreleases=TAG,...: the releases stand-in publishes these; the update check and the RNode flasher ask it.
         val releases = System.getProperty("releases")?.let { tags -> ReleaseServer(tags.split(',').map { ReleaseServer.Release(it) }) }
-        releases?.let { System.setProperty("update.releases.url", it.releasesUrl) }
+        releases?.let { System.setProperty("update.releases.url", it.releasesUrl); System.setProperty("firmware.releases.api", it.apiUrl) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
         // The system's part: the service is created and hands over its binder on every bind; it gets
         // the intents started at it, and once it stops itself it is destroyed and the next one made.
