@@ -35,6 +35,8 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     private val callManager = CallManager()
     private var pages: Map<String, ByteArray> = emptyMap()
     private var node: MeshDestination? = null
+    private var discovery = false
+    private val discovered = ConcurrentHashMap<String, Map<String, Any?>>()
 
     @Volatile private var pageProgress = -1.0
 
@@ -98,9 +100,9 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_lxmf_version" -> "0.9.3"
             "get_reticulum_version" -> "1.0.4"
             "get_ble_reticulum_version" -> "0.2.2"
-            "is_discovery_enabled" -> false
+            "is_discovery_enabled" -> discovery
             "get_failed_interfaces" -> emptyList<Any>()
-            "get_discovered_interfaces" -> emptyList<Any>()
+            "get_discovered_interfaces" -> discovered.values.toList()
             "get_autoconnected_endpoints" -> emptyList<Any>()
             "reconnect_rnode_interface" -> false
             "get_interface_stats" -> if (str(0) == Mesh.INTERFACE_NAME) mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline, "rxb" to 0L, "txb" to 0L) else null
@@ -119,6 +121,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         File(storagePath).mkdirs()
         enabledInterfaces = config.optJSONArray("enabled_interfaces") ?: JSONArray()
         displayName = config.optString("display_name", "")
+        discovery = config.optBoolean("discover_interfaces", false)
         // The identity file the app names is used when it exists; otherwise the stack keeps its own.
         val idFile = config.optString("identity_file_path", "").takeIf { it.isNotEmpty() }?.let { File(it) }?.takeIf { it.exists() } ?: File(storagePath, "identity")
         val id = if (idFile.exists() && idFile.length() == 64L) MeshIdentity.fromPrivateKey(idFile.readBytes()) else MeshIdentity.create().also { idFile.parentFile?.mkdirs(); idFile.writeBytes(it.privateKey!!) }
@@ -177,6 +180,13 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     internal fun receiveAnnounce(dest: MeshDestination, hops: Int) {
         paths[dest.hexHash] = hops
         if (MeshCrypto.toHex(dest.identity.hash) in blackholed) return
+        // An interface announced for discovery (app data: its name, type, address, port, position)
+        // is listed while discovery is on; it goes to no announce handler.
+        if (dest.aspect == "rnstransport.discovery.interface") {
+            val info = JSONObject(String(dest.appData ?: return))
+            if (discovery) discovered[hex(dest.identity.hash) + info.optString("name")] = info.keys().asSequence().associateWith { info.get(it) } + mapOf("status" to "available", "last_heard" to System.currentTimeMillis() / 1000, "hops" to hops)
+            return
+        }
         val payload = JSONObject()
             .put("destination_hash", dest.hexHash)
             .put("identity_hash", hex(dest.identity.hash))

@@ -1,9 +1,17 @@
 package com.welrora.messenger
 
 import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
 import android.net.Uri
 import android.os.Looper
 import com.chaquo.python.Peers
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.hoho.android.usbserial.driver.UsbSerialProber
 import com.welrora.messenger.service.ReticulumService
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -12,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
+import unnamed.CameraFeed
 import unnamed.ComposeDevice
+import unnamed.RNodeDevice
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -22,8 +32,8 @@ import java.time.Duration
  * README's start command (not a test: it runs only with -Dstart=true): the program from its
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
- * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`)
- * and time (`wait SECONDS`).
+ * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
+ * devices (`usb attach`, `qr TEXT` before the camera) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
@@ -40,7 +50,7 @@ class StartDevice {
         fun create() = Robolectric.buildService(ReticulumService::class.java).create().get().also { shadowOf(app).setComponentNameAndServiceForBindService(name, it.onBind(null)) }
         var service = create()
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(name, service.onBind(null)) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         // Background work (database, network stack) gets a moment, and the main thread's clock moves with it.
         val idle = Runnable {
             Thread.sleep(200)
@@ -56,10 +66,25 @@ class StartDevice {
                 "deny" -> ComposeDevice.answerPermissions()
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
                 "pick" -> ComposeDevice.picker?.let { ComposeDevice.picker = null; it.invoke(Uri.fromFile(File(arg).absoluteFile)); "picked $arg" } ?: "nothing asks for a file"
+                "qr" -> QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, 240, 240).let { m -> CameraFeed.supply(ByteArray(240 * 240) { if (m.get(it % 240, it / 240)) 0 else -1 }, 240, 240) }.let { if (it) "the camera sees $arg" else "no screen is scanning" }
+                "usb" -> plugInRNode(app).let { intent ->
+                    // The system hands the intent to the running activity when it takes new intents, else to a new one.
+                    if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
+                    "RNode attached"
+                }
                 else -> null
             }
         }
         activity.pause().stop().destroy()
         releases?.close()
+    }
+
+    /** The RNode stand-in on a USB serial line, plugged in: the system's USB_DEVICE_ATTACHED intent for it. */
+    private fun plugInRNode(app: ColumbaApplication): Intent {
+        val usb = UsbDevice.Builder("/dev/bus/usb/001/002", 0x303A, 0x1001, 2, 0, 0, "Espressif", "RNode", "1.0", arrayOf(), "1234", false, false, false, false, false)
+            .build(object : IUsbSerialReader.Stub() { override fun getSerial(packageName: String?) = "1234" })
+        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(usb, true)
+        UsbSerialProber.attach(usb, RNodeDevice("1.78", 0x3A, ByteArray(64) { 1 }))
+        return Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usb)
     }
 }
