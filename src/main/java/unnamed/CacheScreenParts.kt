@@ -45,12 +45,12 @@ object SettingsSections {
         Widgets.end(c)
     }
 
-    /** The display name card: the name field, its save. */
+    /** The display name card: the name field (the default name its placeholder), its save while the name is new and not blank, the identity hash, details. */
     @JvmStatic fun k(name: String?, onChange: Function1<*, *>, onSave: Function0<*>, defaultName: String?, storedName: String?, saving: Boolean,
         identityHash: String?, onDetails: Function0<*>, c: Composer, changed: Int) {
         Widgets.begin(c, 0x5e20, null, NodeProp.ROLE, "Card")
-        Widgets.textField(name ?: "", onChange, null, true, "Display name", null, null, null, c)
-        Widgets.button(arrayOf(onSave, null, true, LostContent("Save"), c))
+        Widgets.textField(name ?: "", onChange, null, true, Widgets.label("Display Name"), Widgets.label(defaultName.orEmpty()), null, null as Any?, c)
+        Widgets.button(arrayOf(onSave, null, !saving && !name.isNullOrBlank() && name != storedName, LostContent("Save"), c))
         if (identityHash != null) Widgets.text(identityHash, null, c)
         Widgets.button(arrayOf(onDetails, null, true, LostContent("Details"), c))
         Widgets.end(c)
@@ -63,9 +63,9 @@ object SettingsSections {
     /** The address card: the address and the name, the QR code. */
     @JvmStatic fun v(address: String?, name: String?, onQr: Function0<*>, c: Composer, changed: Int) = card(c, 0x5e22, listOf(address, name), onQr, "Show QR code")
 
-    /** The QR card while shown. */
+    /** The keys card: the hashes and the public key while expanded. */
     @JvmStatic fun c(shown: Boolean, onToggle: Function0<*>, identityHash: String?, destinationHash: String?, key: ByteArray?, c: Composer, changed: Int) =
-        card(c, 0x5e23, if (shown) listOf(identityHash, destinationHash) else emptyList(), onToggle, if (shown) "Hide QR code" else "Show QR code")
+        card(c, 0x5e23, if (shown) listOf(identityHash, destinationHash, key?.joinToString("") { "%02x".format(it) }) else emptyList(), onToggle, if (shown) "Hide keys" else "Show keys")
 }
 
 /** The announce page list's empty view (case 0; no body in the first commit). */

@@ -88,8 +88,9 @@ public final class ConfirmAction implements Function0 {
             return kotlin.Unit.INSTANCE;
         }
         if (settings != null) {
-            // The save itself has no body in the first commit (the settings view model has no
-            // name setter): the saving flag is raised, and the screen's effect lowers it again.
+            // The save has no body in the first commit: the active identity takes the edited name
+            // (saveDisplayName); the saving flag is raised, and the screen's effect lowers it again.
+            IdentityViewModelsKt.saveDisplayName(settings, (String) name.getValue());
             ((MutableValueHolder) saving).setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         }

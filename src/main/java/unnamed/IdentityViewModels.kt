@@ -9,59 +9,38 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
 import java.security.MessageDigest
 
 /**
- * The my-identity screen: the running identity's hash, its LXMF destination hash and public key,
- * the `lxma://` address others add it by (share text and QR code), and the display name.
+ * The identity view model as the first commit's ActionLambda2 (modes 2 and 7, the identity dialogs' saves, which
+ * nothing in the build builds) and ZipCollector hold it: the display name saved for the active identity; the QR
+ * encoder its companion offers (EncodeJob, DetailsDialogContent).
  */
 class IdentityViewModel(
     @JvmField val protocol: ReticulumProtocol,
     @JvmField val identityRepository: IdentityRepository,
 ) : HostScope() {
-    val identityHash = MutableStateFlow<String?>(null)
-    val destinationHash = MutableStateFlow<String?>(null)
-    val publicKey = MutableStateFlow<ByteArray?>(null)
-    val lxmaAddress = MutableStateFlow<String?>(null)
-    val displayName = MutableStateFlow<String?>(null)
-
-    init {
-        load()
-    }
-
-    fun load(): Job = viewModelScope.launch {
-        val service = protocol as? ServiceReticulumProtocol ?: return@launch
-        val identity = service.getLxmfIdentity().getOrNull() ?: return@launch
-        val destination = service.getLxmfDestination().getOrNull() ?: return@launch
-        identityHash.value = identity.hexHash
-        destinationHash.value = destination.hexHash
-        publicKey.value = identity.publicKey
-        lxmaAddress.value = "lxma://${destination.hexHash}:${identity.publicKey.hex()}"
-        displayName.value = identityRepository.getActiveIdentity()?.displayName
-    }
-
-    /** What the share sheet sends. */
-    fun shareText(): String? = lxmaAddress.value?.let { "Add me on the mesh: ${displayName.value ?: ""}\n$it" }
-
-    /** The address as a QR code of size by size modules-scaled pixels; null before it is known. */
-    fun qrCode(size: Int): BitMatrix? = lxmaAddress.value?.let { encodeQr(it, size) }
-
     /** Saves a new display name for the active identity and announces it. */
-    fun saveDisplayName(name: String): Job = viewModelScope.launch {
-        val identity = identityRepository.getActiveIdentity() ?: return@launch
-        identityRepository.renameIdentity(identity.identityHash, name)
-        displayName.value = name
-        (protocol as? ServiceReticulumProtocol)?.triggerAutoAnnounce(name)
-    }
+    fun saveDisplayName(name: String): Job = viewModelScope.launch { saveActiveDisplayName(identityRepository, protocol, name) }
 
     companion object {
+        /** A text as a QR code of size by size modules-scaled pixels. */
         @JvmStatic
         fun encodeQr(text: String, size: Int): BitMatrix =
             QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, mapOf(EncodeHintType.MARGIN to 1))
     }
+}
+
+/** The identity screen's display-name save (ConfirmAction kind 2, CacheScreenContent's name card). */
+fun SettingsViewModel.saveDisplayName(name: String): Job = viewModelScope.launch { saveActiveDisplayName(identityStore, reticulumProtocol, name) }
+
+/** The active identity takes the name, which is announced. */
+private suspend fun saveActiveDisplayName(identities: IdentityRepository, protocol: ReticulumProtocol, name: String) {
+    val identity = identities.getActiveIdentity() ?: return
+    identities.renameIdentity(identity.identityHash, name)
+    (protocol as? ServiceReticulumProtocol)?.triggerAutoAnnounce(name)
 }
 
 /*

@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The people screens the navigation graph calls and the first commit holds no body for: contacts,
- * my identity, the identity manager and the QR scanner (NavRouteLambda and
- * SettingsRouteLambda call them with the controller), the announce detail (PeerScreen), and the
+ * the identity manager and the QR scanner (NavRouteLambda calls them with the controller), the announce detail (PeerScreen), and the
  * announces route's hook into the first commit's list. They compose on the widget stand-in: what they show is their texts, fields, switches and dialogs;
  * their work is the view models'.
  */
@@ -50,28 +49,6 @@ object PeopleScreens {
     fun announces(nav: NavigationController, c: Composer, filterType: String? = null) =
         UiSupport.ViewModelContentScreen({ hash: Any?, _: Any? -> nav.navigate("announce_detail/" + Uri.encode(hash as String)) },
             { hash: Any?, name: Any? -> nav.navigate("messaging/" + Uri.encode(hash as String) + "/" + Uri.encode(name as String)) }, filterType, null, c, 0)
-
-    /** My identity: hashes, public key, the address to share and its QR code, at full brightness. */
-    @JvmStatic
-    fun myIdentity(nav: NavigationController, c: Composer) {
-        val vm = viewModel<IdentityViewModel>(c)
-        val address = collect(vm.lxmaAddress, c)
-        val identityHash = collect(vm.identityHash, c)
-        val destinationHash = collect(vm.destinationHash, c)
-        val publicKey = collect(vm.publicKey, c)
-        ComposeHelper.disposableEffect(Unit, BrightnessBoostFunction(ComposeHost.currentActivity, 0), c)
-        Widgets.text("My identity", null, c)
-        field(c, 0x31, "Identity hash", identityHash)
-        field(c, 0x32, "Destination hash", destinationHash)
-        field(c, 0x33, "Public key", publicKey?.joinToString("") { "%02x".format(it) })
-        field(c, 0x34, "Address", address)
-        group(c, 0x35) {
-            if (address != null) {
-                Widgets.image(vm.qrCode(512), "QR code: $address", null, c)
-                button(c, 0x36, "Share") { share(vm.shareText()) }
-            }
-        }
-    }
 
     /**
      * Identity manager (identity_manager?base32Key=; the first commit holds no body for it): its view model is the

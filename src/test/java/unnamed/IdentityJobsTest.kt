@@ -56,4 +56,31 @@ class IdentityJobsTest {
         started.waitFor("the card with the new name") { started.screenShows("\"Identity\"\n    \"Job\"") }
         started.stop()
     }
+
+    /** My identity (the first commit's identity screen) shows the display name and saves a new one, which Settings' card shows; its details show the address's QR code at full brightness. */
+    @Test
+    fun myIdentityShowsAndChangesTheDisplayName() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("the identity card") { started.screenShows("\"My identity\"") }
+        ComposeDevice.act("tap My identity")
+        started.waitFor("the name") { started.screenShows("TextField = \"Default Identity\"") }
+        ComposeDevice.act("type Display Name = Alice")
+        started.waitFor("the typing") { started.screenShows("= \"Alice\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the saved name") { started.screenShows("Button (disabled) *\n    \"Save\"") && started.screenShows("\"Alice\"\n  Button *\n    \"Show QR code\"") }
+        val window = ComposeHost.currentActivity!!.window
+        val brightness = window.attributes.screenBrightness
+        ComposeDevice.act("tap Details")
+        started.waitFor("the details") { started.screenShows("(QR code: lxma://") }
+        assertEquals(1.0f, window.attributes.screenBrightness)
+        ComposeDevice.act("tap Close")
+        started.waitFor("the closed details") { !started.screenShows("(QR code: lxma://") }
+        assertEquals(brightness, window.attributes.screenBrightness)
+        ComposeDevice.act("back")
+        started.waitFor("the card with the new name") { started.screenShows("\"Identity\"\n    \"Alice\"") }
+        started.stop()
+    }
 }

@@ -204,16 +204,8 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun myIdentityAndABackupImportedInTheIdentityManager() {
-        val me = runBlocking { protocol.getLxmfIdentity().getOrThrow() }.hexHash
-        val brightness = activity.window.attributes.screenBrightness
-        show { PeopleScreens.myIdentity(nav, it) }
-        shows("\"Identity hash\" = \"$me\"")
-        shows("(QR code: lxma://")
-        assertEquals(1.0f, activity.window.attributes.screenBrightness)
-
+    fun aBackupImportedInTheIdentityManager() {
         show { PeopleScreens.identityManager(nav, null, it) }
-        assertEquals(brightness, activity.window.attributes.screenBrightness)
         shows("\"Active\"")
 
         // a backup archive: its identity entry is found past another entry

@@ -188,16 +188,8 @@ class PeopleTest {
     }
 
     @Test
-    fun myIdentityAndTheIdentityManagersKeysAndSwitch() {
-        val mine = IdentityViewModel(protocol, data.identities)
-        waitFor { mine.lxmaAddress.value != null }
-        assertEquals("lxma://${data.myDestination.hexHash}:" + data.me.publicKey.joinToString("") { "%02x".format(it) }, mine.lxmaAddress.value)
+    fun identityManagersKeysSwitchAndDelete() {
         assertEquals(data.myDestination.hexHash, lxmfDestinationHash(data.me.hexHash))
-        val qr = mine.qrCode(200)!!
-        // read as a pure code: a random key's code sometimes defeats the camera-image detector at this size
-        assertEquals(mine.lxmaAddress.value, ContactAddress.parse(com.google.zxing.qrcode.QRCodeReader().decode(
-            com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(200, 200,
-                IntArray(200 * 200) { if (qr.get(it % 200, it / 200)) 0 else 0xffffff }))), mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true)).text)!!.let { "lxma://${it.destinationHash}:" + it.publicKey!!.joinToString("") { b -> "%02x".format(b) } })
 
         val settings = ServiceSettings(app)
         val interfaces = InterfaceRepository((DatabaseBuilder(app, com.welrora.messenger.data.database.InterfaceDatabase::class.java, "if.db").build()
