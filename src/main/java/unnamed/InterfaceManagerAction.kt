@@ -61,8 +61,8 @@ class InterfaceManagerAction(
             // fallback text for when the message is null.
             val err = result.exceptionOrNull()
             if (err == null) {
-                // On success dismissEvent is set to false, not true.
-                state.value = state.value.copy(dismissEvent = false, isSaving = false)
+                // On success the changes are applied: nothing is left to restart for.
+                state.value = state.value.copy(hasRestartableChanges = false, isSaving = false)
                 viewModel.logInfo("Configuration applied successfully")
             } else {
                 state.value = state.value.copy(
@@ -118,9 +118,9 @@ class InterfaceManagerAction(
                 viewModel.repository.addInterface(config)
                 viewModel.logInfo("Interface added successfully")
             }
-            // The dismiss flag and refresh happen only after the add or update returned without
-            // throwing.
-            state.value = state.value.copy(dismissEvent = true)
+            // The pending-changes flag and refresh happen only after the add or update returned
+            // without throwing.
+            state.value = state.value.copy(hasRestartableChanges = true)
             viewModel.refresh()
         } catch (e: Exception) {
             // Save failures are logged only, so the state is not updated with an error.

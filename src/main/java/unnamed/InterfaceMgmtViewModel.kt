@@ -23,7 +23,6 @@ data class InterfaceMgmtState(
     @JvmField val hasRestartableChanges: Boolean = false,
     @JvmField val isSaving: Boolean = false,
     @JvmField val saveError: String? = null,
-    @JvmField val dismissEvent: Boolean = false,
     @JvmField val editingInterface: InterfaceEntity? = null,
     @JvmField val showAddDialog: Boolean = false,
     @JvmField val errorMessage: String? = null,
@@ -93,8 +92,11 @@ fun entityOf(id: Long, config: InterfaceConfig, order: Int): InterfaceEntity {
 /** Merges the repository's three flows into the screen state (InterfaceManagerAction case 2). */
 class InterfaceListCombiner(private val viewModel: InterfaceMgmtViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) :
     Function4<List<InterfaceEntity>, Int, Boolean, Continuation<InterfaceMgmtState>, Any?> {
-    override fun invoke(list: List<InterfaceEntity>, enabled: Int, hasBle: Boolean, cont: Continuation<InterfaceMgmtState>): Any? =
-        viewModel.state.value.copy(interfaces = list, enabledCount = enabled, hasBleInterface = hasBle)
+    override fun invoke(list: List<InterfaceEntity>, enabled: Int, hasBle: Boolean, cont: Continuation<InterfaceMgmtState>): Any? {
+        // The rows changed: their status is asked again (InterfaceManagerAction 5).
+        viewModel.updateStatusLater()
+        return viewModel.state.value.copy(interfaces = list, enabledCount = enabled, hasBleInterface = hasBle)
+    }
 }
 
 /**
@@ -124,12 +126,12 @@ open class InterfaceMgmtViewModel(
 
     fun showAddDialog() {
         interfaceState.value = null
-        state.value = state.value.copy(showAddDialog = true, editingInterface = null, dismissEvent = false)
+        state.value = state.value.copy(showAddDialog = true, editingInterface = null)
     }
 
     fun editInterface(entity: InterfaceEntity) {
         interfaceState.value = repository.toConfig(entity)
-        state.value = state.value.copy(showAddDialog = true, editingInterface = entity, dismissEvent = false)
+        state.value = state.value.copy(showAddDialog = true, editingInterface = entity)
     }
 
     /** Saves the dialog's interface: an update when one is being edited, else a new row. */
@@ -195,15 +197,21 @@ open class InterfaceMgmtViewModel(
 
     fun reconnectRNode(): Job = launchAction(6)
 
+    fun updateStatusLater(): Job = launchAction(5)
+
     override fun refresh() {
         super.refresh()
         launchAction(4)
     }
 
-    /** Marks the interfaces the stack reports as failed. */
+    /**
+     * Marks the interfaces the stack reports as failed, and the enabled ones it reports passing no
+     * traffic (their stats not online, as the stats screen shows them), as offline.
+     */
     suspend fun updateInterfaceStatus() {
         val failed = protocol.getFailedInterfaces()?.interfaces ?: return
-        state.value = state.value.copy(offlineInterfaces = failed.associate { it.name to it.error })
+        val silent = repository.getAllInterfaces().filter { it.enabled && failed.none { f -> f.name == it.name } && protocol.getInterfaceStats(it.name)?.online != true }
+        state.value = state.value.copy(offlineInterfaces = failed.associate { it.name to it.error } + silent.associate { it.name to "Offline" })
     }
 
     fun showError(message: String) {

@@ -9,7 +9,8 @@ import com.welrora.messenger.reticulum.protocol.DiscoveredInterface
  * detailScreen; the TCP client wizard's screen is not in the first commit and is the smallest one
  * over TcpClientWizardViewModel, and so are discovered_interfaces' over DiscoveredIfacesViewModel and the RNode wizard's over RNodeWizardViewModel (its
  * typed fields go through WizardActionHandler, which checks them). The interfaces screen's type picker opens the TCP client and RNode
- * wizards (NavigationCallback 8 for the RNode one), a row opens the stats (NavigationCallback 0),
+ * wizards (NavigationCallback 8 for the RNode one), a row opens the stats (NavigationCallback 0; a
+ * Bluetooth LE row its connections, SectionPrefetch 3),
  * editing a TCP client or RNode row opens its wizard with the row's id.
  */
 object InterfaceRoutes {
@@ -17,7 +18,9 @@ object InterfaceRoutes {
     fun show(kind: Int, nav: NavigationController, args: Bundle?, c: Composer) {
         when (kind) {
             5 -> usbDeviceAction(nav, args, c)
-            7 -> interfacesScreen({ nav.popBackStack(); Unit }, { chosen -> openWizard(nav, chosen) }, {}, { id -> NavigationCallback(nav, 0).invoke(id) },
+            // A row opens its stats (NavigationCallback 0), a Bluetooth LE one its connections (SectionPrefetch 3).
+            7 -> interfacesScreen({ nav.popBackStack(); Unit }, { chosen -> openWizard(nav, chosen) }, {}, { row ->
+                    if (InterfaceChecks.isBle(row as InterfaceEntity)) SectionPrefetch(nav, 3).invoke() else NavigationCallback(nav, 0).invoke(row.id) },
                 { NavigationController.navigate(nav, "discovered_interfaces", null, 6) }, null, c, 0)
             8 -> discoveredInterfaces(nav, c)
             10 -> tcpClientWizard(nav, args, c)

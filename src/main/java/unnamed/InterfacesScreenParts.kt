@@ -310,7 +310,7 @@ class InterfacesListBody(
             summaryCard(state.interfaces.size, state.enabledCount, online, state.enabledCount - online, false, onExtraAction, EmptyModifier.INSTANCE, c, 0)
             for (entity in state.interfaces) {
                 c.startMovableGroup(0x1f1, entity.id)
-                interfaceRow(entity, { onOpenInterface.invoke(entity.id) }, { enabled -> vm.toggleInterface(entity.id, enabled as Boolean) },
+                interfaceRow(entity, { onOpenInterface.invoke(entity) }, { enabled -> vm.toggleInterface(entity.id, enabled as Boolean) },
                     { if (entity.type == "TCPClient" || entity.type == "RNode") onTypeChosen.invoke(entity) else vm.editInterface(entity) },
                     { deleteTarget.value = entity }, state.bluetoothState, state.permissions, state.statusByName[entity.name],
                     { infoTarget.value = entity }, { vm.requestPermissions() }, c, 0)

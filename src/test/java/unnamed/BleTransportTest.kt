@@ -30,10 +30,24 @@ class BleTransportTest {
         val started = StartedApp()
         val app = started.app
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE)
+        // A Bluetooth LE interface added and applied starts the bridge.
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap Bluetooth LE")
+        started.waitFor("the editor") { started.screenShows("\"Save\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the row") { started.screenShows("Apply changes") }
+        ComposeDevice.act("tap Apply changes")
         val bridge = KotlinBLEBridge.getInstance(app)
+        started.waitFor("the bridge's server") { bridge.gattServer?.server != null }
         val received = CopyOnWriteArrayList<Pair<String, ByteArray>>()
         bridge.onDataReceived = { address, data -> received += address to data }
-        assertTrue(runBlocking { bridge.start() }.isSuccess)
 
         val server = bridge.gattServer!!.server!!
         val central = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice("00:11:22:33:44:55")
@@ -46,9 +60,9 @@ class BleTransportTest {
         // The write was answered with its own bytes.
         assertArrayEquals("hello".toByteArray(), shadowOf(server).responses.single())
 
-        // ble_connection_status (NavRouteLambda 17) over the BLE connections view model.
-        val nav = NavigationController(app)
-        started.show { c -> InterfaceRoutes.show(17, nav, null, c) }
+        // The interface's row opens ble_connection_status (SectionPrefetch 3) over the BLE connections view model.
+        started.waitFor("the list") { !started.screenShows("Apply changes") && started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Bluetooth LE")
         started.waitFor("the connection") { started.screenShows("BLE Connections") && started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }
         ComposeDevice.act("tap Refresh")
         started.waitFor("the refreshed list") { started.screenShows("00:11:22:33:44:55 \u00b7 -100 dBm \u00b7 MTU 23") }

@@ -67,7 +67,7 @@ class InterfaceManagementTest {
         val vm = InterfaceMgmtViewModel(interfaces, manager, protocol)
         vm.showAddDialog()
         vm.saveInterface(InterfaceConfig.TCPClient("Home server", true, "127.0.0.1", 4242))
-        await { vm.state.value.interfaces.size == 1 && vm.state.value.dismissEvent }
+        await { vm.state.value.interfaces.size == 1 && vm.state.value.hasRestartableChanges }
         val row = vm.state.value.interfaces[0]
         assertEquals("127.0.0.1", JSONObject(row.configJson).getString("target_host"))
 
@@ -80,6 +80,7 @@ class InterfaceManagementTest {
         vm.applyChanges()
         await { !vm.state.value.isSaving && JSONObject(runBlocking { protocol.getDebugInfo() }).getInt("configured_interfaces") == 1 }
         assertNull(vm.state.value.saveError)
+        assertFalse(vm.state.value.hasRestartableChanges)
 
         vm.deleteInterface(row.id)
         await { vm.state.value.interfaces.isEmpty() }

@@ -3,6 +3,8 @@ package com.welrora.messenger.service.binder
 import android.os.Binder
 import android.util.Log
 import com.chaquo.python.PyObject
+import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.manager.EventHandler
 import com.welrora.messenger.service.manager.IdentityManager
 import com.welrora.messenger.service.manager.RoutingManager
@@ -73,10 +75,34 @@ class ReticulumServiceBinder(
                 wrapperManager.initialize(configJson, events.stackCallbacks())
             }.mapCatching { res ->
                 if (res?.get("success")?.toBoolean() != true) error(res?.get("error")?.toString() ?: "Initialization failed")
+                runBleInterface(configJson, res["identity_hash"]?.toString())
             }
         setStatus(if (result.isSuccess) "READY" else "ERROR:" + result.exceptionOrNull()?.message)
         result.exceptionOrNull()?.let { Log.e("ReticulumServiceBinder", "Initialization failed", it) }
         return result
+    }
+
+    /**
+     * An enabled Bluetooth LE interface (AndroidBLE) carries the stack over the process's BLE
+     * bridge: it starts (GATT server, scanning) and advertises under the stack's identity; with
+     * none enabled a running bridge stops.
+     */
+    @Volatile private var bleStarted = false
+
+    private suspend fun runBleInterface(configJson: String, identityHash: String?) {
+        val interfaces = org.json.JSONObject(configJson).optJSONArray("enabled_interfaces") ?: org.json.JSONArray()
+        if ((0 until interfaces.length()).none { interfaces.optJSONObject(it)?.optString("type") == "AndroidBLE" }) {
+            if (bleStarted) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { KotlinBLEBridge.getInstance(wrapperManager.context).stop(it) }
+            bleStarted = false
+            return
+        }
+        val bridge = KotlinBLEBridge.getInstance(wrapperManager.context)
+        try {
+            if (!bleStarted) bleStarted = bridge.start().onFailure { Log.w("ReticulumServiceBinder", "BLE bridge did not start", it) }.isSuccess
+            identityHash?.let { bridge.setIdentity(ServiceReticulumProtocol.hexToBytes(it)) }
+        } catch (e: SecurityException) {
+            Log.w("ReticulumServiceBinder", "BLE bridge needs the Bluetooth permissions", e)
+        }
     }
 
     suspend fun shutdown(): Result<Unit> {

@@ -32,7 +32,7 @@ class PythonWrapperState {
  * down.
  */
 class PythonWrapperManager(
-    private val context: Context,
+    val context: Context,
     private val stampGenerator: StampGenerator = StampGenerator(),
 ) {
     val state = PythonWrapperState()
