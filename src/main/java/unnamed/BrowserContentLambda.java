@@ -188,7 +188,7 @@ public final class BrowserContentLambda implements Function3 {
                             boolean copyChanged = impl.changedInstance(clipboard) | impl.changed(link);
                             Object copyAction = impl.rememberedValue();
                             if (copyChanged || copyAction == empty) {
-                                copyAction = new MenuAction(clipboard, link, menuValue);
+                                copyAction = new UiActionLambda((ClipboardSink) clipboard, link, (MutableValueHolder) menuValue);
                                 impl.updateRememberedValue(copyAction);
                             }
                             MenuComponents.menuItem(copyText, (Function0) copyAction, null, null, false, null, null, impl, 6, 508);
@@ -196,7 +196,7 @@ public final class BrowserContentLambda implements Function3 {
                             boolean shareChanged = impl.changed(link) | impl.changedInstance(context);
                             Object shareAction = impl.rememberedValue();
                             if (shareChanged || shareAction == empty) {
-                                shareAction = new MenuAction(context, link, menuValue, 4);
+                                shareAction = new UiActionLambda(context, link, menuValue, 4);
                                 impl.updateRememberedValue(shareAction);
                             }
                             MenuComponents.menuItem(shareText, (Function0) shareAction, null, null, false, null, null, impl, 6, 508);
@@ -216,7 +216,7 @@ public final class BrowserContentLambda implements Function3 {
                             boolean entryChanged = impl.changedInstance(model) | impl.changedInt(entry.ordinal());
                             Object entryAction = impl.rememberedValue();
                             if (entryChanged || entryAction == empty) {
-                                entryAction = new MenuAction(model, entry, menuValue, 5);
+                                entryAction = new UiActionLambda(model, entry.mode, menuValue, 5);
                                 impl.updateRememberedValue(entryAction);
                             }
                             MenuComponents.menuItem(label, (Function0) entryAction, null, ComposeHelper.composableLambda(-235278168, new EntryIcon(entry, 6, status), impl), false, null, null,

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -72,28 +70,10 @@ class EntryIcon(private val entry: PageAction, private val kind: Int, private va
     }
 }
 
-/**
- * The menu's actions, each closing the menu: copy the page's link to the clipboard, share it
- * (kind 4), or choose a display mode (kind 5).
- */
-class MenuAction private constructor(private val target: Any, private val value: Any, private val menu: MutableValue, private val kind: Int) : () -> Unit {
-    constructor(clipboard: ClipboardAccess, link: String, menu: MutableValue) : this(clipboard, link, menu, 0)
-    constructor(context: Context, link: String, menu: MutableValue, kind: Int) : this(context as Any, link, menu, kind)
-    constructor(model: BrowserViewModel, entry: PageAction, menu: MutableValue, kind: Int) : this(model as Any, entry, menu, kind)
-
-    /** The offline region menu's items (MapDownloadComposable kind 1; kinds 6 to 10): the item's callback runs, then the menu closes. */
-    constructor(action: Function0<*>, menu: MutableValueHolder, kind: Int) : this(action as Any, kind, menu as MutableValue, kind)
-
+/** The offline region menu's items (MapDownloadComposable kind 1; kinds 6 to 10): the item's callback runs, then the menu closes. */
+class MenuAction(private val action: Function0<*>, private val menu: MutableValueHolder, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        when (kind) {
-            0 -> (target as ClipboardAccess).setText(ClipText(value as String))
-            in 6..10 -> (target as Function0<*>).invoke()
-            4 -> (target as Context).startActivity(
-                Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value as String), null)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            )
-            else -> @Suppress("UNCHECKED_CAST") ((target as BrowserViewModel).scrollModeFlow as MutableValueFlow<Any?>).value = (value as PageAction).mode
-        }
+        action.invoke()
         menu.setValue(false)
     }
 }

@@ -52,6 +52,7 @@ import unnamed.omf.DetailViewModel
 import unnamed.omf.DetailContent
 import unnamed.omf.DismissLambda
 import unnamed.omf.ExpandableSection
+import unnamed.SlotInfoContent as EstimateContent
 import unnamed.omf.LayoutShortcuts
 import unnamed.omf.LifecycleState
 import unnamed.omf.Modifiers

@@ -29,7 +29,7 @@ class OfflineMapDownloadScreenTest {
         val vm = ViewModels.get(OfflineMapDownloadViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as OfflineMapDownloadViewModel
         assertEquals(60.17, vm.state.value.centerLatitude!!, 0.0)
         ComposeDevice.act("tap Next")
-        started.waitFor("the area step") { started.screenShows("Select Area Size") && started.screenShows("Min zoom: 0") }
+        started.waitFor("the area step") { started.screenShows("Select Area Size") && started.screenShows("Min zoom: 0") && started.screenShows("Estimated Download") }
         ComposeDevice.act("tap Next")
         started.waitFor("the name step") { started.screenShows("Name Your Map") && started.screenShows("Radius:") }
         // Back from the name step returns to the area step.

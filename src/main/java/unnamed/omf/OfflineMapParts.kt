@@ -50,16 +50,12 @@ class AreaSize private constructor(@JvmField val quality: Quality) {
 
 class TripleArgLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
     (Any?, Any?) -> Any? {
-    /** The cancel dialog's confirm button (kind 18): cancel the download and leave. */
+    /** The cancel dialog's confirm button (kind 18): the first commit's UiActionLambda 7 closes the dialog, cancels the download and leaves. */
     constructor(viewModel: Any?, onBack: Any?, showDialog: Any?, kind: Int) : this(viewModel, onBack, showDialog, null, kind)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         if (kind == 18) {
-            Widgets.button(arrayOf<Any?>({
-                (c as MutableState).value = false
-                (a as OfflineMapDownloadViewModel).cancelDownload()
-                (b as () -> Any?).invoke()
-            }, null, true, Widgets.label("Cancel Download"), composer.c()))
+            Widgets.button(arrayOf<Any?>(unnamed.UiActionLambda(a, b, c, 7), null, true, Widgets.label("Cancel Download"), composer.c()))
         } else {
             unnamed.DownloadProgressStep(a as unnamed.DownloadProgress?, b as () -> Unit, c as Modifier?, composer.c(), (d as Int) or 1)
         }
@@ -306,15 +302,6 @@ class SelectionBarContent(private val items: List<*>, private val selectedIndex:
             Widgets.radio(arrayOf<Any?>(i == selectedIndex, { onSelect(i) }, null, true, composer.c()))
             text(item, composer)
         }
-        return Unit
-    }
-}
-
-/** The area step's estimate card. */
-class EstimateContent(private val estimatedSize: String?, private val estimatedTiles: Long, kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        text("Estimated: $estimatedTiles tiles", composer)
-        estimatedSize?.let { text("~$it", composer) }
         return Unit
     }
 }

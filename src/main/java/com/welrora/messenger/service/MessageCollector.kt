@@ -123,7 +123,7 @@ class MessageCollector(
     }
 
     suspend fun handleAnnounce(announce: ReceivedAnnounce) {
-        val hash = toHex(announce.destinationHash)
+        val hash = toHex(announce.destinationHash, 3)
         val existing = contactRepository.getAnnounce(hash)
         contactRepository.saveAnnounce(
             AnnounceEntity(
@@ -143,7 +143,7 @@ class MessageCollector(
                 existing?.stampCostFlexibility,
                 existing?.peeringCost,
                 announce.propagationTransferLimitKb,
-                toHex(announce.identity.hash),
+                toHex(announce.identity.hash, 4),
             ),
         )
     }
@@ -163,6 +163,8 @@ class MessageCollector(
 
         fun fallbackName(hash: String) = "Peer ${hash.take(8).uppercase()}"
 
-        fun toHex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
+        /** A hash as hex, through the first commit's byte formatter of that collector's (ByteDispatcher: 0 a message's, 3 and 4 an announce's). */
+        @Suppress("UNCHECKED_CAST")
+        fun toHex(bytes: ByteArray, kind: Int = 0) = bytes.joinToString("", transform = ByteDispatcher(kind) as (Byte) -> CharSequence)
     }
 }
