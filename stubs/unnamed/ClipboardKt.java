@@ -98,13 +98,6 @@ public final class ClipboardKt {
         android.util.Log.e("Mbgl-HttpRequest", "Error setting user agent", e);
     }
 
-    /** A contact's row on the map's location list (NodeScreenLambda 2): its name; the first commit holds no body for it, so its actions are not offered. */
-    public static void locationEntryRow(LocationEntry entry, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
-            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth,
-            kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function2 trailing, br0 composer, int changed) {
-        Widgets.text(entry.displayName, null, (Composer) composer);
-    }
-
     /** A boolean state's value set (ActionCallback2 case 4). */
     public static void setFlag(MutableValueHolder holder, boolean value) {
         holder.setValue(value);

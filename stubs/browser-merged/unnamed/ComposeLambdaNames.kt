@@ -1,4 +1,4 @@
-// Compose and kotlinx-coroutines names ComposeLambda (a merged Function2 of many parts) calls under invented names, and the composables its cases call whose bodies the first commit does not hold (they show nothing).
+// Compose and kotlinx-coroutines names ComposeLambda (a merged Function2 of many parts) calls under invented names; the app's own composables its cases call are in src (ComposeLambdaSlots.kt).
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -19,45 +19,6 @@ object SectionRows {
     @JvmStatic fun sectionRow(text: String?, action: Any?, content: Any?, onChange: Any?, onSelect: Any?, options: RowOptions?, composer: Composer, changed: Int) {
         if (text != null) Widgets.text(text, null, composer)
     }
-}
-
-/** The key actions sheet; and the address field's decoration box (the inner field as it is). */
-object ActionSheets {
-    @JvmStatic fun actionSheet(onDismiss: Any?, item: SheetItem?, onCopy: Any?, onSaveKey: Any?, onDelete: Any?, onShare: Any?, composer: Composer, changed: Int) {}
-
-    @JvmField val urlFieldDecoration: Any? = null
-}
-
-/** The map marker's sheet. */
-object MarkerSheets {
-    @JvmStatic fun markerSheet(marker: Any?, location: Any?, onLocationClick: Any?, onEditClick: Any?, onViewClick: Any?, config: Any?, composer: Composer, changed: Int) {}
-}
-
-/** An image's and a file's detail rows in the media details sheet. */
-object MediaDetails {
-    @JvmStatic fun imageDetails(size: Long?, width: Int?, height: Int?, duration: Int?, orientation: Int?, name: String?, composer: Composer, changed: Int) {}
-
-    @JvmStatic fun fileDetails(name: String?, deviceName: String?, container: String?, fileType: String?, blockSize: Int?, count: Int?, composer: Composer, changed: Int) {}
-}
-
-/** The key export dialog. */
-object ExportDialogs {
-    @JvmStatic fun exportDialog(command: String?, label: String?, requestId: String?, deviceId: String?, buffer: ByteArray?, onDismiss: Any?, composer: Composer, changed: Int) {}
-}
-
-/** The link panel's status row and its message column (a verticalScroll Column: its content). */
-object LinkPanels {
-    @JvmStatic fun linkStatus(linkState: Any?, composer: Composer, changed: Int) {}
-
-    @JvmStatic fun scrollColumn(state: ScrollPosition?, modifier: Any?, content: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
-    }
-}
-
-/** The map screen's bottom action bar. */
-object BottomActions {
-    @JvmStatic fun bottomActions(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, modifier: Any?, composer: Composer, changed: Int) {}
 }
 
 /** rememberScrollState() as a ScrollPosition. */

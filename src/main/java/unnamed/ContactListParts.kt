@@ -108,3 +108,21 @@ class ItemContentBuilder(private val items: List<*>, private val selection: Muta
         return Unit
     }
 }
+
+/**
+ * A contact's row with its six actions and a trailing slot (NodeScreenLambda 2 re-invokes it; the first commit
+ * holds no body for it, and nothing builds that lambda): the contact's name, a tap running the first action, then
+ * the trailing content.
+ */
+object ContactRows {
+    @JvmStatic
+    fun locationEntryRow(
+        entry: LocationEntry, first: Function0<*>, second: Function0<*>?, third: Function0<*>?, fourth: Function0<*>?, fifth: Function0<*>?,
+        sixth: Function0<*>?, trailing: Function2<Any?, Any?, Any?>?, composer: br0, changed: Int,
+    ) {
+        PeopleScreens.row(composer as Composer, { first.invoke() }) {
+            Widgets.text(entry.displayName, null, composer)
+            trailing?.invoke(composer, 0)
+        }
+    }
+}

@@ -65,8 +65,6 @@ object MapRouteScreen {
         Widgets.begin(c, 0x7a0, null, NodeProp.ROLE, "Map")
         Widgets.text("Map", null, c)
         if (nav != null) PeopleScreens.button(c, 0x7a1, "Back") { nav.popBackStack() }
-        // The map's way to its offline regions (ContentLambda7 hands the screen SectionPrefetch 21, the offline_maps route).
-        if (onOfflineMaps != null) PeopleScreens.button(c, 0x7a3, "Offline maps") { onOfflineMaps() }
         val cam = view.map.camera
         Widgets.text(String.format(java.util.Locale.US, "camera %.4f, %.4f zoom %.1f", cam.target.latitude, cam.target.longitude, cam.zoom), null, c)
         val style = view.map.e()
@@ -85,8 +83,13 @@ object MapRouteScreen {
         Widgets.end(c)
         sheets(vm, ui, focusShown, pickedInterface, pickedContact, c)
         PeopleScreens.group(c, 0x7c0) {
-            if (shareOpen.value) shareSheet(vm, shareOpen, c) else PeopleScreens.button(c, 0x7c1, "Share location") { shareOpen.value = true }
+            if (shareOpen.value) shareSheet(vm, shareOpen, c)
         }
+        // The bottom bar's actions: sending now and stopping while sharing, the offline maps where the route gives the way.
+        BottomActions.bottomActions({ shareOpen.value = true }, if (ui.isSharing) ({ vm.shareNow() }) else null, if (ui.isSharing) ({ vm.stopSharing(null) }) else null,
+            { vm.requestTelemetryNow() }, onOfflineMaps, null, c, 0)
+        if (ui.isSharing) Widgets.text("Sharing with ${ui.activeSessions.size} contact(s)", null, c)
+        ui.message?.let { Widgets.text(it, null, c) }
     }
 
     /** The share sheet over the contacts (LocationSharer's); its start is the first commit's MultiCaseFunction2 1 (the map view model shares, the sheet closes). */
@@ -103,15 +106,13 @@ object MapRouteScreen {
             val contact = pickedContact.value?.let { p -> ui.markers.find { it.hash == p.hash } ?: p }
             val point = ui.focusMarker
             val iface = pickedInterface.value
-            if (contact != null || (focusShown.value && point != null) || iface != null) {
-                Widgets.begin(c, 0x7b1, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, {
-                    pickedContact.value = null; focusShown.value = false; pickedInterface.value = null
-                })
-                if (contact != null) {
-                    val minutes = (System.currentTimeMillis() - contact.timestampMillis) / 60_000
-                    Widgets.text(contact.name, null, c)
-                    Widgets.text("${contact.state} · updated $minutes min ago", null, c)
-                } else if (iface != null) {
+            val close = { pickedContact.value = null; focusShown.value = false; pickedInterface.value = null }
+            if (contact != null) {
+                // A contact's marker: the first commit's marker sheet.
+                MarkerSheets.markerSheet(contact, ui.userLocation, close, close, { vm.removeMarker(contact.hash); close() }, null, c, 0)
+            } else if ((focusShown.value && point != null) || iface != null) {
+                Widgets.begin(c, 0x7b1, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, close)
+                if (iface != null) {
                     Widgets.text(iface.name, null, c)
                     Widgets.text(iface.type, null, c)
                 } else if (point != null) {
@@ -120,13 +121,6 @@ object MapRouteScreen {
                 }
                 Widgets.end(c)
             }
-            if (ui.isSharing) {
-                Widgets.text("Sharing with ${ui.activeSessions.size} contact(s)", null, c)
-                PeopleScreens.button(c, 0x7b2, "Send location now") { vm.shareNow() }
-                PeopleScreens.button(c, 0x7b3, "Stop sharing") { vm.stopSharing(null) }
-            }
-            PeopleScreens.button(c, 0x7b4, "Request telemetry") { vm.requestTelemetryNow() }
-            ui.message?.let { Widgets.text(it, null, c) }
         }
     }
 }

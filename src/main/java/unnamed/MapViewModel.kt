@@ -232,6 +232,11 @@ open class MapViewModel internal constructor(deps: MapDependencies) : BaseViewMo
     fun startSharing(destinationHashes: List<String>, displayNames: Map<String, String>, duration: SharingDuration) =
         locationSharingManager.startSharing(destinationHashes, displayNames, duration)
 
+    /** Takes a contact's received positions off the map (the marker sheet's Remove from map). */
+    fun removeMarker(hash: String) {
+        viewModelScope.launch { (receivedLocationDao as SessionHost).deleteLocationsFrom(hash) }
+    }
+
     /** Stops sharing with one contact, or everyone with null. */
     fun stopSharing(destinationHash: String?) = locationSharingManager.stopSharing(destinationHash)
 

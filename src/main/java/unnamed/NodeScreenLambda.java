@@ -168,7 +168,7 @@ public final class NodeScreenLambda implements Function2 {
             case 2:
                 // Variants 2 and 3 ignore the incoming changed value and always pass x0(1) to
                 // force their own change tracking.
-                ClipboardKt.locationEntryRow((LocationEntry) second, (Function0) third, (Function0) fourth,
+                ContactRows.locationEntryRow((LocationEntry) second, (Function0) third, (Function0) fourth,
                         (Function0) fifth, (Function0) sixth, (Function0) first, (Function0) seventh,
                         (Function2) eighth, (br0) composerArg, jo1.x0(1));
                 return unit;

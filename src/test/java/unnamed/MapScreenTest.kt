@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** From the start: the map route shows stored telemetry as markers; a tapped marker or a link's focus point opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,22 @@ class MapScreenTest {
         started.waitFor("the marker") { started.screenShows("contact-markers-layer: aaaa1111 (FRESH)") }
         started.waitFor("the camera") { started.screenShows("camera 60.1000, 24.9000") }
         ComposeDevice.act("tap contact-markers-layer: aaaa1111")
-        started.waitFor("the sheet") { started.screenShows("FRESH · updated 2 min ago") }
+        // The first commit's marker sheet (MapDownloadComposable kind 0): Directions hands the position to a maps app.
+        started.waitFor("the sheet") { started.screenShows("Updated 2 min ago") && started.screenShows("60.10000, 24.90000 (±12 m)") }
+        ComposeDevice.act("tap Directions")
+        assertEquals("geo:60.100000,24.900000?q=60.100000,24.900000(aaaa1111)", shadowOf(started.app).nextStartedActivity.data.toString())
+        ComposeDevice.act("tap Close")
+        started.waitFor("the sheet to close") { !started.screenShows("Directions") }
+        // A position no longer live can be taken off the map.
+        runBlocking {
+            (started.app.component.locationSharingManagerProvider.get() as LocationSharingManager)
+                .storeReceived("cccc3333dddd4444", JSONObject().put("lat", 61.0).put("lng", 25.0).put("acc", 5.0).put("ts", now - 600_000))
+        }
+        started.waitFor("the stale marker") { started.screenShows("contact-markers-layer: cccc3333 (STALE)") }
+        ComposeDevice.act("tap contact-markers-layer: cccc3333")
+        started.waitFor("its sheet") { started.screenShows("\"Stale\"") }
+        ComposeDevice.act("tap Remove from map")
+        started.waitFor("the marker to go") { !started.screenShows("cccc3333") }
         started.stop()
     }
 

@@ -1,14 +1,15 @@
-// Stands in for material3's Button, OutlinedButton and TextButton under an invented name (Widgets' button), and
-// the composable singletons MapDownloadComposable's buttons and menu show: the first commit holds none of their
-// bodies, so they show nothing.
+// material3's Button, OutlinedButton and TextButton under an invented name (Widgets' button), merged by R8 with the
+// app's composable singletons MapDownloadComposable's buttons and menu show. The first commit holds none of their
+// bodies: the marker sheet's (kind 0) say what their actions do; the region menu's (kind 1), which nothing builds,
+// show nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonKit {
-    public static final ComposableLambda primaryLabel = Widgets.label("");
-    public static final ComposableLambda secondaryLabel = Widgets.label("");
-    public static final ComposableLambda extraLabel = Widgets.label("");
+    public static final ComposableLambda primaryLabel = Widgets.label("Directions");
+    public static final ComposableLambda secondaryLabel = Widgets.label("Close");
+    public static final ComposableLambda extraLabel = Widgets.label("Remove from map");
     public static final ComposableLambda firstItemText = Widgets.label("");
     public static final ComposableLambda secondItemText = Widgets.label("");
     public static final ComposableLambda thirdItemText = Widgets.label("");
