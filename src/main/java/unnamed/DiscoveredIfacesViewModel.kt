@@ -138,12 +138,9 @@ open class DiscoveredIfacesViewModel(
         return distanceKm(latitude, longitude, lat, lon)
     }
 
+    /** The sort mode chosen: the first commit's callback (LocationCallbackAction 0); proximity waits for a known location. */
     fun setSortMode(mode: InterfaceSortMode) {
-        _state.update { current ->
-            val effective = if (mode == InterfaceSortMode.PROXIMITY && (current.userLatitude == null || current.userLongitude == null)) InterfaceSortMode.AVAILABILITY_AND_QUALITY else mode
-            @Suppress("UNCHECKED_CAST")
-            current.copy(sortMode = effective, interfaces = sortInterfaces(current.originalInterfaces as List<DiscoveredInterface>, effective, current.userLatitude, current.userLongitude))
-        }
+        LocationCallbackAction(this, 0).invoke(mode)
     }
 
     fun setUserLocation(latitude: Double?, longitude: Double?) {

@@ -52,7 +52,6 @@ import unnamed.omf.DetailViewModel
 import unnamed.omf.DetailContent
 import unnamed.omf.DismissLambda
 import unnamed.omf.ExpandableSection
-import unnamed.SlotInfoContent as EstimateContent
 import unnamed.omf.LayoutShortcuts
 import unnamed.omf.LifecycleState
 import unnamed.omf.Modifiers
@@ -2302,7 +2301,7 @@ fun AreaSizeStep(
         Spacers.spacer(jr, SizeKt.height(empty, 24.0f))
         Cards.card(
             null, null, UiHelpers.cardColors((jr.consume(ColorSchemes.local) as ColorScheme).surfaceVariant, jr), null,
-            null, ComposeRuntime.composableLambda(-1909859583, EstimateContent(estimatedSize, estimatedTiles, 0), jr),
+            null, ComposeRuntime.composableLambda(-1909859583, SlotInfoContent(estimatedSize, estimatedTiles, 0), jr),
             jr, 196608, 27,
         )
         Spacers.spacer(jr, WeightModifier(1.0f, true))

@@ -10,6 +10,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import unnamed.DispatchTask2
 
 /**
  * A small HTTP server that hands the app's own APK file to a phone nearby: the page at "/" links
@@ -39,7 +40,8 @@ class ApkSharingServer(private val port: Int = DEFAULT_PORT) {
         pool.execute {
             while (!socket.isClosed) {
                 val client = try { socket.accept() } catch (e: Exception) { break }
-                pool.execute { serveClient(this, client, apkFile) }
+                // Each client on its own thread: the first commit's runnable for it (DispatchTask2 kind 2).
+                pool.execute(DispatchTask2(this, client, apkFile, 2))
             }
         }
         Log.i(TAG, "Serving ${apkFile.name} on ${address.hostAddress}:${socket.localPort}")
