@@ -33,7 +33,4 @@ public final class oo2 {
     public interface SuspendB {
         Object B(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Continuation continuation);
     }
-
-    /** ComposeLambda6's app-sharing button content: the first commit holds no body for it; it shows nothing. */
-    public static final SingletonBodies L = new SingletonBodies(0);
 }

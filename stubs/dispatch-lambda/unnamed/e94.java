@@ -35,8 +35,4 @@ public final class e94 {
     public static LayoutNodeOwner q(LayoutNodeOwner modifier, Function1 block) {
         return modifier;
     }
-
-    /** Button contents ComposeLambda6 passes (hotspot permission, data export): the first commit holds no body for them; they show nothing. */
-    public static final SingletonBodies e = new SingletonBodies(0);
-    public static final SingletonBodies g = new SingletonBodies(1);
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import android.util.Log
 import com.welrora.messenger.service.ApkSharingServer
 import com.welrora.messenger.service.LocalHotspotManager
@@ -15,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Shares the installed APK with a phone nearby: a small HTTP server on this device's WiFi address
- * (or, where the device can make one, on a local hotspot) whose URL the screen shows.
+ * Shares the installed APK with a phone nearby: a small HTTP server on this device's WiFi address,
+ * or on a local hotspot this phone makes, whose URL the screen shows.
  */
 class ApkSharingViewModel(private val context: Context) : HostScope() {
     @JvmField val uiState = StateHolder(ApkSharingState(null, null, 0L, null, null, null, 1023))
@@ -53,11 +56,26 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
         }
     }
 
-    /** Tries a local hotspot; a device without one gets the error in the state. */
+    /** What the system asks of an app before it makes a local-only hotspot. */
+    val hotspotPermissions: Array<String>
+        get() = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.NEARBY_WIFI_DEVICES else Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /**
+     * Shares over a local hotspot this phone makes. Without the permission the state asks for it (the
+     * screen's notice); else the hotspot's result goes to SwitchLambda 6, which serves the APK on it,
+     * and the system stopping it to TaskDispatch 2.
+     */
     fun startHotspotSharing() {
-        hotspotManager.start().onFailure { e ->
-            uiState.value = ApkSharingState.copy(uiState.value, e.message, null, null, e is SecurityException, false, 1 or 64 or 128)
-        }.onSuccess { startSharing() }
+        if (hotspotPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+            uiState.value = ApkSharingState.copy(uiState.value, null, null, null, true, false, 1 or 8 or 64 or 128 or 512)
+            return
+        }
+        uiState.value = ApkSharingState.copy(uiState.value, null, null, null, false, true, 1 or 64 or 128)
+        hotspotJob?.cancel()
+        hotspotJob = ViewModelScopes.getViewModelScope(this).launch {
+            val result = hotspotManager.start(TaskDispatch(2, this@ApkSharingViewModel))
+            SwitchLambda(this@ApkSharingViewModel, 6, apkFile()).invoke(Outcome(result.getOrElse { Failure(it) }))
+        }
     }
 
     fun stopSharing() {

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.settings.e94;
+import unnamed.settings.oo2;
+
 /**
  * One Function3 shared by several composable lambdas and one layout-measure lambda; the variant
  * chosen at construction picks which body runs, and action is the callback each body wires in.

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -10,6 +12,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.welrora.messenger.data.db.ColumbaDatabase
 import java.io.File
+import java.io.InputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
@@ -63,15 +66,15 @@ class MigrationExporter(private val db: ColumbaDatabase, private val interfaces:
     }
 }
 
-/** Reads an archive back and stores what it holds; rows already here are replaced or kept as their DAOs do. */
-class MigrationImporter(private val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository) {
-    fun read(file: File): MigrationHeader? = ZipInputStream(file.inputStream()).use { zip ->
+/** Reads an archive back (a file the user picked) and stores what it holds; rows already here are replaced or kept as their DAOs do. */
+class MigrationImporter(@JvmField val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository) {
+    fun read(input: InputStream): MigrationHeader? = ZipInputStream(input).use { zip ->
         generateSequence { zip.nextEntry }.firstOrNull { it.name == MigrationArchive.ENTRY } ?: return null
         MigrationArchive.json.decodeFromString(MigrationArchive.serializer, zip.readBytes().decodeToString())
     }
 
-    suspend fun import(file: File): Result<SuccessCounts> = runCatching {
-        val bundle = withContext(Dispatchers.IO) { read(file) } ?: error("Failed to read migration file")
+    suspend fun import(uri: Uri): Result<SuccessCounts> = runCatching {
+        val bundle = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.let { read(it) } } ?: error("Failed to read migration file")
         require(bundle.version in 1..7) { "Migration file is from a newer version (${bundle.version}). Please update the app first." }
         bundle.identities.forEach { db.identityDao().insertIdentity(it as LocalIdentityEntity) }
         bundle.conversations.forEach { db.conversationDao().insertConversation(it as ConversationEntity) }
@@ -113,31 +116,52 @@ data class ExportConfirmationData(
     val totalCustomThemes: Int,
 ) : ExportPreviewResult()
 
-/** The data migration screen: preview counts, export to an archive, import one back with its counts. */
+/**
+ * The data migration screen: preview counts; export to an archive in the app's cache, offered as
+ * ExportComplete's content Uri for the user to save where they choose or share; import an archive
+ * the user picks (MigrationLoading while it is read) with its counts.
+ */
 class MigrationViewModel(private val exporter: MigrationExporter, private val importer: MigrationImporter, private val contactManager: ContactManager) : HostScope() {
     /** What an export would hold now (identities, messages, contacts, ...), as SuccessCounts counts them. */
     val preview = MutableStateFlow<SuccessCounts?>(null)
-    val exportedFile = MutableStateFlow<File?>(null)
+    val exportState = MutableStateFlow<ExportState?>(null)
+    val importState = MutableStateFlow<MigrationState?>(null)
     val importResult = MutableStateFlow<SuccessCounts?>(null)
-    val error = MutableStateFlow<String?>(null)
+    /** The last action's outcome ("Export saved", or why one failed). */
+    val message = MutableStateFlow<String?>(null)
 
     private val scope get() = ViewModelScopes.getViewModelScope(this)
+    private val context get() = importer.context
+    private val archive get() = File(context.cacheDir, "migration/migration_export.zip")
 
     fun loadPreview(): Job = scope.launch {
         when (val result = contactManager.buildExportPreview()) {
             is ExportConfirmationData -> preview.value = SuccessCounts(result.totalAccounts, result.totalMessages, result.totalContacts,
                 result.totalAnnounces, result.totalPeerIdentities, result.totalInterfaces, result.totalCustomThemes)
-            is ExportPreviewResult.Error -> error.value = result.message
+            is ExportPreviewResult.Error -> message.value = result.message
         }
     }
 
-    fun export(file: File): Job = scope.launch {
-        runCatching { exporter.export(file) }
-            .onSuccess { exportedFile.value = file }
-            .onFailure { error.value = "Export failed: ${it.message}" }
+    /** Writes the archive and offers it through the app's file provider. */
+    fun export(): Job = scope.launch {
+        runCatching {
+            archive.parentFile?.mkdirs()
+            exporter.export(archive)
+            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", archive)
+        }.onSuccess { exportState.value = ExportComplete(it) }
+            .onFailure { message.value = "Export failed: ${it.message}" }
     }
 
-    fun import(file: File): Job = scope.launch {
-        importer.import(file).onSuccess { importResult.value = it }.onFailure { error.value = "Import failed: ${it.message}" }
+    /** Copies the exported archive to where the user chose to save it. */
+    fun saveExport(destination: Uri): Job = scope.launch {
+        runCatching {
+            withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(destination)!!.use { out -> archive.inputStream().use { it.copyTo(out) } } }
+        }.onSuccess { message.value = "Export saved" }.onFailure { message.value = "Save failed: ${it.message}" }
+    }
+
+    fun import(uri: Uri): Job = scope.launch {
+        importState.value = MigrationLoading()
+        importer.import(uri).onSuccess { importResult.value = it }.onFailure { message.value = "Import failed: ${it.message}" }
+        importState.value = null
     }
 }

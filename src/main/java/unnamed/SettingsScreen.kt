@@ -73,8 +73,9 @@ fun SettingsScreen(
             labelButton("Notifications", true, c) { onNotifications() }
         }
         card(list, "data", "Data") { c ->
-            labelButton("Data migration", true, c) { onMigration() }
-            labelButton("Share this app", true, c) { onApkSharing() }
+            // The first commit's data export and app sharing cards' contents: what each offers, and its button.
+            ComposeLambda6(2, onMigration).invoke(ColumnScope.INSTANCE, c, 0)
+            ComposeLambda6(10, onApkSharing).invoke(ColumnScope.INSTANCE, c, 0)
         }
         list.item("about", null, { _: Any?, c: Any?, _: Any? ->
             val data = BugReportData("", android.os.Build.VERSION.SDK_INT, state.identityHash, state.reticulumVersion, state.lxmfVersion, state.bleReticulumVersion)

@@ -1,11 +1,17 @@
 package unnamed
 
+import android.Manifest
+import android.content.Context
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
+import java.io.File
+import java.net.URL
 
 /** From the start: Settings' About, app sharing and data migration cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +38,29 @@ class SettingsCardsTest {
             System.clearProperty("update.releases.url")
             started.stop()
         }
+    }
+
+    /** Share this app: over a local hotspot (after its permission) the served address shows as a QR code with the hotspot's name and password, and serves the APK. */
+    @Test
+    fun shareThisAppShowsTheServedAddressAsAQrCodeAndTheHotspot() {
+        val started = settings()
+        val app = started.app
+        val apk = File(app.filesDir, "base.apk").apply { writeBytes(ByteArray(1000) { it.toByte() }) }
+        app.applicationInfo.sourceDir = apk.path
+        app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).edit().putString("apk_sharing_address", "127.0.0.1").commit()
+        started.waitFor("the sharing card") { started.screenShows("scans a QR code") }
+        ComposeDevice.act("tap Share this app")
+        started.waitFor("the choice") { started.screenShows("Share over hotspot") }
+        ComposeDevice.act("tap Share over hotspot")
+        started.waitFor("the permission notice") { started.screenShows("Permission needed to create a WiFi hotspot") }
+        shadowOf(app).grantPermissions(Manifest.permission.NEARBY_WIFI_DEVICES)
+        ComposeDevice.act("tap Share over hotspot")
+        started.waitFor("the hotspot") { started.screenShows("join WiFi AndroidShare_") }
+        val url = Regex("QR code: (http://127.0.0.1:\\d+/)").find(ComposeDevice.render())!!.groupValues[1]
+        assertTrue(started.screenShows("open $url"))
+        assertArrayEquals(apk.readBytes(), URL(url + "app.apk").readBytes())
+        ComposeDevice.act("tap Stop sharing")
+        started.waitFor("the stop") { started.screenShows("Share over hotspot") }
+        started.stop()
     }
 }

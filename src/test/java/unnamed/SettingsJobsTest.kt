@@ -232,12 +232,11 @@ class SettingsJobsTest {
         // the preview counts every identity's messages (ContactManager.buildExportPreview)
         assertEquals(listOf(1, 1, 0), listOf(vm.preview.value!!.identityCount, vm.preview.value!!.messageCount, vm.preview.value!!.interfaceCount))
 
-        val archive = File(app.filesDir, "export.zip")
-        vm.export(archive)
-        waitFor { vm.exportedFile.value != null }
-        vm.import(archive)
-        waitFor { vm.importResult.value != null || vm.error.value != null }
-        val counts = vm.importResult.value!!
+        vm.export()
+        waitFor { vm.exportState.value != null || vm.message.value != null }
+        vm.import((vm.exportState.value as ExportComplete).fileUri)
+        waitFor { vm.importResult.value != null || vm.message.value != null }
+        val counts = checkNotNull(vm.importResult.value) { vm.message.value.toString() }
         assertEquals(listOf(1, 1), listOf(counts.identityCount, counts.messageCount))
         kotlinx.coroutines.runBlocking {
             assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
@@ -255,10 +254,10 @@ class SettingsJobsTest {
             java.util.zip.ZipOutputStream(f.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("migration.json")); it.write(json.toByteArray()) }
         }
         val lists = "\"identities\":[],\"conversations\":[],\"messages\":[],\"contacts\":[]"
-        val missing = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists}")) }
+        val missing = kotlinx.coroutines.runBlocking { importer.import(android.net.Uri.fromFile(archive("{$lists}"))) }
         assertTrue(missing.exceptionOrNull().toString(), missing.exceptionOrNull()?.message.orEmpty().contains("settings"))
         // version and the optional lists may be absent: version 7, empty lists
-        val minimal = kotlinx.coroutines.runBlocking { importer.import(archive("{$lists,\"settings\":[]}")) }
+        val minimal = kotlinx.coroutines.runBlocking { importer.import(android.net.Uri.fromFile(archive("{$lists,\"settings\":[]}"))) }
         assertEquals(0, minimal.getOrThrow().identityCount)
     }
 }
