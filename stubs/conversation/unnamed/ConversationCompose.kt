@@ -76,17 +76,26 @@ object SheetStates {
 class CreateDocumentContract(@JvmField val mimeType: String)
 
 /**
- * rememberLauncherForActivityResult's launcher: launch records what was asked; the activity it
- * would start does not run on the device stand-in, so a result comes only through deliver.
+ * rememberLauncherForActivityResult's launcher: launch records what was asked. Permission names
+ * go to the system's request (ComposeDevice.askPermissions: each one's grant, a map for several);
+ * a mime type is GetContent, answered by the device's picker; other results come through deliver.
  */
-class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher {
+class ActivityLauncher(@JvmField val contract: Any?, @JvmField var onResult: Function1<Any?, Any?>) : ResultLauncher, PermissionRequester {
     @JvmField var lastInput: Any? = null
     @JvmField var launches = 0
 
     override fun launch(input: Any?) {
         lastInput = input
         launches++
+        val names = (if (input is Array<*>) input.toList() else listOf(input)).map { it.toString() }
+        when {
+            names.all { it.startsWith("android.permission.") } ->
+                ComposeDevice.askPermissions(names.toTypedArray()) { grants -> deliver(if (input is Array<*>) grants else (grants as Map<*, *>).values.first()) }
+            input is String -> ComposeDevice.picker = { uri: Any? -> deliver(uri) }
+        }
     }
+
+    override fun request(input: Any?) = launch(input)
 
     fun deliver(result: Any?) {
         onResult.invoke(result)
@@ -345,15 +354,8 @@ object TopAppBarColorsFactory {
 /** The padding a lazy list gives its content. */
 class PaddingValuesRef(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
 
-/** Dialog slots (icons, titles, texts) the screen's dialogs show, coil's AsyncImage and Modifier.clip. */
+/** coil's AsyncImage and Modifier.clip. */
 object UiElements {
-    @JvmField val SCALE_DIALOG_ICON: ComposableLambda = Widgets.iconContent("FormatSize", "Text size")
-    @JvmField val SCALE_DIALOG_TITLE: ComposableLambda = Widgets.label("Message text size")
-    @JvmField val CONFIRM_DIALOG_ICON: ComposableLambda = Widgets.iconContent("Delete", "Delete")
-    @JvmField val CONFIRM_DIALOG_TITLE: ComposableLambda = Widgets.label("Delete conversation?")
-    @JvmField val MESSAGE_DIALOG_TITLE: ComposableLambda = Widgets.label("Delete message?")
-    @JvmField val MESSAGE_DIALOG_TEXT: ComposableLambda = Widgets.label("This message will be deleted from this device.")
-
     @JvmStatic fun asyncImage(vararg args: Any?) {
         Widgets.image(args[0], args[1], args[3], Widgets.composer(arrayOf<Any?>(*args)))
     }

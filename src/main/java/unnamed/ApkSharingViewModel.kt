@@ -61,9 +61,9 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
         get() = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.NEARBY_WIFI_DEVICES else Manifest.permission.ACCESS_FINE_LOCATION)
 
     /**
-     * Shares over a local hotspot this phone makes. Without the permission the state asks for it (the
-     * screen's notice); else the hotspot's result goes to SwitchLambda 6, which serves the APK on it,
-     * and the system stopping it to TaskDispatch 2.
+     * Asks the system for a local hotspot. Without its permission the state asks for it (the screen's
+     * notice); once up, the APK is served there (SwitchLambda 6); the system stopping it resets the
+     * state (TaskDispatch 2).
      */
     fun startHotspotSharing() {
         if (hotspotPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
@@ -71,11 +71,7 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
             return
         }
         uiState.value = ApkSharingState.copy(uiState.value, null, null, null, false, true, 1 or 64 or 128)
-        hotspotJob?.cancel()
-        hotspotJob = ViewModelScopes.getViewModelScope(this).launch {
-            val result = hotspotManager.start(TaskDispatch(2, this@ApkSharingViewModel))
-            SwitchLambda(this@ApkSharingViewModel, 6, apkFile()).invoke(Outcome(result.getOrElse { Failure(it) }))
-        }
+        hotspotManager.start(SwitchLambda(this, 6, apkFile()), TaskDispatch(2, this))
     }
 
     fun stopSharing() {

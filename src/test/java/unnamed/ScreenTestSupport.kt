@@ -21,8 +21,11 @@ class StartedApp {
     private val activity: ActivityController<MainActivity>
 
     init {
+        forgetFileProviderRoots()
         val service = Robolectric.buildService(ReticulumService::class.java).create().get()
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null)) }
+        // A later bind (after Shut down, Restart binds again) is answered with the same binder.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ReticulumService::class.java), service.onBind(null))
         protocol = app.reticulumProtocol as ServiceReticulumProtocol
         waitFor("the stack") { protocol.networkStatus.value == NetworkStatus.READY }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -56,4 +59,9 @@ class StartedApp {
         ComposeHost.current = null
         runBlocking { protocol.shutdown() }
     }
+}
+
+/** FileProvider keeps each authority's roots in a static map that outlives one test's data directory: forget them. */
+fun forgetFileProviderRoots() {
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

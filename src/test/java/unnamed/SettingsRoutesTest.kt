@@ -19,7 +19,7 @@ class SettingsRoutesTest {
         started.stop()
     }
 
-    /** Settings > Themes > Create theme: the first commit's editor saves the typed theme, which the themes route lists; Edit loads it back. */
+    /** Settings > Themes > Create theme: the first commit's editor (its name field's placeholder shown) saves the typed theme, which the themes route lists; Edit loads it back. */
     @Test
     fun aCreatedThemeIsStoredAndListed() {
         val started = StartedApp()
@@ -30,7 +30,7 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Themes")
         started.waitFor("the themes") { started.screenShows("Create theme") }
         ComposeDevice.act("tap Create theme")
-        started.waitFor("the editor") { started.screenShows("\"Tertiary\"") }
+        started.waitFor("the editor") { started.screenShows("\"Tertiary\"") && started.screenShows("\"My theme\"") }
         ComposeDevice.act("type Name = Harbour")
         ComposeDevice.act("type Primary = #1E88E")
         started.waitFor("the hex error") { started.screenShows("Not a colour") }
@@ -63,10 +63,16 @@ class SettingsRoutesTest {
     }
 
     @Test
-    fun networkStatusShowsTheInterfaces() {
+    fun networkStatusShowsTheIdentityAndInterfacesAgainAfterShutDownAndRestart() {
         val started = StartedApp()
+        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
         started.show { NetworkStatusScreen(it, 0) }
-        started.waitFor("the interfaces") { started.screenShows("Local: online") && started.screenShows("Status: READY") }
+        fun full() = started.screenShows("Status: READY") && started.screenShows("Local: online") && started.screenShows("identity_hash: $me") && started.screenShows("known_paths: ")
+        started.waitFor("the interfaces") { full() }
+        ComposeDevice.act("tap Shut down")
+        started.waitFor("the shutdown") { started.screenShows("Status: SHUTDOWN") && !started.screenShows("Local: online") }
+        ComposeDevice.act("tap Restart")
+        started.waitFor("the full debug info again") { full() }
         started.stop()
     }
 }
