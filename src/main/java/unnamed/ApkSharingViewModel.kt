@@ -1,6 +1,9 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import android.util.Log
 import com.welrora.messenger.service.ApkSharingServer
 import com.welrora.messenger.service.LocalHotspotManager
@@ -15,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Shares the installed APK with a phone nearby: a small HTTP server on this device's WiFi address
- * (or, where the device can make one, on a local hotspot) whose URL the screen shows.
+ * Shares the installed APK with a phone nearby: a small HTTP server on this device's WiFi address,
+ * or on a local hotspot this phone makes, whose URL the screen shows.
  */
 class ApkSharingViewModel(private val context: Context) : HostScope() {
     @JvmField val uiState = StateHolder(ApkSharingState(null, null, 0L, null, null, null, 1023))
@@ -53,8 +56,21 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
         }
     }
 
-    /** Asks the system for a local hotspot: once up, the APK is served there (SwitchLambda 6); the system stopping it resets the state (TaskDispatch 2). */
+    /** What the system asks of an app before it makes a local-only hotspot. */
+    val hotspotPermissions: Array<String>
+        get() = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.NEARBY_WIFI_DEVICES else Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /**
+     * Asks the system for a local hotspot. Without its permission the state asks for it (the screen's
+     * notice); once up, the APK is served there (SwitchLambda 6); the system stopping it resets the
+     * state (TaskDispatch 2).
+     */
     fun startHotspotSharing() {
+        if (hotspotPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+            uiState.value = ApkSharingState.copy(uiState.value, null, null, null, true, false, 1 or 8 or 64 or 128 or 512)
+            return
+        }
+        uiState.value = ApkSharingState.copy(uiState.value, null, null, null, false, true, 1 or 64 or 128)
         hotspotManager.start(SwitchLambda(this, 6, apkFile()), TaskDispatch(2, this))
     }
 

@@ -21,6 +21,7 @@ class StartedApp {
     private val activity: ActivityController<MainActivity>
 
     init {
+        forgetFileProviderRoots()
         val service = Robolectric.buildService(ReticulumService::class.java).create().get()
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null)) }
         // A later bind (after Shut down, Restart binds again) is answered with the same binder.
@@ -63,4 +64,9 @@ class StartedApp {
         ComposeHost.current = null
         runBlocking { protocol.shutdown() }
     }
+}
+
+/** FileProvider keeps each authority's roots in a static map that outlives one test's data directory: forget them. */
+fun forgetFileProviderRoots() {
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
