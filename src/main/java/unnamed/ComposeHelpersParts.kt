@@ -158,9 +158,13 @@ class InfoCardContent(vararg a: Any?) : LostContent(*a)
 class ExpandableContent(vararg a: Any?) : LostContent(*a)
 class AnimatedItemContent(vararg a: Any?) : LostContent(*a)
 class TopBarContent(vararg a: Any?) : LostContent(*a) {
-    /** ContentLambda8's top bar title and navigation icon (case 11), composable singletons the first commit holds no body for: they show nothing. */
+    /**
+     * The discovered interfaces' top bar title (SwitchFunction2 16; ContentLambda8 case 11, which
+     * nothing builds, names it too) and ContentLambda8's navigation icon (case 12), composable
+     * singletons the first commit holds no body for; the icon shows nothing.
+     */
     companion object {
-        @JvmField val title: ComposableLambda = Widgets.label("")
+        @JvmField val title: ComposableLambda = Widgets.label("Discovered Interfaces")
         @JvmField val navigationIcon: ComposableLambda = Widgets.label("")
     }
 }

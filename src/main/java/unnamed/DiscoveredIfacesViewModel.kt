@@ -148,11 +148,14 @@ open class DiscoveredIfacesViewModel(
         setSortMode(_state.value.sortMode)
     }
 
-    /** The discovery card's switch: stores discovery as turned on or off. */
+    /** The discovery card's switch: stores discovery as turned on or off and restarts the stack with it, as the auto-connect count does. */
     fun toggleDiscovery(): Job = ViewModelScopes.getViewModelScope(this).launch {
         val enabled = !_state.value.discoverInterfacesEnabled
         settings.saveDiscoverInterfacesEnabled(enabled)
-        _state.update { it.copy(discoverInterfacesEnabled = enabled) }
+        _state.update { it.copy(discoverInterfacesEnabled = enabled, isRestarting = true) }
+        val result = interfaceConfigManager.applyInterfaceChanges { restartService() }
+        if (result.isSuccess) onServiceRestarted()
+        else _state.update { it.copy(errorMessage = "Failed to restart service: ${result.exceptionOrNull()?.message}", isRestarting = false) }
     }
 
     fun setAutoconnectCount(count: Int): Job = ViewModelScopes.getViewModelScope(this).launch { saveAutoconnectCount(count, this@DiscoveredIfacesViewModel) }

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
 import com.welrora.messenger.reticulum.protocol.DiscoveredInterface
+import kotlinx.coroutines.flow.update
 
 /**
  * The interface routes' contents (NavRouteLambda kinds 7 to 12 of NavRouteRegistrar's graph):
@@ -73,7 +75,15 @@ object InterfaceRoutes {
         val vm = screenViewModel(TcpClientWizardViewModel::class.java, c) as TcpClientWizardViewModel
         val state = StateFactory.collectAsState(vm.state, c).value as TcpClientWizardState
         val editId = args?.get("interfaceId")?.toString()?.toLongOrNull()
-        c.remembered { if (editId != null && editId >= 0) vm.loadInterface(editId) else null }
+        c.remembered {
+            if (editId != null && editId >= 0) vm.loadInterface(editId)
+            // Opened for a discovered interface's address (its Connect): the fields start from it.
+            else args?.get("host")?.toString()?.takeIf { it.isNotEmpty() && it != "null" }?.let { host ->
+                vm.setHost(host)
+                args.get("port")?.toString()?.takeIf { it.isNotEmpty() && it != "null" }?.let { vm.setPort(it) }
+                args.get("name")?.toString()?.takeIf { it.isNotEmpty() && it != "null" }?.let { vm.setName(it) }
+            }
+        }
         if (state.saved) {
             ComposeHelper.launchedEffect(c, true, { _: Any?, _: Any? -> nav.popBackStack(); Unit })
         }
@@ -113,6 +123,10 @@ object InterfaceRoutes {
         c.remembered {
             if (editId != null && editId >= 0) {
                 vm.loadInterface(editId)
+            } else if (args?.get("loraFrequency")?.toString()?.toLongOrNull() != null) {
+                // Opened with a discovered interface's radio settings (its long press): they wait for the review step.
+                vm.state.update { it.copy(pendingFrequency = args.get("loraFrequency")?.toString()?.toLongOrNull(), pendingBandwidth = args.get("loraBandwidth")?.toString()?.toIntOrNull(),
+                    pendingSpreadingFactor = args.get("loraSf")?.toString()?.toIntOrNull(), pendingCodingRate = args.get("loraCr")?.toString()?.toIntOrNull(), hasPendingParams = true) }
             } else if (usbDeviceId != null && usbDeviceId >= 0) {
                 vm.preselectUsbDevice(usbDeviceId, args.get("usbVendorId")?.toString()?.toIntOrNull() ?: 0, args.get("usbProductId")?.toString()?.toIntOrNull() ?: 0, args.get("usbDeviceName")?.toString().orEmpty())
             } else null
@@ -183,18 +197,30 @@ object InterfaceRoutes {
     }
 
     /**
-     * Discovered interfaces: the status counts, the sort modes, how many the stack connects to by
-     * itself (a changed count is stored and restarts the stack), then one row per interface.
+     * Discovered interfaces (the first commit holds no body for the screen): its top bar is the
+     * first commit's SwitchFunction2 16 (back, title, refresh); then the status counts, the sort
+     * modes, the first commit's discovery card, and a row per interface through InterfaceListContent
+     * (mode 0): a tap shows a located one on the map (SwitchTask 7 into NavigationCallback 12),
+     * Connect opens the TCP client wizard on its address, Copy puts the address on the clipboard, a
+     * long press opens the RNode wizard with its radio settings (SwitchTask 8).
      */
     private fun discoveredInterfaces(nav: NavigationController, c: Composer) {
         c.startReplaceableGroup(0x7c4)
         val vm = screenViewModel(DiscoveredIfacesViewModel::class.java, c) as DiscoveredIfacesViewModel
         val s = StateFactory.collectAsState(vm.state, c).value as DiscoveredInterfacesState
-        Widgets.scaffold(null, { cc: Any?, _: Any? ->
-            Widgets.topAppBar(Widgets.label("Discovered Interfaces"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit },
-                { _: Any?, c2: Any?, _: Any? -> labelButton("Refresh", !s.isLoading, c2 as Composer) { vm.loadDiscoveredInterfaces() }; Unit }, cc as Composer)
+        val context = ComposeHost.currentActivity as android.content.Context
+        val clipboard = c.consume(PlatformLocals.clipboard) as oi0
+        val connect = { iface: Any?, host: Any?, _: Any? ->
+            val i = iface as DiscoveredInterface
+            NavigationController.navigate(nav, "tcp_client_wizard?host=${Uri.encode(host.toString())}&port=${i.port ?: 4242}&name=${Uri.encode(i.name)}", null, 6)
             Unit
-        }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
+        }
+        val useRadio = { frequency: Any?, bandwidth: Any?, sf: Any?, cr: Any? ->
+            NavigationController.navigate(nav, "rnode_wizard?loraFrequency=$frequency&loraBandwidth=$bandwidth&loraSf=$sf&loraCr=$cr", null, 6)
+            Unit
+        }
+        val rows = InterfaceListContent(s.interfaces, vm, connect, context, NavigationCallback(nav, 12), clipboard, useRadio)
+        Widgets.scaffold(null, SwitchFunction2({ nav.popBackStack(); Unit }, 16, vm), null, null, null, { _: Any?, cc: Any?, _: Any? ->
             cc as Composer
             Widgets.text("${s.availableCount} available, ${s.unknownCount} unknown, ${s.staleCount} stale", null, cc)
             for (mode in InterfaceSortMode.values()) {
@@ -204,17 +230,11 @@ object InterfaceRoutes {
             Widgets.content3(DiscoverySettingsContent(s.isRestarting, s.discoverInterfacesEnabled, s.bootstrapInterfaceNames, false, { vm.toggleDiscovery(); Unit },
                 s.isDiscoveryEnabled, s.autoconnectCount, { n: Any? -> vm.setAutoconnectCount(n as Int); Unit }), Widgets.SCOPE, cc)
             if (s.errorMessage != null) Widgets.text(s.errorMessage, null, cc)
-            cc.startReplaceableGroup(0x7c5)
             if (s.interfaces.isEmpty()) Widgets.text(if (s.isLoading) "Loading..." else "No interfaces discovered yet", null, cc)
-            for (iface in s.interfaces.filterIsInstance<DiscoveredInterface>()) {
-                cc.startMovableGroup(0x7c6, iface.name)
-                Widgets.text(iface.name, null, cc)
-                Widgets.text("${iface.type} \u00b7 ${iface.status} \u00b7 ${iface.hops} hops" + (iface.reachableOn?.let { " \u00b7 " + formatEndpoint(it, iface.port ?: 0, false) } ?: ""), null, cc)
-                // A located interface's map action: the first commit's SwitchTask 7 hands its point to NavigationCallback 12 (map_focus).
-                if (iface.latitude != null && iface.longitude != null) labelButton("Show on map", true, cc) { SwitchTask(iface, NavigationCallback(nav, 12), false, 7).invoke() }
-                cc.endMovableGroup()
-            }
-            cc.endReplaceableGroup()
+            Widgets.lazyList(null, { scope: Any? ->
+                (scope as WidgetListScope).items(s.interfaces.size, { i: Any? -> (s.interfaces[i as Int] as DiscoveredInterface).name }, null, rows)
+                Unit
+            }, cc)
             Unit
         }, c)
         c.endReplaceableGroup()

@@ -118,6 +118,8 @@ object MapRouteScreen {
                 } else if (point != null) {
                     Widgets.text(point.label, null, c)
                     listOfNotNull(point.type, point.frequency?.let { "$it Hz" }, point.status).forEach { Widgets.text(it, null, c) }
+                    // A discovered radio interface's settings: the first commit's copy action.
+                    if (point.frequency != null) PeopleScreens.button(c, 0x7b2, "Copy LoRa parameters") { CopyLoraParamsAction(point, ComposeHost.currentActivity!!, 0).invoke() }
                 }
                 Widgets.end(c)
             }

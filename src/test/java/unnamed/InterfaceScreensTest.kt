@@ -40,16 +40,25 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Hub")
         started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }
 
-        // The summary card opens the discovered interfaces; with discovery on, the discovery card's
-        // auto-connect limit slider stores a changed count.
+        // The summary card opens the discovered interfaces; discovery's switch restarts the stack
+        // with discovery on; the auto-connect limit slider's finished value is stored.
         val settings = started.app.component.settingsProvider.get() as CrossProcessSettings
-        kotlinx.coroutines.runBlocking { settings.saveDiscoverInterfacesEnabled(true) }
         ComposeDevice.act("back")
         started.waitFor("the list") { started.screenShows("interfaces enabled") }
         ComposeDevice.act("tap interfaces enabled")
-        started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") && started.screenShows("Auto-connect limit") }
+        started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") && started.screenShows("\"Disabled\"") }
+        ComposeDevice.act("tap Interface Discovery")
+        started.waitFor("discovery on") { started.screenShows("Active - discovering interfaces") && started.screenShows("Auto-connect limit") }
         ComposeDevice.act("type Auto-connect limit = 3")
         started.waitFor("the stored count") { kotlinx.coroutines.runBlocking { settings.autoconnectDiscoveredCount.first() } == 3 }
+
+        // A peer's announced interface is listed in the first commit's rows; Connect opens the TCP client wizard on its address.
+        started.waitFor("the restart") { !started.screenShows("Restarting...") }
+        com.chaquo.python.Peers.act("Bob interface Hilltop 10.0.0.5 4243", java.io.File(started.app.cacheDir, "peers"))
+        ComposeDevice.act("tap Refresh")
+        started.waitFor("the announced interface") { started.screenShows("\"Hilltop\"") && started.screenShows("\"10.0.0.5:4243\"") }
+        ComposeDevice.act("tap Connect")
+        started.waitFor("the wizard on its address") { started.screenShows("TCP Client") && started.screenShows("= \"10.0.0.5\"") && started.screenShows("= \"4243\"") }
         started.stop()
     }
 

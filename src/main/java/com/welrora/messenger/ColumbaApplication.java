@@ -159,7 +159,7 @@ public final class ColumbaApplication extends Application implements GeneratedCo
                     storage.mkdirs();
                     ReticulumConfig config = new ReticulumConfig(storage.getAbsolutePath(), Collections.emptyList(), null, null, LogLevel.INFO, false, true, true, null);
                     frame.resultFlags = 3;
-                    result = ReticulumStartup.initializeProtocol(frame.protocol, config, frame);
+                    result = ReticulumStartup.initializeProtocol(frame.protocol, config, (com.welrora.messenger.service.InterfaceConfigManager) application.component.interfaceConfigManagerProvider.get(), frame);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -5,13 +5,18 @@ package com.welrora.messenger
 import android.util.Log
 import com.welrora.messenger.reticulum.model.ReticulumConfig
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
+import com.welrora.messenger.service.InterfaceConfigManager
 import kotlinx.coroutines.CancellationException
 
-/** Starts the stack with the given configuration; true once it runs, false (logged) when it failed. */
-suspend fun initializeProtocol(protocol: ReticulumProtocol, config: ReticulumConfig): Boolean {
+/**
+ * Starts the stack; true once it runs, false (logged) when it failed. Its configuration is the
+ * stored one (the enabled interfaces, the identity, interface discovery: InterfaceConfigManager's,
+ * as applying interface changes gives it), else the given one.
+ */
+suspend fun initializeProtocol(protocol: ReticulumProtocol, config: ReticulumConfig, stored: InterfaceConfigManager?): Boolean {
     val result =
         try {
-            protocol.initialize(config)
+            protocol.initialize(stored?.let { runCatching { it.buildConfig() }.getOrNull() } ?: config)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

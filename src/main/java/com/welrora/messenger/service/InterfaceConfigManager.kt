@@ -57,7 +57,7 @@ class InterfaceConfigManager(
             }.onFailure { Log.e(TAG, "Applying interface changes failed", it) }
         }
 
-    /** The stack's configuration: the enabled interfaces and the active identity. */
+    /** The stack's configuration: the enabled interfaces, the active identity and interface discovery. */
     suspend fun buildConfig(): ReticulumConfig {
         val identity = identityRepository.getActiveIdentity()
         return ReticulumConfig(
@@ -67,6 +67,7 @@ class InterfaceConfigManager(
             displayName = identity?.displayName,
             enableTransport = settingsRepository.transportNodeEnabled.first(),
             preferOwnInstance = settingsRepository.preferOwnInstanceSetting.first(),
+            discoverInterfaces = settingsRepository.discoverInterfacesEnabled.first(),
         )
     }
 

@@ -113,7 +113,7 @@ sealed class InterfaceConfig : unnamed.ConnectionConfig {
 
 enum class LogLevel { CRITICAL, ERROR, WARNING, NOTICE, INFO, VERBOSE, DEBUG, EXTREME }
 
-data class ReticulumConfig(
+data class ReticulumConfig @JvmOverloads constructor(
     val storagePath: String,
     val enabledInterfaces: List<InterfaceConfig> = emptyList(),
     val identityFilePath: String? = null,
@@ -123,6 +123,8 @@ data class ReticulumConfig(
     val preferOwnInstance: Boolean = true,
     val enableTransport: Boolean = true,
     val rpcKey: String? = null,
+    /** Whether the stack listens for interfaces other nodes announce (interface discovery). */
+    val discoverInterfaces: Boolean = false,
 )
 
 sealed class NetworkStatus {

@@ -677,6 +677,7 @@ class ServiceReticulumProtocol(
                 .put("allow_anonymous", config.allowAnonymous)
                 .put("prefer_own_instance", config.preferOwnInstance)
                 .put("enable_transport", config.enableTransport)
+                .put("discover_interfaces", config.discoverInterfaces)
                 .put("enabled_interfaces", JSONArray(config.enabledInterfaces.filter(InterfaceConfig::enabled).map { JSONObject().put("type", it.javaClass.simpleName).put("name", it.name) }))
                 .toString()
 
