@@ -257,9 +257,6 @@ public final class ComposeHelper {
         return IconVectors.named("Filled.DoneAll");
     }
 
-    /** The reply bar's close button content (MultiCaseFunction2 13): its icon. */
-    public static final ComposableLambda emptyBlock = Widgets.iconContent("Filled.Close", "Close");
-
     /** Icons.Filled.CheckCircle (the configuration screen's header when not in transport mode). */
     public static AnnotatedString successIcon() {
         return IconVectors.named("Filled.CheckCircle");

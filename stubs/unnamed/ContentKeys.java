@@ -61,12 +61,6 @@ public final class ContentKeys {
         Widgets.animatedVisibility(visible, content, composer);
     }
 
-    /** The flasher's done and start buttons' contents (ComposeScreenLambda 24). */
-    public static final ComposableLambda completeContent = Widgets.label("Done");
-    public static final ComposableLambda startContent = Widgets.label("Start");
-    /** A top bar's back icon (ComposeBlock case 10). */
-    public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
-
     /** material3's LocalColorScheme. */
     public static final CompositionKey colors = ThemeLocals.COLORS;
 

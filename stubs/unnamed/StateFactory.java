@@ -1,21 +1,10 @@
-// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names; also the merged name of a firmware row (render) and a composable DualBranchFunction restarts (apply).
+// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names (the app's composables R8 merged under it are FirmwareRows' and ImageDialogs').
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
     private StateFactory() {
-    }
-
-    /** A firmware row (version, board; FirmwareFlashLauncher kind 0 restarts it), a composable whose body the first commit does not hold: its two texts. */
-    public static void render(String version, String board, LayoutNodeOwner band, Composer composer, int changed) {
-        Widgets.text(version, null, composer);
-        Widgets.text(board, null, composer);
-    }
-
-    /** A composable over two callbacks (DualBranchFunction kind 0) whose body the first commit does not hold: it shows nothing. */
-    public static void apply(boolean ignoreErrors, kotlin.jvm.functions.Function1 first, boolean reverse, kotlin.jvm.functions.Function1 second,
-            kotlin.jvm.functions.Function0 callback, ComposeContext composer, int changed) {
     }
 
     public static AnimatedValue mutableStateOf(Object value) {
@@ -103,12 +92,6 @@ public final class StateFactory {
     /** navArgument(name) { block }. */
     public static NavArgument navArgument(String name, kotlin.jvm.functions.Function1 block) {
         return NavHosts.navArgument(name, block);
-    }
-
-    /** The image's options dialog (its body merged here by R8): save it to a file or share it. */
-    public static void saveOptionsDialog(Function0 onSave, Function0 onShare, Function0 onDismiss, Composer composer, int changed) {
-        Widgets.alertDialog(onDismiss, IconHelper.button("Save", onSave), null, IconHelper.button("Share", onShare), null,
-                Widgets.label("Image"), null, composer);
     }
 
     /** Room's getColumnIndexOrThrow (merged under this name in the received-locations query). */

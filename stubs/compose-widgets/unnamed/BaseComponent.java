@@ -13,13 +13,6 @@ public class BaseComponent {
 
     /** foundation's platformDefaultKeyMapping (a text field's key input keeps it). */
     public static final Dispatcher defaultDispatcher = new PlatformKeyMapping();
-    /** Button labels and icons the screens take from composable singletons. */
-    public static final ComposableLambda saveText = Widgets.label("Save");
-    public static final ComposableLambda cancelText = Widgets.label("Cancel");
-    public static final ComposableLambda confirmText = Widgets.label("Confirm");
-    public static final ComposableLambda applyText = Widgets.label("Apply");
-    public static final ComposableLambda resetText = Widgets.label("Reset");
-    public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
     public static final BaseComponent COMPANION = new BaseComponent();
 
     protected BaseComponent() {

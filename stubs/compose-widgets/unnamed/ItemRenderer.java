@@ -3,16 +3,7 @@ package unnamed;
 
 public abstract class ItemRenderer {
     public static final CornerShape rectangleShape = CornerShapes.DEFAULT;
-    /** The RNode wizard's connection type chips (ConnectionTypeContent): the type labels its device row shows. */
-    public static final ComposableLambda firstOptionLabel = Widgets.label("Classic");
-    public static final ComposableLambda secondOptionLabel = Widgets.label("BLE");
-
     protected ItemRenderer() {
-    }
-
-    /** A list entry's row (ItemListRenderer kind 0; its body is lost): the entry's key as a clickable row. */
-    public static void render(ListEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Widgets.button(new Object[]{onClick, Widgets.label(entry.key), composer});
     }
 
     /** androidx.activity's EdgeToEdgeImpl (EdgeToEdge's renderers extend this name): the window's bars. */

@@ -24,9 +24,6 @@ public final class ModifierHelpers {
         return WidgetModifiers.same(modifier);
     }
 
-    /** An icon button's content: the refresh icon, described "Retry" (the offline banner's retry). */
-    public static final ComposableContent buttonContent = Widgets.iconContent("Refresh", "Retry");
-
     /** padding$default(horizontal, vertical, defaults). */
     public static Modifier paddingSymmetric(Object modifier, float horizontal, float vertical, int defaults) {
         return WidgetModifiers.same(modifier);

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SurfaceHelper {
-    /** A BLE connection's card (its body is lost; SwitchFunction2 kind 4 restarts it): the peer's name as a clickable row. */
-    public static void surface(BleConnectionInfo info, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f3d, null, NodeProp.ROLE, "Row", NodeProp.TEXT, info.peerName, NodeProp.ON_CLICK, onClick);
-    }
-
     private SurfaceHelper() {
     }
 
@@ -35,9 +30,6 @@ public final class SurfaceHelper {
     }
 
     /** Icons.Filled.CheckCircle. */
-    /** An unpaired device's action button content (DeviceRowContent), whose text the first commit does not hold: it shows nothing. */
-    public static final ComposableLambda ACTION_BUTTON_CONTENT = Widgets.label("");
-
     public static AnnotatedString selectedIcon() {
         return IconVectors.named("Filled.CheckCircle");
     }

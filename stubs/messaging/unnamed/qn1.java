@@ -35,20 +35,4 @@ public abstract class qn1 {
     public static Object y(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
-
-    /** A searchable screen (title, subtitle, searching, query, onQueryChange, onToggleSearch, placeholder, content, composer, changed): the bar, the search field while searching, then the content. */
-    public static void n(Object... args) {
-        Composer composer = Widgets.composer(args);
-        Widgets.begin(composer, 0x5ea7, null, NodeProp.ROLE, "TopBar");
-        Widgets.text(args[0], null, composer);
-        Widgets.text(args[1], null, composer);
-        Widgets.button(new Object[] {args[5], Widgets.iconContent("Search", "Search"), composer, 0});
-        Widgets.end(composer);
-        composer.startReplaceableGroup(0x5ea8);
-        if (Boolean.TRUE.equals(args[2])) {
-            Widgets.textField(args[3], args[4], null, null, null, Widgets.label(String.valueOf(args[6])), null, (Object) null, composer);
-        }
-        composer.endReplaceableGroup();
-        Widgets.content2(args[7], composer);
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; merged with MaterialTheme's typography G and colorScheme x; y the warning icon), z45 (viewModelScope as w; s the end-call icon; a, b, c are UiSupport's announce list), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
+// Stands in for kotlinx-coroutines' and lifecycle's helpers under shortened names: wk1 (flow operators: P is stateIn; merged with MaterialTheme's typography G and colorScheme x; y the warning icon), z45 (viewModelScope as w; s the end-call icon), t9 (MutableStateFlow() as d), WhileSubscribedPolicy (SharingStarted.WhileSubscribed).
 package unnamed
 
 import androidx.lifecycle.ViewModel
@@ -57,31 +57,9 @@ object z45 {
 
     @JvmStatic
     fun w(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
-    /** Button contents whose text the first commit does not hold (o, v, w, x): they show nothing. */
-    @JvmField val o: ComposableLambda = Widgets.label("")
-    @JvmField val v: ComposableLambda = Widgets.label("")
-    @JvmField val w: ComposableLambda = Widgets.label("")
-    @JvmField val x: ComposableLambda = Widgets.label("")
-
-    // UiSupport's announce list under its shortened name (ScreenLambda's restart cases 1 to 3 call them so).
-    @JvmStatic
-    fun a(entry: Any?, onClick: Function0<*>, onLongClick: Function0<*>, onStar: Function0<*>, composer: Any?, changed: Int) =
-        UiSupport.AnnounceItemRow(entry as AnnounceEntry, onClick, onLongClick, onStar, composer as Composer, changed)
-
-    @JvmStatic
-    fun b(viewModel: AnnounceViewModel, onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, modifier: Any?, composer: Any?, changed: Int) =
-        UiSupport.ViewModelScreen(viewModel, onOpen, onChat, modifier as Modifier, composer as Composer, changed)
-
-    @JvmStatic
-    fun c(onOpen: Function2<*, *, *>, onChat: Function2<*, *, *>, filterType: String?, viewModel: AnnounceViewModel, composer: Any?, changed: Int) =
-        UiSupport.ViewModelContentScreen(onOpen, onChat, filterType, viewModel, composer as Composer, changed)
 }
 
 object t9 {
-    /** ComposeLambda6's "enable HTTP" button content: the first commit holds no body for it; it shows nothing. */
-    @JvmField val z = SingletonBodies(0)
-
     @JvmStatic
     fun <T> d(initial: T): pr5<T> = pr5(initial)
 }

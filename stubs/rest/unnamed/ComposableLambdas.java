@@ -1,9 +1,7 @@
-// Stands in for Compose's rememberComposableLambda (ComposableLambdaKt) under an invented name, handing on to ComposeHelper.composableLambda; and an icon button's icon, a composable singleton the first commit holds no body for (shows nothing).
+// Stands in for Compose's rememberComposableLambda (ComposableLambdaKt) under an invented name, handing on to ComposeHelper.composableLambda.
 package unnamed;
 
 public final class ComposableLambdas {
-    public static final ComposableLambda icon = Widgets.label("");
-
     private ComposableLambdas() {
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the library names UiHelpers calls under invented names: kotlinx-serialization's kinds and WriteMode (SerialKinds, StructureKinds, EnumKinds, DescriptorChecks, JsonOutputKind, JsonDecoder's module, the internal JsonException), androidx.core's PrecomputedTextCompat.Params and TextView helpers by API level (TextMetricsParams, TextViewApiHelper, CompatTextView, AppCompatTextView), a vector path's start and defaults (PathHelpers, PathDefaults, SolidColor), icons (TransportIcons) and the composable singletons whose texts the first commit does not hold (ConfigScreenLambdas: they show nothing).
+// Stands in for the library names UiHelpers calls under invented names: kotlinx-serialization's kinds and WriteMode (SerialKinds, StructureKinds, EnumKinds, DescriptorChecks, JsonOutputKind, JsonDecoder's module, the internal JsonException), androidx.core's PrecomputedTextCompat.Params and TextView helpers by API level (TextMetricsParams, TextViewApiHelper, CompatTextView, AppCompatTextView), a vector path's start and defaults (PathHelpers, PathDefaults, SolidColor), icons (TransportIcons).
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package unnamed
@@ -86,10 +86,4 @@ class SolidColor(@JvmField val color: Long) : DpOffset2(color)
 object TransportIcons {
     /** Icons.Filled.Router (the transport mode's header). */
     @JvmStatic fun transportIcon(): AnnotatedString = IconVectors.named("Filled.Router")
-}
-
-object ConfigScreenLambdas {
-    /** The region list's "show more" button and the info card: their texts are not in the first commit. */
-    @JvmField val showMoreContent: ComposableLambda = Widgets.label("")
-    @JvmField val infoCardContent: ComposableLambda = Widgets.label("")
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics.areEqual and coerceIn (v), under an invented name; also launch$default (launch), an icon button's icon (iconContent) and foundation's BasicText (renderContent) merged under it.
+// Stands in for kotlin's Intrinsics.areEqual and coerceIn (v), under an invented name; also launch$default (launch) and foundation's BasicText (renderContent) merged under it.
 package unnamed;
 
 public final class CommonFunctions {
@@ -13,9 +13,6 @@ public final class CommonFunctions {
         }
         return value < min ? min : Math.min(value, max);
     }
-
-    /** An icon button's icon, as DownloadCallbackFunction's kind 0 shows it. */
-    public static final ComposableLambda iconContent = Widgets.iconContent("Filled.Delete", null);
 
     /** launch$default: CoroutineLauncher's. */
     public static kotlinx.coroutines.Job launch(Object scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {

@@ -1,4 +1,4 @@
-// Stand-in for material icons and a composable merged under a shortened name (R8): I (the link icon), G (pending identity), L (added from an announce) and e (a cache list dialog whose body the first commit does not hold; it shows nothing).
+// Stand-in for material icons and a composable merged under a shortened name (R8): I (the link icon), G (pending identity), L (added from an announce); the cache list dialog R8 merged under it is ScreenLambdaSlots.cacheListDialog.
 package unnamed;
 
 public final class nl1 {
@@ -17,9 +17,6 @@ public final class nl1 {
 
     public static lg2 I() {
         return new lg2("Link");
-    }
-
-    public static void e(java.util.List items, CacheActions actions, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
     }
 
     /** The pending-identity icon. */

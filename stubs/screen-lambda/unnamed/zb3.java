@@ -1,10 +1,7 @@
-// Stand-in for material3's TextButton (k) and Button (i), a no-op slot (q) and Modifier.clip (n) merged under a shortened name (R8).
+// Stand-in for material3's TextButton (k) and Button (i), and Modifier.clip (n) merged under a shortened name (R8).
 package unnamed;
 
 public final class zb3 {
-    /** A slot that shows nothing (the dialogs' empty icon). */
-    public static final ComposableLambda q = Widgets.label("");
-
     private zb3() {
     }
 

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class ChoiceRenderer {
-    /** An image compression choice's row (its body is lost; SwitchFunction2 kind 22): the preset's name, marked when it is the selected one. */
-    public static void renderChoice(CompressionPreset preset, CompressionPreset selected, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f3e, null, NodeProp.ROLE, "Row", NodeProp.TEXT, preset.name(), NodeProp.TOGGLE, preset == selected);
-    }
-
     /** A boolean state's value set (UiActionLambda's menus closing). */
     public static void setBoolean(MutableValueHolder holder, boolean value) {
         holder.setValue(value);
@@ -73,15 +68,5 @@ public class ChoiceRenderer {
     public static void choiceItem(boolean selected, Object onClick, Modifier modifier, boolean enabled, Object colors, ComposerImpl composer,
             int changed, int defaults) {
         Widgets.radio(new Object[]{selected, onClick, modifier, enabled, composer});
-    }
-
-    /** A bubble's reply preview: the quoted sender and text, tappable. */
-    public static void renderReplyPreview(ReplyPreview reply, boolean highlighted, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        Widgets.button(new Object[] {onClick, Widgets.label("\u21aa " + reply.senderName + ": " + reply.contentPreview), composer, 0});
-    }
-
-    /** A message row's swipe-to-reply wrapper (isFromMe, onReply, modifier, content), a composable whose body the first commit does not hold: its content (nothing is dragged here). */
-    public static void render(boolean isFromMe, kotlin.jvm.functions.Function0 onReply, Object modifier, Object content, Composer composer, int changed) {
-        Widgets.container(composer, 0x5e1, modifier, content);
     }
 }

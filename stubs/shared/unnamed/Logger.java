@@ -36,11 +36,6 @@ public final class Logger {
     public static void log(int discarded) {
     }
 
-    /** A status dot's content: Icons.Filled.Hub. */
-    public static final ComposableLambda iconNetwork = Widgets.iconContent("Filled.Hub", null);
-    /** A bootstrap interface's dot: Icons.Filled.Router. */
-    public static final ComposableLambda iconDevice = Widgets.iconContent("Filled.Router", null);
-
     /** HorizontalDivider(modifier, thickness, color) under ContentLambda's name. */
     public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);

@@ -127,10 +127,10 @@ class InfoCardContent(vararg a: Any?) : LostContent(*a)
 class ExpandableContent(vararg a: Any?) : LostContent(*a)
 class AnimatedItemContent(vararg a: Any?) : LostContent(*a)
 class TopBarContent(vararg a: Any?) : LostContent(*a) {
-    /** ContentLambda8's top bar title and navigation icon (case 11), composable singletons the first commit holds no body for: they show nothing. */
+    /** ContentLambda8's top bar title and navigation icon (cases 11, 12), composable singletons the first commit holds no body for: the icon goes back; the title shows none. */
     companion object {
         @JvmField val title: ComposableLambda = Widgets.label("")
-        @JvmField val navigationIcon: ComposableLambda = Widgets.label("")
+        @JvmField val navigationIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
     }
 }
 

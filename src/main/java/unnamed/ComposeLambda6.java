@@ -382,7 +382,7 @@ public final class ComposeLambda6 implements Function3 {
                     TextComposable.Text("HTTP map source is disabled. Enable it to download tiles.", null, ((UpdateLabels) composerImpl8.consume(LocalUpdateLabels.localUpdateLabels)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl8.consume(LocalThemeValues.LocalThemeValues)).link, composerImpl8, 6, 0, 131066);
                     // Closes the inner column so the text button sits in the row after the text.
                     composerImpl8.q(true);
-                    IconButtons.textButton(this.action, null, false, null, null, null, null, t9.z, composerImpl8, 805306368, 510);
+                    IconButtons.textButton(this.action, null, false, null, null, null, null, ComposeLambda6Labels.enableHttp, composerImpl8, 805306368, 510);
                     composerImpl8.q(true);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ComposeLambda6 implements Function3 {
                 if (composerImpl9.W(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
                     TextComposable.Text("Flash or update firmware on RNode devices connected via USB.", null, ((UpdateLabels) composerImpl9.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl9.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl9, 6, 0, 131066);
                     TextComposable.Text("Supported: RAK4631, Heltec LoRa32, T-Beam, T-Deck, and more.", null, ((UpdateLabels) composerImpl9.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl9.consume(LocalThemeValues.LocalThemeValues)).link, composerImpl9, 6, 0, 131066);
-                    IconButtons.outlinedButton(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, null, gf3.n1, composerImpl9, 805306416, 508);
+                    IconButtons.outlinedButton(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, null, ComposeLambda6Labels.openFlasher, composerImpl9, 805306416, 508);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -721,7 +721,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 break;
                             case COMPLETE:
                                 runtime.startReplaceableGroup(1124060104);
-                                ComposableHelper.button(onDone, null, false, null, null, ContentKeys.completeContent, runtime, 1572864, 62);
+                                ComposableHelper.button(onDone, null, false, null, null, FlasherButtons.done, runtime, 1572864, 62);
                                 runtime.endReplaceableGroup(false);
                                 break;
                             default:
@@ -733,7 +733,7 @@ public final class ComposeScreenLambda implements Function2 {
                                         onClick = new FlashLambda(onDone, flashController, state, 0);
                                         runtime.updateRememberedValue(onClick);
                                     }
-                                    ComposableHelper.button((Function0) onClick, null, false, null, null, ContentKeys.startContent, runtime, 1572864, 62);
+                                    ComposableHelper.button((Function0) onClick, null, false, null, null, FlasherButtons.start, runtime, 1572864, 62);
                                     runtime.endReplaceableGroup(false);
                                     break;
                                 }

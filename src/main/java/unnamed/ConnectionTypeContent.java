@@ -72,7 +72,7 @@ public final class ConnectionTypeContent implements Function3 {
          impl.updateRememberedValue(firstAction);
       }
 
-      ComposableLambda buttonContent = ItemRenderer.firstOptionLabel;
+      ComposableLambda buttonContent = DeviceRowParts.classicLabel;
       ButtonComposables.Button(false, (Function0)firstAction, buttonContent, null, false, null, null, null, null, null, composer, 390, 4088);
       boolean secondChanged = impl.changed(this.onSelect);
       Object secondAction = impl.rememberedValue();
@@ -81,7 +81,7 @@ public final class ConnectionTypeContent implements Function3 {
          impl.updateRememberedValue(secondAction);
       }
 
-      buttonContent = ItemRenderer.secondOptionLabel;
+      buttonContent = DeviceRowParts.bleLabel;
       ButtonComposables.Button(false, (Function0)secondAction, buttonContent, null, false, null, null, null, null, null, composer, 390, 4088);
       impl.endNode(true);
       SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.b.f(InlineClasses.INSTANCE, 4.0F));

@@ -74,7 +74,7 @@ class RelayItemContent(
 /** A contact: the first commit's peer card (tap opens the conversation; retry when its identity was not found; pin), then delete. */
 private fun contactRow(entry: LocationEntry, onOpen: Function2<Any?, Any?, Any?>, vm: ContentCallbacks, c: Composer) {
     PeopleScreens.row(c, null) {
-        gf3.w(entry, { onOpen.invoke(entry.hash, entry.name) }, { vm.retry(entry.hash) }, { vm.togglePinned(entry.hash) }, c, 0)
+        ContactCards.card(entry, { onOpen.invoke(entry.hash, entry.name) }, { vm.retry(entry.hash) }, { vm.togglePinned(entry.hash) }, c, 0)
         PeopleScreens.button(c, 0x19, "Delete") { vm.removeContact(entry.hash) }
     }
 }

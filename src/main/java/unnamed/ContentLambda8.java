@@ -105,7 +105,7 @@ public final class ContentLambda8 implements Function2 {
                     // This uses standardColors rather than filledColors, with the same accent
                     // lookup; cases 7 and 18 follow the same pattern.
                     IconButtonColors colors = ContentColorProvider.standardColors(((UpdateLabels) composerImpl.consume(LocalUpdateLabels.local)).accent, composerImpl);
-                    ComposableLambda composableLambda = ActionIcons.primaryTintedIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.primaryTintedIcon;
                     IconButtons.iconButton(function0, null, false, null, colors, null, composableLambda, composerImpl, 805306368, 494);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ActionIcons.primaryIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.primaryIcon;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ActionIcons.secondaryIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.secondaryIcon;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class ContentLambda8 implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ButtonStyle style = ContentColorProvider.defaultStyle;
                     IconButtonColors colors = ContentColorProvider.standardColors(((UpdateLabels) composerImpl.consume(LocalUpdateLabels.local)).accent, composerImpl);
-                    ComposableLambda composableLambda = ActionIcons.secondaryTintedIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.secondaryTintedIcon;
                     IconButtons.iconButton(function0, null, false, null, colors, null, composableLambda, composerImpl, 805306368, 494);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ActionIcons.tertiaryIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.tertiaryIcon;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ComposableLambdas.icon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.icon;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ActionIcons.filledIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.filledIcon;
                     // Unlike case 2, this passes no colors and so uses 510.
                     IconButtons.filledIconButton(function0, null, false, null, null, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
@@ -350,7 +350,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = ActionIcons.outlinedIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.outlinedIcon;
                     IconButtons.outlinedIconButton(function0, null, false, null, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2225,7 +2225,7 @@ public abstract class ConversationScreenKt {
                     rememberedSaveDismiss = new ClearSelectionAction(saveDialogVisible, saveDialogTarget, 16);
                     composerImpl.updateRememberedValue(rememberedSaveDismiss);
                 }
-                StateFactory.saveOptionsDialog(onExport, onShare, (Function0) rememberedSaveDismiss, composerImpl,
+                ImageDialogs.saveOptionsDialog(onExport, onShare, (Function0) rememberedSaveDismiss, composerImpl,
                         384);
                 composerImpl.endReplaceGroup();
             } else {

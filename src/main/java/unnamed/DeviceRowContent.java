@@ -348,7 +348,7 @@ public final class DeviceRowContent implements Function3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(1465040377);
-                    ComposableContent buttonContent = SurfaceHelper.ACTION_BUTTON_CONTENT;
+                    ComposableContent buttonContent = DeviceRowParts.pairButton;
                     IconButtons.IconButton(this.onClick, null, false, null, null, null, buttonContent, composerImpl, 805306368, 510);
                     composerImpl.end(false);
                 }

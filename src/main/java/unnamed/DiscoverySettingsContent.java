@@ -137,7 +137,7 @@ public final class DiscoverySettingsContent implements Function3 {
                 statusIconColor = ((ColorSet) composerImpl.consume(LocalColors.INSTANCE)).disabled;
                 composerImpl.endGroup(false);
             }
-            SurfaceComposable.Surface(statusIconModifier, statusIconShape, statusIconColor, 0L, 0.0F, 0.0F, null, Logger.iconNetwork, composerImpl, 12582918, 120);
+            SurfaceComposable.Surface(statusIconModifier, statusIconShape, statusIconColor, 0L, 0.0F, 0.0F, null, DiscoveryIcons.network, composerImpl, 12582918, 120);
 
             ColumnPolicy textColumnPolicy = BoxAligner.columnPolicy(arrangement, alignment3, composerImpl, 0);
             int textColumnKey = Long.hashCode(composerImpl.compoundKey);
@@ -412,7 +412,7 @@ public final class DiscoverySettingsContent implements Function3 {
                         itemIconColor = Color2.withAlpha(0.5F, ((ColorSet) composerImpl.consume(LocalColors.INSTANCE)).muted);
                         composerImpl.endGroup(false);
                     }
-                    SurfaceComposable.Surface(itemIconModifier, itemIconShape, itemIconColor, 0L, 0.0F, 0.0F, null, Logger.iconDevice, composerImpl, 12582918, 120);
+                    SurfaceComposable.Surface(itemIconModifier, itemIconShape, itemIconColor, 0L, 0.0F, 0.0F, null, DiscoveryIcons.device, composerImpl, 12582918, 120);
                     TextColor itemStyle = ((ThemeValues) composerImpl.consume(LocalThemeValues.INSTANCE)).bodyText;
                     long itemTextColor;
                     if (darkTheme) {

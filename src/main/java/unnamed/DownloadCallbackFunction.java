@@ -52,7 +52,7 @@ public final class DownloadCallbackFunction implements Function2 {
                         remembered = new IconClickHandler(function1, this.regionId, function0);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, CommonFunctions.iconContent, composer, 805306368, 510);
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, OfflineMapIcons.delete, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class FirmwareFlashLauncher implements Function2 {
         switch (this.mode) {
             case 0:
                 int changedFlags = ChangedFlags.updateChangedFlags(7);
-                StateFactory.render(this.version, this.board, this.band, c, changedFlags);
+                FirmwareRows.render(this.version, this.board, this.band, c, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int flags = ChangedFlags.updateChangedFlags(7);

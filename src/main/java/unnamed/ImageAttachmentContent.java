@@ -113,7 +113,7 @@ public final class ImageAttachmentContent implements Function2 {
                     previewClick = new BoundCallback(previewCallback, 12, replyPreview);
                     composerImpl.updateRememberedValue(previewClick);
                 }
-                ChoiceRenderer.renderReplyPreview(replyPreview, highlighted, (Function0) previewClick, null, composerImpl, 0);
+                MessageRowParts.replyPreview(replyPreview, highlighted, (Function0) previewClick, null, composerImpl, 0);
                 // Adds an 8 dp gap below the reply preview and closes its group.
                 LogUtil.spacerAndEnd(base, 8.0f, composerImpl, false);
             }

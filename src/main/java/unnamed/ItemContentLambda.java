@@ -183,7 +183,7 @@ public final class ItemContentLambda implements Function4 {
                 }
                 // The row receives both the display copy and the original message, plus
                 // shouldLoad.
-                ChoiceRenderer.render(message.isFromMe, function0, CommonUtils.withAlpha(LayoutSpacing.DEFAULT, f), ComposeHelper.composableLambda(1241339495, new SyncScreenComposable(displayedMessage, this.$navController, this.$chatName, shouldLoad, this.$onLongPress, this.$viewModel, message, this.$theme, this.$openMediaViewerWithMessageId, this.$messageSearchTimestamp, index, this.$showDeleteDialog$delegate, this.$messageActionTarget$delegate, this.$showClearDialog$delegate, this.$isRetrying$delegate, this.$isResyncing$delegate, this.$messagePositions, this.$isClearingMessages$delegate, this.$isDeletingMessage$delegate, this.$isLoadingFile$delegate), composerImpl), composerImpl, 3072);
+                MessageRowParts.swipeToReply(message.isFromMe, function0, CommonUtils.withAlpha(LayoutSpacing.DEFAULT, f), ComposeHelper.composableLambda(1241339495, new SyncScreenComposable(displayedMessage, this.$navController, this.$chatName, shouldLoad, this.$onLongPress, this.$viewModel, message, this.$theme, this.$openMediaViewerWithMessageId, this.$messageSearchTimestamp, index, this.$showDeleteDialog$delegate, this.$messageActionTarget$delegate, this.$showClearDialog$delegate, this.$isRetrying$delegate, this.$isResyncing$delegate, this.$messagePositions, this.$isClearingMessages$delegate, this.$isDeletingMessage$delegate, this.$isLoadingFile$delegate), composerImpl), composerImpl, 3072);
                 composerImpl.endReplaceGroup(false);
             } else {
                 // Empty group for a row whose message is null.

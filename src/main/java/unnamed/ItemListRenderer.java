@@ -71,7 +71,7 @@ public final class ItemListRenderer implements Function4 {
                         remembered = new SwitchTask(listHost, 1, entry);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ItemRenderer.render(entry, (Function0) remembered, composerImpl, 0);
+                    DeviceRowParts.listEntryRow(entry, (Function0) remembered, composerImpl, 0);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -347,7 +347,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(true);
                     ChangedFlags.clickable(function0, androidx.compose.foundation.layout.b.l(modifierCompanion, 32.0f),
-                            false, null, null, ComposeHelper.emptyBlock, composerImpl, 1572912, 60);
+                            false, null, null, ImageDialogs.replyBarClose, composerImpl, 1572912, 60);
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -155,7 +155,7 @@ public final class NodeScreenLambda implements Function2 {
                             toggleHandler = new StateLambda(searchActiveState, 14);
                             composer.p0(toggleHandler);
                         }
-                        qn1.n("Discovered Nodes", subtitle, searching, query, onQueryChange, (Function0) toggleHandler,
+                        SearchableTopBars.screen("Discovered Nodes", subtitle, searching, query, onQueryChange, (Function0) toggleHandler,
                                 "Search by name or hash...",
                                 ud6.O(-546305289, new NodeListLambda(viewModel, listState, firstListState,
                                         secondListState, thirdListState, 0), composer),

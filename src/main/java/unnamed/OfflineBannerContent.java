@@ -147,7 +147,7 @@ public final class OfflineBannerContent implements Function2 {
                         engine.endGroup(false);
                     } else {
                         engine.startGroup(-835022085);
-                        ComposableContent close = ModifierHelpers.buttonContent;
+                        ComposableContent close = OfflineMapIcons.retry;
                         IconButtons.iconButton(this.onRetry, null, false, null, null, null, close, engine, 805306368, 510);
                         engine.endGroup(false);
                     }

@@ -68,15 +68,15 @@ public final class ScreenLambda implements Function2, Function4 {
             case 1: {
                 // Forwards to a composable with a fresh update mask of 1 so the callee recomposes
                 // rather than skipping on stale flags.
-                z45.a((AnnounceEntry2) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(1));
+                ScreenLambdaSlots.announceItemRow((AnnounceEntry2) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 2: {
-                z45.c((Function2) this.f$1, (Function2) this.f$2, (String) this.f$3, (AnnounceViewModel) this.f$0, (br0) obj, jo1.x0(1));
+                ScreenLambdaSlots.announceContentScreen((Function2) this.f$1, (Function2) this.f$2, (String) this.f$3, (AnnounceViewModel) this.f$0, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 3: {
-                z45.b((AnnounceViewModel) this.f$0, (Function2) this.f$1, (Function2) this.f$2, (rs3) this.f$3, (br0) obj, jo1.x0(1));
+                ScreenLambdaSlots.announceScreen((AnnounceViewModel) this.f$0, (Function2) this.f$1, (Function2) this.f$2, (rs3) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 4: {
@@ -180,7 +180,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         rememberedValue = new CallbackRunnable((Object) content, state, (mr5) secondState, thirdState, 2);
                         composer.p0(rememberedValue);
                     }
-                    zb3.k((Function0) rememberedValue, null, false, null, null, null, gf3.E0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.E0, composer, 805306368, 510);
                 } else {
                     composer.Z();
                 }
@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             rememberedValue = new StateUpdateAction(contentCallbacks, announceViewModel, state, 10);
                             composer.p0(rememberedValue);
                         }
-                        jo1.h((Function0) rememberedValue, null, false, null, null, gf3.e0, composer, 1572864, 62);
+                        jo1.h((Function0) rememberedValue, null, false, null, null, ScreenLambdaSlots.e0, composer, 1572864, 62);
                         composer.q(false);
                     } else {
                         composer.f0(154492593);
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(action);
                         rememberedValue = action;
                     }
-                    zb3.k((Function0) rememberedValue, null, false, null, null, null, gf3.l0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.l0, composer, 805306368, 510);
                     boolean invalid2 = composer.i(contentCallbacks) | composer.i(locationEntry);
                     Object rememberedValue2 = composer.T();
                     if (invalid2 || rememberedValue2 == empty) {
@@ -259,7 +259,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(action);
                         rememberedValue2 = action;
                     }
-                    zb3.k((Function0) rememberedValue2, null, false, null, null, null, gf3.m0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue2, null, false, null, null, null, ScreenLambdaSlots.m0, composer, 805306368, 510);
                     // This action captures only the two states, so it is remembered once with no
                     // invalidation check.
                     Object rememberedValue3 = composer.T();
@@ -267,7 +267,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         rememberedValue3 = new DualStateAction(state, secondState, 9);
                         composer.p0(rememberedValue3);
                     }
-                    zb3.k((Function0) rememberedValue3, null, false, null, null, null, gf3.n0_2, composer, 805306374, 510);
+                    zb3.k((Function0) rememberedValue3, null, false, null, null, null, ScreenLambdaSlots.n0_2, composer, 805306374, 510);
                     composer.q(true);
                 } else {
                     composer.Z();
@@ -275,7 +275,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 10: {
-                gf3.w((LocationEntry) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(49));
+                ContactCards.card((LocationEntry) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(49));
                 return unit;
             }
             case 11: {
@@ -283,7 +283,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 String str4 = (String) this.f$2;
                 Function0 function0 = (Function0) this.f$1;
                 Function1 function1 = (Function1) this.f$3;
-                gf3.p(str3, str4, function0, function1, (br0) obj, jo1.x0(385));
+                ScreenLambdaSlots.p(str3, str4, function0, function1, (br0) obj, jo1.x0(385));
                 return unit;
             }
             case 12: {
@@ -381,7 +381,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // ud6.O wraps each block as a remembered composable lambda keyed by its
                     // constant, so the same key must stay with the same block.
-                    km.b(zb3.q, null, ud6.O(-1854654560, new ComposeCallbackBlock(function02, 4, (byte) 0), composer),
+                    km.b(ScreenLambdaSlots.dialogIcon, null, ud6.O(-1854654560, new ComposeCallbackBlock(function02, 4, (byte) 0), composer),
                             ud6.O(961860873, new ComposeStateBlock(state, secondState, thirdState, 7), composer), 0.0F, null, null, composer, 3462, 242);
                 } else {
                     composer.Z();
@@ -412,7 +412,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 18: {
-                nl1.e((List) this.f$0, (CacheActions) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (br0) obj, jo1.x0(1));
+                ScreenLambdaSlots.cacheListDialog((List) this.f$0, (CacheActions) this.f$2, (Function1) this.f$3, (Function0) this.f$1, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 19: {
@@ -589,7 +589,7 @@ public final class ScreenLambda implements Function2, Function4 {
                     // the fallback action.
                     if (state.a) {
                         composer.f0(1413536900);
-                        zb3.k(function0, null, false, null, null, null, z45.v, composer, 805306368, 510);
+                        zb3.k(function0, null, false, null, null, null, ScreenLambdaSlots.v, composer, 805306368, 510);
                         composer.q(false);
                     } else if (state.d != null) {
                         composer.f0(1413659660);
@@ -601,11 +601,11 @@ public final class ScreenLambda implements Function2, Function4 {
                             rememberedValue = new ValueCallbackAction(function1, state, 1);
                             composer.p0(rememberedValue);
                         }
-                        zb3.k((Function0) rememberedValue, null, false, null, null, null, z45.w, composer, 805306368, 510);
+                        zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.w, composer, 805306368, 510);
                         composer.q(false);
                     } else {
                         composer.f0(1413768935);
-                        zb3.k(function02, null, false, null, null, null, z45.x, composer, 805306368, 510);
+                        zb3.k(function02, null, false, null, null, null, ScreenLambdaSlots.x, composer, 805306368, 510);
                         composer.q(false);
                     }
                 } else {
@@ -630,7 +630,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(callback);
                         rememberedValue = callback;
                     }
-                    jo1.h((Function0) rememberedValue, null, false, null, null, z45.o, composer, 1572864, 62);
+                    jo1.h((Function0) rememberedValue, null, false, null, null, ScreenLambdaSlots.o, composer, 1572864, 62);
                 } else {
                     composer.Z();
                 }
@@ -645,11 +645,11 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 28: {
-                ButtonSection.p((Function1) this.f$0, (Function0) this.f$1, (StatusAction2) this.f$2, (CacheActions) this.f$3, (br0) obj, jo1.x0(1));
+                ScreenLambdaSlots.selectionSection((Function1) this.f$0, (Function0) this.f$1, (StatusAction2) this.f$2, (CacheActions) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             default: {
-                ButtonSection.t((Function0) this.f$1, (Function1) this.f$0, (Function1) this.f$2, (ContentCallbacks) this.f$3, (br0) obj, jo1.x0(49));
+                ScreenLambdaSlots.contactsSection((Function0) this.f$1, (Function1) this.f$0, (Function1) this.f$2, (ContentCallbacks) this.f$3, (br0) obj, jo1.x0(49));
                 return unit;
             }
         }

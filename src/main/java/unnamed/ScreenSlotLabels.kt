@@ -18,6 +18,12 @@ object InterfaceCardLabels {
     @JvmField val delete: ComposableLambda = Widgets.label("Delete")
 }
 
+/** ComposeLambda6's buttons: the HTTP map source notice's (kind 8: it enables the source) and the flasher card's (kind 9: it opens the flasher). */
+object ComposeLambda6Labels {
+    @JvmField val enableHttp: ComposableLambda = Widgets.label("Enable HTTP map source")
+    @JvmField val openFlasher: ComposableLambda = Widgets.label("Open RNode flasher")
+}
+
 /** ToggleScreenContent's action rows' texts (Primary) and icons (Secondary): nothing around them tells them. */
 object ToggleScreenLabels {
     @JvmField val thirdActionPrimary: ComposableLambda = Widgets.label("")

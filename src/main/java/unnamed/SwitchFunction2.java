@@ -93,7 +93,7 @@ public final class SwitchFunction2 implements Function2 {
             Function0 action = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SurfaceHelper.surface(info, action, composer, ChangedFlags.forParam(1));
+            DeviceRowParts.bleConnectionCard(info, action, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -471,7 +471,7 @@ public final class SwitchFunction2 implements Function2 {
             CompressionPreset selected = (CompressionPreset)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ChoiceRenderer.renderChoice(preset, selected, composer, ChangedFlags.forParam(1));
+            MessageRowParts.compressionChoice(preset, selected, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 23:

@@ -1,4 +1,4 @@
-// Stand-in for a text field's constant slots under a shortened name (i: label, j: placeholder, k: leading icon), whose texts the first commit does not hold.
+// The app's text field slots under R8's shortened name (ScreenLambda case 13's input: i its label, j its placeholder, k its leading icon), whose texts the first commit does not hold.
 package unnamed;
 
 public final class vs2 {

@@ -1,4 +1,4 @@
-// Stands in for composable singletons (icon button icons) of ContentLambda8 under invented names; the first commit holds no body for them, so they show nothing.
+// The app's composable singletons (icon button icons ContentLambda8's cases show) under the compiler's names; the first commit holds no body for them, so they show nothing.
 package unnamed;
 
 public final class ComposableSingletons$CurrencyF1Kt {

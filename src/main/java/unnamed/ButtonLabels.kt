@@ -1,0 +1,54 @@
+// The app's composable singletons (button labels, top-bar titles and icons) whose bodies the first commit does not
+// hold, under the names ComposeBlock's buttons and bars and ComposeScreenLambda's flasher buttons read them by. Where
+// nothing around a slot gives its text (ScreenLabels.actionText, DelayBlock's title, ContentArgs' title), it shows none.
+package unnamed
+
+/** ComposeBlock's buttons (cases 14 to 18) and back icons (case 19; case 10's top bar). */
+object ComposeBlockLabels {
+    @JvmField val saveText: ComposableLambda = Widgets.label("Save")
+    @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
+    @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
+    @JvmField val applyText: ComposableLambda = Widgets.label("Apply")
+    @JvmField val resetText: ComposableLambda = Widgets.label("Reset")
+    @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
+    @JvmField val topBarBackIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
+}
+
+/** The flasher's done and start buttons (ComposeScreenLambda 24). */
+object FlasherButtons {
+    @JvmField val done: ComposableLambda = Widgets.label("Done")
+    @JvmField val start: ComposableLambda = Widgets.label("Start")
+}
+
+object ActionLabels {
+    @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
+    @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
+    @JvmField val closeText: ComposableLambda = Widgets.label("Close")
+    @JvmField val okText: ComposableLambda = Widgets.label("OK")
+}
+
+object DialogActions {
+    @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
+    @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
+    @JvmField val okText: ComposableLambda = Widgets.label("OK")
+}
+
+object ScreenLabels {
+    @JvmField val actionText: ComposableLambda = Widgets.label("")
+}
+
+/** The USB permission card's button and its screen's back icon. */
+object PermissionContent {
+    @JvmField val grantText: ComposableLambda = Widgets.label("Grant Permission")
+    @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
+}
+
+object DelayBlock {
+    @JvmField val titleContent: ComposableLambda = Widgets.label("")
+    @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
+}
+
+/** A lambda R8 merged with a library one, told apart by kind: kind 23 is a top bar's title (ComposeBlock case 9; its text is not in the first commit); kind 15 is kotlin's CoroutineContext.plus fold step (CombinedContextElement), handed to its stand-in ContextFolds. */
+class ContentArgs(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = if (kind == 15) ContextFolds.plusStep(composer, changed) else Unit
+}

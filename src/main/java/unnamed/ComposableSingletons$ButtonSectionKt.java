@@ -1,0 +1,10 @@
+// The app's composable singletons of a button section (the Kotlin compiler's ComposableSingletons): e, the blocked
+// peer row's button (ScreenLambda case 5: it unblocks the peer).
+package unnamed;
+
+public final class ComposableSingletons$ButtonSectionKt {
+    public static final ComposableLambda e = Widgets.label("Unblock");
+
+    private ComposableSingletons$ButtonSectionKt() {
+    }
+}
