@@ -65,8 +65,6 @@ object MapRouteScreen {
         Widgets.begin(c, 0x7a0, null, NodeProp.ROLE, "Map")
         Widgets.text("Map", null, c)
         if (nav != null) PeopleScreens.button(c, 0x7a1, "Back") { nav.popBackStack() }
-        // The map's way to its offline regions (ContentLambda7 hands the screen SectionPrefetch 21, the offline_maps route).
-        if (onOfflineMaps != null) PeopleScreens.button(c, 0x7a3, "Offline maps") { onOfflineMaps() }
         val cam = view.map.camera
         Widgets.text(String.format(java.util.Locale.US, "camera %.4f, %.4f zoom %.1f", cam.target.latitude, cam.target.longitude, cam.zoom), null, c)
         val style = view.map.e()
@@ -85,31 +83,19 @@ object MapRouteScreen {
         Widgets.end(c)
         sheets(vm, ui, focusShown, pickedInterface, pickedContact, c)
         PeopleScreens.group(c, 0x7c0) {
-            if (shareOpen.value) shareSheet(shareOpen, c) else PeopleScreens.button(c, 0x7c1, "Share location") { shareOpen.value = true }
+            if (shareOpen.value) shareSheet(vm, shareOpen, c)
         }
+        // The bottom bar's actions: sending now and stopping while sharing, the offline maps where the route gives the way.
+        BottomActions.bottomActions({ shareOpen.value = true }, if (ui.isSharing) ({ vm.shareNow() }) else null, if (ui.isSharing) ({ vm.stopSharing(null) }) else null,
+            { vm.requestTelemetryNow() }, onOfflineMaps, null, c, 0)
+        if (ui.isSharing) Widgets.text("Sharing with ${ui.activeSessions.size} contact(s)", null, c)
+        ui.message?.let { Widgets.text(it, null, c) }
     }
 
-    private val DURATIONS = listOf(SharingDuration.FIFTEEN_MINUTES to "15 minutes", SharingDuration.ONE_HOUR to "1 hour",
-        SharingDuration.FOUR_HOURS to "4 hours", SharingDuration.UNTIL_MIDNIGHT to "Until midnight", SharingDuration.INDEFINITE to "Until I stop")
-
-    /** The share-location sheet over LocationSharer: contacts to pick, a duration, start. */
-    private fun shareSheet(open: androidx.compose.runtime.MutableState<Boolean>, c: Composer) {
-        val sharer = PeopleScreens.viewModel<LocationSharer>(c)
-        val s = PeopleScreens.collect(sharer.uiState, c)
-        Widgets.begin(c, 0x7c2, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, { open.value = false })
-        Widgets.text("Share your location", null, c)
-        for (contact in s.contacts) {
-            c.startMovableGroup(0x7c3, contact.hash)
-            Widgets.leaf(c, 0x7c4, null, NodeProp.TEXT, contact.displayName, NodeProp.TOGGLE, contact.hash in s.selected,
-                NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.toggleContact(contact.hash) })
-            c.endMovableGroup()
-        }
-        for ((i, d) in DURATIONS.withIndex()) {
-            Widgets.leaf(c, 0x7c5 + i, null, NodeProp.TEXT, d.second, NodeProp.TOGGLE, s.duration == d.first, NodeProp.ON_VALUE_CHANGE, { _: Any? -> sharer.setDuration(d.first) })
-        }
-        Widgets.container(c, 0x7cb, null, PeopleScreens.label("Start sharing"), NodeProp.ROLE, "Button", NodeProp.ENABLED, s.canStart,
-            NodeProp.ON_CLICK, { sharer.startSharing(); open.value = false })
-        Widgets.end(c)
+    /** The share sheet over the contacts (LocationSharer's); its start is the first commit's MultiCaseFunction2 1 (the map view model shares, the sheet closes). */
+    private fun shareSheet(vm: LocationContext, open: androidx.compose.runtime.MutableState<Boolean>, c: Composer) {
+        val contacts = PeopleScreens.collect(PeopleScreens.viewModel<LocationSharer>(c).contacts, c)
+        LocationShareSheet.show(contacts, emptyList<Any?>(), MultiCaseFunction2(vm, 1, open), { open.value = false }, c)
     }
 
     private fun sheets(
@@ -120,15 +106,13 @@ object MapRouteScreen {
             val contact = pickedContact.value?.let { p -> ui.markers.find { it.hash == p.hash } ?: p }
             val point = ui.focusMarker
             val iface = pickedInterface.value
-            if (contact != null || (focusShown.value && point != null) || iface != null) {
-                Widgets.begin(c, 0x7b1, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, {
-                    pickedContact.value = null; focusShown.value = false; pickedInterface.value = null
-                })
-                if (contact != null) {
-                    val minutes = (System.currentTimeMillis() - contact.timestampMillis) / 60_000
-                    Widgets.text(contact.name, null, c)
-                    Widgets.text("${contact.state} · updated $minutes min ago", null, c)
-                } else if (iface != null) {
+            val close = { pickedContact.value = null; focusShown.value = false; pickedInterface.value = null }
+            if (contact != null) {
+                // A contact's marker: the first commit's marker sheet.
+                MarkerSheets.markerSheet(contact, ui.userLocation, close, close, { vm.removeMarker(contact.hash); close() }, null, c, 0)
+            } else if ((focusShown.value && point != null) || iface != null) {
+                Widgets.begin(c, 0x7b1, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, close)
+                if (iface != null) {
                     Widgets.text(iface.name, null, c)
                     Widgets.text(iface.type, null, c)
                 } else if (point != null) {
@@ -137,13 +121,6 @@ object MapRouteScreen {
                 }
                 Widgets.end(c)
             }
-            if (ui.isSharing) {
-                Widgets.text("Sharing with ${ui.activeSessions.size} contact(s)", null, c)
-                PeopleScreens.button(c, 0x7b2, "Send location now") { vm.shareNow() }
-                PeopleScreens.button(c, 0x7b3, "Stop sharing") { vm.stopSharing(null) }
-            }
-            PeopleScreens.button(c, 0x7b4, "Request telemetry") { vm.requestTelemetryNow() }
-            ui.message?.let { Widgets.text(it, null, c) }
         }
     }
 }

@@ -4,9 +4,11 @@ import com.welrora.messenger.service.LocationSharingManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** From the start: the map route shows stored telemetry as markers; a tapped marker or a link's focus point opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +27,22 @@ class MapScreenTest {
         started.waitFor("the marker") { started.screenShows("contact-markers-layer: aaaa1111 (FRESH)") }
         started.waitFor("the camera") { started.screenShows("camera 60.1000, 24.9000") }
         ComposeDevice.act("tap contact-markers-layer: aaaa1111")
-        started.waitFor("the sheet") { started.screenShows("FRESH · updated 2 min ago") }
+        // The first commit's marker sheet (MapDownloadComposable kind 0): Directions hands the position to a maps app.
+        started.waitFor("the sheet") { started.screenShows("Updated 2 min ago") && started.screenShows("60.10000, 24.90000 (±12 m)") }
+        ComposeDevice.act("tap Directions")
+        assertEquals("geo:60.100000,24.900000?q=60.100000,24.900000(aaaa1111)", shadowOf(started.app).nextStartedActivity.data.toString())
+        ComposeDevice.act("tap Close")
+        started.waitFor("the sheet to close") { !started.screenShows("Directions") }
+        // A position no longer live can be taken off the map.
+        runBlocking {
+            (started.app.component.locationSharingManagerProvider.get() as LocationSharingManager)
+                .storeReceived("cccc3333dddd4444", JSONObject().put("lat", 61.0).put("lng", 25.0).put("acc", 5.0).put("ts", now - 600_000))
+        }
+        started.waitFor("the stale marker") { started.screenShows("contact-markers-layer: cccc3333 (STALE)") }
+        ComposeDevice.act("tap contact-markers-layer: cccc3333")
+        started.waitFor("its sheet") { started.screenShows("\"Stale\"") }
+        ComposeDevice.act("tap Remove from map")
+        started.waitFor("the marker to go") { !started.screenShows("cccc3333") }
         started.stop()
     }
 
@@ -62,11 +79,16 @@ class MapScreenTest {
         started.waitFor("the map") { started.screenShows("Share location") }
         ComposeDevice.act("tap Share location")
         started.waitFor("the contact") { started.screenShows("aaaa1111") }
+        // The first commit's share sheet (ContentLambda's default case): a picked contact shows as a chip; four hours chosen.
         ComposeDevice.act("tap aaaa1111")
         ComposeDevice.act("tap 4 hours")
-        started.waitFor("the picks") { started.screenShows("aaaa1111bbbb2222\" [on]") && started.screenShows("4 hours\" [on]") }
+        started.waitFor("the picks") { started.screenShows("Chip *\n    \"aaaa1111bbbb2222\"") && started.screenShows("Chip [on] *\n    \"4 hours\"") }
+        val start = System.currentTimeMillis()
         ComposeDevice.act("tap Start sharing")
         started.waitFor("the session") { started.screenShows("Sharing with 1 contact(s)") }
+        val session = (ViewModels.get(LocationContext::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as LocationContext).uiState.value.activeSessions.single()
+        assertEquals("aaaa1111bbbb2222", session.destinationHash)
+        assertTrue(session.endTime!! - start in 4 * 3_600_000L..4 * 3_600_000L + 10_000L)
         ComposeDevice.act("tap Stop sharing")
         started.waitFor("the stop") { !started.screenShows("Sharing with") }
         started.stop()
