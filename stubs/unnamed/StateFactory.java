@@ -1,4 +1,4 @@
-// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names (the app's composables R8 merged under it are FirmwareRows' and ImageDialogs').
+// Stand-in for Compose's state factories (mutableStateOf, derivedStateOf, collectAsState, ...) under the screens' names (the app's composables R8 merged under it are FlasherParts' and ImageDialogs').
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -53,7 +53,7 @@ public final class ComposeLambda4 implements Function2 {
                 GestureHandler gestureHandler = (GestureHandler) target;
                 ComposerApi gestureComposer = (ComposerApi) first;
                 ((Integer) second).getClass();
-                FirmwareRows.gestureArea(gestureHandler, z, gestureComposer, ChangedFlags.update(1));
+                FlasherParts.gestureArea(gestureHandler, z, gestureComposer, ChangedFlags.update(1));
                 return unit;
             case 1:
                 LayoutNodeOwner layoutNodeOwner = (LayoutNodeOwner) target;

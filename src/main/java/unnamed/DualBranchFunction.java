@@ -53,7 +53,7 @@ public final class DualBranchFunction implements Function2 {
                 Function1 function12 = (Function1) obj3;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                FirmwareRows.apply(this.ignoreErrors, function1, this.reverse, function12, this.callback, composer, ChangedFlags.forIndex(1));
+                FlasherParts.apply(this.ignoreErrors, function1, this.reverse, function12, this.callback, composer, ChangedFlags.forIndex(1));
                 return unit;
             default:
                 LayoutHost connector = (LayoutHost) obj4;

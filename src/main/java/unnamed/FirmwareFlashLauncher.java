@@ -24,11 +24,11 @@ public final class FirmwareFlashLauncher implements Function2 {
         Composer c = (Composer) obj;
         ((Integer) obj1).getClass();
         // Both modes pass version, board and band unchanged. Only the renderer differs:
-        // StateFactory for 0 and FirmwareRows for any other mode.
+        // FlasherParts for 0 and FirmwareRows for any other mode.
         switch (this.mode) {
             case 0:
                 int changedFlags = ChangedFlags.updateChangedFlags(7);
-                FirmwareRows.render(this.version, this.board, this.band, c, changedFlags);
+                FlasherParts.firmwareRow(this.version, this.board, this.band, c, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int flags = ChangedFlags.updateChangedFlags(7);
