@@ -2,6 +2,8 @@ package unnamed
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +42,10 @@ class SettingsCardsTest {
         }
     }
 
-    /** Share this app: over a local hotspot (after its permission) the served address shows as a QR code with the hotspot's name and password, and serves the APK. */
+    /**
+     * Share this app: on the WiFi network, or over a local hotspot once its permission is granted (the notice asks),
+     * the served address shows as a QR code (with the hotspot's name and password) and serves the APK.
+     */
     @Test
     fun shareThisAppShowsTheServedAddressAsAQrCodeAndTheHotspot() {
         val started = settings()
@@ -51,16 +56,46 @@ class SettingsCardsTest {
         started.waitFor("the sharing card") { started.screenShows("scans a QR code") }
         ComposeDevice.act("tap Share this app")
         started.waitFor("the choice") { started.screenShows("Share over hotspot") }
+        fun served() = Regex("QR code: (http://127.0.0.1:\\d+/)").find(ComposeDevice.render())?.groupValues?.get(1)
+        ComposeDevice.act("tap Share over WiFi")
+        started.waitFor("the server") { served() != null }
+        assertArrayEquals(apk.readBytes(), URL(served() + "app.apk").readBytes())
+        ComposeDevice.act("tap Stop sharing")
+        started.waitFor("the stop") { started.screenShows("Share over hotspot") }
+
         ComposeDevice.act("tap Share over hotspot")
         started.waitFor("the permission notice") { started.screenShows("Permission needed to create a WiFi hotspot") }
         shadowOf(app).grantPermissions(Manifest.permission.NEARBY_WIFI_DEVICES)
-        ComposeDevice.act("tap Share over hotspot")
+        ComposeDevice.act("tap Grant permission")
         started.waitFor("the hotspot") { started.screenShows("join WiFi AndroidShare_") }
-        val url = Regex("QR code: (http://127.0.0.1:\\d+/)").find(ComposeDevice.render())!!.groupValues[1]
+        val url = served()!!
         assertTrue(started.screenShows("open $url"))
         assertArrayEquals(apk.readBytes(), URL(url + "app.apk").readBytes())
-        ComposeDevice.act("tap Stop sharing")
-        started.waitFor("the stop") { started.screenShows("Share over hotspot") }
+        started.stop()
+    }
+
+    /** Data migration: the export is saved where the user picks (and offered to share), and that file imports back. */
+    @Test
+    fun dataMigrationSavesTheExportWhereChosenAndImportsItBack() {
+        val started = settings()
+        started.waitFor("the data card and the identity") { started.screenShows("Export your data") && started.screenShows("Default Identity") }
+        ComposeDevice.act("tap Data migration")
+        started.waitFor("the preview") { started.screenShows("Export holds: 1 identities") }
+        ComposeDevice.act("tap Export")
+        started.waitFor("the export") { started.screenShows("Export ready") }
+        ComposeDevice.act("tap Share")
+        val send = shadowOf(ComposeHost.currentActivity!!).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val shared = started.app.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { it.readBytes() }
+
+        val chosen = File(started.app.filesDir, "picked/backup.zip").apply { parentFile!!.mkdirs() }
+        ComposeDevice.act("tap Save to device")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
+        started.waitFor("the saved export") { started.screenShows("Export saved") }
+        assertArrayEquals(shared, chosen.readBytes())
+        ComposeDevice.act("tap Import from file")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
+        started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
         started.stop()
     }
 }
