@@ -2301,7 +2301,7 @@ fun AreaSizeStep(
         Spacers.spacer(jr, SizeKt.height(empty, 24.0f))
         Cards.card(
             null, null, UiHelpers.cardColors((jr.consume(ColorSchemes.local) as ColorScheme).surfaceVariant, jr), null,
-            null, ComposeRuntime.composableLambda(-1909859583, EstimateContent(estimatedSize, estimatedTiles, 0), jr),
+            null, ComposeRuntime.composableLambda(-1909859583, SlotInfoContent(estimatedSize, estimatedTiles, 0), jr),
             jr, 196608, 27,
         )
         Spacers.spacer(jr, WeightModifier(1.0f, true))
