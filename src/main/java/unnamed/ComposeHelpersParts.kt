@@ -161,11 +161,11 @@ class TopBarContent(vararg a: Any?) : LostContent(*a) {
     /**
      * The discovered interfaces' top bar title (SwitchFunction2 16; ContentLambda8 case 11, which
      * nothing builds, names it too) and ContentLambda8's navigation icon (case 12), composable
-     * singletons the first commit holds no body for; the icon shows nothing.
+     * singletons the first commit holds no body for: the icon goes back.
      */
     companion object {
         @JvmField val title: ComposableLambda = Widgets.label("Discovered Interfaces")
-        @JvmField val navigationIcon: ComposableLambda = Widgets.label("")
+        @JvmField val navigationIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
     }
 }
 
