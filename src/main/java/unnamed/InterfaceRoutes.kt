@@ -123,7 +123,7 @@ object InterfaceRoutes {
         c.remembered {
             if (editId != null && editId >= 0) {
                 vm.loadInterface(editId)
-            } else if (args?.get("loraFrequency")?.toString()?.toLongOrNull() != null) {
+            } else if (args != null && (args.get("loraFrequency")?.toString()?.toLongOrNull() ?: -1L) > 0) {
                 // Opened with a discovered interface's radio settings (its long press): they wait for the review step.
                 vm.state.update { it.copy(pendingFrequency = args.get("loraFrequency")?.toString()?.toLongOrNull(), pendingBandwidth = args.get("loraBandwidth")?.toString()?.toIntOrNull(),
                     pendingSpreadingFactor = args.get("loraSf")?.toString()?.toIntOrNull(), pendingCodingRate = args.get("loraCr")?.toString()?.toIntOrNull(), hasPendingParams = true) }

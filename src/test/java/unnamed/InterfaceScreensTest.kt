@@ -53,7 +53,7 @@ class InterfaceScreensTest {
         started.waitFor("the stored count") { kotlinx.coroutines.runBlocking { settings.autoconnectDiscoveredCount.first() } == 3 }
 
         // A peer's announced interface is listed in the first commit's rows; Connect opens the TCP client wizard on its address.
-        started.waitFor("the restart") { !started.screenShows("Restarting...") }
+        started.waitFor("the restarted stack's list") { !started.screenShows("Restarting...") && started.screenShows("No interfaces discovered yet") }
         com.chaquo.python.Peers.act("Bob interface Hilltop 10.0.0.5 4243", java.io.File(started.app.cacheDir, "peers"))
         ComposeDevice.act("tap Refresh")
         started.waitFor("the announced interface") { started.screenShows("\"Hilltop\"") && started.screenShows("\"10.0.0.5:4243\"") }
