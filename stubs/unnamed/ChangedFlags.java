@@ -124,10 +124,6 @@ public class ChangedFlags {
         }
     }
 
-    /** A toggle row's restart (MultiCaseFunction2 8): the first commit holds no body for its composable; it shows nothing. */
-    public static void toggle(kotlin.jvm.functions.Function0 onClick, BooleanCallback onChange, Composer composer, int changed) {
-    }
-
     /** IconButton under the name ContentLambda8 calls it by: clickable. */
     public static void plainIconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             ComposableLambda content, ComposerImpl composer, int changed, int defaults) {

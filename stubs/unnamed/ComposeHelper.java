@@ -14,10 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
  * provide(values, content, composer, changed) is CompositionLocalProvider.
  */
 public final class ComposeHelper {
-    /** A date range's restart (SwitchFunction2 kind 2; its body is lost): nothing. */
-    public static void range(Long start, Long end, Composer composer, int changed) {
-    }
-
     /** Icons.Filled.CheckCircle (the region card's up-to-date mark). */
     public static AnnotatedString checkIcon() {
         return IconVectors.named("Filled.CheckCircle");

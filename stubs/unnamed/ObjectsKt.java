@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (and other facades merged under this name).
+// Stands in for kotlin.jvm.internal.Intrinsics (the app's InfoRow R8 merged under the name is InfoRows').
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,4 @@ public final class ObjectsKt {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** The app's InfoRow(label, value, modifier): a label and its value side by side. */
-    public static void infoRow(String label, String value, Object modifier, Composer composer, int changed) {
-        Widgets.begin(composer, 0x1f0, modifier);
-        Widgets.text(label, null, composer);
-        Widgets.text(value, null, composer);
-        Widgets.end(composer);
-    }
 }

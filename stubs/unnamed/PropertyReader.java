@@ -46,7 +46,4 @@ public final class PropertyReader {
         return kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 
-    /** LambdaWrapper's kind 15: its body is not in the first commit. */
-    public static void render(NodeLambda content, Modifier modifier, Composer composer, int changed) {
-    }
 }

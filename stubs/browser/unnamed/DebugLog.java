@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class DebugLog {
-    /** A debug item's row (its body is lost; SwitchFunction2 kind 21): nothing. */
-    public static void render(DebugItem item, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-    }
-
     /** RowColumnMeasurePolicy.measure (ColumnMeasurePolicy's children laid out along the main axis): nothing is measured here. */
     public static MeasureResult measure(Object policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing,
             MeasureScope scope, java.util.List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLine) {
@@ -69,44 +65,9 @@ public final class DebugLog {
         };
     }
 
-    // The network status screen's sections (CacheScreenContent case 1; composables whose bodies
-    // the first commit does not hold; nothing in the build builds that case): their texts.
-    public static void a(Object header, Object onBack, Object first, Object second, boolean shared, boolean online, Composer composer, int changed) {
-        texts(composer, first, second);
-    }
-
-    public static void m(Object first, Object second, String status, Object third, Composer composer, int changed) {
-        texts(composer, first, second, status, third);
-    }
-
-    public static void j(Object onRestart, Object onShutdown, boolean shared, boolean online, Composer composer, int changed) {
-    }
-
-    public static void e(Object value, Object actions, Object onFirst, Object onSecond, Composer composer, int changed) {
-        texts(composer, value);
-    }
-
-    public static void p(Object onCopy, Object status, Object onShare, Composer composer, int changed) {
-    }
-
-    public static void i(Object info, Object onAction, Composer composer, int changed) {
-    }
-
-    private static void texts(Composer composer, Object... values) {
-        for (Object value : values) {
-            if (value instanceof CharSequence) {
-                Widgets.text(value.toString(), null, composer);
-            }
-        }
-    }
-
     /** Logger.d. */
     public static void debug(String tag, String message) {
         android.util.Log.d(tag, message);
-    }
-
-    /** ContentLambda11's kind 2, an image quality row whose body the first commit does not hold: nothing. */
-    public static void ImageQualityItem(ImageQualityInfo info, kotlin.jvm.functions.Function0 onClick, boolean selected, Object composer, int changed) {
     }
 
     /** Logger.w with its cause. */

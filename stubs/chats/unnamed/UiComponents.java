@@ -1,4 +1,4 @@
-// Stand-in for a composable the first commit only names (ScreenContentLambda3 kind 3 restarts it; no body is held and nothing in the build calls it yet): it shows nothing.
+// Stand-in for material3's motion scheme under an invented name (the app's composable R8 merged under it is MergedComposables.textSection).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class UiComponents {
     private UiComponents() {
-    }
-
-    public static void render(Function0 a, SettingsViewModel b, CacheActions c, ItemScope d, Function0 e, Function1 f, Function0 g, Composer composer, int changed) {
     }
 
     /** The theme's motion spec for a MotionSchemeKeyTokens preset (ThemeSurfaceColors'): animations jump to their end, so the spec names its preset only. */

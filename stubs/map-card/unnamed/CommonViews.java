@@ -1,5 +1,4 @@
-// Stands in for Compose's Spacer and the flasher's step indicator under an invented name; the step indicator's
-// body is not in the first commit, so it shows nothing.
+// Stands in for Compose's Spacer under an invented name (the flasher's step indicator R8 merged under it is MergedComposables').
 package unnamed;
 
 public final class CommonViews {
@@ -10,6 +9,4 @@ public final class CommonViews {
         Spacers.spacer(composer, modifier);
     }
 
-    public static void stepIndicator(Object step, Object modifier, Composer composer, int changed) {
-    }
 }

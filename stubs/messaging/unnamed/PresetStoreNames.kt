@@ -11,11 +11,6 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import androidx.datastore.preferences.core.Preferences
 
 object TimeoutUtils {
-    /** A composable (flag, state, handler; ComposeActionFunction variant 1 restarts it) whose body the first commit does not hold: it shows nothing. */
-    @JvmStatic
-    fun a(flag: Boolean, state: d25, handler: GestureHandler, composer: Composer, changed: Int) {
-    }
-
     /** Compose's Int.sp: a TextUnit in sp, packed (unit type 1 in bits 32-39, the float below). */
     @JvmStatic
     fun sp(value: Int): Long = pack(value.toFloat(), 0x100000000L)

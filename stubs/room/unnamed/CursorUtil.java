@@ -47,20 +47,6 @@ public final class CursorUtil {
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 
-    /** A composable under this merged name (action, modifier, two states) whose body the first commit does not hold: it shows nothing. */
-    public static void h(kotlin.jvm.functions.Function0 action, rs3 modifier, pz2 first, dz2 second, Composer composer, int changed) {
-    }
-
-    /** The app's InfoRow (ObjectsKt.infoRow) under another merged name. */
-    public static void infoRow(String label, String value, Object modifier, Composer composer, int changed) {
-        ObjectsKt.infoRow(label, value, modifier, composer, changed);
-    }
-
-    /** An action panel ComposeInvoker case 3 re-invokes (merged under this name); the first commit holds no body for it, so it shows nothing. */
-    public static void ActionPanel(PanelState state, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
-            LayoutNodeOwner modifier, Composer composer, int changed) {
-    }
-
     /** Icons.Filled.SignalCellularAlt, merged under this name. */
     public static AnnotatedString strongSignalIcon() {
         return IconVectors.named("Filled.SignalCellularAlt");

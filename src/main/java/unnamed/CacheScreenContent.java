@@ -257,8 +257,8 @@ public final class CacheScreenContent implements Function3 {
                     ComposeNodeHelper.i(composerImpl2, nodeModifier2, ComposeNodeDefaults.d);
                     // The header reads stateOne twice. Each getValue call is a snapshot read, so
                     // this composable recomposes whenever that state changes.
-                    DebugLog.a((HeaderModel) snapshotState.getValue(), function02, pageInfo.a, pageInfo.b, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
-                    DebugLog.m(((SettingsItem) stateTwo.getValue()).a, ((SettingsItem) stateTwo.getValue()).b, (String) stateThree.getValue(), ((SettingsItem) stateTwo.getValue()).j, composerImpl2, 0);
+                    NetworkStatusSections.header((HeaderModel) snapshotState.getValue(), function02, pageInfo.a, pageInfo.b, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
+                    NetworkStatusSections.info(((SettingsItem) stateTwo.getValue()).a, ((SettingsItem) stateTwo.getValue()).b, (String) stateThree.getValue(), ((SettingsItem) stateTwo.getValue()).j, composerImpl2, 0);
                     // Each action lambda is keyed only on cacheActions. The integer argument picks
                     // which action it runs, so the numbers 1 through 5 must stay distinct.
                     boolean changed3 = composerImpl2.i(cacheActions);
@@ -274,7 +274,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered4 = new CacheActionLambda(cacheActions, 2);
                         composerImpl2.p0(remembered4);
                     }
-                    DebugLog.j(function04, (Function0) remembered4, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
+                    NetworkStatusSections.controls(function04, (Function0) remembered4, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
                     // The extra section appears only while stateFour holds true. The empty else
                     // group keeps the group count stable.
                     if (((Boolean) stateFour.getValue()).booleanValue()) {
@@ -285,7 +285,7 @@ public final class CacheScreenContent implements Function3 {
                         composerImpl2.f0(572778076);
                         composerImpl2.q(false);
                     }
-                    DebugLog.e(((SettingsItem) stateTwo.getValue()).f, cacheActions, function1, function03, composerImpl2, 0);
+                    NetworkStatusSections.value(((SettingsItem) stateTwo.getValue()).f, cacheActions, function1, function03, composerImpl2, 0);
                     boolean changed5 = composerImpl2.i(cacheActions);
                     Object remembered5 = composerImpl2.T();
                     if (changed5 || remembered5 == emptyMarker) {
@@ -300,7 +300,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered6 = new CacheActionLambda(cacheActions, 4);
                         composerImpl2.p0(remembered6);
                     }
-                    DebugLog.p(function05, actionStatus, (Function0) remembered6, composerImpl2, 0);
+                    NetworkStatusSections.report(function05, actionStatus, (Function0) remembered6, composerImpl2, 0);
                     SettingsItem settingsItem = (SettingsItem) stateTwo.getValue();
                     boolean changed7 = composerImpl2.i(cacheActions);
                     Object remembered7 = composerImpl2.T();
@@ -308,7 +308,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered7 = new CacheActionLambda(cacheActions, 5);
                         composerImpl2.p0(remembered7);
                     }
-                    DebugLog.i(settingsItem, (Function0) remembered7, composerImpl2, 0);
+                    NetworkStatusSections.item(settingsItem, (Function0) remembered7, composerImpl2, 0);
                     // The 100-unit trailing spacer comes after the last section. The true flag
                     // closes the column node opened above.
                     LogUtil.u(layoutSpacing, 100.0f, composerImpl2, true);

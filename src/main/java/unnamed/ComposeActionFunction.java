@@ -38,7 +38,7 @@ public final class ComposeActionFunction implements Function2 {
                 GestureHandler gestureHandler = (GestureHandler) this.second;
                 ((Integer) obj2).getClass();
                 // Unlike variant 0, this one passes the stored value through with bit 1 set.
-                TimeoutUtils.a(this.flag, state, gestureHandler, (br0) obj, ChangedFlags.updateChangedFlags(this.value | 1));
+                MergedComposables.timeoutContent(this.flag, state, gestureHandler, (br0) obj, ChangedFlags.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             }
         }

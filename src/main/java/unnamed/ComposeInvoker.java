@@ -63,7 +63,7 @@ public final class ComposeInvoker implements Function2 {
                 return unit;
             }
             case 3:
-                CursorUtil.ActionPanel((PanelState) first, (Function0) second, (Function0) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                MergedComposables.ActionPanel((PanelState) first, (Function0) second, (Function0) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
             case 4:
                 // In this case, and in the others fed by the ContentLambda constructor, the

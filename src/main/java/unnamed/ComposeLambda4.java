@@ -59,7 +59,7 @@ public final class ComposeLambda4 implements Function2 {
                 LayoutNodeOwner layoutNodeOwner = (LayoutNodeOwner) target;
                 ComposerApi rowComposer = (ComposerApi) first;
                 ((Integer) second).getClass();
-                SpacerComposable.renderRow(z, layoutNodeOwner, rowComposer, ChangedFlags.update(1));
+                MergedComposables.gestureRow(z, layoutNodeOwner, rowComposer, ChangedFlags.update(1));
                 return unit;
             case 2:
                 InterfaceInfo interfaceInfo = (InterfaceInfo) target;

@@ -62,7 +62,7 @@ public final class ConfiguredComposable implements Function4 {
                     impl.updateRememberedValue(navigate);
                 }
 
-                SpacerComposable.render(identityHash, (Function0) navigate, popBackStack, null, impl, 0);
+                CallScreensKt.IncomingCallScreen(identityHash, (Function0) navigate, popBackStack, null, impl, 0);
                 yield v;
             }
             case 1 -> {

@@ -332,7 +332,7 @@ public final class ContentLambda11 implements Function2 {
                 final Function0 function = (Function0) this.second;
                 final br0 composer = (br0) p1;
                 ((Integer) p2).getClass();
-                DebugLog.ImageQualityItem(imageQualityInfo, function, this.flag, composer, jo1.x0(1));
+                MergedComposables.imageQualityItem(imageQualityInfo, function, this.flag, composer, jo1.x0(1));
                 break;
             }
             case 1: {

@@ -102,8 +102,8 @@ public final class DeviceInfoContent implements Function3 {
                     // node tree goes out of step.
                     composerImpl.end(true);
                     ContextCompat.divider(ComposeLayoutUtils.paddingAxes(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, 0L, composerImpl, 6, 6);
-                    ObjectsKt.infoRow("Platform", deviceInfo.platform.name(), null, composerImpl, 6);
-                    ObjectsKt.infoRow("MCU", deviceInfo.mcu.name(), null, composerImpl, 6);
+                    InfoRows.infoRow("Platform", deviceInfo.platform.name(), null, composerImpl, 6);
+                    InfoRows.infoRow("MCU", deviceInfo.mcu.name(), null, composerImpl, 6);
                     String str2 = deviceInfo.firmware;
                     // Both branches open a group, even the empty one, with keys one apart. This
                     // keeps the slot table aligned when firmware switches between null and a
@@ -114,12 +114,12 @@ public final class DeviceInfoContent implements Function3 {
                     } else {
                         composerImpl.startGroup(-274134135);
                         // Firmware gets a "v" prefix, so "1.2" renders as "v1.2".
-                        ObjectsKt.infoRow("Firmware", "v" + str2, null, composerImpl, 6);
+                        InfoRows.infoRow("Firmware", "v" + str2, null, composerImpl, 6);
                         composerImpl.end(false);
                     }
                     // This body always shows "Not Provisioned" and never reads
                     // deviceInfo.provisioned. It also passes flag 54 where the other rows pass 6.
-                    ObjectsKt.infoRow("Status", "Not Provisioned", null, composerImpl, 54);
+                    InfoRows.infoRow("Status", "Not Provisioned", null, composerImpl, 54);
                     // Closes the outer column opened at the top of this case.
                     composerImpl.end(true);
                 } else {
@@ -254,16 +254,16 @@ public final class DeviceInfoContent implements Function3 {
                     TextHelper.text("Device Information", null, 0L, 0L, null, textAlignKey2, null, 0L, null, null, 0L, 0, false, 0, 0, textColor2, composerImpl3, 1572870, 0, 131006);
                     composerImpl3.end(true);
                     ContextCompat.divider(ComposeLayoutUtils.paddingAxes(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, 0L, composerImpl3, 6, 6);
-                    ObjectsKt.infoRow("Board", deviceInfo.board.displayName(), null, composerImpl3, 6);
-                    ObjectsKt.infoRow("Platform", deviceInfo.platform.name(), null, composerImpl3, 6);
-                    ObjectsKt.infoRow("MCU", deviceInfo.mcu.name(), null, composerImpl3, 6);
+                    InfoRows.infoRow("Board", deviceInfo.board.displayName(), null, composerImpl3, 6);
+                    InfoRows.infoRow("Platform", deviceInfo.platform.name(), null, composerImpl3, 6);
+                    InfoRows.infoRow("MCU", deviceInfo.mcu.name(), null, composerImpl3, 6);
                     String str3 = deviceInfo.firmware;
                     if (str3 == null) {
                         composerImpl3.startGroup(1770731962);
                         composerImpl3.end(false);
                     } else {
                         composerImpl3.startGroup(1770731963);
-                        ObjectsKt.infoRow("Firmware", "v" + str3, null, composerImpl3, 6);
+                        InfoRows.infoRow("Firmware", "v" + str3, null, composerImpl3, 6);
                         composerImpl3.end(false);
                     }
                     // A band byte that maps to UNKNOWN hides the Frequency Band row. An empty
@@ -274,7 +274,7 @@ public final class DeviceInfoContent implements Function3 {
                     RadioBand radioBand = BandLookup.fromCode(band);
                     if (radioBand != RadioBand.UNKNOWN) {
                         composerImpl3.startGroup(1770949087);
-                        ObjectsKt.infoRow("Frequency Band", radioBand.label(), null, composerImpl3, 6);
+                        InfoRows.infoRow("Frequency Band", radioBand.label(), null, composerImpl3, 6);
                         composerImpl3.end(false);
                     } else {
                         composerImpl3.startGroup(1771034616);
@@ -288,11 +288,11 @@ public final class DeviceInfoContent implements Function3 {
                         composerImpl3.end(false);
                     } else {
                         composerImpl3.startGroup(1771080031);
-                        ObjectsKt.infoRow("Serial", SpacingHelper.prefixed(number.intValue(), "#"), null, composerImpl3, 6);
+                        InfoRows.infoRow("Serial", SpacingHelper.prefixed(number.intValue(), "#"), null, composerImpl3, 6);
                         composerImpl3.end(false);
                     }
                     // Unlike index 0, the status here follows deviceInfo.provisioned.
-                    ObjectsKt.infoRow("Status", deviceInfo.provisioned ? "Provisioned" : "Not Provisioned", null, composerImpl3, 6);
+                    InfoRows.infoRow("Status", deviceInfo.provisioned ? "Provisioned" : "Not Provisioned", null, composerImpl3, 6);
                     composerImpl3.end(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -358,14 +358,14 @@ public final class DeviceInfoContent implements Function3 {
                     TextHelper.text("Device Information", null, 0L, 0L, null, textAlignKey3, null, 0L, null, null, 0L, 0, false, 0, 0, textColor3, composerImpl4, 1572870, 0, 131006);
                     composerImpl4.end(true);
                     ContextCompat.divider(ComposeLayoutUtils.paddingAxes(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, 0L, composerImpl4, 6, 6);
-                    CursorUtil.infoRow("Board", deviceInfo.board.displayName(), null, composerImpl4, 6);
+                    InfoRows.infoRow("Board", deviceInfo.board.displayName(), null, composerImpl4, 6);
                     String str4 = deviceInfo.firmware;
                     if (str4 == null) {
                         composerImpl4.startGroup(1057115187);
                         composerImpl4.end(false);
                     } else {
                         composerImpl4.startGroup(1057115188);
-                        CursorUtil.infoRow("Firmware", "v" + str4, null, composerImpl4, 6);
+                        InfoRows.infoRow("Firmware", "v" + str4, null, composerImpl4, 6);
                         composerImpl4.end(false);
                     }
                     BandLookup bandLookup2 = RadioBand.Companion;
@@ -375,7 +375,7 @@ public final class DeviceInfoContent implements Function3 {
                     if (radioBand2 != RadioBand.UNKNOWN) {
                         composerImpl4.startGroup(1057346882);
                         // The row is labelled "Band" here rather than "Frequency Band".
-                        CursorUtil.infoRow("Band", radioBand2.label(), null, composerImpl4, 6);
+                        InfoRows.infoRow("Band", radioBand2.label(), null, composerImpl4, 6);
                         composerImpl4.end(false);
                     } else {
                         composerImpl4.startGroup(1057430489);

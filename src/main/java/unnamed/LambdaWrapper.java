@@ -177,7 +177,7 @@ public final class LambdaWrapper implements Function2 {
                 return unit;
             case 10:
                 // These cases ignore the caller's flags and pass only the force bit.
-                SpacerComposable.render(this.index, (SpacerState) first, (Modifier) second, (Composer) composer, ChangedFlags.updateChangedFlags(1));
+                MergedComposables.wrapperItem(this.index, (SpacerState) first, (Modifier) second, (Composer) composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             case 11:
                 ((OptionsComposable) first).render(this.index, this.second, (Composer) composer, ChangedFlags.updateChangedFlags(1));
@@ -204,7 +204,7 @@ public final class LambdaWrapper implements Function2 {
                 NodeLambda nodeLambda = (NodeLambda) first;
                 Modifier modifier = (Modifier) second;
                 ComposableLambda lambda = ComposableSingletons.lambda;
-                PropertyReader.render(nodeLambda, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
+                MergedComposables.nodeContent(nodeLambda, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             case 16:
                 TextHelper.renderText((TextColor) first, (Function2) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));

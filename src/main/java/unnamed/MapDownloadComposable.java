@@ -961,7 +961,7 @@ public final class MapDownloadComposable implements Function3 {
                                 FlashStep.COMPLETE})
                                 .contains(((unnamed.mcf.FlashState) uiState.getValue()).step)) {
                             composer.startReplaceGroup(-1666341708);
-                            CommonViews.stepIndicator(((unnamed.mcf.FlashState) uiState.getValue()).step,
+                            MergedComposables.stepIndicator(((unnamed.mcf.FlashState) uiState.getValue()).step,
                                     androidx.compose.foundation.layout.b.d(base, 1.0F), composer, 48);
                             ViewSingletons.divider(null, 0.0F, 0L, composer, 0, 7);
                             composer.end(false);

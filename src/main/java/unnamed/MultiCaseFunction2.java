@@ -444,7 +444,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 BooleanCallback booleanCallback = (BooleanCallback) this.secondCapture;
                 Composer composer = (Composer) first;
                 int flags = ChangedFlags.changedFlags(1);
-                ChangedFlags.toggle(function0, booleanCallback, composer, flags);
+                MergedComposables.toggleRow(function0, booleanCallback, composer, flags);
                 return unit;
             }
             case 7: {

@@ -52,7 +52,7 @@ public final class ParamsInvoker implements Function2 {
                 final Function0 function0 = (Function0)third;
                 final Function1 function2 = (Function1)fourth;
                 ((Integer)o2).getClass();
-                SpacerComposable.render(s, s2, function0, function2, (ComposerContext)o, ChangedFlags.update(flags | 0x1), this.flags2);
+                MergedComposables.settingsRow(s, s2, function0, function2, (ComposerContext)o, ChangedFlags.update(flags | 0x1), this.flags2);
                 return instance;
             }
         }

@@ -154,7 +154,7 @@ public final class ScreenContentLambda3 implements Function2 {
             UiComposer onTextLayout = (UiComposer) p1;
             ((Number) p2).intValue();
             int flags = ComposableHelper.updateChangedFlags(1576321);
-            TextFilterSource.render(formattingSpans, linkRanges, linkAtPos, hasShiftHeld, onLinkTap, textLayoutResult, onFocusChanged, onTextLayout, flags);
+            MergedComposables.linkedText(formattingSpans, linkRanges, linkAtPos, hasShiftHeld, onLinkTap, textLayoutResult, onFocusChanged, onTextLayout, flags);
             return UnitValue.INSTANCE;
          }
          case 3: {
@@ -168,7 +168,7 @@ public final class ScreenContentLambda3 implements Function2 {
             UiComposer currentComposer = (UiComposer) p1;
             ((Number) p2).intValue();
             int flags = ComposableHelper.updateChangedFlags(1);
-            UiComponents.render(maxLines, style, interactionSource, m, onTextLayout, onTextClick, composer, currentComposer, flags);
+            MergedComposables.textSection(maxLines, style, interactionSource, m, onTextLayout, onTextClick, composer, currentComposer, flags);
             return UnitValue.INSTANCE;
          }
          case 4: {

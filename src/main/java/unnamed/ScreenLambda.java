@@ -389,11 +389,11 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 15: {
-                SpacerComposable.z((l63) this.f$0, (l63) this.f$2, (Function0) this.f$1, (Function0) this.f$3, (br0) obj, jo1.x0(385));
+                MergedComposables.z((l63) this.f$0, (l63) this.f$2, (Function0) this.f$1, (Function0) this.f$3, (br0) obj, jo1.x0(385));
                 return unit;
             }
             case 16: {
-                SpacerComposable.o((Function0) this.f$1, (Function0) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(3079));
+                MergedComposables.o((Function0) this.f$1, (Function0) this.f$0, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(3079));
                 return unit;
             }
             case 17: {
@@ -416,7 +416,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 19: {
-                SpacerComposable.p((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (CallController) this.f$3, (br0) obj, jo1.x0(1));
+                MergedComposables.p((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (CallController) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 20: {
@@ -424,7 +424,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 21: {
-                CursorUtil.h((Function0) this.f$1, (rs3) this.f$0, (pz2) this.f$2, (dz2) this.f$3, (br0) obj, jo1.x0(1));
+                MergedComposables.h((Function0) this.f$1, (rs3) this.f$0, (pz2) this.f$2, (dz2) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 22: {

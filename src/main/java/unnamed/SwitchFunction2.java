@@ -77,7 +77,7 @@ public final class SwitchFunction2 implements Function2 {
             Long end = (Long)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ComposeHelper.range(start, end, composer, ChangedFlags.forParam(1));
+            MergedComposables.dateRange(start, end, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -351,7 +351,7 @@ public final class SwitchFunction2 implements Function2 {
             LayoutNodeOwner modifier = (LayoutNodeOwner)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SpacerComposable.renderSpec(spec, modifier, composer, ChangedFlags.forParam(49));
+            MergedComposables.spacerSpec(spec, modifier, composer, ChangedFlags.forParam(49));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -463,7 +463,7 @@ public final class SwitchFunction2 implements Function2 {
             Function0 action = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            DebugLog.render(item, action, composer, ChangedFlags.forParam(1));
+            MergedComposables.debugItemRow(item, action, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 22: {

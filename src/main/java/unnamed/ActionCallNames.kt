@@ -1,4 +1,4 @@
-// Stand-in for the composables ActionCall (a restart lambda) re-invokes whose bodies the first commit does not hold, and the types of their arguments: ContentScreens.render shows nothing; ContentLayout, WrapperEffect and ContentStyle are types only.
+// The app's composables ActionCall (a restart lambda) re-invokes whose bodies the first commit does not hold, and the types of their arguments: ContentScreens.render shows nothing; ContentLayout, WrapperEffect and ContentStyle are types only.
 package unnamed
 
 interface ContentLayout

@@ -1,4 +1,4 @@
-// Stand-in for the composable DrawLambda restarts (a drawer's render), whose body the first commit does not hold: it shows nothing.
+// The app's composable DrawLambda restarts (a drawer's render), whose body the first commit does not hold: it shows nothing.
 package unnamed;
 
 public class DrawerType {

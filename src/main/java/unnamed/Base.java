@@ -1,4 +1,4 @@
-// Stand-in for a composable the first commit only names (ScreenContentLambda3's default kind restarts it; no body is held and nothing in the build calls it yet): it shows its text.
+// The app's composables the first commit only names, under an invented name (ScreenContentLambda3's default kind and ModifierLambda restart them; nothing in the build calls them): an item shows its text; setLoading is MutableState.setValue as R8 merged it here.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for a composable singleton's body (Defaults2's, ComposableSingletons' lambda-1) whose content the first commit does not hold: it shows nothing.
+// A composable singleton's body of the app (Defaults2's, ComposableSingletons' lambda-1) whose content the first commit does not hold: it shows nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

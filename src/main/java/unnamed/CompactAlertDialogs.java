@@ -1,4 +1,4 @@
-// Stands in for the app's compact alert dialog under an invented name (ComposableLambdaWrapper restarts it; the first commit holds no body): as AlertDialogs.ShowAlertDialog.
+// The app's compact alert dialog under an invented name (ComposableLambdaWrapper restarts it; the first commit holds no body): as AlertDialogs.ShowAlertDialog.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for a composable the first commit only names (CallbackInvoker restarts it; no body is held and nothing in the build calls it): it shows nothing.
+// The app's composable CallbackInvoker restarts, under an invented name (the first commit only names it; nothing in the build calls it): it shows nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged content lambda class picked by kind whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2; an interface card's status badge, ContentLambda9's kind 18): it shows nothing.
+// The app's content lambdas R8 merged into one class picked by kind, whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2; an interface card's status badge, ContentLambda9's kind 18): they show nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,4 @@
-// Stands in for a row composable's restart under an invented name (MultiCaseFunction2 12: its click and modifier); the first commit holds no body for it: it shows nothing.
+// The app's row composable MultiCaseFunction2 12 restarts (its click and modifier), under an invented name; the first commit holds no body for it: it shows nothing.
 package unnamed;
 
 public final class ActionRow {

@@ -1,4 +1,4 @@
-// Stands in for an app composable a top bar's actions slot shows with a list state (ContentLambda2 kind 1); the first commit holds no body for it, so it shows nothing.
+// The app's composable a top bar's actions slot shows with a list state (ContentLambda2 kind 1), under an invented name; the first commit holds no body for it, so it shows nothing.
 package unnamed;
 
 public final class ContentPresenter {

@@ -1,4 +1,4 @@
-// Stands in for the link panel's message list content (a composable lambda merged by R8 under the name MessageListContent, kind 17), whose body the first commit does not hold: it shows nothing. The build's MessageListContent is the conversation's list, so ComposeLambda imports this one.
+// The link panel's message list content (the app's composable lambda merged by R8 under the name MessageListContent, kind 17), whose body the first commit does not hold: it shows nothing. The build's MessageListContent is the conversation's list, so ComposeLambda imports this one.
 package unnamed.browser;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for the Compose names LambdaWrapper's restart kinds call for composables the first commit does not hold (R8-merged names): ChatRenderer and Labels show their texts; ThemedContent, BoxContent, CacheUtils and the merged content types OptionsComposable, ResultContent, ButtonComposable show nothing; ChatText, PropertyHolder, CardState, SpacerState are types only; IndexCallback is a list row's click callback with its position.
+// The app's composables LambdaWrapper's restart kinds call (R8-merged names), which the first commit does not hold: ChatRenderer and Labels show their texts; ThemedContent, BoxContent, CacheUtils and the merged content types OptionsComposable, ResultContent, ButtonComposable show nothing; ChatText, PropertyHolder, CardState, SpacerState are types only; IndexCallback is a list row's click callback with its position.
 package unnamed
 
 class ChatText
