@@ -3,7 +3,9 @@ package com.welrora.messenger.service
 import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.util.Log
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.binder.ReticulumServiceBinder
@@ -22,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import tech.torlando.lxst.core.CallCoordinator
+import unnamed.DispatchRunnable2
 
 /**
  * Foreground service that hosts the network stack, so it keeps running while the app's screens
@@ -46,8 +49,9 @@ class ReticulumService : Service() {
 
             override fun onPacket(packetJson: String) = Unit
 
+            // The stack reports from its own thread; the notification is updated on the main thread.
             override fun onStatusChanged(status: String) {
-                if (::notifications.isInitialized) notifications.updateNotification(status)
+                if (::notifications.isInitialized) Handler(Looper.getMainLooper()).post(DispatchRunnable2(notifications, 5, status))
             }
         }
 

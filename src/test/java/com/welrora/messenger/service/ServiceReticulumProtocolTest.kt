@@ -1,6 +1,7 @@
 package com.welrora.messenger.service
 
 import com.welrora.messenger.reticulum.model.NetworkStatus
+import com.welrora.messenger.service.manager.ServiceNotificationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,14 +10,23 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceReticulumProtocolTest {
+    /** The service's notification text, once the main thread has run what was posted to it. */
+    private fun serviceNotificationText(): String {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val notifications = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+        return notifications.getNotification(ServiceNotificationManager.NOTIFICATION_ID).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
+    }
+
     @Test
     fun shutdownThenInitializeBringsNetworkStatusBackToReady() {
         val protocol = startProtocol()
         assertEquals(NetworkStatus.READY, protocol.networkStatus.value)
+        assertEquals("Connected", serviceNotificationText())
         val before = runBlocking { protocol.getLxmfIdentity().getOrThrow() }
         runBlocking {
             protocol.shutdown().getOrThrow()
             assertEquals(NetworkStatus.SHUTDOWN, protocol.networkStatus.value)
+            assertEquals("Stopped", serviceNotificationText())
             assertEquals(true, protocol.getLxmfIdentity().isFailure)
             protocol.initialize(com.welrora.messenger.reticulum.model.ReticulumConfig(storagePath = "unused")).getOrThrow()
         }
