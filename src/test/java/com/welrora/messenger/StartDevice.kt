@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
+import tiles.TileServer
 import unnamed.CameraFeed
 import unnamed.ComposeDevice
 import unnamed.RNodeDevice
@@ -40,9 +41,11 @@ class StartDevice {
     @Test
     fun run() {
         assumeTrue(System.getProperty("start") == "true")
-        // -Dreleases=TAG,...: the releases stand-in publishes these; the update check and the RNode flasher ask it.
-        val releases = System.getProperty("releases")?.let { tags -> ReleaseServer(tags.split(',').map { ReleaseServer.Release(it) }) }
-        releases?.let { System.setProperty("update.releases.url", it.releasesUrl); System.setProperty("firmware.releases.api", it.apiUrl) }
+        // The servers the app asks are local stand-ins, so no run reaches outside: the releases server publishes
+        // -Dreleases=TAG,... (else this build's own version) for the update check and the RNode flasher; the tile server the map's.
+        val releases = ReleaseServer((System.getProperty("releases")?.split(',') ?: listOf("v" + BuildConfig.VERSION_NAME)).map { ReleaseServer.Release(it) })
+        val tiles = TileServer()
+        mapOf("update.releases.url" to releases.releasesUrl, "firmware.releases.api" to releases.apiUrl, "map.tiles.url" to tiles.baseUrl).forEach { (k, v) -> if (System.getProperty(k) == null) System.setProperty(k, v) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
         // The system's part: the service is created and hands over its binder on every bind; it gets
         // the intents started at it, and once it stops itself it is destroyed and the next one made.
@@ -76,7 +79,8 @@ class StartDevice {
             }
         }
         activity.pause().stop().destroy()
-        releases?.close()
+        releases.close()
+        tiles.close()
     }
 
     /** The RNode stand-in on a USB serial line, plugged in: the system's USB_DEVICE_ATTACHED intent for it. */
