@@ -14,10 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
  * provide(values, content, composer, changed) is CompositionLocalProvider.
  */
 public final class ComposeHelper {
-    /** A date range's restart (SwitchFunction2 kind 2; its body is lost): nothing. */
-    public static void range(Long start, Long end, Composer composer, int changed) {
-    }
-
     /** Icons.Filled.CheckCircle (the region card's up-to-date mark). */
     public static AnnotatedString checkIcon() {
         return IconVectors.named("Filled.CheckCircle");
@@ -255,9 +251,6 @@ public final class ComposeHelper {
     public static AnnotatedString deliveredIcon() {
         return IconVectors.named("Filled.DoneAll");
     }
-
-    /** The reply bar's close button content (MultiCaseFunction2 13): its icon. */
-    public static final ComposableLambda emptyBlock = Widgets.iconContent("Filled.Close", "Close");
 
     /** Icons.Filled.CheckCircle (the configuration screen's header when not in transport mode). */
     public static AnnotatedString successIcon() {

@@ -74,7 +74,7 @@ class RelayItemContent(
 /** A contact: the first commit's peer card (tap opens the conversation; retry when its identity was not found; pin), then delete. */
 private fun contactRow(entry: LocationEntry, onOpen: Function2<Any?, Any?, Any?>, vm: ContentCallbacks, c: Composer) {
     PeopleScreens.row(c, null) {
-        gf3.w(entry, { onOpen.invoke(entry.hash, entry.name) }, { vm.retry(entry.hash) }, { vm.togglePinned(entry.hash) }, c, 0)
+        ContactCards.card(entry, { onOpen.invoke(entry.hash, entry.name) }, { vm.retry(entry.hash) }, { vm.togglePinned(entry.hash) }, c, 0)
         PeopleScreens.button(c, 0x19, "Delete") { vm.removeContact(entry.hash) }
     }
 }
@@ -106,5 +106,23 @@ class ItemContentBuilder(private val items: List<*>, private val selection: Muta
         Widgets.container(c as Composer, 0x7c5, null, Widgets.label((item as? LocationEntry)?.name ?: item.toString()),
             NodeProp.ROLE, "Row", NodeProp.TOGGLE, item in picked, NodeProp.ON_CLICK, onClick)
         return Unit
+    }
+}
+
+/**
+ * A contact's row with its six actions and a trailing slot (NodeScreenLambda 2 re-invokes it; the first commit
+ * holds no body for it, and nothing builds that lambda): the contact's name, a tap running the first action, then
+ * the trailing content.
+ */
+object ContactRows {
+    @JvmStatic
+    fun locationEntryRow(
+        entry: LocationEntry, first: Function0<*>, second: Function0<*>?, third: Function0<*>?, fourth: Function0<*>?, fifth: Function0<*>?,
+        sixth: Function0<*>?, trailing: Function2<Any?, Any?, Any?>?, composer: br0, changed: Int,
+    ) {
+        PeopleScreens.row(composer as Composer, { first.invoke() }) {
+            Widgets.text(entry.displayName, null, composer)
+            trailing?.invoke(composer, 0)
+        }
     }
 }

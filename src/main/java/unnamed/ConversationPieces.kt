@@ -252,12 +252,7 @@ object ConversationDialogs {
         Widgets.alertDialog(onDismiss, button("Open", onOpen), null, button("Save", onSave), null, Widgets.label(fileName), null, composer)
     }
 
-    /** A message image's options (the full view's Save): save it to a file, or share it. */
-    @JvmStatic fun saveOptionsDialog(onSave: Function0<Any?>, onShare: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        Widgets.alertDialog(onDismiss, button("Save", onSave), null, button("Share", onShare), null, Widgets.label("Image"), null, composer)
-    }
-
-    private fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
+    @JvmStatic fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
         Widgets.button(arrayOf<Any?>(onClick, null, Widgets.label(text), c))
         Unit
     }

@@ -138,12 +138,9 @@ open class DiscoveredIfacesViewModel(
         return distanceKm(latitude, longitude, lat, lon)
     }
 
+    /** The sort mode chosen: the first commit's callback (LocationCallbackAction 0); proximity waits for a known location. */
     fun setSortMode(mode: InterfaceSortMode) {
-        _state.update { current ->
-            val effective = if (mode == InterfaceSortMode.PROXIMITY && (current.userLatitude == null || current.userLongitude == null)) InterfaceSortMode.AVAILABILITY_AND_QUALITY else mode
-            @Suppress("UNCHECKED_CAST")
-            current.copy(sortMode = effective, interfaces = sortInterfaces(current.originalInterfaces as List<DiscoveredInterface>, effective, current.userLatitude, current.userLongitude))
-        }
+        LocationCallbackAction(this, 0).invoke(mode)
     }
 
     fun setUserLocation(latitude: Double?, longitude: Double?) {
@@ -151,11 +148,14 @@ open class DiscoveredIfacesViewModel(
         setSortMode(_state.value.sortMode)
     }
 
-    /** The discovery card's switch: stores discovery as turned on or off. */
+    /** The discovery card's switch: stores discovery as turned on or off and restarts the stack with it, as the auto-connect count does. */
     fun toggleDiscovery(): Job = ViewModelScopes.getViewModelScope(this).launch {
         val enabled = !_state.value.discoverInterfacesEnabled
         settings.saveDiscoverInterfacesEnabled(enabled)
-        _state.update { it.copy(discoverInterfacesEnabled = enabled) }
+        _state.update { it.copy(discoverInterfacesEnabled = enabled, isRestarting = true) }
+        val result = interfaceConfigManager.applyInterfaceChanges { restartService() }
+        if (result.isSuccess) onServiceRestarted()
+        else _state.update { it.copy(errorMessage = "Failed to restart service: ${result.exceptionOrNull()?.message}", isRestarting = false) }
     }
 
     fun setAutoconnectCount(count: Int): Job = ViewModelScopes.getViewModelScope(this).launch { saveAutoconnectCount(count, this@DiscoveredIfacesViewModel) }

@@ -155,7 +155,7 @@ public final class NodeScreenLambda implements Function2 {
                             toggleHandler = new StateLambda(searchActiveState, 14);
                             composer.p0(toggleHandler);
                         }
-                        qn1.n("Discovered Nodes", subtitle, searching, query, onQueryChange, (Function0) toggleHandler,
+                        SearchableTopBars.screen("Discovered Nodes", subtitle, searching, query, onQueryChange, (Function0) toggleHandler,
                                 "Search by name or hash...",
                                 ud6.O(-546305289, new NodeListLambda(viewModel, listState, firstListState,
                                         secondListState, thirdListState, 0), composer),
@@ -168,7 +168,7 @@ public final class NodeScreenLambda implements Function2 {
             case 2:
                 // Variants 2 and 3 ignore the incoming changed value and always pass x0(1) to
                 // force their own change tracking.
-                ClipboardKt.locationEntryRow((LocationEntry) second, (Function0) third, (Function0) fourth,
+                ContactRows.locationEntryRow((LocationEntry) second, (Function0) third, (Function0) fourth,
                         (Function0) fifth, (Function0) sixth, (Function0) first, (Function0) seventh,
                         (Function2) eighth, (br0) composerArg, jo1.x0(1));
                 return unit;
