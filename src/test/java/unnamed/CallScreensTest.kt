@@ -75,7 +75,7 @@ class CallScreensTest {
     @Test
     fun callPlacedFromTheConversationsQualityDialogIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
         val started = StartedApp()
-        shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(started.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         CallCoordinator.getInstance().resetState()
         val bob = peer(started.app, "Bob")
         bob.callAttr("announce_lxmf_destination")
@@ -102,6 +102,10 @@ class CallScreensTest {
         started.waitFor("the quality dialog") { started.screenShows("Select Call Quality") }
         act("tap Low Bandwidth")
         act("tap Call")
+        // The first call asks for the microphone; the grant comes back to ActionLambda2's default kind, which places the call.
+        started.waitFor("the permission") { started.screenShows("Microphone permission is needed for calls") }
+        shadowOf(started.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        assertEquals("answered android.permission.RECORD_AUDIO", ComposeDevice.answerPermissions())
         val phone = CallManager.getInstance(started.app)
         started.waitFor("the ring") { started.screenShows("Ringing...") && phone.state == CallManager.STATUS_RINGING }
         started.waitFor("Bob's ring") { bob.callAttr("get_call_state")!!["status"].toString() == "incoming" }

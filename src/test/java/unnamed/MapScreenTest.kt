@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.LocationSharingManager
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -91,6 +98,45 @@ class MapScreenTest {
         assertTrue(session.endTime!! - start in 4 * 3_600_000L..4 * 3_600_000L + 10_000L)
         ComposeDevice.act("tap Stop sharing")
         started.waitFor("the stop") { !started.screenShows("Sharing with") }
+        started.stop()
+    }
+
+    @Test
+    fun aConversationsShareLocationAfterTheGrantSendsThePositionToThePeer() {
+        val started = StartedApp()
+        shadowOf(started.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(started.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.17; longitude = 24.94; time = System.currentTimeMillis() })
+        runBlocking {
+            val db = started.app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase
+            val me = started.protocol.getLxmfIdentity().getOrThrow()
+            db.identityDao().insertIdentity(LocalIdentityEntity(me.hexHash, "Me", started.protocol.getLxmfDestination().getOrThrow().hexHash, "/id", null, null, 0, null, null, 1L, 1L, true))
+        }
+        val bob = peer(started.app, "Bob")
+        val bobHash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val bobKey = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("identity", "public_key"))
+        val heard = CopyOnWriteArrayList<JSONObject>()
+        bob.callAttr("set_message_callback", { json: String -> heard.add(JSONObject(json)) })
+        fun act(line: String) {
+            ComposeDevice.act(line)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            ComposeHost.current?.recomposeNow()
+        }
+        listOf("tap Get started", "tap Contacts", "tap Add by address", "type lxma:// address = lxma://$bobHash:$bobKey", "tap Add").forEach(::act)
+        started.waitFor("the contact") { started.screenShows(bobHash.take(8)) }
+        act("tap " + ComposeDevice.render().lines().first { it.contains(bobHash.take(8)) && it.contains("\"") }.substringAfter("\"").substringBefore("\""))
+        started.waitFor("the conversation") { started.screenShows("More options") }
+        act("tap More options")
+        act("tap Share location")
+        act("tap Allow Location")
+        // The system asks; once allowed, the conversation's sheet is the first commit's share sheet with Bob picked.
+        shadowOf(started.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ComposeDevice.answerPermissions()
+        started.waitFor("the durations") { started.screenShows("\"Until midnight\"") && started.screenShows("\"Share your location\"") }
+        act("tap 15 minutes")
+        act("tap Start sharing")
+        started.waitFor("Bob's copy of the position") { heard.any { it.getJSONObject("fields").optJSONObject("telemetry")?.optDouble("lat") == 60.17 } }
         started.stop()
     }
 }

@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import com.chaquo.python.Peers
@@ -33,7 +35,7 @@ import java.time.Duration
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
  * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
- * devices (`usb attach`, `qr TEXT` before the camera) and time (`wait SECONDS`).
+ * devices (`usb attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
@@ -64,6 +66,13 @@ class StartDevice {
                 "peer" -> Peers.act(arg, File(app.cacheDir, "peers"))
                 "allow" -> ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
                 "deny" -> ComposeDevice.answerPermissions()
+                "gps" -> arg.split(' ').let { (lat, lng) ->
+                    // The phone's own position: the GPS provider, on, reports a fix there.
+                    val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+                    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble(); accuracy = 5f; time = System.currentTimeMillis() })
+                    "the phone is at $lat, $lng"
+                }
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
                 "pick" -> ComposeDevice.picker?.let { ComposeDevice.picker = null; it.invoke(Uri.fromFile(File(arg).absoluteFile)); "picked $arg" } ?: "nothing asks for a file"
                 "qr" -> QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, 240, 240).let { m -> CameraFeed.supply(ByteArray(240 * 240) { if (m.get(it % 240, it / 240)) 0 else -1 }, 240, 240) }.let { if (it) "the camera sees $arg" else "no screen is scanning" }
