@@ -94,7 +94,7 @@ fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: I
 /**
  * The incoming-call screen: who calls, answer (onAnswer goes on to the call screen, which
  * answers) or decline (the telephone ends it, and the screen goes back). It takes over from the ringing notification,
- * and leaves by itself when the caller gives up.
+ * and when the caller gives up it shows the call's end until the coordinator is idle again, then leaves.
  */
 fun IncomingCallScreen(identityHash: String, onAnswer: () -> Unit, onDecline: () -> Unit, modifier: Any?, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-353776177)
@@ -110,7 +110,7 @@ fun IncomingCallScreen(identityHash: String, onAnswer: () -> Unit, onDecline: ()
     ComposeHelper.launchedEffect(composer, state, leave)
     Widgets.container(composer, 0x7ca2, modifier, { _: Any?, c: Any?, _: Any? ->
         c as Composer
-        Widgets.text("Incoming call", null, c)
+        Widgets.text(callStatusText(state, 0L), null, c)
         Widgets.text(peerName.value ?: identityHash.take(16), null, c)
         labelButton("Answer", state is IncomingCallState, c) { onAnswer() }
         labelButton("Decline", state is IncomingCallState, c) {

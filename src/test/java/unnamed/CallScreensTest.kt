@@ -73,6 +73,22 @@ class CallScreensTest {
     }
 
     @Test
+    fun theCallersHangupShowsTheEndThenTheScreenLeaves() {
+        val started = StartedApp()
+        CallCoordinator.getInstance().resetState()
+        val me = runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hexHash
+        val carol = peer(started.app, "Carol").callAttr("get_call_manager")!!
+        carol.callAttr("call", me)
+        started.waitFor("the ring") { started.screenShows("\"Decline\"") }
+        carol.callAttr("hangup")
+        Mesh.drain()
+        // The coordinator shows the end for a moment (CallStateResetTask), then is idle and the route leaves.
+        started.waitFor("the end") { started.screenShows("\"Call ended\"") }
+        started.waitFor("the screen to leave") { !started.screenShows("\"Call ended\"") && !started.screenShows("\"Decline\"") }
+        started.stop()
+    }
+
+    @Test
     fun callPlacedFromTheConversationsQualityDialogIsEstablishedThroughTheTelephoneAndPlaysTheLinksAudio() {
         val started = StartedApp()
         shadowOf(started.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
