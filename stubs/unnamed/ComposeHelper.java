@@ -219,15 +219,6 @@ public final class ComposeHelper {
         provide(new Object[] {value}, content, composer, changed);
     }
 
-    /** The announce-interval dialog's confirm button content and field label (the app's composable singletons, merged here). */
-    public static final ComposableLambda ANNOUNCE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
-    public static final ComposableLambda ANNOUNCE_FIELD_LABEL = SettingsEntries.label("Hours");
-    /** The notifications card's button content (a composable singleton whose body the first commit does not hold): shows nothing. */
-    /** ComposeLambda6's flasher buttons' contents (manual selection, board selection): the first commit holds no body for them; they show nothing. */
-    public static final SingletonBodies manualSelectionContent = new SingletonBodies(0);
-    public static final SingletonBodies boardSelectionContent = new SingletonBodies(1);
-    public static final ComposableLambda v = composableLambdaInstance(-1, false, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
-
     /** Modifier.offset(x, y): nothing is placed, so the modifier is kept as it is. */
     public static Modifier2 offset(Modifier2 modifier, float x, float y) {
         return modifier;

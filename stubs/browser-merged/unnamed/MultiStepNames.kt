@@ -181,23 +181,11 @@ class ErrorHandler(private val busy: MutableValueHolder) : PendingListener {
     }
 }
 
-/** A lifecycle observer over a context and two states (kind 1), whose body the first commit does not hold: it reacts to nothing. */
-class ContextLifecycleObserver(private val context: Context, private val first: MutableValueHolder, private val second: MutableValueHolder, private val kind: Int) :
-    androidx.lifecycle.LifecycleEventObserver {
-    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {}
-}
-
 /** The observer's removal when the effect leaves (kind 9). */
 class ObserverDisposer(private val owner: LifecycleHost, kind: Int, private val observer: androidx.lifecycle.LifecycleObserver) : EffectResult(kind) {
     override fun dispose() {
         owner.lifecycle.removeObserver(observer)
     }
-}
-
-/** A list row's content (item scope, index, composer, changed), whose body the first commit does not hold: it shows nothing. */
-class Renderer(@JvmField val items: List<*>, @JvmField val rowContent: Any?, @JvmField val onItemClick: Any?, @JvmField val selected: MutableValueHolder) :
-    (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** The key of the item at an index: the key selector over the list. */

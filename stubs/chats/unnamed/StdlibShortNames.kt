@@ -2,9 +2,6 @@
 package unnamed
 
 object q51 {
-    /** ComposeLambda6's "skip to provisioning" button content: the first commit holds no body for it; it shows nothing. */
-    @JvmField val j = SingletonBodies(0)
-
     /** asIterable. */
     @JvmStatic fun F(array: Array<*>): Iterable<*> = array.asIterable()
 

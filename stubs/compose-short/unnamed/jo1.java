@@ -29,9 +29,4 @@ public final class jo1 {
     public static lg2 d0() {
         return new lg2("Person");
     }
-
-    /** A labelled choice whose body the first commit does not hold (ContentLambda11's type selector, kind 3): its value. */
-    public static void o(String value, boolean enabled, kotlin.jvm.functions.Function1 onChange, Object composer, int changed) {
-        Widgets.text(value, null, (Composer) composer);
-    }
 }

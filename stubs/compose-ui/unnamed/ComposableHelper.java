@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags and material3's Button merged under another name (R8); also the confirm and item dialogs ComposeScreenLambda calls by this name.
+// Stand-in for Compose's updateChangedFlags and material3's Button merged under another name (R8).
 package unnamed;
 
 public final class ComposableHelper {
@@ -16,16 +16,6 @@ public final class ComposableHelper {
     /** Button(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults). */
     public static void button(Object... args) {
         IconButtons.button(args);
-    }
-
-    /** A confirm dialog (ComposeScreenLambda 14; the first commit holds no body for it): confirm and dismiss. */
-    public static void confirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, DialogState state, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
-    }
-
-    /** An item's dialog (ComposeScreenLambda 15; the first commit holds no body for it): confirm and dismiss. */
-    public static void itemDialog(DialogItem item, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
     }
 
     /** Icons.Filled.SignalCellularAlt2Bar, merged under this name. */

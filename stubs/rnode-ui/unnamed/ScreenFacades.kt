@@ -21,8 +21,6 @@ object Cards {
     /** rememberScrollState() and Modifier.verticalScroll under ComposeScreens' names (ColorConverter's). */
     @JvmStatic fun rememberScroll(composer: Composer): AnimatedValue = ColorConverter.rememberScrollState(composer)
     @JvmStatic fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): Modifier = ColorConverter.verticalScroll(modifier, state, enabled)
-    /** A top bar's close button content (ComposeScreens kind 4). */
-    @JvmField val dismissContent: ComposableLambda = Widgets.iconContent("Filled.Close", "Close")
 }
 
 /** Surface(modifier, shape, color, ..., content). */
@@ -274,11 +272,4 @@ object AppIcons {
 
     /** CameraUpdateFactory.newCameraPosition, merged here. */
     @JvmStatic fun toCameraUpdate(position: org.maplibre.android.camera.CameraPosition): CameraMove = CameraMove(position)
-}
-
-/** A column around a composable (MultiCaseFunction3 kind 1), a composable whose body the first commit does not hold: the content in a column. */
-object ColumnContent {
-    @JvmStatic fun render(content: Any?, composer: Composer, changed: Int) {
-        Widgets.container(composer, 0xc01c, null, content, NodeProp.ROLE, "Column")
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the RNode wizard's icons and Compose helpers under their shortened or merged names (Icons.Filled.Link, Icons.Filled.Usb, kotlin's Unit holder, the WhenMappings switch map over ConnectionType, the row measure policy factory, the key-hash update).
+// Stand-in for the RNode wizard's icons and Compose helpers under their shortened or merged names (Icons.Filled.Link, Icons.Filled.Usb, kotlin's Unit holder, the WhenMappings switch map over ConnectionType, the row measure policy factory, the key-hash update); the app's composables R8 merged under LerpUtils are LostRows'.
 package unnamed
 
 object LerpUtils {
@@ -6,18 +6,6 @@ object LerpUtils {
 
     /** Icons.Filled.Wifi (ConfigPanelContent's connection type row for TCP and UDP). */
     @JvmStatic fun networkIcon(): lg2 = lg2("Filled.Wifi")
-
-    /** A labelled value row ComposeInvoker's default case re-invokes (the first commit holds no body for it): its label and value. */
-    @JvmStatic fun LabeledValueRow(element: TextElement, label: String?, value: String?, onClick: Function0<*>?, modifier: LayoutNodeOwner?, c: Composer, changed: Int) {
-        if (label != null) Widgets.text(label, modifier, c)
-        if (value != null) Widgets.text(value, null, c)
-    }
-
-    /** The titled composable with five actions ComposeLambda3's kind 1 restarts (the first commit holds no body for it): its title. */
-    @JvmStatic fun create(title: String?, a1: Function0<*>?, a2: Function0<*>?, a3: Function0<*>?, a4: Function0<*>?, a5: Function0<*>?,
-        enabled: Boolean, checked: Boolean?, a6: Function0<*>?, modifier: LayoutNodeOwner?, host: ComposeHost, changed: Int) {
-        if (title != null) Widgets.text(title, modifier, host as Composer)
-    }
 
     /** kotlin's coerceAtLeast, merged into this name by R8. */
     @JvmStatic fun atLeast(minimum: Float, value: Float): Float = value.coerceAtLeast(minimum)

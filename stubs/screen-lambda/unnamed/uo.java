@@ -19,12 +19,6 @@ public final class uo {
         e(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** The interface card's field label and placeholder slots (their texts are not in the first commit: empty). */
-    public static final ComposableLambda D = Widgets.label("");
-    public static final ComposableLambda E = Widgets.label("");
-    public static final ComposableLambda F = Widgets.label("");
-    public static final ComposableLambda G = Widgets.label("");
-
     /** A logging call's result, discarded (the decompiler's sink). */
     public static void l(Object ignored) {
     }

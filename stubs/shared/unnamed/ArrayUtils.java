@@ -17,9 +17,6 @@ public final class ArrayUtils {
         return new ColorStateHolder(color);
     }
 
-    /** The custom firmware source's notice card content: a composable singleton whose body the first commit does not hold. */
-    public static final ComposableLambda noticeContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0b);
-
     private ArrayUtils() {
     }
 

@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements Function2 {
           }
           // Each branch must call shouldExecute before rendering or skipToGroupEnd when skipped,
           // keeping group structure balanced.
-          IconButtons.button(onConfirm, null, enabled, null, null, null, null, null, ComposeHelper.ANNOUNCE_BUTTON_CONTENT, composer, 805306368, 506);
+          IconButtons.button(onConfirm, null, enabled, null, null, null, null, null, SettingsCardLabels.announceConfirm, composer, 805306368, 506);
         } else {
           composer.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public final class ComposableLambda2 implements Function2 {
             remembered = new FilteredTextChange(0, textChanged);
             composer.updateRememberedValue(remembered);
           }
-          CommonUtils.textField(value, (Function1) remembered, null, false, false, null, ComposeHelper.ANNOUNCE_FIELD_LABEL, null, null, null,
+          CommonUtils.textField(value, (Function1) remembered, null, false, false, null, SettingsCardLabels.announceFieldLabel, null, null, null,
               ComposeHelper.composableLambda(-1201819713, new TextFieldSupport(value, 3, (byte) 0), composer), isError, null, textFieldParentData, null, true, 0, 0, null,
               null, composer, 1572864, 12779904, 8212412);
           // Closes the node started by startReusableNode; must pair with it.

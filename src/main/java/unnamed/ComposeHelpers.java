@@ -1252,7 +1252,7 @@ public abstract class ComposeHelpers implements IntTransform {
             if (selectedType instanceof CustomFirmwareSource) {
                 LogUtil.startGroupWithSpacer(composer, 602500330, layoutSpacing, 8.0F, composer);
                 CardColorSet noticeColors = ArrayUtils.cardColors(((ColorPalette) composer.k(colorLocal)).l, composer);
-                ColorConverter.card(androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F), null, noticeColors, null, null, ArrayUtils.noticeContent, composer, 196614, 26);
+                ColorConverter.card(androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0F), null, noticeColors, null, null, FirmwareSelectionLabels.customNotice, composer, 196614, 26);
                 composer.q(false);
             } else {
                 composer.f0(603837081);

@@ -100,7 +100,7 @@ public final class ComposeInvoker implements Function2 {
                 return unit;
             }
             default:
-                LerpUtils.LabeledValueRow((TextElement) first, (String) second, (String) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
+                LostRows.LabeledValueRow((TextElement) first, (String) second, (String) third, (Function0) fourth, (LayoutNodeOwner) fifth, (ComposerHandle) composer, ChangedFlags.update(flags | 1));
                 return unit;
         }
     }

@@ -90,7 +90,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 function06 = (Function0) focus;
                 ComposeHost host = (ComposeHost) arg1;
                 int changed = ChangedFlags.changedFlagsOf(100663297);
-                LerpUtils.create(title, function0, function02, function03, function04, function05, enabled, checkedFlag, function06, theme, host, changed);
+                LostRows.create(title, function0, function02, function03, function04, function05, enabled, checkedFlag, function06, theme, host, changed);
                 return unit;
             }
         }

@@ -159,7 +159,7 @@ public final class ComposeLambda6 implements Function3 {
                     // the row inside the column.
                     composerImpl3.q(true);
                     TextComposable.Text("If your device wasn't detected automatically, you can manually select the board type in the next step.", null, ((UpdateLabels) composerImpl3.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl3.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl3, 6, 0, 131066);
-                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0f), false, null, null, null, null, ComposeHelper.manualSelectionContent, composerImpl3, 805306416, 508);
+                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(layoutSpacing, 1.0f), false, null, null, null, null, ComposeLambda6Labels.manualSelection, composerImpl3, 805306416, 508);
                     composerImpl3.q(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ComposeLambda6 implements Function3 {
                     TextComposable.Text("Select Board Type", null, 0L, 0L, null, FontWeight.V, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl4.consume(LocalThemeValues.LocalThemeValues)).primaryText, composerImpl4, 1572870, 0, 131006);
                     composerImpl4.q(true);
                     TextComposable.Text("Since the board type couldn't be determined automatically, please select it manually in the next step.", null, ((UpdateLabels) composerImpl4.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl4.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl4, 6, 0, 131066);
-                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(layoutSpacing2, 1.0f), false, null, null, null, null, ComposeHelper.boardSelectionContent, composerImpl4, 805306416, 508);
+                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(layoutSpacing2, 1.0f), false, null, null, null, null, ComposeLambda6Labels.boardSelection, composerImpl4, 805306416, 508);
                     composerImpl4.q(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ComposeLambda6 implements Function3 {
                     ThemeValues spacedTheme = (ThemeValues) SpacingHelper.spaceAndConsume(LayoutSpacing.INSTANCE, 4.0f, composerImpl5, LocalThemeValues.LocalThemeValues);
                     TextComposable.Text("If you've already flashed the firmware externally, you can skip to provisioning the EEPROM.", null, ((UpdateLabels) composerImpl5.consume(LocalUpdateLabels.localUpdateLabels)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, spacedTheme.link, composerImpl5, 6, 0, 131066);
                     // The modifier puts a 12dp spacer ahead of a full-width button.
-                    IconButtons.button(this.action, StringFormatter.spacerThenFillWidth(LayoutSpacing.INSTANCE, 12.0f, composerImpl5, LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, q51.j, composerImpl5, 805306416, 508);
+                    IconButtons.button(this.action, StringFormatter.spacerThenFillWidth(LayoutSpacing.INSTANCE, 12.0f, composerImpl5, LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, ComposeLambda6Labels.skipToProvisioning, composerImpl5, 805306416, 508);
                     composerImpl5.q(true);
                 } else {
                     composerImpl5.skipToGroupEnd();

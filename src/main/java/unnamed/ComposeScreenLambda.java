@@ -499,7 +499,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onDismiss = (Function0) capturedSecond;
                     DialogState dialogState = (DialogState) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
-                    ComposableHelper.confirmDialog(onConfirm, onDismiss, dialogState, composer, ComposableHelper.changedFlags(1));
+                    LostRows.confirmDialog(onConfirm, onDismiss, dialogState, composer, ComposableHelper.changedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onConfirm = (Function0) capturedFirst;
                     Function0 onDismiss = (Function0) capturedThird;
                     ComposerContract composer = (ComposerContract) p1;
-                    ComposableHelper.itemDialog(item, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(1));
+                    LostRows.itemDialog(item, onConfirm, onDismiss, composer, ComposableHelper.changedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:

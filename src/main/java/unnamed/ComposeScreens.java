@@ -1256,7 +1256,7 @@ public final class ComposeScreens implements Function3 {
                             dismissValue = new ResetStateAction(dialogHolder, 28);
                             composerImpl.updateRememberedValue(dismissValue);
                         }
-                        ColorConverter.iconButton((Function0) dismissValue, null, false, null, null, Cards.dismissContent, composerImpl, 1572870, 62);
+                        ColorConverter.iconButton((Function0) dismissValue, null, false, null, null, LostRows.dismissContent, composerImpl, 1572870, 62);
                         // The confirm action is rebuilt on a state or viewModel change.
                         // targetHolder is captured but not keyed.
                         boolean confirmChanged = composerImpl.changed(state) | composerImpl.changedInstance(viewModel);

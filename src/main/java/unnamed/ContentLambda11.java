@@ -213,7 +213,7 @@ public final class ContentLambda11 implements Function2 {
                         onTitleChange = new EntryCallback(onChange, interfaceSettings, 3);
                         composer.p0(onTitleChange);
                     }
-                    qn1.h(title, (Function1) onTitleChange, titleModifier, false, false, null, uo.D, uo.E, null, null,
+                    qn1.h(title, (Function1) onTitleChange, titleModifier, false, false, null, InterfaceFieldSlots.nameLabel, InterfaceFieldSlots.namePlaceholder, null, null,
                             ud6.O(372008038, new EntryContent(interfaceSettings, 2), composer), hasHint, null, null, null,
                             true, 0, 0, null, null, composer, 14156160, 12583296, 8245048);
                     // The type selector is editable only while flag is false.
@@ -224,7 +224,7 @@ public final class ContentLambda11 implements Function2 {
                         onTypeChange = new EntryCallback(onChange, interfaceSettings, 14);
                         composer.p0(onTypeChange);
                     }
-                    jo1.o(subtitle, typeEditable, (Function1) onTypeChange, composer, 0);
+                    InterfaceFieldSlots.typeChoice(subtitle, typeEditable, (Function1) onTypeChange, composer, 0);
                     // The match is exact and case-sensitive. subtitle must be non-null, because
                     // equals is called on it.
                     if (subtitle.equals("TCPClient")) {
@@ -253,7 +253,7 @@ public final class ContentLambda11 implements Function2 {
                             onLabelChange = new EntryCallback(onChange, interfaceSettings, 19);
                             composer.p0(onLabelChange);
                         }
-                        qn1.h(label, (Function1) onLabelChange, labelModifier, false, false, null, uo.F, uo.G, null, null,
+                        qn1.h(label, (Function1) onLabelChange, labelModifier, false, false, null, InterfaceFieldSlots.hostLabel, InterfaceFieldSlots.hostPlaceholder, null, null,
                                 descriptionContent, hasDescription, null, null, null, true, 0, 0, null, null, composer,
                                 14156160, 12582912, 8245048);
                         composer.q(false);
@@ -324,7 +324,7 @@ public final class ContentLambda11 implements Function2 {
                 final Function1 function = (Function1) this.second;
                 final br0 composer = (br0) p1;
                 ((Integer) p2).getClass();
-                jo1.o(s, this.flag, function, composer, jo1.x0(1));
+                InterfaceFieldSlots.typeChoice(s, this.flag, function, composer, jo1.x0(1));
                 break;
             }
             case 2: {

@@ -45,7 +45,7 @@ public final class MultiCaseFunction3 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     // Case 1 hands the function to ColumnContent instead of calling it.
-                    ColumnContent.render(this.function, composerImpl, 0);
+                    LostRows.column(this.function, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public final class PreferenceCardContent implements Function3 {
                     LocalProvider provider = ContentColorProvider.a;
                     // The button takes the full width because of the 1.0f fill, and its content
                     // color comes from the UpdateLabels field a.
-                    IconButtons.e(this.onClick, fillModifier, false, null, ContentColorProvider.a(buttonColor, composerImpl2), null, null, null, ComposeHelper.v, composerImpl2, 805306416, 492);
+                    IconButtons.e(this.onClick, fillModifier, false, null, ContentColorProvider.a(buttonColor, composerImpl2), null, null, null, SettingsCardLabels.notificationSettings, composerImpl2, 805306416, 492);
                 } else {
                     composerImpl2.Z();
                 }

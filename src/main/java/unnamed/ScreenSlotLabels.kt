@@ -22,6 +22,35 @@ object InterfaceCardLabels {
 object ComposeLambda6Labels {
     @JvmField val enableHttp: ComposableLambda = Widgets.label("Enable HTTP map source")
     @JvmField val openFlasher: ComposableLambda = Widgets.label("Open RNode flasher")
+    /** The flasher's detection cards (kinds 3 to 5): select the board by hand; select its type; skip to provisioning. */
+    @JvmField val manualSelection: ComposableLambda = Widgets.label("Select manually")
+    @JvmField val boardSelection: ComposableLambda = Widgets.label("Select board type")
+    @JvmField val skipToProvisioning: ComposableLambda = Widgets.label("Skip to provisioning")
+}
+
+/** The flasher's firmware selection notice for a custom source (ComposeHelpers). */
+object FirmwareSelectionLabels {
+    @JvmField val customNotice: ComposableLambda = Widgets.label("Custom firmware: only flash an image from a source you trust.")
+}
+
+/** The settings cards' singletons: the announce-interval dialog's confirm and field label (ComposableLambda2), the notifications card's button (PreferenceCardContent: it opens the notification settings). */
+object SettingsCardLabels {
+    @JvmField val announceConfirm: ComposableLambda = SettingsEntries.label(SettingsEntries.SAVE)
+    @JvmField val announceFieldLabel: ComposableLambda = SettingsEntries.label("Hours")
+    @JvmField val notificationSettings: ComposableLambda = Widgets.label("Notification settings")
+}
+
+/** ContentLambda11's interface settings card: its name field's and (a TCP client's) host field's labels; their placeholders nothing around them tells. */
+object InterfaceFieldSlots {
+    @JvmField val nameLabel: ComposableLambda = Widgets.label("Interface name")
+    @JvmField val namePlaceholder: ComposableLambda = Widgets.label("")
+    @JvmField val hostLabel: ComposableLambda = Widgets.label("Target host")
+    @JvmField val hostPlaceholder: ComposableLambda = Widgets.label("")
+
+    /** The type selector (kinds 3 and the restart): its value (the first commit holds no body for it). */
+    @JvmStatic fun typeChoice(value: String, enabled: Boolean, onChange: Function1<*, *>, composer: Any?, changed: Int) {
+        Widgets.text(value, null, composer as Composer)
+    }
 }
 
 /** ToggleScreenContent's action rows' texts (Primary) and icons (Secondary): nothing around them tells them. */

@@ -1,4 +1,4 @@
-// Stands in for the composable singletons of ToggleScreenContent's header row (kind 0 its text, 1 its icon, by the header flag) under the merged name it builds them by (the build's ContentLambda is another merged class); the first commit holds no body for them, so they show nothing.
+// The app's composable singletons of ToggleScreenContent's header row (kind 0 its text, 1 its icon, by the header flag) under the merged name it builds them by (the build's ContentLambda is another merged class); the first commit holds no body for them, so they show nothing.
 package unnamed.rest;
 
 import kotlin.Unit;
