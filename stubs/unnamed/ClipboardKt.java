@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a USB device row, n; a settings card; a list with an update button).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a USB device row, n; a list with an update button).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -25,22 +25,6 @@ public final class ClipboardKt {
     /** MapLibre's CameraUpdateFactory.newCameraPosition: the map stand-in moves to the position itself. */
     public static org.maplibre.android.camera.CameraPosition cameraUpdate(org.maplibre.android.camera.CameraPosition position) {
         return position;
-    }
-
-    /**
-     * The battery-optimization manager's onPromptShown, whose body the first commit does not hold:
-     * once the prompt time is recorded, the card's request button asks the system to exempt this app.
-     */
-    public static void onPromptShown(android.content.Context context) {
-        context.startActivity(new android.content.Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
-                android.net.Uri.parse("package:" + context.getPackageName())));
-    }
-
-    /** A settings card with a switch and actions (SettingsSwitchContent restarts it), a composable whose body the first commit does not hold: its label. */
-    public static void render(boolean enabled, kotlin.jvm.functions.Function0 onToggle, boolean flagOne, boolean flagTwo, String label,
-            kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree,
-            kotlin.jvm.functions.Function0 onActionFour, boolean flagThree, kotlin.jvm.functions.Function0 onActionFive, Composer composer, int changed) {
-        Widgets.text(label, null, composer);
     }
 
     /** foundation's text-field selection container (RecomposeLambda's other variant restarts it; no body in the first commit): its content (nothing selects here). */

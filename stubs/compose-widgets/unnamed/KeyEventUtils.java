@@ -1,4 +1,4 @@
-// Stand-in for pieces R8 merged under one name: material3's AlertDialog, the settings dialogs' composable singletons, a coroutine frame base (first-commit frames extend it), two RNode wizard views and its discovered-device row.
+// Stand-in for pieces R8 merged under one name: material3's AlertDialog, a dialog's cancel and confirm contents, a coroutine frame base (first-commit frames extend it), two RNode wizard views and its discovered-device row.
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
@@ -19,10 +19,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
     /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
     public static final ComposableLambda CANCEL = Widgets.label("Cancel");
     public static final ComposableLambda CONFIRM = Widgets.label("Confirm");
-    public static final ComposableLambda MESSAGE_SIZE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
-    public static final ComposableLambda MESSAGE_SIZE_FIELD_LABEL = SettingsEntries.label("MB");
-    public static final ComposableLambda RETRIEVAL_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
-    public static final ComposableLambda RETRIEVAL_FIELD_LABEL = SettingsEntries.label("Seconds");
 
     protected KeyEventUtils(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -1,4 +1,4 @@
-// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher), the notification settings gate (NotificationSettings, ObserveSettings; SettingsGate, its view model, is in src) and a preference listener (PreferenceListener).
+// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher), the system's notification settings (NotificationSettings; the gate's observation ObserveSettings and SettingsGate are in src) and a preference listener (PreferenceListener).
 package unnamed;
 
 import android.content.Context;
@@ -232,17 +232,6 @@ final class NotificationSettings {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-}
-
-/** The gate's observation of its setting into the callback (the first commit holds no body for it). */
-final class ObserveSettings implements kotlin.jvm.functions.Function2 {
-    ObserveSettings(SettingsGate gate, unnamed.dl.Callback callback, Object completion) {
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
     }
 }
 

@@ -1,21 +1,10 @@
-// Stand-in for settings composables under an invented name whose bodies the first commit does not hold: a settings row (renderItem: its title as a tappable row with a switch; its restart lambda is the first commit's ComposeLambda2) and the size limit menu's option chip (limitOption; c, a counted choice).
+// Stand-in for settings composables under an invented name whose bodies the first commit does not hold: the size limit menu's option chip (limitOption; c, a counted choice); the settings switch row and option dialog are the app's (unnamed.settings.StringResolver).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class StringResolver {
     private StringResolver() {
-    }
-
-    public static void renderItem(int flags, String title, boolean enabled, Function0 onClick, Function0 onAction, Function0 callback, LayoutNodeOwner modifier,
-            boolean checked, boolean readOnly, Function0 colors, Composer composer, int changed) {
-        composer.startRestartGroup(1046309215);
-        Widgets.leaf(composer, 0x5e1, modifier, NodeProp.ROLE, "Switch", NodeProp.TEXT, title, NodeProp.TOGGLE, checked, NodeProp.ON_CLICK, onClick,
-                NodeProp.ENABLED, enabled && !readOnly);
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeLambda2(flags, title, enabled, onClick, onAction, callback, modifier, checked, readOnly, colors, changed);
-        }
     }
 
     /** One fixed choice of the message size limit menu (MemoryLimitSelector): a selectable chip with its label. */
@@ -30,15 +19,6 @@ public final class StringResolver {
 
     /** ComposeBlock's fallback: a composable over its callback whose body the first commit does not hold; it shows nothing. */
     public static void render(kotlin.jvm.functions.Function0 content, Composer composer, int changed) {
-    }
-
-    /** A dialog listing options (ComposeInvoker case 9; the first commit holds no body for it): its title and each option's text. */
-    public static void OptionListDialog(java.util.List options, String title, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onConfirm,
-            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        Widgets.text(title, null, composer);
-        for (Object option : options) {
-            Widgets.text(String.valueOf(option), null, composer);
-        }
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.settings.KeyEventUtils;
 
 /**
  * One lambda class serving several small screen pieces; caseIndex picks which one runs.

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.settings.StringResolver;
 
 // Re-invokes one of several composables with its captured arguments; the variant selects which.
 public final class ComposeInvoker implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.settings.StringResolver;
 
 /**
  * One Compose lambda class for two composables: kind 0 renders an item through renderItem, kind 1

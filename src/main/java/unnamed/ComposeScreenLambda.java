@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.settings.ImageRequest;
 
 /**
  * One Function2 whose behaviour is picked by classId; the three captured fields are read with a

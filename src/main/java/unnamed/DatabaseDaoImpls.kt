@@ -329,9 +329,13 @@ class PeerIconDaoImpl(private val db: y45) : PeerIconDao {
 }
 
 class CustomThemeDaoImpl(private val db: y45) : IdentityDao {
-    private val insert = DaoInsertAdapter(4)
+    // The generated insert (returning the new id) and update, as the first commit's ActionDelegate runs them.
+    private val adapters = unnamed.themes.SessionHost()
 
-    override suspend fun insertTheme(theme: CustomThemeEntity) = db.insertAndReturnId(insert, theme)
+    override suspend fun insertTheme(theme: CustomThemeEntity) = db.write { ActionDelegate(adapters, theme, 0).invoke(it) } as Long
+    override suspend fun updateTheme(theme: CustomThemeEntity) {
+        db.write { ActionDelegate(adapters, theme, 1).invoke(it) }
+    }
     override suspend fun getTheme(id: Long) = db.queryOne("SELECT * FROM custom_themes WHERE id = ?", id) { it.customTheme() }
     override suspend fun getThemeByName(name: String) =
         db.generated<CustomThemeEntity?>(name, 21)

@@ -135,6 +135,7 @@ interface PeerIconDao : ProcessorInterface {
 /** User-made colour themes (customThemeDao). */
 interface IdentityDao {
     suspend fun insertTheme(theme: CustomThemeEntity): Long
+    suspend fun updateTheme(theme: CustomThemeEntity)
     suspend fun getTheme(id: Long): CustomThemeEntity?
     suspend fun getThemeByName(name: String): CustomThemeEntity?
     suspend fun getAllThemes(): List<CustomThemeEntity>

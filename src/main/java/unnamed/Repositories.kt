@@ -411,6 +411,7 @@ class LocalRepository(@JvmField val themes: SessionHost) {
     fun observeThemes(): Flow<List<CustomThemeEntity>> = dao.observeAllThemes()
     suspend fun getTheme(id: Long) = dao.getTheme(id)
     suspend fun saveTheme(theme: CustomThemeEntity): Long = dao.insertTheme(theme)
+    suspend fun updateTheme(theme: CustomThemeEntity) = dao.updateTheme(theme)
     suspend fun deleteTheme(id: Long) = dao.deleteTheme(id)
 }
 

@@ -26,8 +26,4 @@ internal object SettingsCardKeys {
 /** The message size limit menu's fixed choices in KB (MemoryLimitSelector's): 1, 5, 10 and 25 MB, and 128 MB for "Unlimited". */
 object MessageSizeLimits {
     @JvmField val CHOICES_KB: List<Int> = listOf(1024, 5 * 1024, 10 * 1024, 25 * 1024, 128 * 1024)
-
-    /** A custom entry in MB, as the dialog takes it; null for anything not a whole number from 1 to 100. */
-    @JvmStatic
-    fun customKb(megabytes: String): Int? = megabytes.trim().toIntOrNull()?.takeIf { it in 1..100 }?.let { it * 1024 }
 }

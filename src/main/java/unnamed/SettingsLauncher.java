@@ -10,6 +10,7 @@ import android.util.Log;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.settings.ClipboardKt;
 
 /** Opens settings screens or resolves the cache directory, depending on {@code mode}. */
 public final class SettingsLauncher implements Function0 {

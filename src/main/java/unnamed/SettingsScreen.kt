@@ -1,6 +1,7 @@
 package unnamed
 
 import com.welrora.messenger.service.AppUpdateResult
+import unnamed.settings.StringResolver
 
 /**
  * The settings tab's screen, which the first commit calls as Dispatchers2.settingsScreen (ContentLambda7 case 0)
@@ -40,16 +41,24 @@ fun SettingsScreen(
             labelButton("Interfaces", true, c) { onInterfaces() }
             labelButton("RNode flasher", true, c) { onFlasher() }
         }
-        card(list, "announce", "Auto announce") { c ->
-            switchRow("Announce automatically", state.autoAnnounceEnabled, c) { viewModel.setAutoAnnounceEnabled(it) }
-            labelButton("Announce interval: ${state.autoAnnounceIntervalHours} hours", state.autoAnnounceEnabled, c) {
-                typed.value = state.autoAnnounceIntervalHours.toString()
-                dialog.value = "announce"
-            }
-        }
+        // A collapsible card: its title opens and closes it, through the settings view model's setter (SettingsActionHandler 2).
+        list.item("announce", null, { _: Any?, c: Any?, _: Any? ->
+            SettingsCards.SettingsCard("Auto announce", null, state.permissionStates[PermissionType.AUTO_ANNOUNCE.name] == true,
+                SettingsActionHandler(viewModel, 2), null, null, ComposeHelper.composableLambda(0x5e82, { _: Any?, inner: Any?, _: Any? ->
+                    inner as Composer
+                    switchRow("Announce automatically", state.autoAnnounceEnabled, inner) { viewModel.setAutoAnnounceEnabled(it) }
+                    labelButton("Announce interval: ${state.autoAnnounceIntervalHours} hours", state.autoAnnounceEnabled, inner) {
+                        typed.value = state.autoAnnounceIntervalHours.toString()
+                        dialog.value = "announce"
+                    }
+                }, c as Composer), c, 0, 0)
+        })
         card(list, "relay", "Relay") { c ->
             Widgets.text("Relay: " + (state.currentRelayName ?: "None"), null, c)
-            Widgets.text("Retrieve every ${state.retrievalIntervalSeconds} seconds", null, c)
+            labelButton("Retrieve every ${state.retrievalIntervalSeconds} seconds", true, c) {
+                typed.value = state.retrievalIntervalSeconds.toString()
+                dialog.value = "retrieval"
+            }
             labelButton("Relays", true, c) { onAnnounces("PROPAGATION_NODE") }
         }
         card(list, "size", "Incoming message size limit") { c ->
@@ -95,32 +104,40 @@ fun SettingsScreen(
         })
     }, composer)
 
+    // The first commit's input dialogs (ComposableLambda2): its confirm (a number in range) and its prompt with the field.
+    fun numberDialog(confirmKind: Int, onDismiss: () -> Unit, onNumber: (Int) -> Unit) =
+        AlertDialogs.alertDialog(onDismiss, ComposableLambda2(typed.value as String, { n: Any? ->
+            onNumber(n as Int)
+            onDismiss()
+        }, confirmKind), null, null, null, null, ComposableLambda2(typed.value as String, { text: Any? -> typed.value = text }, confirmKind + 1), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     when (dialog.value) {
-        "announce" ->
-            AlertDialogs.alertDialog({ dialog.value = null }, ComposableLambda2(typed.value as String, { hours: Any? ->
-                viewModel.setAutoAnnounceIntervalHours(hours as Int)
-                dialog.value = null
-            }, 0), null, null, null, null, ComposableLambda2(typed.value as String, { text: Any? -> typed.value = text }, 1), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        "announce" -> numberDialog(0, { dialog.value = null }) { viewModel.setAutoAnnounceIntervalHours(it) }
+        "retrieval" -> numberDialog(7, { dialog.value = null }) { viewModel.setRetrievalIntervalSeconds(it) }
     }
-    if (sizeDialog.value == true) {
-        val kb = MessageSizeLimits.customKb(typed.value as String)
-        Widgets.alertDialog({ sizeDialog.value = false }, { c: Any?, _: Any? -> labelButton("Save", kb != null, c as Composer) { viewModel.setIncomingMessageSizeLimitKb(kb!!); sizeDialog.value = false } },
-            null, null, null, { c: Any?, _: Any? -> Widgets.text("Custom limit (1-100 MB)", null, c as Composer) },
-            { c: Any?, _: Any? -> SettingsEntries.entry(typed.value as String, { t: Any? -> typed.value = t }, c as Composer) }, composer)
-    }
+    // MemoryLimitSelector's Custom opens it; the limit is typed in MB.
+    if (sizeDialog.value == true) numberDialog(5, { sizeDialog.value = false }) { viewModel.setIncomingMessageSizeLimitKb(it * 1024) }
     composer.endReplaceableGroup()
 }
 
 /**
  * The notification_settings route's screen (NavRouteLambda kind 13; Settings > Notifications opens it), which the first
- * commit does not hold: the one notification setting the settings view model keeps, a switch writing through its setter.
+ * commit does not hold: a switch over the settings view model's notifications setting, through the first commit's
+ * notification pieces (DispatchingLambda 24: ObserveSettings tells whether notifications are on; 22: turning them on asks
+ * for POST_NOTIFICATIONS from Android 13; 23: the system's notification settings for this app, read again after).
  */
 fun NotificationSettingsScreen(composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-1996527329)
     val viewModel = screenViewModel(SettingsViewModel::class.java, composer) as SettingsViewModel
-    val state = StateFactory.collectAsState(viewModel.state, composer).value as SettingsState
+    val context = hostContext(composer)
+    val on = composer.remembered { StateFactory.mutableStateOf(false) }
+    val observe: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DispatchingLambda(viewModel, 24, { value: Any? -> on.value = value }).invoke() }
+    ComposeHelper.launchedEffect(composer, viewModel, observe)
+    val permission = Launchers.rememberLauncher(null, { granted: Any? -> viewModel.setEnabled(granted == true) }, composer, 0)
     Widgets.text("Notifications", null, composer)
-    switchRow("Enable Notifications", state.notificationsEnabled, composer) { viewModel.setNotificationsEnabled(it) }
+    switchRow("Enable Notifications", on.value == true, composer) { enable ->
+        if (enable) DispatchingLambda(permission, 22, viewModel).invoke() else viewModel.setEnabled(false)
+    }
+    labelButton("System notification settings", true, composer) { DispatchingLambda(context, 23, viewModel).invoke() }
     composer.endReplaceableGroup()
 }
 
@@ -133,14 +150,9 @@ private fun card(list: WidgetListScope, key: String, title: String, body: (Compo
     })
 }
 
-private fun switchRow(label: String, checked: Boolean, composer: Composer, onChange: (Boolean) -> Unit) {
-    composer.startMovableGroup(0x5e7d, label)
-    Widgets.container(composer, 0x5e80, null, { _: Any?, c: Any?, _: Any? ->
-        Widgets.text(label, null, c as Composer)
-        Widgets.toggle("Switch", arrayOf(checked, { v: Any? -> onChange(v as Boolean) }, null, true, c))
-    }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { onChange(!checked) })
-    composer.endMovableGroup()
-}
+/** A setting's switch row: the first commit's (StringResolver.renderItem). */
+private fun switchRow(label: String, checked: Boolean, composer: Composer, onChange: (Boolean) -> Unit) =
+    StringResolver.renderItem(0, label, true, { onChange(!checked) }, null, null, null, checked, false, null, composer, 0)
 
 private fun radioRow(label: String, selected: Boolean, composer: Composer, onClick: () -> Unit) {
     composer.startMovableGroup(0x5e7e, label)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import unnamed.settings.ClipboardKt;
 
 /**
  * Captures every argument so that ClipboardKt.render can be called again with the same values and

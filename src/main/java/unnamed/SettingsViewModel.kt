@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import androidx.datastore.preferences.core.edit
@@ -51,7 +52,7 @@ class SettingsViewModel
         private val telemetryCollectorManager: TelemetryCollectorManager,
         private val appDataManager: AnnounceRepository,
         private val updateChecker: UpdateChecker,
-    ) : HostScope() {
+    ) : SettingsGate() {
         private var isInitialLoadComplete = false
         private var lastRefreshTime: Long? = null
 
@@ -448,6 +449,21 @@ class SettingsViewModel
 
         /** Notifications on or off (the notification_settings route's switch). */
         fun setNotificationsEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveMessageNotificationsEnabled(enabled) }
+
+        // The notification settings gate (DispatchingLambda 22 to 24): the notifications setting, while the system allows this app to notify.
+        private val systemAllowsNotifications = MutableStateFlow(true)
+
+        override fun getNotificationsOn(): kotlinx.coroutines.flow.Flow<Boolean> =
+            combine(state, systemAllowsNotifications) { s, allowed -> s.notificationsEnabled && allowed }.distinctUntilChanged()
+
+        override fun setEnabled(enabled: Boolean) {
+            setNotificationsEnabled(enabled)
+        }
+
+        /** Reads again whether the system lets this app notify (the user may change it in the system's settings). */
+        override fun refresh(context: Context) {
+            systemAllowsNotifications.value = (context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).areNotificationsEnabled()
+        }
 
         fun setAutoAnnounceIntervalHours(hours: Int) = viewModelScope.launch { settingsRepository.saveAutoAnnounceIntervalHours(hours) }
 

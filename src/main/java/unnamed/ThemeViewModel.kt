@@ -143,7 +143,7 @@ class ThemeViewModel(
                 id, now, now, name.trim(),
                 description.trim().ifEmpty { seeds.joinToString(" ") { ThemeColors.toHex(it) } }, AppThemeSelection.VIBRANT.name,
             )
-            onSaved(if (id == 0L) themeRepository.saveTheme(entity) else themeRepository.saveTheme(entity).let { id })
+            onSaved(if (id == 0L) themeRepository.saveTheme(entity) else themeRepository.updateTheme(entity).let { id })
         }
 
     fun deleteCustomTheme(id: Long): Job = scope.launch { themeRepository.deleteTheme(id) }

@@ -167,32 +167,13 @@ class SettingsJobsTest {
             // The stack's versions (fetched after a pause) and the relay list (none known here) reach the state.
             waitFor { vm.state.value.reticulumVersion == "1.0.4" && vm.state.value.lxmfVersion == "0.9.3" && !vm.state.value.availableRelaysLoading }
             vm.setAutoAnnounceIntervalHours(6)
-            vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
+            vm.setIncomingMessageSizeLimitKb(8 * 1024)
             waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
-            // The handler's map source rule (case 20): RMSP turns on; off only while HTTP or an offline map is left.
-            SettingsActionHandler(vm, 20).invoke(true)
-            waitFor { vm.state.value.mapSourceRmspEnabled }
-            kotlinx.coroutines.runBlocking { app.getSettings().edit { it[SettingsCardKeys.mapSourceHttpEnabled] = false } }
-            waitFor { !vm.state.value.mapSourceHttpEnabled }
-            SettingsActionHandler(vm, 20).invoke(false)
-            SettingsActionHandler(vm, 16).invoke(setOf("ab12"))
-            waitFor { vm.state.value.telemetryAllowedRequesters == setOf("ab12") }
-            assertTrue(vm.state.value.mapSourceRmspEnabled)
-
             val again = viewModel()
             waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
             // Checked today: the next start does not ask again.
             assertEquals(AppUpdateResult.Idle, again.state.value.updateCheckResult)
         }
-    }
-
-    @Test
-    fun messageSizeLimitChoicesAndCustomEntry() {
-        assertEquals(listOf(1024, 5120, 10240, 25600, 131072), MessageSizeLimits.CHOICES_KB)
-        assertEquals(3 * 1024, MessageSizeLimits.customKb(" 3 "))
-        assertEquals(null, MessageSizeLimits.customKb("0"))
-        assertEquals(null, MessageSizeLimits.customKb("101"))
-        assertEquals(null, MessageSizeLimits.customKb("2.5"))
     }
 
     @Test

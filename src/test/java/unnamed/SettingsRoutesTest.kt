@@ -42,6 +42,12 @@ class SettingsRoutesTest {
         assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), themes.customThemes.value.single().getColorScheme(false).primary)
         ComposeDevice.act("tap Edit")
         started.waitFor("the stored theme") { started.screenShows("\"#1E88E5\"") && started.screenShows("\"Harbour\"") }
+        // Saved again, the edit updates the stored theme (ActionDelegate's update) rather than adding one.
+        ComposeDevice.act("type Name = Pier")
+        started.waitFor("the typing") { started.screenShows("\"Pier\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the updated theme") { started.screenShows("\"Pier\"") && started.screenShows("Create theme") }
+        assertEquals(1, themes.customThemes.value.size)
         started.stop()
     }
 
@@ -50,15 +56,22 @@ class SettingsRoutesTest {
     fun notificationsSwitchIsStored() {
         val started = StartedApp()
         val store = com.welrora.messenger.service.ServiceSettings(started.app)
-        val before = kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() }
         ComposeDevice.act("tap Get started")
         started.waitFor("the tabs") { started.screenShows("NavigationBar") }
         ComposeDevice.act("tap Settings")
         started.waitFor("settings") { started.screenShows("\"Notifications\"") }
         ComposeDevice.act("tap Notifications")
-        started.waitFor("the notification settings") { started.screenShows("Enable Notifications") }
+        // The switch shows what the gate reports (ObserveSettings): on, as stored.
+        started.waitFor("the notification settings") { started.screenShows("\"Enable Notifications\" [on]") }
         ComposeDevice.act("tap Enable Notifications")
-        started.waitFor("the stored setting") { kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } != before }
+        started.waitFor("the stored setting") { !kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } && started.screenShows("\"Enable Notifications\" [off]") }
+        // Turning them on again asks for the notification permission; allowed, the setting is stored.
+        ComposeDevice.act("tap Enable Notifications")
+        started.waitFor("the request") { ComposeDevice.askedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
+        org.robolectric.Shadows.shadowOf(started.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        ComposeDevice.answerPermissions()
+        started.waitFor("the stored setting") { kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } }
+        started.waitFor("the switch") { started.screenShows("\"Enable Notifications\" [on]") }
         started.stop()
     }
 

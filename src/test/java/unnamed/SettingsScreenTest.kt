@@ -26,15 +26,18 @@ class SettingsScreenTest {
         val vm = ViewModels.get(SettingsViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as SettingsViewModel
         started.waitFor("the cards") { started.screenShows("\"Auto announce\"") }
 
+        // The auto announce card opens on its title (SettingsActionHandler 2).
+        ComposeDevice.act("tap Auto announce")
+        started.waitFor("the open card") { started.screenShows("Announce automatically") }
         val announcing = vm.state.value.autoAnnounceEnabled
         ComposeDevice.act("tap Announce automatically")
         started.waitFor("the switch") { vm.state.value.autoAnnounceEnabled != announcing }
 
         ComposeDevice.act("tap 5 MB")
         started.waitFor("the size limit") { vm.state.value.incomingMessageSizeLimitKb == 5 * 1024 }
-        // A custom limit outside 1-100 MB cannot be saved.
+        // A custom limit outside 1-128 MB cannot be saved.
         ComposeDevice.act("tap Custom")
-        started.waitFor("the dialog") { started.screenShows("Custom limit") }
+        started.waitFor("the dialog") { started.screenShows("Enter maximum message size (1-128 MB)") }
         ComposeDevice.act("type 250")
         started.waitFor("the typing") { started.screenShows("\"250\"") }
         assertEquals("\"Save\" does nothing", ComposeDevice.act("tap Save"))

@@ -109,6 +109,7 @@ class ReticulumService : Service() {
     override fun onDestroy() {
         // The stack must not outlive its service; shut it down before the scope goes.
         networkChanges?.stop()
+        notifications.cleanup()
         runBlocking { binder.shutdown() }
         scope.cancel()
         super.onDestroy()

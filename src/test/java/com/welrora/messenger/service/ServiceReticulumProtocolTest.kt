@@ -35,4 +35,16 @@ class ServiceReticulumProtocolTest {
         service.onStartCommand(android.content.Intent().setAction(ReticulumService.ACTION_STOP), 0, 2)
         runBlocking { kotlinx.coroutines.withTimeout(20000) { while (!org.robolectric.Shadows.shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) } }
     }
+
+    /** The service's notification follows the stack's state: states arriving together are shown once, the last ("Connected" once ready). */
+    @Test
+    fun serviceNotificationShowsTheStacksState() {
+        val started = unnamed.StartedApp()
+        val notifications = org.robolectric.Shadows.shadowOf(started.app.getSystemService(android.app.NotificationManager::class.java))
+        started.waitFor("the notification") {
+            notifications.getNotification(com.welrora.messenger.service.manager.ServiceNotificationManager.NOTIFICATION_ID)
+                ?.extras?.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Connected"
+        }
+        started.stop()
+    }
 }

@@ -6,7 +6,10 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.welrora.messenger.service.ReticulumService
+import unnamed.NotificationRunnable
 
 /**
  * The foreground notification of the network service: its channel and the text that tells the
@@ -19,6 +22,10 @@ class ServiceNotificationManager(
 
     /** A status waiting to be shown; updates arriving close together are shown once. */
     @Volatile var pendingStatus: String? = null
+
+    // The first commit's update and cleanup runs (NotificationRunnable 0 and 1), on the main thread.
+    private val handler = Handler(Looper.getMainLooper())
+    private val pendingUpdate = NotificationRunnable(this, 0)
 
     fun createNotificationChannel() {
         val channel = NotificationChannel(CHANNEL_ID, "Network service", NotificationManager.IMPORTANCE_LOW)
@@ -44,8 +51,17 @@ class ServiceNotificationManager(
             .build()
     }
 
+    /** Shows the stack's state; states arriving within UPDATE_DELAY_MS of each other are shown once, the last. */
     fun updateNotification(status: String) {
-        notificationManager.notify(NOTIFICATION_ID, createNotification(status))
+        pendingStatus = status
+        handler.removeCallbacks(pendingUpdate)
+        handler.postDelayed(pendingUpdate, UPDATE_DELAY_MS)
+    }
+
+    /** The service ends: a state not yet shown is dropped. */
+    fun cleanup() {
+        handler.removeCallbacks(pendingUpdate)
+        handler.post(NotificationRunnable(this, 1))
     }
 
     private fun statusText(status: String): String =
@@ -63,7 +79,7 @@ class ServiceNotificationManager(
         ) = manager.updateNotification(status)
 
         @JvmStatic fun runPendingUpdate(manager: ServiceNotificationManager) {
-            manager.pendingStatus?.let { manager.updateNotification(it) }
+            manager.pendingStatus?.let { manager.notificationManager.notify(NOTIFICATION_ID, manager.createNotification(it)) }
             manager.pendingStatus = null
         }
 
@@ -75,5 +91,6 @@ class ServiceNotificationManager(
 
         const val CHANNEL_ID = "reticulum_service"
         const val NOTIFICATION_ID = 1001
+        const val UPDATE_DELAY_MS = 250L
     }
 }
