@@ -53,13 +53,13 @@ public final class ComposeLambda4 implements Function2 {
                 GestureHandler gestureHandler = (GestureHandler) target;
                 ComposerApi gestureComposer = (ComposerApi) first;
                 ((Integer) second).getClass();
-                Helpers.renderGestureArea(gestureHandler, z, gestureComposer, ChangedFlags.update(1));
+                FlasherParts.gestureArea(gestureHandler, z, gestureComposer, ChangedFlags.update(1));
                 return unit;
             case 1:
                 LayoutNodeOwner layoutNodeOwner = (LayoutNodeOwner) target;
                 ComposerApi rowComposer = (ComposerApi) first;
                 ((Integer) second).getClass();
-                SpacerComposable.renderRow(z, layoutNodeOwner, rowComposer, ChangedFlags.update(1));
+                MergedComposables.gestureRow(z, layoutNodeOwner, rowComposer, ChangedFlags.update(1));
                 return unit;
             case 2:
                 InterfaceInfo interfaceInfo = (InterfaceInfo) target;

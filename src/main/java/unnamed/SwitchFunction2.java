@@ -77,7 +77,7 @@ public final class SwitchFunction2 implements Function2 {
             Long end = (Long)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ComposeHelper.range(start, end, composer, ChangedFlags.forParam(1));
+            MergedComposables.dateRange(start, end, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -93,7 +93,7 @@ public final class SwitchFunction2 implements Function2 {
             Function0 action = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SurfaceHelper.surface(info, action, composer, ChangedFlags.forParam(1));
+            DeviceRowParts.bleConnectionCard(info, action, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -351,7 +351,7 @@ public final class SwitchFunction2 implements Function2 {
             LayoutNodeOwner modifier = (LayoutNodeOwner)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SpacerComposable.renderSpec(spec, modifier, composer, ChangedFlags.forParam(49));
+            MergedComposables.spacerSpec(spec, modifier, composer, ChangedFlags.forParam(49));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -463,7 +463,7 @@ public final class SwitchFunction2 implements Function2 {
             Function0 action = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            DebugLog.render(item, action, composer, ChangedFlags.forParam(1));
+            MergedComposables.debugItemRow(item, action, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 22: {
@@ -471,7 +471,7 @@ public final class SwitchFunction2 implements Function2 {
             CompressionPreset selected = (CompressionPreset)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ChoiceRenderer.renderChoice(preset, selected, composer, ChangedFlags.forParam(1));
+            MessageRowParts.compressionChoice(preset, selected, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 23:
