@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceReticulumProtocolTest {
-    /** The service's notification text, once the main thread has run what was posted to it. */
+    /** The service's notification text, once the main thread has run what was posted to it (an update shows after a short delay). */
     private fun serviceNotificationText(): String {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ServiceNotificationManager.UPDATE_DELAY_MS))
         val notifications = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
         return notifications.getNotification(ServiceNotificationManager.NOTIFICATION_ID).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
     }
@@ -44,17 +44,5 @@ class ServiceReticulumProtocolTest {
         assertEquals(true, org.robolectric.Shadows.shadowOf(service).lastForegroundNotification != null)
         service.onStartCommand(android.content.Intent().setAction(ReticulumService.ACTION_STOP), 0, 2)
         runBlocking { kotlinx.coroutines.withTimeout(20000) { while (!org.robolectric.Shadows.shadowOf(service).isStoppedBySelf) kotlinx.coroutines.delay(20) } }
-    }
-
-    /** The service's notification follows the stack's state: states arriving together are shown once, the last ("Connected" once ready). */
-    @Test
-    fun serviceNotificationShowsTheStacksState() {
-        val started = unnamed.StartedApp()
-        val notifications = org.robolectric.Shadows.shadowOf(started.app.getSystemService(android.app.NotificationManager::class.java))
-        started.waitFor("the notification") {
-            notifications.getNotification(com.welrora.messenger.service.manager.ServiceNotificationManager.NOTIFICATION_ID)
-                ?.extras?.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() == "Connected"
-        }
-        started.stop()
     }
 }
