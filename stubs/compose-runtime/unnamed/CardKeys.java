@@ -20,12 +20,6 @@ public final class CardKeys {
     public static void renderCard(int changed, Composer composer, CardState state, ScanController controller) {
     }
 
-    /** A blocked peer's row (its body is lost): the peer's name (the click opens the unblock dialog) and its blackhole switch. */
-    public static void blockedPeerItem(BlockedPeerEntity peer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggleBlackhole, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f34, null, NodeProp.ROLE, "Row", NodeProp.TEXT, peer.displayName != null ? peer.displayName : peer.peerHash, NodeProp.ON_CLICK, onClick);
-        Widgets.leaf(composer, 0x7f35, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Blackhole", NodeProp.TOGGLE, peer.isBlackholeEnabled, NodeProp.ON_CLICK, onToggleBlackhole);
-    }
-
     /** A scanned Bluetooth device's row in the RNode wizard (its body is lost): its name as a selectable row, and a pair button. */
     public static void deviceItem(DiscoveredDevice device, boolean selected, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onPair,
                                   kotlin.jvm.functions.Function1 onValue, boolean pairing, boolean associating, Composer composer, int changed, int defaults) {

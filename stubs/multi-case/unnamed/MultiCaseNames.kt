@@ -66,13 +66,13 @@ object ColorKeys {
     /** listOf(elements) and kotlin's index overflow under ComposeScreens' names. */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
     @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
-    /** ComposeScreens' composable singletons (the blocked row's unblock button, the firmware source's URL field and cards, the unblock dialog's title). */
-    @JvmField val rowButtonContent: ComposableLambda = Widgets.label("Unblock")
+    /** ComposeScreens' composable singletons (the blocked row's unblock button, the firmware source's URL field and cards, the unblock dialog's text; the app's texts are BlockedUsersScreen's). */
+    @JvmField val rowButtonContent: ComposableLambda = BlockedUsersScreen.unblockLabel
     @JvmField val urlLabel: ComposableLambda = Widgets.label("")
     @JvmField val urlPlaceholder: ComposableLambda = Widgets.label("")
     @JvmField val urlCardContent: ComposableLambda = Widgets.label("")
     @JvmField val pickFileContent: ComposableLambda = Widgets.label("")
-    @JvmField val dialogTitle: ComposableLambda = Widgets.label("")
+    @JvmField val dialogTitle: ComposableLambda = BlockedUsersScreen.unblockText
 }
 
 /** A stroke width in dp. */

@@ -28,4 +28,17 @@ object BlockedUsersScreen {
         }, null, null, null, ComposeScreens(blocked, vm, context, selected, 3), c)
         c.endReplaceableGroup()
     }
+
+    /** The row's Unblock button text (ComposeScreens kind 2's button content, ColorKeys.rowButtonContent). */
+    @JvmField val unblockLabel: ComposableLambda = Widgets.label("Unblock")
+
+    /** The unblock dialog's text (ComposeScreens kind 3's, ColorKeys.dialogTitle): what unblocking does. */
+    @JvmField val unblockText: ComposableLambda =
+        Widgets.label("Messages and announces from this peer will reach you again, and its identity is no longer blackholed.")
+
+    /** A blocked peer's row (ComposeSwitchLambda's; its body is lost): the first commit's row, ComposeScreens kind 2 (name, date, blackhole switch, Unblock). */
+    @JvmStatic
+    fun blockedPeerItem(peer: BlockedPeerEntity, onClick: Function0<*>, onToggleBlackhole: Function0<*>, composer: Composer, changed: Int) {
+        ComposeScreens(onClick, peer, java.text.SimpleDateFormat("MMM d, yyyy", java.util.Locale.getDefault()), onToggleBlackhole, 2).invoke(Widgets.SCOPE, composer, 0)
+    }
 }

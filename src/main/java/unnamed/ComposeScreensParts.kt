@@ -115,15 +115,12 @@ class ErrorBanner(@JvmField val state: SnapshotState, @JvmField val kind: Int) :
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The unblock dialog (kind 3): its confirm unblocks the chosen peer and closes it, its dismiss closes it, its text names the peer. */
+/** The unblock dialog (kind 3): its confirm unblocks the chosen peer and closes it, its dismiss closes it, its title names the peer, its text says what unblocking does. */
 class ConfirmContent(@JvmField val viewModel: BlockedViewModel, @JvmField val peer: BlockedPeerEntity, @JvmField val context: Context,
         @JvmField val selected: MutableValueHolder) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Widgets.button(arrayOf<Any?>({
-            (viewModel as BlockedPeerController).unblock(peer)
-            selected.setValue(null)
-            Unit
-        }, Widgets.label("Unblock"), composer))
+        // the first commit's confirm: ActionCallback2 case 0 unblocks in the view model's scope, closes the dialog and says "Unblocked NAME"
+        Widgets.button(arrayOf<Any?>(ActionCallback2(viewModel as BlockedPeersViewModel, context, peer, selected, 0), BlockedUsersScreen.unblockLabel, composer))
         return Unit
     }
 }
@@ -137,7 +134,7 @@ class DismissContent(@JvmField val selected: MutableValueHolder, @JvmField val k
 
 class MessageContent(@JvmField val kind: Int, @JvmField val peer: BlockedPeerEntity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Widgets.text(peer.displayName ?: peer.peerHash, null, composer as Composer)
+        Widgets.text("Unblock " + (peer.displayName ?: peer.peerHash) + "?", null, composer as Composer)
         return Unit
     }
 }

@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cachedAction = new SwitchTask(controller, 3, peer);
                             impl.updateRememberedValue(cachedAction);
                         }
-                        CardKeys.blockedPeerItem(peer, clickHandler, (Function0) cachedAction, impl, 0);
+                        BlockedUsersScreen.blockedPeerItem(peer, clickHandler, (Function0) cachedAction, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

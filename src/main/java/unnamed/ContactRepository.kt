@@ -62,7 +62,7 @@ data class LocationEntry(
 }
 
 private fun ContactEntity.toEntry(announce: AnnounceEntity?, sharing: Boolean = false) = LocationEntry(
-    destinationHash, customNickname ?: announce?.peerName ?: destinationHash.take(16), announce?.computedIdentityHash ?: destinationHash,
+    destinationHash, customNickname ?: announce?.peerName ?: destinationHash.take(16), destinationHash,
     publicKey, addedVia, status, isPinned, isMyRelay, addedTimestamp, announce?.hops, announce?.lastSeenTimestamp,
     announce?.nodeType == NodeType.PROPAGATION_NODE.name,
     listOfNotNull(announce?.peerName?.takeIf { customNickname != null && it != customNickname }),

@@ -112,14 +112,15 @@ class PeopleScreensTest {
         @Suppress("UNCHECKED_CAST")
         (blackhole.get(NodeProp.ON_VALUE_CHANGE) as (Any?) -> Any?)(false)
         shows("Switch [off]")
-        // Unblock asks first: the dialog names the peer; Cancel keeps it, the dialog's Unblock unblocks
+        // Unblock asks first: the dialog names the peer and says what unblocking does; Cancel keeps it, the dialog's Unblock unblocks and says so
         act("tap Unblock")
-        shows("Dialog\n  \"Alice\"")
+        shows("Dialog\n  \"Unblock Alice?\"\n  \"Messages and announces from this peer will reach you again")
         act("tap Cancel")
         waitFor { !ComposeDevice.render().contains("Dialog") }
         act("tap Unblock")
         tapLast("Unblock")
         shows("No blocked users")
+        assertEquals("Unblocked Alice", ShadowToast.getTextOfLatestToast())
         act("tap Block unknown senders")
         shows("Switch \"Block unknown senders\" [on]")
     }

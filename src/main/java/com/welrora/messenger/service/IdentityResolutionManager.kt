@@ -85,7 +85,9 @@ class IdentityResolutionManager(
         val now = System.currentTimeMillis()
         when {
             key != null -> {
-                contacts.upsertContact(contact.copy(publicKey = key, status = IdentityState.ACTIVE))
+                // a contact added by hash alone (MANUAL_PENDING) is a manual one once its identity is known
+                val addedVia = if (contact.addedVia == "MANUAL_PENDING") "MANUAL" else contact.addedVia
+                contacts.upsertContact(contact.copy(publicKey = key, status = IdentityState.ACTIVE, addedVia = addedVia))
                 Log.d(TAG, "Resolved identity of ${destinationHash.take(16)}")
             }
             now - contact.addedTimestamp > UNRESOLVED_AFTER_MS -> contacts.upsertContact(contact.copy(status = IdentityState.UNRESOLVED))

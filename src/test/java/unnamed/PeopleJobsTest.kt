@@ -2,12 +2,15 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
+import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: Settings' identity card and the identity manager it opens. */
+/** From the start: Settings' identity card, the identity manager and My identity it opens; a contact added by address. */
 @RunWith(RobolectricTestRunner::class)
-class IdentityJobsTest {
+class PeopleJobsTest {
     /** An identity is created, made active (the card shows it), renamed (the card shows the new name) and the old one deleted. */
     @Test
     fun createSwitchRenameAndDeleteFromSettings() {
@@ -81,6 +84,28 @@ class IdentityJobsTest {
         assertEquals(brightness, window.attributes.screenBrightness)
         ComposeDevice.act("back")
         started.waitFor("the card with the new name") { started.screenShows("\"Identity\"\n    \"Alice\"") }
+        started.stop()
+    }
+
+    /** A peer that announced, added by its address alone: its card shows its destination hash and it is a manual contact, not pending. */
+    @Test
+    fun anAnnouncedPeerAddedByAddressShowsItsDestinationHashAndIsNotPending() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val dave = peer(started.app, "Dave")
+        dave.callAttr("announce_lxmf_destination")
+        val hash = ServiceReticulumProtocol.bytesToHex(dave.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        ComposeDevice.act("tap Announces")
+        started.waitFor("the announce") { started.screenShows("\"Dave\"") }
+        ComposeDevice.act("tap Contacts")
+        started.waitFor("the contacts") { started.screenShows("(Add by address)") }
+        ComposeDevice.act("tap Add by address")
+        started.waitFor("the dialog") { started.screenShows("Add contact") }
+        ComposeDevice.act("type lxma://$hash")
+        started.waitFor("the typing") { started.screenShows(hash) }
+        ComposeDevice.act("tap Add")
+        started.waitFor("the resolved card") { started.screenShows("\"Dave\"\n      \"$hash\"") && started.screenShows("(Added via MANUAL)") }
         started.stop()
     }
 }
