@@ -93,11 +93,11 @@ class PeopleJobsTest {
         val started = StartedApp()
         ComposeDevice.act("tap Get started")
         started.waitFor("the tabs") { started.screenShows("NavigationBar") }
-        val dave = peer(started.app, "Dave")
-        dave.callAttr("announce_lxmf_destination")
-        val hash = ServiceReticulumProtocol.bytesToHex(dave.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val erin = peer(started.app, "Erin")
+        erin.callAttr("announce_lxmf_destination")
+        val hash = ServiceReticulumProtocol.bytesToHex(erin.callAttr("get_lxmf_destination")!!.bytes("hash"))
         ComposeDevice.act("tap Announces")
-        started.waitFor("the announce") { started.screenShows("\"Dave\"") }
+        started.waitFor("the announce") { started.screenShows("\"Erin\"") }
         ComposeDevice.act("tap Contacts")
         started.waitFor("the contacts") { started.screenShows("(Add by address)") }
         ComposeDevice.act("tap Add by address")
@@ -105,7 +105,8 @@ class PeopleJobsTest {
         ComposeDevice.act("type lxma://$hash")
         started.waitFor("the typing") { started.screenShows(hash) }
         ComposeDevice.act("tap Add")
-        started.waitFor("the resolved card") { started.screenShows("\"Dave\"\n      \"$hash\"") && started.screenShows("(Added via MANUAL)") }
+        started.waitFor("the added contact") { started.screenShows("Contact added") }
+        started.waitFor("the resolved card") { started.screenShows("\"Erin\"\n      \"$hash\"") && started.screenShows("(Added via MANUAL)") }
         started.stop()
     }
 }
