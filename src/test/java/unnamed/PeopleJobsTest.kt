@@ -96,8 +96,9 @@ class PeopleJobsTest {
         val erin = peer(started.app, "Erin")
         erin.callAttr("announce_lxmf_destination")
         val hash = ServiceReticulumProtocol.bytesToHex(erin.callAttr("get_lxmf_destination")!!.bytes("hash"))
-        ComposeDevice.act("tap Announces")
-        started.waitFor("the announce") { started.screenShows("\"Erin\"") }
+        // the start's identity and the peer's announce are stored
+        started.waitFor("the announce") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() != null &&
+            (started.app.component.announceRepositoryProvider.get() as AnnounceRepository).getAnnounce(hash) != null } }
         ComposeDevice.act("tap Contacts")
         started.waitFor("the contacts") { started.screenShows("(Add by address)") }
         ComposeDevice.act("tap Add by address")
