@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import com.chaquo.python.Peers
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
+import tiles.TileServer
 import unnamed.CameraFeed
 import unnamed.ComposeDevice
 import unnamed.RNodeDevice
@@ -33,16 +36,18 @@ import java.time.Duration
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
  * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
- * devices (`usb attach`, `qr TEXT` before the camera) and time (`wait SECONDS`).
+ * devices (`usb attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
     @Test
     fun run() {
         assumeTrue(System.getProperty("start") == "true")
-        // -Dreleases=TAG,...: the releases stand-in publishes these; the update check and the RNode flasher ask it.
-        val releases = System.getProperty("releases")?.let { tags -> ReleaseServer(tags.split(',').map { ReleaseServer.Release(it) }) }
-        releases?.let { System.setProperty("update.releases.url", it.releasesUrl); System.setProperty("firmware.releases.api", it.apiUrl) }
+        // The servers the app asks are local stand-ins, so no run reaches outside: the releases server publishes
+        // -Dreleases=TAG,... (else this build's own version) for the update check and the RNode flasher; the tile server the map's.
+        val releases = ReleaseServer((System.getProperty("releases")?.split(',') ?: listOf("v" + BuildConfig.VERSION_NAME)).map { ReleaseServer.Release(it) })
+        val tiles = TileServer()
+        mapOf("update.releases.url" to releases.releasesUrl, "firmware.releases.api" to releases.apiUrl, "map.tiles.url" to tiles.baseUrl).forEach { (k, v) -> if (System.getProperty(k) == null) System.setProperty(k, v) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
         // The system's part: the service is created and hands over its binder on every bind; it gets
         // the intents started at it, and once it stops itself it is destroyed and the next one made.
@@ -64,6 +69,13 @@ class StartDevice {
                 "peer" -> Peers.act(arg, File(app.cacheDir, "peers"))
                 "allow" -> ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
                 "deny" -> ComposeDevice.answerPermissions()
+                "gps" -> arg.split(' ').let { (lat, lng) ->
+                    // The phone's own position: the GPS provider, on, reports a fix there.
+                    val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+                    locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble(); accuracy = 5f; time = System.currentTimeMillis() })
+                    "the phone is at $lat, $lng"
+                }
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
                 "pick" -> ComposeDevice.picker?.let { ComposeDevice.picker = null; it.invoke(Uri.fromFile(File(arg).absoluteFile)); "picked $arg" } ?: "nothing asks for a file"
                 "qr" -> QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, 240, 240).let { m -> CameraFeed.supply(ByteArray(240 * 240) { if (m.get(it % 240, it / 240)) 0 else -1 }, 240, 240) }.let { if (it) "the camera sees $arg" else "no screen is scanning" }
@@ -76,7 +88,8 @@ class StartDevice {
             }
         }
         activity.pause().stop().destroy()
-        releases?.close()
+        releases.close()
+        tiles.close()
     }
 
     /** The RNode stand-in on a USB serial line, plugged in: the system's USB_DEVICE_ATTACHED intent for it. */
