@@ -9,7 +9,7 @@ public final class ImageDialogs {
     }
 
     public static void saveOptionsDialog(Function0 onSave, Function0 onShare, Function0 onDismiss, Composer composer, int changed) {
-        Widgets.alertDialog(onDismiss, IconHelper.button("Save", onSave), null, IconHelper.button("Share", onShare), null,
+        Widgets.alertDialog(onDismiss, ConversationDialogs.button("Save", onSave), null, ConversationDialogs.button("Share", onShare), null,
                 Widgets.label("Image"), null, composer);
     }
 
