@@ -1,8 +1,11 @@
-// The app's icon button icons under an invented name (composable singletons the first commit holds no body for):
-// ContentLambda8's case 25 is a top bar's back button (SwitchFunction2 kind 16); case 14's icon nothing tells, so it
-// shows none; the interface panel's header button closes it.
 package unnamed;
 
+/**
+ * Icon button icons of ContentLambda8 and ConfigPanelContent, composable singletons the first
+ * commit holds no body for: the discovered interfaces' back button (ContentLambda8 25, in
+ * SwitchFunction2 16's top bar) and the interface panel's close; case 14's (which nothing builds)
+ * shows nothing.
+ */
 public final class ButtonIcons {
     public static final ComposableLambda primaryIcon = Widgets.label("");
     public static final ComposableLambda secondaryIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");

@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceReticulumProtocolTest {
-    /** The service's notification text, once the main thread has run what was posted to it. */
+    /** The service's notification text, once the main thread has run what was posted to it (an update shows after a short delay). */
     private fun serviceNotificationText(): String {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ServiceNotificationManager.UPDATE_DELAY_MS))
         val notifications = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
         return notifications.getNotification(ServiceNotificationManager.NOTIFICATION_ID).extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString()
     }
