@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class ListRenderer {
-    /** A list renderer's restart (SwitchFunction2 kind 11; its body is lost): nothing. */
-    public void bind(FlowHolder2 holder, Composer composer, int changed) {
-    }
-
     private ListRenderer() {
     }
 

@@ -176,7 +176,7 @@ public final class SwitchFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            ListRenderer renderer = (ListRenderer)this.first;
+            ListRows renderer = (ListRows)this.first;
             FlowHolder2 holder = (FlowHolder2)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
