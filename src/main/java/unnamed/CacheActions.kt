@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import com.welrora.messenger.reticulum.model.Destination
 import com.welrora.messenger.reticulum.model.Identity
 import com.welrora.messenger.reticulum.model.NetworkStatus
@@ -12,18 +15,28 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 
-/** The network status screen's debug info: the stack's report as text and as name/value rows. */
+/** The network status screen's debug info: the stack's report as text and as name/value rows, and the values its cards show. */
 data class SettingsItem(val report: String = "", val entries: List<Pair<String, String>> = emptyList()) {
     /** No info yet (every field at its default). */
     constructor(@Suppress("UNUSED_PARAMETER") defaults: Int) : this()
 
-    /** The first commit's debug-info fields the network status body (CacheScreenContent case 1, which nothing in the build builds) reads by shortened name; this debug info keeps the report and its rows only. */
-    @JvmField val a: Any? = null
-    @JvmField val b: Any? = null
-    @JvmField val f: Any? = null
-    @JvmField val j: Any? = null
+    private fun value(name: String) = entries.firstOrNull { it.first == name }?.second
+
+    @JvmField val initialized: Boolean = value("initialized") == "true"
+    @JvmField val transportEnabled: Boolean = value("transport_enabled") == "true"
+    @JvmField val knownPaths: String? = value("known_paths")
+
+    /** The stack's interfaces, each with whether it is online. */
+    @JvmField val interfaces: List<Pair<String, Boolean>> =
+        value("interfaces")?.let { json -> runCatching { JSONArray(json) }.getOrNull() }
+            ?.let { list -> (0 until list.length()).map { list.getJSONObject(it).let { i -> i.optString("name") to i.optBoolean("online") } } }
+            ?: emptyList()
+
+    /** The rows the other cards do not show (the header shows the identity). */
+    val details: List<Pair<String, String>> get() = entries.filter { it.first !in listOf("initialized", "transport_enabled", "known_paths", "interfaces", "identity_hash", "destination_hash") }
 }
 
 /** Passes each network status the stack reports on to the debug view model. */
@@ -61,6 +74,12 @@ class CacheActions(
     val publicKeyFlow = MutableStateFlow<ByteArray?>(null)
     val lxmaAddressFlow = MutableStateFlow<String?>(null)
 
+    /** What became of the debug report. */
+    val reportStatus = MutableStateFlow(ActionStatus.IDLE)
+
+    /** The interfaces configured in the app (the stack runs those enabled). */
+    val configuredInterfaces get() = interfaceRepository.allInterfaces
+
     private val scope get() = ViewModelScopes.getViewModelScope(this)
 
     /** What sharing the identity sends (ActionLambda kind 6): the loaded identity's LXMA address, none before it loads. */
@@ -94,6 +113,8 @@ class CacheActions(
 
     fun restartService(): Job = scope.launch { performServiceRestart() }
 
+    fun refreshDebugInfo(): Job = scope.launch { fetchDebugInfo() }
+
     /** Stops the network service at the user's request (ShutdownCoroutine kind 1). */
     fun shutdownService(): Job = scope.launch(block = ShutdownCoroutine(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
@@ -103,7 +124,6 @@ class CacheActions(
         scope.launch { fetchDebugInfo() }
     }
 
-    /** The text the copy button puts on the clipboard: identity, status and the stack's report. */
     companion object {
         /**
          * The debug info's refresh as its frame, CacheActionsContinuation, re-enters it (the first
@@ -121,6 +141,7 @@ class CacheActions(
         }
     }
 
+    /** The debug report: identity, status, this device and the stack's report. */
     fun debugReport(): String = buildString {
         appendLine("Identity: ${identityHashState.value ?: "unknown"}")
         appendLine("Destination: ${destinationHashFlow.value ?: "unknown"}")
@@ -128,5 +149,16 @@ class CacheActions(
         appendLine("Network status: ${lifecycleFlow.value}")
         appendLine("Android ${android.os.Build.VERSION.RELEASE} (SDK ${android.os.Build.VERSION.SDK_INT}), ${android.os.Build.MODEL}")
         settingsFlow.value.entries.forEach { (k, v) -> appendLine("$k: $v") }
+    }
+
+    fun copyDebugReport() {
+        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Debug report", debugReport()))
+        reportStatus.value = ActionStatus.COPIED
+    }
+
+    fun shareDebugReport() {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, debugReport())
+        context.startActivity(Intent.createChooser(send, "Share debug report").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        reportStatus.value = ActionStatus.SHARED
     }
 }

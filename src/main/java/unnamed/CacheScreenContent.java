@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import com.welrora.messenger.reticulum.model.NetworkStatus;
 import unnamed.cache.ToggleLaunchLambda;
 
 import kotlin.Unit;
@@ -257,8 +258,8 @@ public final class CacheScreenContent implements Function3 {
                     ComposeNodeHelper.i(composerImpl2, nodeModifier2, ComposeNodeDefaults.d);
                     // The header reads stateOne twice. Each getValue call is a snapshot read, so
                     // this composable recomposes whenever that state changes.
-                    NetworkStatusSections.header((HeaderModel) snapshotState.getValue(), function02, pageInfo.a, pageInfo.b, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
-                    NetworkStatusSections.info(((SettingsItem) stateTwo.getValue()).a, ((SettingsItem) stateTwo.getValue()).b, (String) stateThree.getValue(), ((SettingsItem) stateTwo.getValue()).j, composerImpl2, 0);
+                    NetworkStatusSections.header((NetworkStatus) snapshotState.getValue(), function02, pageInfo.identityHash, pageInfo.destinationHash, ((SettingsState) stateOne.getValue()).isSharedInstance, ((SettingsState) stateOne.getValue()).sharedInstanceOnline, composerImpl2, 0);
+                    NetworkStatusSections.info(((SettingsItem) stateTwo.getValue()).initialized, ((SettingsItem) stateTwo.getValue()).transportEnabled, (String) stateThree.getValue(), ((SettingsItem) stateTwo.getValue()).knownPaths, composerImpl2, 0);
                     // Each action lambda is keyed only on cacheActions. The integer argument picks
                     // which action it runs, so the numbers 1 through 5 must stay distinct.
                     boolean changed3 = composerImpl2.i(cacheActions);
@@ -279,13 +280,13 @@ public final class CacheScreenContent implements Function3 {
                     // group keeps the group count stable.
                     if (((Boolean) stateFour.getValue()).booleanValue()) {
                         composerImpl2.f0(572726182);
-                        NetworkStatusSection.restarting(null, composerImpl2, 0);
+                        NetworkStatusSections.restarting(null, composerImpl2, 0);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.f0(572778076);
                         composerImpl2.q(false);
                     }
-                    NetworkStatusSections.value(((SettingsItem) stateTwo.getValue()).f, cacheActions, function1, function03, composerImpl2, 0);
+                    NetworkStatusSections.interfaces(((SettingsItem) stateTwo.getValue()).interfaces, cacheActions, function1, function03, composerImpl2, 0);
                     boolean changed5 = composerImpl2.i(cacheActions);
                     Object remembered5 = composerImpl2.T();
                     if (changed5 || remembered5 == emptyMarker) {
@@ -308,7 +309,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered7 = new CacheActionLambda(cacheActions, 5);
                         composerImpl2.p0(remembered7);
                     }
-                    NetworkStatusSections.item(settingsItem, (Function0) remembered7, composerImpl2, 0);
+                    NetworkStatusSections.details(settingsItem, (Function0) remembered7, composerImpl2, 0);
                     // The 100-unit trailing spacer comes after the last section. The true flag
                     // closes the column node opened above.
                     LogUtil.u(layoutSpacing, 100.0f, composerImpl2, true);

@@ -4,16 +4,15 @@ package unnamed
  * What people's CacheScreenContent builds that the first commit holds no class or body for: its
  * case 2 is the identity screen ComposeHelpers.CacheScreen shows (the display name, the icon, the
  * address and the details cards, SettingsSections), case 0 an announce page list with a floating
- * count button, case 1 the network status sections (DebugLog's cards); nothing in the build builds
- * cases 0 and 1. Cards whose bodies are lost show the texts they are given.
+ * count button, case 1 the network status screen (NetworkStatusSections builds it and holds its
+ * cards); nothing in the build builds case 0. Cards whose bodies are lost show the texts they are given.
  */
 
-/** The network status header's two values (case 1). */
-class PageInfo(@JvmField val a: Any?, @JvmField val b: Any?)
+/** The network status header's two values (case 1): this node's identity and delivery destination hashes. */
+class PageInfo(@JvmField val identityHash: String?, @JvmField val destinationHash: String?)
 
-/** The network status header's model and an action's status (types only: nothing in the build builds case 1). */
-class HeaderModel
-class ActionStatus
+/** What became of the debug report (case 1's report card). */
+enum class ActionStatus { IDLE, COPIED, SHARED }
 
 /** The announce page list's items (case 0; the first commit holds no body for it): none. */
 class PageListItems(vararg args: Any?) : (Any?) -> Any? {
@@ -23,9 +22,16 @@ class PageListItems(vararg args: Any?) : (Any?) -> Any? {
 /** The floating button's count label (case 0). */
 class CacheCountLabel(vararg a: Any?) : LostContent(*a)
 
-/** The network status actions (case 1, kinds 1 to 5; the first commit holds no bodies for them). */
+/** The network status actions (case 1): 1 restart, 2 shut down, 3 copy and 4 share the debug report, 5 read the debug info again. */
 class CacheActionLambda(private val actions: CacheActions, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? =
+        when (kind) {
+            1 -> actions.restartService()
+            2 -> actions.shutdownService()
+            3 -> actions.copyDebugReport()
+            4 -> actions.shareDebugReport()
+            else -> actions.refreshDebugInfo()
+        }
 }
 
 /** A dialog flag's switch (kinds 0 and 1): shows the dialog when hidden, hides it when shown. */

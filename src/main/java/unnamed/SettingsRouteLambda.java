@@ -34,7 +34,9 @@ public final class SettingsRouteLambda implements Function4 {
                 SettingsRouteScreensKt.ThemeManagementScreen(onNavigate, composer, 0);
                 break;
             case 3:
-                SettingsRouteScreensKt.NetworkStatusScreen(composer, 0);
+                // network_status: the first commit's network status screen (CacheScreenContent case 1); back,
+                // an interface's stats and the interfaces screen through the first commit's callbacks
+                NetworkStatusSections.screen(new SectionPrefetch(nav, 19), this.settingsViewModel, new NavigationCallback(nav, 0), new SectionPrefetch(nav, 4), composer, 0);
                 break;
             case 2:
                 // my_identity: the first commit's identity screen (ComposeHelpers.CacheScreen under its merged name)

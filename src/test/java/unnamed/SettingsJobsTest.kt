@@ -82,35 +82,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun debugScreenRestartsThenShutsDownTheService() {
-        val protocol = startProtocol("Me")
-        val data = TestData(app, protocol, "Me")
-        val appScope = object : CoroutineContextProvider {
-            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
-        }
-        val settings = ServiceSettings(app)
-        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
-        val resolver = IdentityResolutionManager(data.announces, data.messages, protocol)
-        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
-        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
-            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
-        val vm = CacheActions(app, protocol, CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao())), data.identities, restarts, interfaces)
-        waitFor { vm.lifecycleFlow.value == "READY" && vm.identityHashState.value != null && vm.settingsFlow.value.entries.isNotEmpty() }
-        assertTrue(vm.debugReport().contains("Identity: ${data.me.hexHash}"))
-
-        val restart = vm.restartService()
-        waitFor { restart.isCompleted }
-        assertFalse(vm.isRestarting.value)
-        waitFor { vm.lifecycleFlow.value == "READY" }
-
-        val shutdown = vm.shutdownService()
-        waitFor { shutdown.isCompleted }
-        assertEquals("SHUTDOWN", vm.lifecycleFlow.value)
-        assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
-        assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
-    }
-
-    @Test
     fun presetAndCustomThemeAreChosenAndReadBack() {
         val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
         val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))

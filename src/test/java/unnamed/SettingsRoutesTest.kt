@@ -1,12 +1,14 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's interfaces; notification_settings stores its switch. */
+/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's status, identity, interfaces and paths, again after Shut down and Restart, and copies its debug report; notification_settings stores its switch. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest {
     @Test
@@ -62,17 +64,68 @@ class SettingsRoutesTest {
         started.stop()
     }
 
+    /** Opens Settings > Network status from the start. */
+    private fun openNetworkStatus(started: StartedApp) {
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("Network status") }
+        ComposeDevice.act("tap Network status")
+    }
+
+    /** Network status shows the status, identity, interfaces and paths; Shut down stops the service (a user's shutdown), Restart brings them all back. */
     @Test
     fun networkStatusShowsTheIdentityAndInterfacesAgainAfterShutDownAndRestart() {
         val started = StartedApp()
         val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
-        started.show { NetworkStatusScreen(it, 0) }
-        fun full() = started.screenShows("Status: READY") && started.screenShows("Local: online") && started.screenShows("identity_hash: $me") && started.screenShows("known_paths: ")
-        started.waitFor("the interfaces") { full() }
+        openNetworkStatus(started)
+        fun full() = started.screenShows("Status: READY") && started.screenShows("Identity: $me") && started.screenShows("Local: online") && started.screenShows("Known paths: ")
+        started.waitFor("the network status") { full() }
         ComposeDevice.act("tap Shut down")
         started.waitFor("the shutdown") { started.screenShows("Status: SHUTDOWN") && !started.screenShows("Local: online") }
+        assertTrue(started.app.getSharedPreferences("columba_prefs", android.content.Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
+        assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(started.app).nextStartedService }.last().action)
         ComposeDevice.act("tap Restart")
-        started.waitFor("the full debug info again") { full() }
+        started.waitFor("the full debug info again") { full() && !started.screenShows("Restarting network service...") }
+        started.stop()
+    }
+
+    /** Copy debug report puts the report (identity, the stack's interfaces) on the clipboard; Share debug report sends it. */
+    @Test
+    fun debugReportIsCopiedAndShared() {
+        val started = StartedApp()
+        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
+        openNetworkStatus(started)
+        started.waitFor("the network status") { started.screenShows("Local: online") && started.screenShows("Identity: $me") }
+        ComposeDevice.act("tap Copy debug report")
+        started.waitFor("the copy") { started.screenShows("Debug report copied") }
+        val clip = started.app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("Identity: $me") && clip.contains("\"name\":\"Local\""))
+        ComposeDevice.act("tap Share debug report")
+        started.waitFor("the share") { started.screenShows("Debug report shared") }
+        val send = shadowOf(started.app).nextStartedActivity.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(clip, send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        started.stop()
+    }
+
+    /** Manage interfaces opens the interfaces screen; an interface added there is listed as not running, and its row opens its stats. */
+    @Test
+    fun networkStatusOpensTheInterfacesAndAnInterfacesStats() {
+        val started = StartedApp()
+        openNetworkStatus(started)
+        started.waitFor("the network status") { started.screenShows("Manage interfaces") }
+        ComposeDevice.act("tap Manage interfaces")
+        started.waitFor("the interfaces") { started.screenShows("Add interface") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the interface types") { started.screenShows("Auto Discovery") }
+        ComposeDevice.act("tap Auto Discovery")
+        started.waitFor("its name") { started.screenShows("Save") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the added interface") { started.screenShows("1 of 1 interfaces enabled") }
+        ComposeDevice.act("back")
+        started.waitFor("the configured interface") { started.screenShows("Auto Discovery: not running") }
+        ComposeDevice.act("tap Auto Discovery: not running")
+        started.waitFor("its stats") { started.screenShows("Interface Statistics") && started.screenShows("AutoInterface") }
         started.stop()
     }
 }
