@@ -131,3 +131,103 @@ class SearchResultsBuilder(private val hasQuery: Boolean, private val categories
 class ChipClickLambda(private val onSelect: (Any?) -> Any?, private val value: String, kind: Int) : () -> Any? {
     override fun invoke(): Any? = onSelect.invoke(value)
 }
+
+/**
+ * The icon font's table (res/font/materialdesignicons.ttf): each icon's name and its glyph, read from the font's glyph
+ * names (its post table) and character map (cmap), all under one category. Until a screen's resources are at hand the
+ * table is empty: a preview shows "?" and the grid lists no icon.
+ */
+object ColorStore {
+    private val glyphs: Map<String, String> by lazy {
+        val context = ComposeHost.currentActivity ?: return@lazy emptyMap<String, String>()
+        runCatching { context.resources.openRawResource(com.welrora.messenger.R.font.materialdesignicons).use { readGlyphs(it.readBytes()) } }.getOrDefault(emptyMap())
+    }
+
+    @JvmField
+    val iconMap: Lazy<Map<String, List<String>>> = lazy { if (glyphs.isEmpty()) emptyMap() else mapOf("Icons" to glyphs.keys.sorted()) }
+
+    /** The glyph of an icon name, or null when the font has none. */
+    @JvmStatic
+    fun glyphFor(name: String): String? = glyphs[name]
+
+    private fun readGlyphs(font: ByteArray): Map<String, String> {
+        val b = java.nio.ByteBuffer.wrap(font)
+        val tables = (0 until b.getShort(4).toInt()).associate { i ->
+            val at = 12 + 16 * i
+            String(font, at, 4) to b.getInt(at + 8)
+        }
+        // post version 2: glyph name indexes, then the names past the 258 standard ones as Pascal strings.
+        val post = tables["post"] ?: return emptyMap()
+        if (b.getInt(post) != 0x20000) return emptyMap()
+        val count = b.getShort(post + 32).toInt() and 0xffff
+        val indexes = IntArray(count) { b.getShort(post + 34 + 2 * it).toInt() and 0xffff }
+        val extra = ArrayList<String>()
+        var at = post + 34 + 2 * count
+        while (at < font.size && extra.size < count) {
+            val len = font[at].toInt() and 0xff
+            extra.add(String(font, at + 1, len))
+            at += 1 + len
+        }
+        val names = Array(count) { indexes[it].let { i -> if (i >= 258) extra.getOrNull(i - 258) else null } }
+        // cmap format 12 (or 4): which code point draws each glyph.
+        val cmap = tables["cmap"] ?: return emptyMap()
+        val byGlyph = HashMap<Int, Int>()
+        for (i in 0 until (b.getShort(cmap + 2).toInt() and 0xffff)) {
+            val sub = cmap + b.getInt(cmap + 4 + 8 * i + 4)
+            when (b.getShort(sub).toInt()) {
+                12 -> for (g in 0 until b.getInt(sub + 12)) {
+                    val group = sub + 16 + 12 * g
+                    val start = b.getInt(group)
+                    for (cp in start..b.getInt(group + 4)) byGlyph.putIfAbsent(b.getInt(group + 8) + cp - start, cp)
+                }
+            }
+        }
+        return names.withIndex().mapNotNull { (glyph, name) -> byGlyph[glyph]?.let { cp -> name?.let { it to String(Character.toChars(cp)) } } }.toMap()
+    }
+}
+
+/**
+ * The colour picker dialog (colour, title, onPicked, onDismiss; the first commit holds no body for it): the title, the
+ * colour now, a row of colours (each swatch hands its colour on and closes, through the first commit's ConfigBlockRunner),
+ * a field taking a hex colour (with or without "#"), and Cancel.
+ */
+object ColorPickerField {
+    private val swatches = longArrayOf(0xFFE53935, 0xFFFB8C00, 0xFFFDD835, 0xFF43A047, 0xFF00ACC1, 0xFF1E88E5, 0xFF8E24AA, 0xFF6D4C41, 0xFF757575, 0xFF000000, 0xFFFFFFFF)
+
+    @JvmStatic
+    fun show(color: Long, title: String, onPicked: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+        val hex = String.format("%06X", ColorConverter.toArgb(color) and 0xFFFFFF)
+        val pick: (Any?) -> Any? = { typed ->
+            val parsed = ColorPickerKt.parseHexColor(Color2.Unspecified, typed.toString().trim())
+            if (parsed != Color2.Unspecified) onPicked.invoke(parsed)
+            Unit
+        }
+        Widgets.begin(composer, 0x2ad3, null, NodeProp.ROLE, "Dialog", NodeProp.ON_DISMISS, onDismiss)
+        Widgets.text(title, null, composer)
+        Widgets.text("#$hex", null, composer)
+        swatches.forEach { argb ->
+            val value = ColorPickerKt.parseHexColor(Color2.Unspecified, String.format("%06X", argb and 0xFFFFFF))
+            Widgets.button(arrayOf<Any?>(ConfigBlockRunner({ c: Any? -> onPicked.invoke((c as Color2).value) }, value, onDismiss), Widgets.label(String.format("#%06X", argb and 0xFFFFFF)), composer))
+        }
+        Widgets.textField(hex, pick, null, null, null, null, null, null, composer)
+        Widgets.button(arrayOf<Any?>(onDismiss, Widgets.label("Cancel"), composer))
+        Widgets.end(composer)
+    }
+}
+
+/** An action row (text, busy, onAction; SwitchableContentLambda kind 1 restarts it; the first commit holds no body): its text, a tap acts, a spinner while busy. */
+object ActionItemKt {
+    @JvmStatic
+    fun ActionItem(text: String, busy: Boolean, onAction: () -> Any?, composer: Composer, changed: Int) {
+        Widgets.container(composer, 0x7c6, null, { _: Any?, c: Any?, _: Any? ->
+            Widgets.text(text, null, c as Composer)
+            if (busy) Widgets.progress(null, null, c)
+        }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, onAction, NodeProp.ENABLED, if (busy) false else null)
+    }
+}
+
+/** The action slot's icon (SwitchableContentLambda kind 2; a composable singleton the first commit holds no body for): a forward arrow. */
+object ContentLambdas {
+    @JvmField
+    val actionIcon = ContentLambda(null, 0, Widgets.iconContent("AutoMirrored.Filled.ArrowForward", "Go"))
+}

@@ -41,7 +41,8 @@ fun MigrationScreen(composer: Composer, changed: Int) {
         }
         labelButton("Import from file", importing.value == null, c) { pick.launch("application/zip") }
         (importing.value as? MigrationLoading)?.let { Widgets.text("Reading migration file...", null, c) }
-        (imported.value as SuccessCounts?)?.let { Widgets.text("Imported: " + countsText(it), null, c) }
+        (imported.value as? SuccessCounts)?.let { Widgets.text("Imported: " + countsText(it), null, c) }
+        (imported.value as? ErrorResult2)?.let { Widgets.text(it.message, null, c) }
         (message.value as String?)?.let { Widgets.text(it, null, c) }
     }, NodeProp.ROLE, "Column")
     composer.endReplaceableGroup()

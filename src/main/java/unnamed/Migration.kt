@@ -126,7 +126,8 @@ class MigrationViewModel(private val exporter: MigrationExporter, private val im
     val preview = MutableStateFlow<SuccessCounts?>(null)
     val exportState = MutableStateFlow<ExportState?>(null)
     val importState = MutableStateFlow<MigrationState?>(null)
-    val importResult = MutableStateFlow<SuccessCounts?>(null)
+    /** The import's outcome: what it brought in (SuccessCounts) or why it failed (ErrorResult2). */
+    val importResult = MutableStateFlow<ResultBase?>(null)
     /** The last action's outcome ("Export saved", or why one failed). */
     val message = MutableStateFlow<String?>(null)
 
@@ -161,7 +162,7 @@ class MigrationViewModel(private val exporter: MigrationExporter, private val im
 
     fun import(uri: Uri): Job = scope.launch {
         importState.value = MigrationLoading()
-        importer.import(uri).onSuccess { importResult.value = it }.onFailure { message.value = "Import failed: ${it.message}" }
+        importResult.value = importer.import(uri).fold({ it }, { ErrorResult2("Import failed: ${it.message}") })
         importState.value = null
     }
 }

@@ -220,7 +220,7 @@ class SettingsJobsTest {
         waitFor { vm.exportState.value != null || vm.message.value != null }
         vm.import((vm.exportState.value as ExportComplete).fileUri)
         waitFor { vm.importResult.value != null || vm.message.value != null }
-        val counts = checkNotNull(vm.importResult.value) { vm.message.value.toString() }
+        val counts = vm.importResult.value as? SuccessCounts ?: error(vm.importResult.value.toString() + vm.message.value)
         assertEquals(listOf(1, 1), listOf(counts.identityCount, counts.messageCount))
         kotlinx.coroutines.runBlocking {
             assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
