@@ -66,9 +66,9 @@ object ColorKeys {
     /** listOf(elements) and kotlin's index overflow under ComposeScreens' names. */
     @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.toList()
     @JvmStatic fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
-    /** ComposeScreens' composable singletons (the blocked row's unblock button, the unblock dialog's title). */
-    @JvmField val rowButtonContent: ComposableLambda = Widgets.label("Unblock")
-    @JvmField val dialogTitle: ComposableLambda = Widgets.label("")
+    /** ComposeScreens' composable singletons (the blocked row's unblock button, the unblock dialog's text): the app's texts, BlockedUsersScreen's. */
+    @JvmField val rowButtonContent: ComposableLambda = BlockedUsersScreen.unblockLabel
+    @JvmField val dialogTitle: ComposableLambda = BlockedUsersScreen.unblockText
 }
 
 /** A stroke width in dp. */
