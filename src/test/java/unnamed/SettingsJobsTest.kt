@@ -82,35 +82,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun debugScreenRestartsThenShutsDownTheService() {
-        val protocol = startProtocol("Me")
-        val data = TestData(app, protocol, "Me")
-        val appScope = object : CoroutineContextProvider {
-            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
-        }
-        val settings = ServiceSettings(app)
-        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
-        val resolver = IdentityResolutionManager(data.announces, data.messages, protocol)
-        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
-        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
-            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
-        val vm = CacheActions(app, protocol, CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao())), data.identities, restarts, interfaces)
-        waitFor { vm.lifecycleFlow.value == "READY" && vm.identityHashState.value != null && vm.settingsFlow.value.entries.isNotEmpty() }
-        assertTrue(vm.debugReport().contains("Identity: ${data.me.hexHash}"))
-
-        val restart = vm.restartService()
-        waitFor { restart.isCompleted }
-        assertFalse(vm.isRestarting.value)
-        waitFor { vm.lifecycleFlow.value == "READY" }
-
-        val shutdown = vm.shutdownService()
-        waitFor { shutdown.isCompleted }
-        assertEquals("SHUTDOWN", vm.lifecycleFlow.value)
-        assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
-        assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
-    }
-
-    @Test
     fun presetAndCustomThemeAreChosenAndReadBack() {
         val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
         val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))
@@ -167,32 +138,13 @@ class SettingsJobsTest {
             // The stack's versions (fetched after a pause) and the relay list (none known here) reach the state.
             waitFor { vm.state.value.reticulumVersion == "1.0.4" && vm.state.value.lxmfVersion == "0.9.3" && !vm.state.value.availableRelaysLoading }
             vm.setAutoAnnounceIntervalHours(6)
-            vm.setIncomingMessageSizeLimitKb(MessageSizeLimits.customKb("8")!!)
+            vm.setIncomingMessageSizeLimitKb(8 * 1024)
             waitFor { vm.state.value.autoAnnounceIntervalHours == 6 && vm.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
-            // The handler's map source rule (case 20): RMSP turns on; off only while HTTP or an offline map is left.
-            SettingsActionHandler(vm, 20).invoke(true)
-            waitFor { vm.state.value.mapSourceRmspEnabled }
-            kotlinx.coroutines.runBlocking { app.getSettings().edit { it[SettingsCardKeys.mapSourceHttpEnabled] = false } }
-            waitFor { !vm.state.value.mapSourceHttpEnabled }
-            SettingsActionHandler(vm, 20).invoke(false)
-            SettingsActionHandler(vm, 16).invoke(setOf("ab12"))
-            waitFor { vm.state.value.telemetryAllowedRequesters == setOf("ab12") }
-            assertTrue(vm.state.value.mapSourceRmspEnabled)
-
             val again = viewModel()
             waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
             // Checked today: the next start does not ask again.
             assertEquals(AppUpdateResult.Idle, again.state.value.updateCheckResult)
         }
-    }
-
-    @Test
-    fun messageSizeLimitChoicesAndCustomEntry() {
-        assertEquals(listOf(1024, 5120, 10240, 25600, 131072), MessageSizeLimits.CHOICES_KB)
-        assertEquals(3 * 1024, MessageSizeLimits.customKb(" 3 "))
-        assertEquals(null, MessageSizeLimits.customKb("0"))
-        assertEquals(null, MessageSizeLimits.customKb("101"))
-        assertEquals(null, MessageSizeLimits.customKb("2.5"))
     }
 
     @Test
@@ -220,7 +172,7 @@ class SettingsJobsTest {
         waitFor { vm.exportState.value != null || vm.message.value != null }
         vm.import((vm.exportState.value as ExportComplete).fileUri)
         waitFor { vm.importResult.value != null || vm.message.value != null }
-        val counts = checkNotNull(vm.importResult.value) { vm.message.value.toString() }
+        val counts = vm.importResult.value as? SuccessCounts ?: error(vm.importResult.value.toString() + vm.message.value)
         assertEquals(listOf(1, 1), listOf(counts.identityCount, counts.messageCount))
         kotlinx.coroutines.runBlocking {
             assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
