@@ -48,8 +48,9 @@ object NetworkStatusSections {
     /** The screen's top: back, the title, the stack's status, this node's identity, and the shared instance's state when one is used. */
     @JvmStatic
     fun header(status: NetworkStatus, onBack: Function0<*>, identityHash: String?, destinationHash: String?, shared: Boolean, online: Boolean, c: Composer, changed: Int) {
-        Widgets.leaf(c, 0x6ad0, null, NodeProp.ROLE, "IconButton", NodeProp.CONTENT_DESCRIPTION, "Back", NodeProp.ON_CLICK, onBack)
-        Widgets.text("Network Status", null, c)
+        // The back icon and the title are the first commit's (ComposableSlot 14 and 13).
+        Widgets.button(arrayOf<Any?>(onBack, ComposableSlot(14), c))
+        ComposableSlot(13).invoke(c, 0)
         Widgets.text("Status: " + if (status is NetworkStatus.ERROR) "ERROR: ${status.message}" else status.toString(), null, c)
         Widgets.text("Identity: " + (identityHash ?: "loading..."), null, c)
         Widgets.text("Destination: " + (destinationHash ?: "loading..."), null, c)
@@ -66,19 +67,31 @@ object NetworkStatusSections {
             group(c, 0x6ad4) { if (knownPaths != null) Widgets.text("Known paths: $knownPaths", null, c) }
         }
 
-    /** The service: restart and shut down, not offered while another app's shared instance runs the stack. */
+    /**
+     * The service: restart and shut down, not offered while another app's shared instance runs the
+     * stack; Shut down asks first, in the first commit's dialog (ComposableSlot 15 and 16).
+     */
     @JvmStatic
     fun controls(onRestart: Function0<*>, onShutdown: Function0<*>, shared: Boolean, online: Boolean, c: Composer, changed: Int) =
         card(c, 0x6ad5, "Service") {
+            val asking = c.remembered { StateFactory.mutableStateOf(false) }
             labelButton("Restart", !(shared && online), c) { onRestart.invoke() }
-            labelButton("Shut down", !(shared && online), c) { onShutdown.invoke() }
+            labelButton("Shut down", !(shared && online), c) { asking.value = true }
+            group(c, 0x6add) {
+                if (asking.value == true) {
+                    val dismiss: () -> Any? = { asking.value = false }
+                    val confirm: () -> Any? = { asking.value = false; onShutdown.invoke() }
+                    Widgets.alertDialog(dismiss, ChatsDialogs.button("Shut down", confirm), null, ChatsDialogs.button("Cancel", dismiss), null,
+                        ComposableSlot(15), ComposableSlot(16), c)
+                }
+            }
         }
 
-    /** Shown while the network service restarts (the restart flag's section). */
+    /** Shown while the network service restarts (the restart flag's section): the first commit's restarting notice (ComposableSlot 5). */
     @JvmStatic
     fun restarting(modifier: Any?, c: Composer, changed: Int) {
         Widgets.progress(null, modifier, c)
-        Widgets.text("Restarting network service...", null, c)
+        ComposableSlot(5).invoke(c, 0)
     }
 
     /**
@@ -100,7 +113,8 @@ object NetworkStatusSections {
                 Widgets.leaf(c, 0x6ad8, null, NodeProp.TEXT, "$name: $state", NodeProp.ON_CLICK, open)
                 c.endMovableGroup()
             }
-            labelButton("Manage interfaces", true, c) { onManage.invoke() }
+            // Its icon is the first commit's (ComposableSlot 17).
+            Widgets.button(arrayOf<Any?>(onManage, ComposableSlot(17), c))
         }
 
     /** The debug report: copy it, share it, and what became of it. */

@@ -45,7 +45,7 @@ class BleTransportTest {
         started.waitFor("the row") { started.screenShows("Apply changes") }
         ComposeDevice.act("tap Apply changes")
         val bridge = KotlinBLEBridge.getInstance(app)
-        started.waitFor("the bridge's server") { bridge.gattServer?.server != null }
+        started.waitFor("the bridge's service") { bridge.gattServer?.server?.getService(BleUuids.SERVICE_UUID) != null }
         val received = CopyOnWriteArrayList<Pair<String, ByteArray>>()
         bridge.onDataReceived = { address, data -> received += address to data }
 

@@ -86,7 +86,7 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Network status")
     }
 
-    /** Network status shows the status, identity, interfaces and paths; Shut down stops the service (a user's shutdown), Restart brings them all back. */
+    /** Network status shows the status, identity, interfaces and paths; Shut down, once confirmed, stops the service (a user's shutdown), Restart brings them all back. */
     @Test
     fun networkStatusShowsTheIdentityAndInterfacesAgainAfterShutDownAndRestart() {
         val started = StartedApp()
@@ -94,6 +94,8 @@ class SettingsRoutesTest {
         openNetworkStatus(started)
         fun full() = started.screenShows("Status: READY") && started.screenShows("Identity: $me") && started.screenShows("Local: online") && started.screenShows("Known paths: ")
         started.waitFor("the network status") { full() }
+        ComposeDevice.act("tap Shut down")
+        started.waitFor("the question") { started.screenShows("Shutdown Service?") }
         ComposeDevice.act("tap Shut down")
         started.waitFor("the shutdown") { started.screenShows("Status: SHUTDOWN") && !started.screenShows("Local: online") }
         assertTrue(started.app.getSharedPreferences("columba_prefs", android.content.Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
