@@ -57,8 +57,9 @@ class ChangeRefresher(private val database: y45) {
 
 /** withTransaction's block: the caller's block on the connection (variant kept for the caller's kinds). */
 class TransactionBlock(private val variant: Int, private val block: (Any?) -> Any?) : suspend (TransactionConnection) -> Any? {
-    /** Kind 7, FetchByKeyCoroutine's transaction by key on IdentityRepository's store: the first commit holds no body for it, so it writes nothing. */
-    constructor(owner: Any?, key: Any?, completion: Any?, variant: Int) : this(variant, { null })
+    /** A caller's block by kind: 7 is FetchByKeyCoroutine's transaction by key on IdentityRepository's store (the app's activateIdentity); others write nothing. */
+    constructor(owner: Any?, key: Any?, completion: Any?, variant: Int) :
+        this(variant, { if (variant == 7) activateIdentity((owner as AnnounceDatabase).context, key as String) else null })
 
     override suspend fun invoke(connection: TransactionConnection): Any? = block(connection)
 }

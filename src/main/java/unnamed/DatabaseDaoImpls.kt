@@ -277,15 +277,6 @@ class LocalIdentityDaoImpl(@JvmField val db: y45) : IdentityRecordDao, LocalIden
     override fun observeActiveIdentity() = db.observe("local_identities") {
         db.queryOne("SELECT * FROM local_identities WHERE isActive = 1 LIMIT 1") { it.localIdentity() }
     }
-    override suspend fun setActiveIdentity(identityHash: String, timestamp: Long) {
-        db.transaction { c ->
-            c.prepare("UPDATE local_identities SET isActive = 0").use { it.step() }
-            c.prepare("UPDATE local_identities SET isActive = 1, lastUsedTimestamp = ? WHERE identityHash = ?").use {
-                it.bindArgs(arrayOf(timestamp, identityHash))
-                it.step()
-            }
-        }
-    }
     override suspend fun updateDisplayName(identityHash: String, displayName: String) {
         db.execute("UPDATE local_identities SET displayName = ? WHERE identityHash = ?", displayName, identityHash)
     }

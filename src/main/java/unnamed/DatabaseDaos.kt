@@ -97,8 +97,6 @@ interface IdentityRecordDao {
     fun observeAllIdentities(): Flow<List<LocalIdentityEntity>>
     suspend fun getActiveIdentity(): LocalIdentityEntity?
     fun observeActiveIdentity(): Flow<LocalIdentityEntity?>
-    /** Makes the one identity active and all others inactive. */
-    suspend fun setActiveIdentity(identityHash: String, timestamp: Long)
     suspend fun updateDisplayName(identityHash: String, displayName: String)
     suspend fun deleteIdentity(identityHash: String)
     suspend fun getIdentitiesNeedingKeyEncryption(): List<LocalIdentityEntity>

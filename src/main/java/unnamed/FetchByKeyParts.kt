@@ -9,6 +9,18 @@ val IdentityRepository.store: AnnounceDatabase get() = identityDao as AnnounceDa
 
 val AnnounceDatabase.context: y45 get() = db
 
+/**
+ * FetchByKeyCoroutine's transaction by key (TransactionBlock kind 7; the first commit holds no body for it): the identity of
+ * that hash becomes the only active one (the first commit's DispatchFunction 2 clears the flag) and is used now.
+ */
+fun activateIdentity(database: y45, identityHash: String) {
+    DispatchFunction(2).invoke(database.connection)
+    database.connection.prepare("UPDATE local_identities SET isActive = 1, lastUsedTimestamp = ? WHERE identityHash = ?").use {
+        it.bindArgs(arrayOf(System.currentTimeMillis(), identityHash))
+        it.step()
+    }
+}
+
 /** The stored identity of that hash, or null. */
 suspend fun AnnounceDatabase.loadIdentity(identityHash: String): LocalIdentityEntity? = (this as IdentityRecordDao).getIdentity(identityHash)
 

@@ -145,7 +145,10 @@ class IdentityRepository(
     suspend fun createIdentity(displayName: String, identityHash: String, destinationHash: String, filePath: String, keyData: ByteArray?) =
         unnamed.createIdentity(this, displayName, identityHash, destinationHash, filePath, keyData)
 
-    suspend fun switchActiveIdentity(identityHash: String) = identityDao.setActiveIdentity(identityHash, System.currentTimeMillis())
+    /** The identity becomes the only active one, in one transaction (FetchByKeyCoroutine's by key). */
+    suspend fun switchActiveIdentity(identityHash: String) {
+        (FetchByKeyCoroutine(this, identityHash, 2).run() as Result<*>).getOrThrow()
+    }
 
     suspend fun renameIdentity(identityHash: String, displayName: String) = identityDao.updateDisplayName(identityHash, displayName)
 

@@ -159,10 +159,10 @@ class SettingsJobsTest {
                 DownloadManager(data.db.offlineMapRegionDao() as OfflineMapRegionDao), TelemetryCollectorManager(app, settings, protocol, data.identities, appScope),
                 data.announces, updates)
             // No active identity yet when the view model starts (as at the app's start): the name reaches the card once it is stored.
-            kotlinx.coroutines.runBlocking { data.db.identityDao().setActiveIdentity("", 0L) }
+            kotlinx.coroutines.runBlocking { data.identities.switchActiveIdentity("") }
             val vm = viewModel()
             waitFor { (vm.state.value.updateCheckResult as? AppUpdateResult.UpdateAvailable)?.version == "99.0.0" }
-            kotlinx.coroutines.runBlocking { data.db.identityDao().setActiveIdentity(data.me.hexHash, 1L) }
+            kotlinx.coroutines.runBlocking { data.identities.switchActiveIdentity(data.me.hexHash) }
             waitFor { vm.state.value.displayName == "Me" && vm.state.value.networkStatus == NetworkStatus.READY }
             // The stack's versions (fetched after a pause) and the relay list (none known here) reach the state.
             waitFor { vm.state.value.reticulumVersion == "1.0.4" && vm.state.value.lxmfVersion == "0.9.3" && !vm.state.value.availableRelaysLoading }
