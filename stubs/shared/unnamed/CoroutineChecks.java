@@ -60,13 +60,13 @@ public class CoroutineChecks {
         androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
 
-    // The announce list's dialog singletons (material icons and texts), merged under this name.
-    public static final ComposableLambda announceDialogIcon = Widgets.iconContent("Filled.Delete", null);
-    public static final ComposableLambda announceDialogTitle = Widgets.label("Delete node?");
-    public static final ComposableLambda clearDialogIcon = Widgets.iconContent("Filled.DeleteSweep", null);
-    public static final ComposableLambda clearDialogTitle = Widgets.label("Clear all nodes?");
-    public static final ComposableLambda clearDialogText = Widgets.label("Every discovered node except your contacts is removed from the list.");
-    public static final ComposableLambda filterDialogTitle = Widgets.label("Filter nodes");
+    // The announce list's dialog singletons, merged under this name: the app's, AnnounceListTexts'.
+    public static final ComposableLambda announceDialogIcon = AnnounceListTexts.announceDialogIcon;
+    public static final ComposableLambda announceDialogTitle = AnnounceListTexts.announceDialogTitle;
+    public static final ComposableLambda clearDialogIcon = AnnounceListTexts.clearDialogIcon;
+    public static final ComposableLambda clearDialogTitle = AnnounceListTexts.clearDialogTitle;
+    public static final ComposableLambda clearDialogText = AnnounceListTexts.clearDialogText;
+    public static final ComposableLambda filterDialogTitle = AnnounceListTexts.filterDialogTitle;
 
     /** The RNode wizard's device icon (Icons.Filled.Router). */
     public static lg2 deviceIcon() {
@@ -93,13 +93,13 @@ public class CoroutineChecks {
         }
     }
 
-    /** The announce menu's items after its first (ConfigPanelContent kind 0): start a chat (delivery destinations only), block, delete. */
-    public static final ComposableLambda deliveryItemText = Widgets.label("Start chat");
-    public static final ComposableLambda deliveryItemIcon = Widgets.iconContent("AutoMirrored.Filled.Chat", null);
-    public static final ComposableLambda middleItemText = Widgets.label("Block");
-    public static final ComposableLambda middleItemIcon = Widgets.iconContent("Filled.Block", null);
-    public static final ComposableLambda lastItemText = Widgets.label("Delete");
-    public static final ComposableLambda lastItemIcon = Widgets.iconContent("Filled.Delete", null);
+    /** The announce menu's items after its first (ConfigPanelContent kind 0): the app's, AnnounceListTexts'. */
+    public static final ComposableLambda deliveryItemText = AnnounceListTexts.deliveryItemText;
+    public static final ComposableLambda deliveryItemIcon = AnnounceListTexts.deliveryItemIcon;
+    public static final ComposableLambda middleItemText = AnnounceListTexts.middleItemText;
+    public static final ComposableLambda middleItemIcon = AnnounceListTexts.middleItemIcon;
+    public static final ComposableLambda lastItemText = AnnounceListTexts.lastItemText;
+    public static final ComposableLambda lastItemIcon = AnnounceListTexts.lastItemIcon;
 
     /** Icons.Filled.Bluetooth (ConfigPanelContent's connection type row). */
     public static IconImage bluetoothIcon() {

@@ -10,6 +10,24 @@ import kotlinx.coroutines.CoroutineScope
  * hand on to AnnounceViewModel.
  */
 
+/** The announce list's dialog and menu singletons (CoroutineChecks', ConfigPanelContent's and UiSupport's; the first commit holds no bodies for them). */
+object AnnounceListTexts {
+    @JvmField val announceDialogIcon: ComposableLambda = Widgets.iconContent("Filled.Delete", null)
+    @JvmField val announceDialogTitle: ComposableLambda = Widgets.label("Delete node?")
+    @JvmField val clearDialogIcon: ComposableLambda = Widgets.iconContent("Filled.DeleteSweep", null)
+    @JvmField val clearDialogTitle: ComposableLambda = Widgets.label("Clear all nodes?")
+    @JvmField val clearDialogText: ComposableLambda = Widgets.label("Every discovered node except your contacts is removed from the list.")
+    @JvmField val filterDialogTitle: ComposableLambda = Widgets.label("Filter nodes")
+
+    /** The menu's items after its first: start a chat (delivery destinations only), block, delete. */
+    @JvmField val deliveryItemText: ComposableLambda = Widgets.label("Start chat")
+    @JvmField val deliveryItemIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.Chat", null)
+    @JvmField val middleItemText: ComposableLambda = Widgets.label("Block")
+    @JvmField val middleItemIcon: ComposableLambda = Widgets.iconContent("Filled.Block", null)
+    @JvmField val lastItemText: ComposableLambda = Widgets.label("Delete")
+    @JvmField val lastItemIcon: ComposableLambda = Widgets.iconContent("Filled.Delete", null)
+}
+
 private fun restart(changed: Int) = ComposableHelper.updateChangedFlags(changed or 1)
 
 private fun state(holder: Any?) = holder as MutableValueHolder
