@@ -11,10 +11,10 @@ public abstract class KeyEventUtils extends ContinuationBase {
         return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** The QR scan screen's hint, and its added-contact dialog's icon and title (ContentLambda10's scan variant; composable singletons the first commit does not hold). */
-    public static final ComposableLambda textContent = Widgets.label("Point the camera at a contact's QR code");
-    public static final ComposableLambda iconContent = Widgets.iconContent("Filled.CheckCircle", null);
-    public static final ComposableLambda titleContent = Widgets.label("Contact added");
+    /** The QR scan screen's hint, and its known-contact dialog's icon and title (ContentLambda10's scan variant): the app's, PeopleTexts'. */
+    public static final ComposableLambda textContent = PeopleTexts.hint;
+    public static final ComposableLambda iconContent = PeopleTexts.knownIcon;
+    public static final ComposableLambda titleContent = PeopleTexts.knownTitle;
 
     /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
     public static final ComposableLambda CANCEL = Widgets.label("Cancel");
@@ -106,6 +106,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
         }
     }
 
-    /** The icon picker dialog's title, a composable singleton whose body the first commit does not hold. */
-    public static final ComposableLambda dialogTitle = Widgets.label("Choose Icon");
+    /** The icon picker dialog's title (a composable singleton): the app's, PeopleTexts'. */
+    public static final ComposableLambda dialogTitle = PeopleTexts.chooseIcon;
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class TypeScale {
-    /** The scanned contact's sheet (ContentLambda10's scan variant; its body is not in the first commit): the scanned address, Cancel, and Add contact handing the address to the submit. */
-    public static void Heading(int changed, Composer composer, String value, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSubmit) {
-        Widgets.text(value, null, composer);
-        IconButtons.textButton(onClose, null, false, null, null, Widgets.label("Cancel"), composer, 0, 62);
-        IconButtons.textButton((kotlin.jvm.functions.Function0) () -> onSubmit.invoke(value), null, false, null, null, Widgets.label("Add contact"), composer, 0, 62);
-    }
-
     public static final TextColor bodyLarge = Typography.bodyLarge;
     public static final TextColor bodyMedium = Typography.bodyMedium;
     public static final TextColor bodySmall = Typography.bodySmall;
@@ -31,8 +24,9 @@ public final class TypeScale {
         ComposeHelper.provide(values, content, composer, changed);
     }
 
+    /** A content colour's holder as ContentLambda10's scan content calls it (modifier, ..., colour, ..., content, composer, ...): the content composes. */
     public static void Text(Object... args) {
-        Widgets.text(args);
+        Widgets.content2(args[5], Widgets.composer(args));
     }
 
     public static AnimatedValue rememberScrollState(Composer composer) {

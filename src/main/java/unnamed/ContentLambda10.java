@@ -397,7 +397,7 @@ public final class ContentLambda10 implements Function3 {
                             composerImpl.updateRememberedValue(actionLambda);
                             submitAction = actionLambda;
                         }
-                        TypeScale.Heading(48, composerImpl, value, onClose, (Function1) submitAction);
+                        ScannedContactSheet.Heading(48, composerImpl, value, onClose, (Function1) submitAction);
                         composerImpl.end(false);
                     } else {
                         composerImpl.f0(1004118244);

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 
 // ContentLambda10's lambdas the build holds under no other name; the first commit holds none of
 // their bodies: each does what the screen's states and comments ask of it.
@@ -55,24 +57,29 @@ class ContextAction(private val context: Context, private val kind: Int) : Funct
 }
 
 /**
- * A scanned QR code (the camera content's result): a contact address is kept for the sheet that
- * offers to add it; anything else shows "Not a contact QR code". Ignored while the sheet is open.
+ * A scanned QR code (the camera content's result): a contact address with its key goes to the first commit's
+ * handleScannedContact (a known contact's dialog, primaryActionState with its name in messageState; else the new
+ * contact's sheet, subtitleState, with its hash and key); anything else shows "Not a contact QR code". Ignored while
+ * the sheet or the dialog is open.
  */
 class ConnectLambda(
     private val callbacks: ContentCallbacks, private val serviceHelper: ServiceHelper?, private val scope: CoroutineContextProvider,
     private val titleState: MutableValueHolder, private val sheetOpen: MutableValueHolder, private val messageState: MutableValueHolder,
-    private val dialogOpen: MutableValueHolder, private val scannedState: MutableValueHolder, private val dismissState: MutableValueHolder,
+    private val dialogOpen: MutableValueHolder, private val hashState: MutableValueHolder, private val keyState: MutableValueHolder,
     private val errorText: MutableValueHolder,
 ) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scanned: Any?): Any? {
-        if (sheetOpen.getValue() == true) return Unit
-        val text = scanned as String? ?: return Unit
-        if (ContactAddress.parse(text) == null) {
+        if (sheetOpen.getValue() == true || dialogOpen.getValue() == true) return Unit
+        val address = ContactAddress.parse(scanned as String? ?: return Unit)
+        if (address?.publicKey == null) {
             errorText.setValue("Not a contact QR code")
-        } else {
-            errorText.setValue(null)
-            scannedState.setValue(text)
-            sheetOpen.setValue(true)
+            return Unit
+        }
+        errorText.setValue(null)
+        scope.launch {
+            handleScannedContact(callbacks.announceRepository, address.destinationHash, address.publicKey, messageState as MutableState<String?>,
+                dialogOpen as MutableState<Boolean>, hashState as MutableState<String?>, keyState as MutableState<ByteArray?>, sheetOpen as MutableState<Boolean>)
         }
         return Unit
     }

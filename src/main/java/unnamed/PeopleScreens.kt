@@ -168,38 +168,32 @@ object PeopleScreens {
     private fun clipText(): String? =
         (ComposeHost.currentActivity?.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager)?.primaryClip?.getItemAt(0)?.text?.toString()
 
-    /** QR scanner: the camera's frames go to the scanner's state; a contact address opens the add or already-exists dialog. */
+    /**
+     * QR scanner (qr_scanner; the first commit holds no outer body for it): a top bar over the first commit's scan
+     * content, ContentLambda10's scan variant: the camera permission asked for, then the camera (PermissionScreens),
+     * a scanned address handed to handleScannedContact: a new contact's sheet adds it ("Contact added", then back),
+     * a known one's dialog says so.
+     */
     @JvmStatic
     fun qrScanner(nav: NavigationController, c: Composer) {
         val vm = viewModel<ContentCallbacks>(c)
-        val scanner = remember(c) { QrScannerState(vm.announceRepository) }
-        ComposeHelper.disposableEffect(scanner, { _: Any? ->
-            val analyzer = CameraFeed.Analyzer { luminance, width, height -> vm.viewModelScope.launch { scanner.onFrame(luminance, width, height) } }
-            CameraFeed.setAnalyzer(analyzer)
-            ScreenBrightnessAction { CameraFeed.clearAnalyzer(analyzer) }
-        }, c)
-        Widgets.text("Scan a contact's QR code", null, c)
-        Widgets.leaf(c, 0x51, null, NodeProp.ROLE, "CameraPreview")
-        group(c, 0x52) { scanner.invalidCode.value?.let { Widgets.text("Not a contact code: $it", null, c) } }
-        group(c, 0x53) {
-            if (scanner.showConfirmDialog.value) {
-                val hash = scanner.pendingHash.value ?: ""
-                Widgets.alertDialog({ scanner.dismiss() }, slot { cc ->
-                    button(cc, 0x54, "Add") {
-                        vm.addScannedContact(hash, scanner.pendingKey.value)
-                        toast("Contact added")
-                        scanner.dismiss()
-                        nav.popBackStack()
-                    }
-                }, null, slot { cc -> button(cc, 0x55, "Cancel") { scanner.dismiss() } }, null, label("Add contact?"), label(hash), c)
-            }
+        val context = hostContext(c)
+        val granted = state(c, context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+        val denied = state(c, false)
+        val onGrant: Function1<Any?, Any?> = remember(c) { { ok: Any? -> granted.value = ok == true; denied.value = ok != true } }
+        val requester = Launchers.rememberLauncher(ActivityContract(true, 2), onGrant, c, 0)
+        val executor = remember(c) { java.util.concurrent.Executors.newSingleThreadExecutor() }
+        ComposeHelper.disposableEffect(executor, { _: Any? -> ScreenBrightnessAction { executor.shutdown() } }, c)
+        val scope = remember(c) { object : CoroutineContextProvider { override val coroutineContext = vm.viewModelScope.coroutineContext } }
+        // the camera's error, the title, the sheet (open), the dialog's message, the dialog (open), the scanned hash and key, the error text
+        val holders = remember(c) { listOf<Any?>(false, null, false, null, false, null, null, null).map { AnimatedValue(it) } }
+        val screen = remember(c) {
+            ContentLambda10(requester, context, executor, vm, null, scope, { _: Any? -> toast("Contact added"); Unit }, { nav.popBackStack(); Unit },
+                granted as MutableValueHolder, denied as MutableValueHolder, holders[0], holders[1], holders[2], holders[3], holders[4], holders[5], holders[6], holders[7])
         }
-        group(c, 0x56) {
-            if (scanner.showExistingDialog.value) {
-                Widgets.alertDialog({ scanner.dismiss() }, slot { cc -> button(cc, 0x57, "OK") { scanner.dismiss() } }, null, null, null,
-                    label("Contact already exists"), label("${scanner.existingContactName.value} is already in your contacts"), c)
-            }
-        }
+        Widgets.scaffold(null, slot { cc ->
+            Widgets.topAppBar(label("Scan QR Code"), null, slot { ic -> iconButton(ic, 0x51, "Back") { nav.popBackStack() } }, null, cc)
+        }, null, null, null, { _: Any?, cc: Any?, _: Any? -> screen.invoke(oc4(0f, 0f, 0f, 0f), cc, 0) }, c)
     }
 
     // ---- pieces ----

@@ -68,6 +68,11 @@ class PeopleScreensTest {
 
     private fun act(line: String) = ComposeDevice.act(line).also { shadowOf(Looper.getMainLooper()).idle() }
 
+    private fun qrFrame(text: String): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        return ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
+    }
+
     /** Taps the last node showing the text (a dialog's button over the screen's of the same text). */
     private fun tapLast(text: String) {
         val node = ComposeDevice.last(ComposeHost.current.rootNode) { it.get(NodeProp.TEXT) == text }
@@ -184,14 +189,22 @@ class PeopleScreensTest {
 
     @Test
     fun contactsAddedByQrCodeAndByAddress() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         show { PeopleScreens.qrScanner(nav, it) }
-        shows("Scan a contact's QR code")
+        shows("Point the camera at a contact's QR code")
         val carol = "ca".repeat(16)
-        val text = "lxma://$carol:" + "fe".repeat(64)
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        assertTrue(CameraFeed.supply(ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }, 240, 240))
+        // a code holding no contact address is refused; a new contact's sheet adds it
+        assertTrue(CameraFeed.supply(qrFrame("hello"), 240, 240))
+        shows("Not a contact QR code")
+        assertTrue(CameraFeed.supply(qrFrame("lxma://$carol:" + "fe".repeat(64)), 240, 240))
         shows("Add contact?")
         act("tap Add")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Contact added" }
+        // scanned again, it is a known contact
+        show { PeopleScreens.qrScanner(nav, it) }
+        shows("Point the camera")
+        assertTrue(CameraFeed.supply(qrFrame("lxma://$carol:" + "fe".repeat(64)), 240, 240))
+        shows("Contact already exists")
 
         show { PeopleScreens.contacts(nav, it) }
         shows(carol)

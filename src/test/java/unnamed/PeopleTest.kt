@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.IdentityResolutionManager
 import com.welrora.messenger.service.PropagationNodeManager
@@ -130,7 +128,7 @@ class PeopleTest {
     }
 
     @Test
-    fun addByAddressAndByQrCodeNewOrExisting() {
+    fun addByAddressNewExistingOrInvalid() {
         val bob = "lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64)
         runBlocking {
             assertEquals(ContentCallbacks.AddResult.ADDED, contacts.addFromAddress(bob, "MANUAL"))
@@ -142,29 +140,10 @@ class PeopleTest {
             val contactDao = data.db.contactDao() as DatabaseHolder
             contactDao.upsertContact(contactDao.getContact("c1".repeat(16), data.me.hexHash)!!.copy(status = IdentityState.UNRESOLVED))
 
-            val scanner = QrScannerState(data.announces)
-            val carol = "lxma://" + "ca".repeat(16) + ":" + "fe".repeat(64)
-            assertTrue(scanner.onFrame(qrFrame(carol), 240, 240))
-            assertTrue(scanner.showConfirmDialog.value)
-            assertEquals("ca".repeat(16), scanner.pendingHash.value)
-            assertFalse(scanner.showExistingDialog.value)
-
-            scanner.dismiss()
-            assertTrue(scanner.onFrame(qrFrame(bob), 240, 240))
-            assertTrue(scanner.showExistingDialog.value)
-            assertFalse(scanner.showConfirmDialog.value)
-            assertEquals("b0b0b0b0b0b0b0b0", scanner.existingContactName.value)
-            assertFalse(scanner.onFrame(ByteArray(240 * 240) { -1 }, 240, 240))
         }
         // retrying an unresolved contact puts it back to pending
         contacts.retry("c1".repeat(16))
         waitFor { runBlocking { data.announces.getContact("c1".repeat(16))!!.status } == IdentityState.PENDING_IDENTITY }
-    }
-
-    /** A camera frame's luminance plane showing the text as a QR code. */
-    private fun qrFrame(text: String): ByteArray {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        return ByteArray(240 * 240) { if (matrix.get(it % 240, it / 240)) 0 else -1 }
     }
 
     @Test

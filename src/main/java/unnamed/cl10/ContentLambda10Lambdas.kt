@@ -68,19 +68,19 @@ class DismissLambda(private val callback: Function1<Any?, Any?>, private val tit
 }
 
 /**
- * The scanned contact's confirm (the heading's submit): the scanned address added as a contact,
- * the screen's callback told, the confirmation shown.
+ * The scanned contact's confirm (the sheet's submit; the first commit's ActionLambda2 mode 7 under this name): the
+ * contact added with its key, its address (lxma://hash:key) handed to the screen's callback, then the screen's done.
  */
 class ActionLambda2(
     private val callbacks: ContentCallbacks, private val callback: Function1<Any?, Any?>, private val onAction: Function0<*>,
-    private val scannedState: MutableValueHolder, private val confirmState: MutableValueHolder,
+    private val hashState: MutableValueHolder, private val keyState: MutableValueHolder,
 ) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        val address = scannedState.getValue() as String? ?: return Unit
-        callbacks.addContactFromAddress(address)
-        callback.invoke(value)
-        scannedState.setValue(null)
-        confirmState.setValue(true)
+        val hash = hashState.getValue() as String? ?: return Unit
+        val key = keyState.getValue() as ByteArray?
+        callbacks.addScannedContact(hash, key)
+        callback.invoke("lxma://" + hash + (key?.joinToString("", ":") { "%02x".format(it) } ?: ""))
+        onAction.invoke()
         return Unit
     }
 }
