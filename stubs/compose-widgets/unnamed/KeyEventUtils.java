@@ -86,19 +86,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
         AlertDialogs.alertDialog(args);
     }
 
-    /** The RNode wizard's primary and secondary views (DualActionFunction restarts them), composables whose bodies the first commit does not hold: they show nothing. */
-    public static void showPrimary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
-    }
-
-    public static void showSecondary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
-    }
-
-    /** The RNode wizard's discovered-device row (ScreenContentLambda4 kind 0; no body in the first commit): the device's name, its click the first callback. */
-    public static void deviceRow(DiscoveredDevice device, boolean enabled, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function1 action, boolean flagB, boolean flagC, Composer composer, int changed, int defaults) {
-        Widgets.leaf(composer, 0x7f25, null, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.ON_CLICK, onSelect, NodeProp.ENABLED, enabled);
-    }
-
     /** Compose UI text's TextPaint.setAlpha: a 0-1 alpha (NaN leaves the paint's). */
     public static void applyAlpha(android.text.TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {

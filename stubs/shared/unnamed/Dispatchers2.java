@@ -14,9 +14,4 @@ public class Dispatchers2 implements DragState {
         CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
         return () -> context;
     }
-
-    /** The RNode wizard's modem preset row (its body is lost): the preset's name as a selectable row. */
-    public static void presetItem(LoraPreset preset, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f31, null, NodeProp.ROLE, "Row", NodeProp.TEXT, preset.getDisplayName(), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
-    }
 }

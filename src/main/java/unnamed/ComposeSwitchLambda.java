@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             valueCached = new ItemProvider(controller, 10, device);
                             impl.updateRememberedValue(valueCached);
                         }
-                        CardKeys.deviceItem(device, isSelected, primaryAction, secondaryAction, (Function1) valueCached, wizardState.isPairingInProgress, wizardState.isAssociating, impl, 0, 0);
+                        RNodeWizardViews.deviceRow(device, isSelected, primaryAction, secondaryAction, (Function1) valueCached, wizardState.isPairingInProgress, wizardState.isAssociating, impl, 0, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(controller, 5, usbDevice);
                             impl.updateRememberedValue(cached);
                         }
-                        CardKeys.usbDeviceItem(usbDevice, isSelected, (Function0) cached, wizardState.isRequestingUsbPermission, impl, 0);
+                        RNodeWizardViews.usbDeviceItem(usbDevice, isSelected, (Function0) cached, wizardState.isRequestingUsbPermission, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(controller, 12, preset);
                             impl.updateRememberedValue(cached);
                         }
-                        Dispatchers2.presetItem(preset, isCurrent, (Function0) cached, impl, 0);
+                        RNodeWizardViews.presetItem(preset, isCurrent, (Function0) cached, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

@@ -26,11 +26,11 @@ public final class DualActionFunction implements Function2 {
         // Mode 0 shows the primary view. Every other mode shows the secondary one.
         switch (mode) {
             case 0 -> {
-                KeyEventUtils.showPrimary(ChangedFlags.update(1), composer, callback, owner);
+                RNodeWizardViews.showPrimary(ChangedFlags.update(1), composer, callback, owner);
                 return v;
             }
             default -> {
-                KeyEventUtils.showSecondary(ChangedFlags.update(1), composer, callback, owner);
+                RNodeWizardViews.showSecondary(ChangedFlags.update(1), composer, callback, owner);
                 return v;
             }
         }

@@ -102,22 +102,19 @@ object InterfaceRoutes {
         c.endReplaceableGroup()
     }
 
-    /** The wizard's text fields: label, WizardActionHandler mode, value and error. */
-    private fun wizardField(vm: RNodeWizardViewModel, label: String, mode: Int, value: String?, error: String?, c: Composer) {
-        c.startMovableGroup(0x7c3, label)
-        Widgets.textField(value.orEmpty(), WizardActionHandler(vm, mode), null, null, Widgets.label(label), null, null, arrayOf<Any?>(error?.let { Widgets.label(it) }), c)
-        c.endMovableGroup()
-    }
-
     /**
-     * The RNode wizard, one step at a time: the device (a USB device found by a scan, or a
-     * Bluetooth name typed in), the region, the modem preset, then the interface's name and radio
-     * settings with their messages, and save; a saved interface goes back to the list.
+     * The RNode wizard, one step at a time (the first commit holds no body for its screen): the
+     * device step and the review are the wizard's views DualActionFunction restarts, the region
+     * step the one LambdaWrapper 7 restarts, the modem presets ComposeSwitchLambda 7's rows, the
+     * frequency slot the first commit's slot choice (WizardActionHandler 5); each step's Next is
+     * DispatchingLambda 26, Back UiActionLambda 10 (the step before, or leaving the wizard). A saved
+     * interface goes back to the list.
      */
     private fun rnodeWizard(nav: NavigationController, args: Bundle?, c: Composer) {
         c.startReplaceableGroup(0x7c2)
-        val vm = screenViewModel(ScanController::class.java, c) as RNodeWizardViewModel
-        val s = StateFactory.collectAsState(vm.state, c).value as RNodeWizardState
+        val vm = screenViewModel(ScanController::class.java, c) as ScanController
+        val holder = StateFactory.collectAsState(vm.state, c)
+        val s = holder.value as RNodeWizardState
         val usbDeviceId = args?.get("usbDeviceId")?.toString()?.toIntOrNull()
         val editId = args?.get("interfaceId")?.toString()?.toLongOrNull()
         c.remembered {
@@ -134,61 +131,32 @@ object InterfaceRoutes {
         if (s.saveSuccess) {
             ComposeHelper.launchedEffect(c, true, { _: Any?, _: Any? -> nav.popBackStack(); Unit })
         }
+        val back = UiActionLambda(holder, vm, { nav.popBackStack(); Unit }, 10)
         Widgets.scaffold(null, { cc: Any?, _: Any? ->
-            Widgets.topAppBar(Widgets.label("RNode LoRa"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { nav.popBackStack() }; Unit }, null, cc as Composer)
+            Widgets.topAppBar(Widgets.label("RNode LoRa"), null, { c2: Any?, _: Any? -> labelButton("Back", true, c2 as Composer) { back.invoke() }; Unit }, null, cc as Composer)
             Unit
         }, null, null, null, { _: Any?, cc: Any?, _: Any? ->
             cc as Composer
             cc.startReplaceableGroup(s.currentStep.ordinal)
             when (s.currentStep) {
-                WizardStep.DEVICE_DISCOVERY -> {
-                    labelButton("Bluetooth", true, cc) { vm.setConnectionType(ConnectionType.BLUETOOTH) }
-                    labelButton("USB", true, cc) { vm.setConnectionType(ConnectionType.USB) }
-                    if (s.connectionType == ConnectionType.USB) {
-                        labelButton("Scan USB devices", !s.isUsbScanning, cc) { vm.scanUsbDevices() }
-                        for (device in s.usbDevices.filterIsInstance<UsbDeviceInfo>()) {
-                            labelButton((if (device == s.selectedUsbDevice) "Selected: " else "") + device.name, true, cc) { vm.requestUsbPermission(device) }
-                        }
-                        if (s.usbScanError != null) Widgets.text(s.usbScanError, null, cc)
-                    } else {
-                        labelButton(if (s.isScanning) "Scanning..." else "Scan for RNodes", !s.isScanning, cc) { vm.scanBluetoothDevices() }
-                        for (device in s.discoveredDevices.orEmpty().filterIsInstance<DiscoveredDevice>()) {
-                            labelButton((if (device == s.selectedDevice) "Selected: " else "") + device.name + (if (device.isPaired) " (paired)" else ""), true, cc) { vm.selectDevice(device) }
-                            if (!device.isPaired) labelButton("Pair ${device.name}", !s.isAssociating, cc) { (vm as ScanController).startPairing(device) }
-                        }
-                        if (s.isAssociating) Widgets.text("Pairing...", null, cc)
-                        if (s.isWaitingForReconnect) Widgets.text("Waiting for ${s.reconnectDeviceName}...", null, cc)
-                        if (s.associationError != null) Widgets.text(s.associationError, null, cc)
-                        if (s.scanError != null) Widgets.text(s.scanError, null, cc)
-                        wizardField(vm, "Device name", 2, s.manualDeviceName, s.manualDeviceNameError ?: s.manualDeviceNameWarning, cc)
-                    }
-                    val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && (s.selectedDevice != null || (!s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)))
-                    labelButton("Next", chosen, cc) {
-                        if (s.selectedUsbDevice == null && s.selectedDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
-                        vm.goToRegionSelection()
-                    }
+                WizardStep.DEVICE_DISCOVERY -> RNodeWizardViews.showPrimary(0, cc, s, vm)
+                WizardStep.REGION_SELECTION -> RNodeWizardViews.renderCard(0, cc, s, vm)
+                WizardStep.MODEM_PRESET -> {
+                    val presets = LoraPreset.values().toList()
+                    Widgets.lazyList(null, { scope: Any? -> (scope as WidgetListScope).items(presets.size, { i: Any? -> presets[i as Int].name }, null, ComposeSwitchLambda(presets, vm, holder, 7)); Unit }, cc)
+                    RNodeWizardViews.next("Next", s.selectedModemPreset != null, vm, cc)
                 }
-                WizardStep.REGION_SELECTION -> for (region in RadioBandPresets.presets.filterIsInstance<FrequencyRegion>()) {
-                    labelButton(region.displayName, true, cc) { vm.selectFrequencyRegion(region) }
+                WizardStep.FREQUENCY_SLOT -> {
+                    val region = s.selectedFrequencyRegion
+                    val width = s.selectedModemPreset?.bandwidth ?: 0
+                    val slots = if (region == null || width <= 0) 1 else maxOf(1, ((region.maxFrequency - region.minFrequency) / width).toInt())
+                    val centre = if (region == null) null else region.minFrequency + s.selectedSlot.toLong() * width + width / 2
+                    Widgets.text("Slot ${s.selectedSlot + 1} of $slots" + (centre?.let { " \u00b7 ${it / 1_000_000.0} MHz" } ?: ""), null, cc)
+                    labelButton("Previous slot", s.selectedSlot > 0, cc) { WizardActionHandler(vm, 5).invoke(s.selectedSlot - 1) }
+                    labelButton("Next slot", s.selectedSlot + 1 < slots, cc) { WizardActionHandler(vm, 5).invoke(s.selectedSlot + 1) }
+                    RNodeWizardViews.next("Next", true, vm, cc)
                 }
-                WizardStep.MODEM_PRESET, WizardStep.FREQUENCY_SLOT -> for (preset in LoraPreset.values()) {
-                    labelButton(preset.displayName, true, cc) { vm.selectModemPreset(preset) }
-                }
-                WizardStep.REVIEW_CONFIGURE -> {
-                    // The chosen connection: the first commit's review card body.
-                    Cards.card(null, null, null, null, null, DeviceConnectionContent(false, s.connectionType == ConnectionType.USB, vm as ScanController), cc, 0, 0)
-                    wizardField(vm, "Interface name", 19, s.interfaceName, s.nameError, cc)
-                    wizardField(vm, "Frequency (Hz)", 8, s.frequency, s.frequencyError, cc)
-                    wizardField(vm, "Bandwidth (Hz)", 15, s.bandwidth, s.bandwidthError, cc)
-                    wizardField(vm, "Spreading factor", 16, s.spreadingFactor, s.spreadingFactorError, cc)
-                    wizardField(vm, "Coding rate", 17, s.codingRate, s.codingRateError, cc)
-                    wizardField(vm, "TX power (dBm)", 18, s.txPower, s.txPowerError, cc)
-                    wizardField(vm, "Short-term airtime limit (%)", 9, s.stAlock, s.stAlockError, cc)
-                    wizardField(vm, "Long-term airtime limit (%)", 10, s.ltAlock, s.ltAlockError, cc)
-                    if (s.regulatoryWarningMessage != null) Widgets.text(s.regulatoryWarningMessage, null, cc)
-                    if (s.saveError != null) Widgets.text(s.saveError, null, cc)
-                    labelButton("Save", !s.isSaving, cc) { vm.saveConfiguration() }
-                }
+                WizardStep.REVIEW_CONFIGURE -> RNodeWizardViews.showSecondary(0, cc, s, vm)
             }
             cc.endReplaceableGroup()
             Unit

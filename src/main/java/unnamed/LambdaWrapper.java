@@ -95,7 +95,7 @@ public final class LambdaWrapper implements Function2 {
                 BoxContent.renderBox((ObjectPair) first, (Modifier) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             case 7:
-                CardKeys.renderCard(ChangedFlags.updateChangedFlags(i | 1), (Composer) composer, (CardState) first, (ScanController) second);
+                RNodeWizardViews.renderCard(ChangedFlags.updateChangedFlags(i | 1), (Composer) composer, (CardState) first, (ScanController) second);
                 return unit;
             case 8:
                 List list = (List) second;

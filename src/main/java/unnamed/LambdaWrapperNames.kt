@@ -3,7 +3,8 @@ package unnamed
 
 class ChatText
 class PropertyHolder
-class CardState
+/** The RNode wizard's state as LambdaWrapper 7 (the region step's restart) names it: RNodeWizardState is one. */
+interface CardState
 class SpacerState
 
 object ChatRenderer {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * State for the multi-step RNode interface configuration wizard.
  */
-public final class RNodeWizardState {
+public final class RNodeWizardState implements CardState {
     public final WizardStep currentStep;       // Current wizard step
     /** The current step under the name the wizard's back handler (UiActionLambda 10, 11) reads. */
     public final WizardStep step;

@@ -283,17 +283,6 @@ open class RNodeWizardViewModel(
         editedFields.addAll(listOf("frequency", "txPower"))
     }
 
-    /** Device chosen: the region comes next. */
-    fun goToRegionSelection() {
-        state.update { it.copy(currentStep = WizardStep.REGION_SELECTION) }
-    }
-
-    /** A region fixes the band and the power limit; a frequency and power the user did not type follow it. */
-    fun selectFrequencyRegion(region: FrequencyRegion) {
-        state.update { it.copy(selectedFrequencyRegion = region, currentStep = WizardStep.MODEM_PRESET) }
-        refresh()
-    }
-
     /** The chosen region's band and power limit: a frequency and power the user did not type follow it. */
     fun refresh() {
         state.update {
@@ -309,20 +298,10 @@ open class RNodeWizardViewModel(
         onAirtimeLockChanged()
     }
 
-    /** A country picked from the region list (the list's labels, ItemListRenderer). */
+    /** A region picked from the region list by its name (ItemListRenderer's labels): that region is chosen (SwitchTask 15). */
     fun onInputChanged(country: String) {
         state.update { it.copy(selectedCountry = country) }
-    }
-
-    /** A modem preset fills bandwidth, spreading factor and coding rate. */
-    fun selectModemPreset(preset: LoraPreset) {
-        state.update {
-            it.copy(
-                selectedModemPreset = preset, currentStep = WizardStep.REVIEW_CONFIGURE, bandwidth = preset.bandwidth.toString(),
-                spreadingFactor = preset.spreadingFactor.toString(), codingRate = preset.codingRate.toString(),
-                bandwidthError = null, spreadingFactorError = null, codingRateError = null,
-            )
-        }
+        RadioBandPresets.presets.filterIsInstance<FrequencyRegion>().firstOrNull { it.displayName == country }?.let { SwitchTask(this, 15, it).invoke() }
     }
 
     /** The frequency slot picked in the slot step. */

@@ -70,7 +70,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // Sets the lowest bit of idA before passing it on as changed flags. For example, 6
                 // becomes 7 and 7 stays 7.
                 int changedFlags = ChangedFlags.updateChangedFlags(i | 1);
-                KeyEventUtils.deviceRow(discoveredDevice, this.enabled, firstCallback, secondCallback, this.action, this.flagB, this.flagC, composer, changedFlags, this.idB);
+                RNodeWizardViews.deviceRow(discoveredDevice, this.enabled, firstCallback, secondCallback, this.action, this.flagB, this.flagC, composer, changedFlags, this.idB);
                 break;
             default:
                 TextEntry textEntry = (TextEntry) firstValue;

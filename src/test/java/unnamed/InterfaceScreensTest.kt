@@ -81,11 +81,20 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Next")
         started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
         ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
+        ComposeDevice.act("tap Next")
         started.waitFor("the presets") { started.screenShows("Long Fast") }
         ComposeDevice.act("tap Long Fast")
+        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the slot") { started.screenShows("Slot 51 of 104") }
+        ComposeDevice.act("tap Next")
         started.waitFor("the review") { started.screenShows("Spreading factor") && started.screenShows("\"Device\"") && started.screenShows("\"Bluetooth\"") }
         ComposeDevice.act("type TX power (dBm) = 40")
         started.waitFor("the power message") { started.screenShows("TX power must be 0-30 dBm") }
+        // Save checks every field first (the wizard's Next on review): nothing is saved.
+        ComposeDevice.act("tap Save")
+        started.waitFor("the review still") { started.screenShows("TX power must be 0-30 dBm") && started.screenShows("\"Save\"") }
         ComposeDevice.act("type TX power (dBm) = 17")
         ComposeDevice.act("tap Save")
         started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("RNode LoRa") && started.screenShows("\"RNode 3F2A\"") }

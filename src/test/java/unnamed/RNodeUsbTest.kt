@@ -132,14 +132,20 @@ class RNodeUsbTest {
         started.deliver(attached)
         started.waitFor("the device's actions") { started.screenShows("Add as RNode interface") && started.screenShows("VID: 0x303A | PID: 0x1001") }
         ComposeDevice.act("tap Add as RNode interface")
-        started.waitFor("the wizard with the device") { started.screenShows("RNode LoRa") && started.screenShows("\"Selected: RNode\"") }
+        started.waitFor("the wizard with the device") { started.screenShows("RNode LoRa") && started.screenShows("VID: 0x303A | PID: 0x1001") && started.screenShows("(Selected)") }
 
         // On to the review: the airtime limits are fields there; saved, the interface keeps its device.
         ComposeDevice.act("tap Next")
         started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
         ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
+        ComposeDevice.act("tap Next")
         started.waitFor("the presets") { started.screenShows("Long Fast") }
         ComposeDevice.act("tap Long Fast")
+        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the slot") { started.screenShows("Slot 51 of 104") }
+        ComposeDevice.act("tap Next")
         started.waitFor("the review") { started.screenShows("Long-term airtime limit (%)") }
         ComposeDevice.act("type Interface name = Desk RNode")
         ComposeDevice.act("type Long-term airtime limit (%) = 150")

@@ -24,6 +24,10 @@ import unnamed.FrequencyRegion
 import unnamed.InterfaceEventHub
 import unnamed.LoraPreset
 import unnamed.RNodeWizardViewModel
+import unnamed.ScanController
+import unnamed.SwitchTask
+import unnamed.DispatchingLambda
+import unnamed.AnimatedValue
 import unnamed.RadioBandPresets
 import unnamed.WizardActionHandler
 import unnamed.WizardStep
@@ -151,13 +155,19 @@ class InterfaceManagementTest {
     @Test
     fun rnodeWizardFillsFromRegionAndPresetChecksEachFieldAndSaves() {
         val protocol = startProtocol("Me")
-        val vm = RNodeWizardViewModel(app, interfaces, manager(protocol))
+        val vm = ScanController(app, interfaces, manager(protocol))
         val field = { mode: Int, text: Any -> WizardActionHandler(vm, mode).invoke(text) }
+        // The wizard's Next (DispatchingLambda 26) after each choice: region, modem preset, frequency slot, review.
+        val next = { DispatchingLambda(vm, 26, AnimatedValue(vm.state.value)).invoke() }
         vm.selectDevice(DiscoveredDevice("RNode 1A2B", "AA:BB:CC:DD:EE:FF", BluetoothType.BLE))
         assertEquals("RNode 1A2B BLE", vm.state.value.interfaceName)
+        next()
         val band = RadioBandPresets.presets.map { it as FrequencyRegion }.first { it.code == "eu_868_p" }
-        vm.selectFrequencyRegion(band)
-        vm.selectModemPreset(LoraPreset.LONG_FAST)
+        vm.onInputChanged(band.displayName)
+        next()
+        SwitchTask(vm, 12, LoraPreset.LONG_FAST).invoke()
+        next()
+        next()
         with(vm.state.value) {
             assertEquals(WizardStep.REVIEW_CONFIGURE, currentStep)
             assertEquals(listOf("869525000", "250000", "11", "5", "14"), listOf(frequency, bandwidth, spreadingFactor, codingRate, txPower))
@@ -179,11 +189,12 @@ class InterfaceManagementTest {
         assertEquals("Device name must be 32 characters or less", vm.state.value.manualDeviceNameError)
         field(2, "Roof radio")
         assertEquals(null to "Device may not be an RNode. Proceed with caution.", vm.state.value.manualDeviceNameError to vm.state.value.manualDeviceNameWarning)
-        assertNull(vm.saveConfiguration())
+        next()
+        assertEquals(false, vm.state.value.saveSuccess)
 
         field(18, "17"); field(16, "11"); field(17, "5"); field(8, "869525000"); field(10, "10")
         assertFalse(vm.state.value.showRegulatoryWarning)
-        vm.saveConfiguration()
+        next()
         await { vm.state.value.saveSuccess }
         val json = JSONObject(runBlocking { interfaces.getAllInterfaces() }.single { it.type == "RNode" }.configJson)
         assertEquals(listOf<Any>("ble", 869525000L, 250000, 11, 17, 10.0), listOf(json.get("connection_mode"), json.getLong("frequency"), json.getInt("bandwidth"), json.getInt("spreading_factor"), json.getInt("tx_power"), json.getDouble("lt_alock")))
