@@ -159,15 +159,14 @@ public final class ComposeHelper {
         composer.recordSideEffect(effect);
     }
 
+    /**
+     * rememberCoroutineScope as the compiled callers inline it: they make the scope inside their own
+     * remember and keep it in that slot (no group of its own, which a later pass would not visit);
+     * the scope (a remember observer) is cancelled when that slot leaves the composition.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        composer.startReplaceGroup(773894976);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new ComposeEffects(ComposeEffects.SCOPE, composer.composition, null);
-            composer.updateRememberedValue(remembered);
-        }
-        composer.endReplaceGroup();
-        return ((ComposeEffects) remembered).scope();
+        kotlin.coroutines.CoroutineContext context = composer.composition.effectContext();
+        return new CompositionScope(context.plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key))));
     }
 
     public static CoroutineScope createCoroutineScope(Composer composer) {
@@ -218,15 +217,6 @@ public final class ComposeHelper {
     public static void provide(Object value, Function2 content, Composer composer, int changed) {
         provide(new Object[] {value}, content, composer, changed);
     }
-
-    /** The announce-interval dialog's confirm button content and field label (the app's composable singletons, merged here). */
-    public static final ComposableLambda ANNOUNCE_BUTTON_CONTENT = SettingsEntries.label(SettingsEntries.SAVE);
-    public static final ComposableLambda ANNOUNCE_FIELD_LABEL = SettingsEntries.label("Hours");
-    /** The notifications card's button content (a composable singleton whose body the first commit does not hold): shows nothing. */
-    /** ComposeLambda6's flasher buttons' contents (manual selection, board selection): the first commit holds no body for them; they show nothing. */
-    public static final SingletonBodies manualSelectionContent = new SingletonBodies(0);
-    public static final SingletonBodies boardSelectionContent = new SingletonBodies(1);
-    public static final ComposableLambda v = composableLambdaInstance(-1, false, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Modifier.offset(x, y): nothing is placed, so the modifier is kept as it is. */
     public static Modifier2 offset(Modifier2 modifier, float x, float y) {

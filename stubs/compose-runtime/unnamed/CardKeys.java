@@ -16,9 +16,4 @@ public final class CardKeys {
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** A blocked peer's row (its body is lost): the peer's name (the click opens the unblock dialog) and its blackhole switch. */
-    public static void blockedPeerItem(BlockedPeerEntity peer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggleBlackhole, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f34, null, NodeProp.ROLE, "Row", NodeProp.TEXT, peer.displayName != null ? peer.displayName : peer.peerHash, NodeProp.ON_CLICK, onClick);
-        Widgets.leaf(composer, 0x7f35, null, NodeProp.ROLE, "Switch", NodeProp.TEXT, "Blackhole", NodeProp.TOGGLE, peer.isBlackholeEnabled, NodeProp.ON_CLICK, onToggleBlackhole);
-    }
 }

@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cachedAction = new SwitchTask(controller, 3, peer);
                             impl.updateRememberedValue(cachedAction);
                         }
-                        CardKeys.blockedPeerItem(peer, clickHandler, (Function0) cachedAction, impl, 0);
+                        BlockedUsersScreen.blockedPeerItem(peer, clickHandler, (Function0) cachedAction, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(onSelect, 11, relay);
                             impl.updateRememberedValue(cached);
                         }
-                        StringResolver.relayItem(relay, isSelected, (Function0) cached, impl, 0);
+                        RelayRows.relayItem(relay, isSelected, (Function0) cached, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();
