@@ -1,25 +1,9 @@
-// Compose and kotlinx-coroutines names ComposeLambda (a merged Function2 of many parts) calls under invented names; the app's own composables its cases call are in src (ComposeLambdaSlots.kt).
+// Compose and kotlinx-coroutines names ComposeLambda (a merged Function2 of many parts) calls under invented names; the app's own composables, handlers and types its cases use are in src (ComposeLambdaSlots.kt).
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-
-/** A settings row's options (a type only). */
-interface RowOptions
-
-/** The key actions sheet's item (a type only). */
-interface SheetItem
-
-/** A settings section's row: its text; the rest of its body is not in the first commit. */
-object SectionRows {
-    @JvmStatic fun sectionRow(text: String?, action: Any?, content: Any?, onChange: Any?, onSelect: Any?, options: RowOptions?, composer: Composer, changed: Int) {
-        if (text != null) Widgets.text(text, null, composer)
-    }
-}
 
 /** rememberScrollState() as a ScrollPosition. */
 object ScrollStates {
@@ -72,27 +56,8 @@ class KeyboardCallbacks(@JvmField val onDone: Any?, @JvmField val onGo: Any?, @J
 /** KeyboardActionScope: the keyboard's action scope (MultiStepLambda 8's Event). */
 object KeyboardScope : unnamed.msl.Event
 
-/** The image viewer's pinch and pan handler over its scale and offset states: no pointer events reach it here. */
-class ZoomGestureHandler(@JvmField val scale: MutableValueHolder, @JvmField val offsetX: MutableValueHolder, @JvmField val offsetY: MutableValueHolder, @JvmField val kind: Int) : PointerInputEventHandler
-
-/** The crash report's submission coroutine; its body is not in the first commit: it ends at once. */
-class MultiActionCoroutine(
-    bridge: ContentCallbacks?, destinationHash: String?, reportId: String?, score: MutableValueHolder?, name: MutableValueHolder?,
-    reasons: MutableValueHolder?, error: MutableValueHolder?, completion: Continuation<*>?, kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
-
 /** ProvidableCompositionLocal's type under another name (CompositionKey is one). */
 interface ColumnComposable
-
-/** A text field's value setter: the typed value into its state. */
-class ValueSetter(@JvmField val state: MutableValueHolder, @JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        state.setValue(value)
-        return Unit
-    }
-}
 
 /**
  * Compose's TextFieldValue as the browser's address field holds it: its annotated text and

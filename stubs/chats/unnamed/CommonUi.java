@@ -1,4 +1,4 @@
-// Stands in for Compose and kotlin names under a merged name (LazyColumn, the retry icon, coerceIn) and the input row ComposeBlockLambda calls (its body is not in the first commit), over Widgets.
+// Stands in for Compose and kotlin names under a merged name (LazyColumn, the retry icon, coerceIn), over Widgets; the app's input row R8 merged here is InputRowUi in src.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -6,11 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class CommonUi {
     private CommonUi() {
-    }
-
-    /** An input row (text, onTextChange, onSubmit, onClear, modifier): the field. */
-    public static void inputRow(String text, Function1 onTextChange, Function0 onSubmit, Function0 onClear, Object modifier, Composer composer, int changed) {
-        Widgets.textField(text, onTextChange, modifier, null, null, null, null, (Object) null, composer);
     }
 
     /** LazyColumn under another name (ContentRenderer.renderCard's arguments). */

@@ -1,4 +1,4 @@
-// Stand-in for material3's buttons (Button, TextButton, OutlinedButton, IconButton, ...) and coil's AsyncImage under one name the screens call them by.
+// Stand-in for material3's buttons (Button, TextButton, OutlinedButton, IconButton, ...) and coil's AsyncImage under one name the screens call them by (the app's button texts and icons R8 merged here are ButtonSingletons and ContentLambda8Icons in src).
 package unnamed;
 
 /**
@@ -26,21 +26,6 @@ public final class IconButtons {
     public static final AnimationVector upperBound2D = new AnimationVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final AnimationVector upperBound3D = new AnimationVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public static final AnimationVector upperBound4D = new AnimationVector.Floats(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-
-    /** Button labels and icons the screens take from material3's composable singletons. */
-    public static final ComposableLambda cancelText = Widgets.label("Cancel");
-    public static final ComposableLambda confirmText = Widgets.label("Confirm");
-    public static final ComposableLambda deleteText = Widgets.label("Delete");
-    public static final ComposableLambda closeText = Widgets.label("Close");
-    public static final ComposableLambda retryText = Widgets.label("Retry");
-    public static final ComposableLambda okText = Widgets.label("OK");
-    public static final ComposableLambda doneText = Widgets.label("Done");
-    public static final ComposableLambda dismissText = Widgets.label("Dismiss");
-    /** ContentLambda8's icon button icons, composable singletons the first commit holds no body for: they show nothing. */
-    public static final ComposableLambda primaryIcon = Widgets.label("");
-    public static final ComposableLambda secondaryIcon = Widgets.label("");
-    public static final ComposableLambda closeIcon = Widgets.iconContent("Filled.Close", "Close");
-    public static final ComposableLambda backIcon = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back");
 
     private IconButtons() {
     }

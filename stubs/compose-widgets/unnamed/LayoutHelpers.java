@@ -1,9 +1,7 @@
-// Stand-in for Compose layout helpers R8 outlined under an invented name (materialize, padding, list scroll, end node then spacer).
+// Stand-in for Compose layout helpers R8 outlined under an invented name (materialize, padding, list scroll, end node then spacer); the app's titles merged here are TitleTexts in src.
 package unnamed;
 
 public final class LayoutHelpers {
-    /** A slot that shows nothing (the interface screen's top bar title in ComposeScreenLambda 0; its text is not in the first commit). */
-    public static final ComposableLambda EmptyContent = new ComposableLambda((kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE, true, 0);
     private LayoutHelpers() {
     }
 

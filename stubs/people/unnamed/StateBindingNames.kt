@@ -1,4 +1,4 @@
-// Stands in for the kotlinx-coroutines pieces NodeFilterCoroutine's variant 1 joins two flows with, under shortened names (R8): x46 and vl4 the two ends (types only), x16 and v46 the launched suspend lambdas and cv the completion handler, whose bodies the first commit does not hold (each returns at once).
+// Stands in for the library pieces of NodeFilterCoroutine's variant 1, a library coroutine R8 merged with the app's node filter (variant 0) that binds two ends both ways, launched undispatched: x46 and vl4 the two ends under shortened names (vl4 is also SwitchedSuspendLambda's pointer input scope; types only), x16 and v46 the launched suspend lambdas and cv the completion handler. Nothing builds variant 1 (its one constructor is called by its own create), so their bodies, which the first commit does not hold, return at once.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,7 +1,6 @@
-// Stands in for an R8-merged lambda class picked by kind whose body the first commit does not hold; kind 6 is AnimatedVisibility's content around a section's expanded content (ContentLambda6), which it shows; kinds 4 and -1 are MutexImpl's resume cancellation handlers (ResumableWrapper).
+// Stands in for an R8-merged lambda class picked by kind whose body the first commit does not hold: kinds 4 and -1 are MutexImpl's resume cancellation handlers (ResumableWrapper); its kind 6, the app's expandable section content, is ExpandedSectionContent in src.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ResumeHandler implements Function3 {
@@ -29,9 +28,6 @@ public final class ResumeHandler implements Function3 {
             // The resume's onCancellation: its handler gets the cause.
             ((kotlin.jvm.functions.Function1) captured).invoke(scope);
             return kotlin.Unit.INSTANCE;
-        }
-        if (kind == 6 && captured instanceof Function2) {
-            ((Function2) captured).invoke(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

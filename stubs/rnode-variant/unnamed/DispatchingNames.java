@@ -1,10 +1,7 @@
-// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher), the system's notification settings (NotificationSettings; the gate's observation ObserveSettings and SettingsGate are in src) and a preference listener (PreferenceListener).
+// Stands in for the outside names DispatchingLambda's variants use under invented names: string building (TextBuilders, TextAppends), kotlinx-serialization-json's alternative-names map (JsonFormat, JsonSettings, JsonDescriptorChecks, SerialNames, ElementKind, DuplicateNameException, MapAccess, EmptyMapInstance), Compose's derived layout and model snapshots (LayoutSnapshot, FlowValue, Pair2, ComputedLayoutState, ModelHolder, ModelSnapshot, DerivedSnapshot), list rows' entries (ItemEntry, StreamStatus, Node, Edge, MenuEvent), kotlin's sequences (OnceSequence, SequenceHelper), navigation's pop options (PopOptions), the map's layer key (ToggleKey), a sheet's scroll (ScrollAction), guards (CountedSource, PendingAction, GuardState), the dispatcher default (DispatcherDefaults, SchedulerDispatcher) and a preference listener (PreferenceListener). The app's pieces DispatchingLambda calls (SettingsGate, ObserveSettings, NotificationSettings) are in src.
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.provider.Settings;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -218,20 +215,6 @@ final class DispatcherDefaults {
     static final SchedulerDispatcher DEFAULT = new SchedulerDispatcher();
 
     private DispatcherDefaults() {
-    }
-}
-
-final class NotificationSettings {
-    private NotificationSettings() {
-    }
-
-    /** The system's notification settings for this app. */
-    static void open(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
     }
 }
 

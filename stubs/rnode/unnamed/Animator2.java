@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name.
+// Stands in for kotlin-stdlib's RegexKt.findNext (Regex.find on a matcher from an index) under an invented name, with the other library members R8 merged here (animate, changedToUp, RoundRect.isSimple, Icons.Filled.Key, CoroutineScope, a lazy list); the app's attachment row merged here is AttachmentRows in src.
 package unnamed;
 
 import java.util.List;
@@ -58,17 +58,8 @@ public final class Animator2 {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** The composable ComposeLambda3's kind 0 restarts (node, layout, density, action, button, icon, enabled, colours, focus callback): the first commit holds no body for it, so it shows nothing. */
+    /** The lazy list ComposeLambda3's kind 0 restarts (foundation's LazyList: modifier, state, content padding, vertical and horizontal arrangements, fling behaviour, scroll enabled, its LazyListScope content): nothing builds that kind, so it shows nothing. */
     public static void configure(NodeFactory factory, LayoutNodeOwner modifier, LayoutState layoutState, DensityScope density, ActionSpec action,
             ButtonSpec button, IconSpec icon, boolean enabled, ColorSpec color, Function1 onFocus, ComposeHost composer, int changed) {
-    }
-
-    /** The input row's attachment chip (LambdaWrapper's kind 8): its file name, its remove callback kept. */
-    public static void renderAttachment(FileAttachment attachment, kotlin.jvm.functions.Function0 onRemove, Object modifier, Composer composer, int changed) {
-        Widgets.text(attachment.filename, null, composer);
-    }
-
-    /** The attachment row's footer: its body is not in the first commit. */
-    public static void renderFooter(int count, int changed, Composer composer, Object modifier) {
     }
 }

@@ -2,18 +2,6 @@
 package unnamed;
 
 public class CoroutineChecks {
-    /** ConnectionSettingsCard's three dialogs' icon, title and text and InfoCard's action label: composable singletons whose bodies the first commit does not hold. */
-    public static final ComposableLambda hostDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e01);
-    public static final ComposableLambda hostDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e02);
-    public static final ComposableLambda hostDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e03);
-    public static final ComposableLambda portDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e04);
-    public static final ComposableLambda portDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e05);
-    public static final ComposableLambda portDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e06);
-    public static final ComposableLambda targetDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e07);
-    public static final ComposableLambda targetDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e08);
-    public static final ComposableLambda targetDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e09);
-    public static final ComposableLambda actionButtonContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0a);
-
     CoroutineChecks() {
     }
 

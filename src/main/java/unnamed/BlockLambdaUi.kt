@@ -86,3 +86,13 @@ object SharedComposables {
 object ButtonContents {
     @JvmField val confirmLabel: ComposableLambda = Widgets.label("Confirm")
 }
+
+/** ComposeBlockLambda case 4's input row (R8 merged it into a library class, CommonUi): the field with its text and change, and a clear button while it holds text. */
+object InputRowUi {
+    @JvmStatic fun render(text: String, onTextChange: Function1<*, *>, onSubmit: Function0<*>, onClear: Function0<*>, modifier: Any?, composer: Composer, changed: Int) {
+        val clear = if (text.isEmpty()) null else ComposableLambda({ c: Any?, _: Any? ->
+            Widgets.button(arrayOf(onClear, Widgets.iconContent("Filled.Clear", "Clear"), c)); Unit
+        }, true, 0x1c1e)
+        Widgets.textField(text, onTextChange, modifier, null, null, null, null, clear, composer)
+    }
+}

@@ -52,3 +52,21 @@ object DelayBlock {
 class ContentArgs(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = if (kind == 15) ContextFolds.plusStep(composer, changed) else Unit
 }
+
+/**
+ * The app's button texts and icon-button icons that R8 merged into material3's button class (IconButtons, which stays a
+ * stand-in): ComposeBlock's dialog buttons (cases 0 to 8), the confirm dialogs' Confirm and Cancel, the close icon of the
+ * image viewer, the reply bar and the top bars, and ComposeBlock's back icon.
+ */
+object ButtonSingletons {
+    @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
+    @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
+    @JvmField val deleteText: ComposableLambda = Widgets.label("Delete")
+    @JvmField val closeText: ComposableLambda = Widgets.label("Close")
+    @JvmField val retryText: ComposableLambda = Widgets.label("Retry")
+    @JvmField val okText: ComposableLambda = Widgets.label("OK")
+    @JvmField val doneText: ComposableLambda = Widgets.label("Done")
+    @JvmField val dismissText: ComposableLambda = Widgets.label("Dismiss")
+    @JvmField val closeIcon: ComposableLambda = Widgets.iconContent("Filled.Close", "Close")
+    @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
+}

@@ -8,7 +8,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -36,10 +35,25 @@ data class ConversationEntry(
 open class ConversationList(@JvmField val conversations: List<ConversationEntry>)
 
 /** The chats list: its rows, newest first, and whether the first load is still running. */
-data class ChatListState(
+open class ChatListState(
     @JvmField val chats: List<ConversationEntry> = emptyList(),
     @JvmField val isLoading: Boolean = true,
 ) : ConversationList(chats)
+
+/** The chats list's start value under the name NodeSyncViewModel builds it by: no rows yet, still loading. */
+class StatusFactory : ChatListState()
+
+/**
+ * NodeSyncViewModel's transform of the searched conversations into the chats list (a suspend lambda R8 gave this
+ * name; its body is not in the first commit): each conversation as a row, loaded.
+ */
+class AttachmentBuffer(@JvmField val arity: Int, @JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) {
+    @Suppress("UNCHECKED_CAST")
+    fun apply(value: Any?): Any? = ChatListState((value as List<ConversationSummary>).map {
+        ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor,
+            it.iconBackgroundColor, it.peerPublicKey)
+    }, false)
+}
 
 /**
  * The chats list of the active identity: its conversations, newest first, filtered by the search
@@ -68,13 +82,8 @@ class ChatsViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField val searchQuery: MutableStateFlow<String> = statusText as MutableStateFlow<String>
 
-    /** The active identity's conversations the search text leaves (NodeSyncViewModel's selectedNode: FlowLambda case 2), as rows. */
-    val chatsState: StateFlow<ChatListState> =
-        selectedNode.filterIsInstance<List<ConversationSummary>>().map { conversations ->
-            val rows = conversations
-                .map { ConversationEntry(it.peerHash, it.displayName, it.lastMessage, it.lastMessageTimestamp, it.unreadCount, it.iconName, it.iconForegroundColor, it.iconBackgroundColor, it.peerPublicKey) }
-            ChatListState(rows, false)
-        }.stateIn(scope, SharingStarted.Eagerly, ChatListState())
+    /** The active identity's conversations the search text leaves, as rows (NodeSyncViewModel's selectedNode: FlowLambda case 2 and AttachmentBuffer). */
+    val chatsState: StateFlow<ChatListState> = selectedNode.map { it as ChatListState }.stateIn(scope, SharingStarted.Eagerly, StatusFactory())
 
     val conversationCount: StateFlow<Int> = chatsState.map { it.chats.size }.stateIn(scope, SharingStarted.Eagerly, 0)
 

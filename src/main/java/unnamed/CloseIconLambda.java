@@ -15,7 +15,7 @@ public final class CloseIconLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A top bar's navigation icon: a close button.
-        IconButtons.iconButton(onClose, null, false, null, null, null, null, null, IconButtons.closeIcon, p1, 0, 0);
+        IconButtons.iconButton(onClose, null, false, null, null, null, null, null, ButtonSingletons.closeIcon, p1, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class CommentInputContent implements Function2 {
                 TextAppearance captionStyle = ((ThemeValues) composerImpl.consume(LocalThemeValues.local)).smallText;
                 TextComposables.text(sizeLabel, new LayoutWeight(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
                         0, 131068);
-                ComposableContent closeIcon = IconButtons.closeIcon;
+                ComposableContent closeIcon = ButtonSingletons.closeIcon;
                 IconButtonComposables.iconButton(this.$onMessageSend, null, false, null, null, closeIcon, composerImpl, 1572864, 62);
                 composerImpl.end(true);
                 composerImpl.end(false);

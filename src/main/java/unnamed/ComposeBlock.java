@@ -56,7 +56,7 @@ public final class ComposeBlock implements Function2 {
                 // skipGroup, or the composer's group bookkeeping for this slot would not be
                 // consumed.
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.cancelText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.cancelText;
                     // The trailing arguments 805306368 and 510 are the changed-flags and defaults
                     // masks for this call; they must stay in step with which parameters are passed
                     // as null here.
@@ -75,7 +75,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.confirmText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.confirmText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -97,7 +97,7 @@ public final class ComposeBlock implements Function2 {
                     // UpdateLabels local, so it follows whatever color set is provided above this
                     // point in the tree.
                     ContentColor contentColor = ContentColorProvider.textButtonColors(((UpdateLabels)composer.readLocal(LocalUpdateLabels.key)).error, composer);
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.deleteText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.deleteText;
                     // The defaults mask here is 494 instead of 510 because a color argument is
                     // supplied; 510 - 494 = 16 clears the bit for that parameter.
                     IconButtons.textButton(function0, null, false, null, contentColor, null, composableSingletons$ButtonKt, composer, 805306368, 494);
@@ -115,7 +115,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.closeText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.closeText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -133,7 +133,7 @@ public final class ComposeBlock implements Function2 {
                 if (composer.shouldRender(n & 1, bl)) {
                     // Icon button with the back icon; 1572864 and 62 are the changed and defaults
                     // masks matching the four nulls passed.
-                    ChangedFlags.iconButton(this.content, null, false, null, null, IconButtons.backIcon, composer, 1572864, 62);
+                    ChangedFlags.iconButton(this.content, null, false, null, null, ButtonSingletons.backIcon, composer, 1572864, 62);
                 } else {
                     composer.skipGroup();
                 }
@@ -148,7 +148,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.retryText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.retryText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -164,7 +164,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.okText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.okText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -180,7 +180,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.doneText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.doneText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -196,7 +196,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = IconButtons.dismissText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.dismissText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();

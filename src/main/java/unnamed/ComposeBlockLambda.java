@@ -164,7 +164,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Function0 onClear = (Function0) slot3;
                     UiModifier modifier = (UiModifier) slot4;
                     UiComposer composer = (UiComposer) first;
-                    CommonUi.inputRow(text, onTextChange, onSubmit, onClear, modifier, composer, ChangedFlags.update(1));
+                    InputRowUi.render(text, onTextChange, onSubmit, onClear, modifier, composer, ChangedFlags.update(1));
                     return unit;
                 }
                 case 5: {

@@ -625,7 +625,7 @@ public abstract class ComposeHelpers implements IntTransform {
                     composer.p0(dismiss);
                 }
                 KeyEventUtils.alertDialog((Function0) dismiss, ComposeHelper.composableLambda(411355674, new ContentBinder2(isHostValid, 29), composer), null, null,
-                        CoroutineChecks.hostDialogIcon, CoroutineChecks.hostDialogTitle, CoroutineChecks.hostDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
+                        ConnectionCardSlots.hostDialogIcon, ConnectionCardSlots.hostDialogTitle, ConnectionCardSlots.hostDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
                 composer.q(false);
             } else {
                 composer.f0(1034446037);
@@ -639,7 +639,7 @@ public abstract class ComposeHelpers implements IntTransform {
                     composer.p0(dismiss);
                 }
                 KeyEventUtils.alertDialog((Function0) dismiss, ComposeHelper.composableLambda(-809012221, new ContentBinder3(isPortValid, 0), composer), null, null,
-                        CoroutineChecks.portDialogIcon, CoroutineChecks.portDialogTitle, CoroutineChecks.portDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
+                        ConnectionCardSlots.portDialogIcon, ConnectionCardSlots.portDialogTitle, ConnectionCardSlots.portDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
                 composer.q(false);
             } else {
                 composer.f0(1035474741);
@@ -653,7 +653,7 @@ public abstract class ComposeHelpers implements IntTransform {
                     composer.p0(dismiss);
                 }
                 KeyEventUtils.alertDialog((Function0) dismiss, ComposeHelper.composableLambda(-664602526, new ContentBinder2(isTargetDeviceValid, 28), composer), null, null,
-                        CoroutineChecks.targetDialogIcon, CoroutineChecks.targetDialogTitle, CoroutineChecks.targetDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
+                        ConnectionCardSlots.targetDialogIcon, ConnectionCardSlots.targetDialogTitle, ConnectionCardSlots.targetDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1794102, 16268);
                 composer.q(false);
             } else {
                 composer.f0(1036493525);
@@ -1140,7 +1140,7 @@ public abstract class ComposeHelpers implements IntTransform {
             // On line 1013, dirty >> 6 does the same for onActionClick.
             TextKt.b(description, new SizeModifier(1.0F, true), bodyColor, 0L, null, null, FontFamily.M, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirty >> 3 & 0xe, 0, 130936);
-            ComposableHelper.button(onActionClick, null, false, null, null, CoroutineChecks.actionButtonContent, composer, dirty >> 6 & 0xe | 0x180000, 62);
+            ComposableHelper.button(onActionClick, null, false, null, null, ConnectionCardSlots.actionButtonContent, composer, dirty >> 6 & 0xe | 0x180000, 62);
             composer.q(true);
             composer.q(true);
         } else {

@@ -209,3 +209,22 @@ object EditDialogs {
         Widgets.dialog(onDismiss, LostContent(name, foreground, background), null, composer, "Dialog")
     }
 }
+
+/**
+ * ConnectionSettingsCard's three dialogs (host, port, target device: icon, title, text) and InfoCard's action button,
+ * composable singletons R8 merged into a class of static helpers (CoroutineChecks): the first commit holds no body
+ * for them and nothing around them tells their texts or icons, so they show none (nothing builds either card:
+ * README's "Not reached").
+ */
+object ConnectionCardSlots {
+    @JvmField val hostDialogIcon: ComposableLambda = Widgets.label("")
+    @JvmField val hostDialogTitle: ComposableLambda = Widgets.label("")
+    @JvmField val hostDialogText: ComposableLambda = Widgets.label("")
+    @JvmField val portDialogIcon: ComposableLambda = Widgets.label("")
+    @JvmField val portDialogTitle: ComposableLambda = Widgets.label("")
+    @JvmField val portDialogText: ComposableLambda = Widgets.label("")
+    @JvmField val targetDialogIcon: ComposableLambda = Widgets.label("")
+    @JvmField val targetDialogTitle: ComposableLambda = Widgets.label("")
+    @JvmField val targetDialogText: ComposableLambda = Widgets.label("")
+    @JvmField val actionButtonContent: ComposableLambda = Widgets.label("")
+}

@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function2 {
                         Function0 onCloseClick = (Function0) closeAction;
                         BoxAlignment topEnd = Alignments.topEnd;
                         ChangedFlags.iconButton(onCloseClick, BaseComponent.padding(InsetModifiers.statusBarsPadding(FontWeightHolder.instance.align(layoutSpacing, topEnd)), 8.0F), false,
-                                StateFactory.iconButtonColors(Color2.white, composerImpl), null, IconButtons.closeIcon, composerImpl,
+                                StateFactory.iconButtonColors(Color2.white, composerImpl), null, ButtonSingletons.closeIcon, composerImpl,
                                 1572864, 52);
                         // Closes the group opened for the box node.
                         composerImpl.q(true);

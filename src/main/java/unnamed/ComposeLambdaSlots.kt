@@ -1,12 +1,16 @@
 package unnamed
 
 import android.location.Location
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.welrora.messenger.service.ConversationLinkManager
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The composables ComposeLambda (a merged Function2 of many parts) re-invokes, whose bodies the first commit
- * does not hold: the app's own sheets, dialogs and rows, each showing what it is handed.
+ * does not hold: the app's own sheets, dialogs and rows, each showing what it is handed; and the app's handlers
+ * and types its cases use (R8 merged them among library names).
  */
 
 /** The key actions sheet (ComposeLambda 1); and the address bar's decoration box (ComposeLambda 9): the inner field as it is. */
@@ -93,5 +97,40 @@ object BottomActions {
             val actions = listOf("Share location" to first, "Send location now" to second, "Stop sharing" to third, "Request telemetry" to fourth, "Offline maps" to fifth)
             for ((label, action) in actions) if (action != null) labelButton(label, true, c) { (action as Function0<*>).invoke() }
         }, NodeProp.ROLE, "BottomBar")
+    }
+}
+
+/** A settings section row's options (ComposeLambda 0; a type only). */
+interface RowOptions
+
+/** The key actions sheet's item (ComposeLambda 1; a type only). */
+interface SheetItem
+
+/** A settings section's row (ComposeLambda 0): its text, tapped for its action, and the content it is given; its change and select callbacks have no control in the first commit. */
+object SectionRows {
+    @JvmStatic fun sectionRow(text: String?, action: Any?, content: Any?, onChange: Any?, onSelect: Any?, options: RowOptions?, composer: Composer, changed: Int) {
+        if (text != null) {
+            if (action is Function0<*>) Widgets.button(arrayOf(action, Widgets.label(text), composer)) else Widgets.text(text, null, composer)
+        }
+        (content as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
+    }
+}
+
+/** The image viewer's pinch and pan handler over its scale and offset states (ComposeLambda 7): its gesture body is not in the first commit, and no pointer events reach it here. */
+class ZoomGestureHandler(@JvmField val scale: MutableValueHolder, @JvmField val offsetX: MutableValueHolder, @JvmField val offsetY: MutableValueHolder, @JvmField val kind: Int) : PointerInputEventHandler
+
+/** The crash report's submission coroutine (ComposeLambda 3); its body is not in the first commit: it ends at once. */
+class MultiActionCoroutine(
+    bridge: ContentCallbacks?, destinationHash: String?, reportId: String?, score: MutableValueHolder?, name: MutableValueHolder?,
+    reasons: MutableValueHolder?, error: MutableValueHolder?, completion: Continuation<*>?, kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** The browser's address field's value setter (ComposeLambda 9): the typed value into its state. */
+class ValueSetter(@JvmField val state: MutableValueHolder, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        state.setValue(value)
+        return Unit
     }
 }

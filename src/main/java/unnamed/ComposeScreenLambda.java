@@ -68,7 +68,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // When shouldExecute is false the whole group is skipped with skipToGroupEnd;
                     // both branches must stay so group start and end remain balanced.
                     if (runtime.shouldExecute(changed & 1, shouldRun)) {
-                        ComposableContent title = LayoutHelpers.EmptyContent;
+                        ComposableContent title = TitleTexts.interfacesTitle;
                         // The integer is the group key for the composable lambda. It has to stay
                         // stable across recompositions so the remembered lambda keeps its
                         // identity; changing it resets any state held inside.

@@ -198,7 +198,7 @@ public final class ContentLambda6 implements Function3 {
                composerImpl.q(true);
                // Shows or hides expandedContent following the checked state, with 300 ms enter and
                // exit transitions.
-               pg3.d(selected, null, en1.c(gf3.q0(300, 6, null), 14), en1.h(gf3.q0(300, 6, null), 14), null, ud6.O(1847648693, new ResumeHandler(6, expandedContent), composerImpl), composerImpl, 1600518, 18);
+               pg3.d(selected, null, en1.c(gf3.q0(300, 6, null), 14), en1.h(gf3.q0(300, 6, null), 14), null, ud6.O(1847648693, new ExpandedSectionContent(expandedContent), composerImpl), composerImpl, 1600518, 18);
                composerImpl.q(true);
             } else {
                composerImpl.Z();

@@ -398,7 +398,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = IconButtons.primaryIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.iconButtonPrimary;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class ContentLambda8 implements Function2 {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda composableLambda = IconButtons.secondaryIcon;
+                    ComposableLambda composableLambda = ContentLambda8Icons.iconButtonSecondary;
                     IconButtons.iconButton(function0, null, false, null, null, null, composableLambda, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2523,7 +2523,7 @@ public abstract class ConversationScreenKt {
 
     /** An image preview from its source (ComposeScreenLambda 12): its confirm and dismiss; the first commit holds no body for it. */
     public static final void renderImagePreview(ImageSource source, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+        AlertDialogs.alertDialog(onDismiss, ButtonSingletons.confirmText, onConfirm, ButtonSingletons.cancelText, onDismiss, composer);
     }
 
     /** ImageFullscreenView under the name ImageAttachmentContent calls it by, for a decoded image. */

@@ -6,7 +6,7 @@ public final class DialogComposables {
     }
 
     public static void actionDialog(DialogTarget target, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer);
+        AlertDialogs.alertDialog(onDismiss, ButtonSingletons.confirmText, onConfirm, ButtonSingletons.cancelText, onDismiss, composer);
     }
 
     /** A confirmation dialog ComposeInvoker case 1 re-invokes; the first commit holds no body for it, so it shows nothing. */

@@ -159,13 +159,13 @@ public final class LambdaWrapper implements Function2 {
                             callback = new IndexCallback(position, 1, function1);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        Animator2.renderAttachment(attachment, (Function0) callback, null, composerImpl, 0);
+                        AttachmentRows.chip(attachment, (Function0) callback, null, composerImpl, 0);
                         position = nextPosition;
                     }
                     // Closes the replace group, then the row node, then the column node, in
                     // reverse order of opening.
                     composerImpl.end(false);
-                    Animator2.renderFooter(i, 0, composerImpl, null);
+                    AttachmentRows.footer(i, 0, composerImpl, null);
                     composerImpl.end(true);
                     composerImpl.end(true);
                 } else {

@@ -39,3 +39,18 @@ class IndexCallback(private val position: Int, private val kind: Int, private va
 interface OptionsComposable { fun render(index: Int, value: Any?, composer: Composer, changed: Int) }
 interface ResultContent { fun render(index: Int, value: Any?, composer: Composer, changed: Int) }
 interface ButtonComposable { fun render(value: Any?, composer: Composer, changed: Int) }
+
+/**
+ * The input row's attachment list (LambdaWrapper kind 8), which R8 merged into a library helper class (Animator2): each
+ * attachment's chip shows its file name and a button that removes it (the row's callback with its position); the footer
+ * under the list has no body in the first commit and shows nothing.
+ */
+object AttachmentRows {
+    @JvmStatic fun chip(attachment: FileAttachment, onRemove: Function0<*>, modifier: Any?, composer: Composer, changed: Int) {
+        Widgets.text(attachment.filename, null, composer)
+        Widgets.button(arrayOf(onRemove, Widgets.iconContent("Filled.Close", "Remove"), composer))
+    }
+
+    @JvmStatic fun footer(count: Int, changed: Int, composer: Composer, modifier: Any?) {
+    }
+}

@@ -26,12 +26,12 @@ object LostRows {
 
     /** A confirm dialog (ComposeScreenLambda 14): confirm and dismiss. */
     @JvmStatic fun confirmDialog(onConfirm: Function0<*>, onDismiss: Function0<*>, state: DialogState?, composer: Composer, changed: Int) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer)
+        AlertDialogs.alertDialog(onDismiss, ButtonSingletons.confirmText, onConfirm, ButtonSingletons.cancelText, onDismiss, composer)
     }
 
     /** An item's dialog (ComposeScreenLambda 15): confirm and dismiss. */
     @JvmStatic fun itemDialog(item: DialogItem?, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        AlertDialogs.alertDialog(onDismiss, IconButtons.confirmText, onConfirm, IconButtons.cancelText, onDismiss, composer)
+        AlertDialogs.alertDialog(onDismiss, ButtonSingletons.confirmText, onConfirm, ButtonSingletons.cancelText, onDismiss, composer)
     }
 
     /** A top bar's close button content (ComposeScreens kind 4). */
