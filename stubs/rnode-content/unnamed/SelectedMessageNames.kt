@@ -1,4 +1,4 @@
-// Stands in for the Compose names the selected message's overlay (SelectedMessageContent) calls under shortened or invented names: ImageBitmap and asAndroidBitmap (ImageBitmap, BitmapConversions), Box and its measure policy (BoxUtils), Color's alpha and black (ColorHelpers), RectangleShape (ShapeConstants), the Modifier companion (OwnerHelper), RoundedCornerShape and CornerSize, BoxScope's align (BoxScopeInstance) and the layer and offset blocks (SelectionLambda, BubbleWidthLambda: nothing is placed or drawn here).
+// Stands in for the Compose names the selected message's overlay (SelectedMessageContent) calls under shortened or invented names: ImageBitmap and asAndroidBitmap (ImageBitmap, BitmapConversions), Box and its measure policy (BoxUtils), Color's alpha and black (ColorHelpers), RectangleShape (ShapeConstants), the Modifier companion (OwnerHelper), RoundedCornerShape and CornerSize and BoxScope's align (BoxScopeInstance); nothing is placed or drawn here.
 package unnamed
 
 /** An image as Compose holds it: the Android bitmap inside. */
@@ -56,14 +56,4 @@ class BoxScopeInstance private constructor() {
     companion object {
         @JvmField val a = BoxScopeInstance()
     }
-}
-
-/** The reply row's layer block (kind 11). */
-class SelectionLambda(private val state: Any?, private val kind: Int, private val density: Any?) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = Unit
-}
-
-/** The bubble's offset block. */
-class BubbleWidthLambda(private val offset: Float, private val state: Any?) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? = Unit
 }

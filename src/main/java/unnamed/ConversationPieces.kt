@@ -117,7 +117,7 @@ object PermissionSheets {
     }
 }
 
-/** Reactions under a bubble, the emoji picker, and the action sheet over a selected message. */
+/** Reactions under a bubble, the emoji picker, and the overlay over a selected message. */
 object ReactionViews {
     @JvmField val QUICK_REACTIONS = listOf("\uD83D\uDC4D", "\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDE2E", "\uD83D\uDE22", "\uD83D\uDE4F")
 
@@ -133,15 +133,34 @@ object ReactionViews {
         }, modifier, composer, "Sheet")
     }
 
+    /**
+     * The overlay over a long-pressed message: the first commit's SelectedMessageContent, a full-screen layer over
+     * the conversation that Back and a tap on its backdrop close (a dialog it opens shows above it). It shows the
+     * bubble's picture where the bubble sat, the quick reactions above it (one to onReact, More to onMoreEmoji)
+     * and the actions row below it (Retry while failed, Reply, Copy, Details, Delete). Nothing draws here, so where
+     * the long press holds no picture of the bubble a plain one of its size stands in. Transitions jump to their
+     * end here: closing hides at once.
+     */
     @JvmStatic fun messageActionSheet(
         text: String, outgoing: Boolean, failed: Boolean, image: ImageContent?, offsetX: Float, offsetY: Float, width: Int, height: Int,
         onReact: Function1<Any?, Any?>, onMoreEmoji: Function0<Any?>, onReply: Function0<Any?>, onCopy: Function0<Any?>, onOpen: Function0<Any?>,
         onRetry: Function0<Any?>?, onDelete: Function0<Any?>, onDismiss: Function0<Any?>, onHide: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int,
     ) {
-        Widgets.dialog(onDismiss, slot { c ->
-            MessageActions.c(onReact, onMoreEmoji, null, c, 0)
-            MessageActions.d(onRetry, onReply, onCopy, onOpen, onDelete, null, c, 0)
-        }, modifier, composer, "MessageActions")
+        val density = composer.consume(LocalProvider.density) as Density
+        val bitmap = composer.remembered {
+            ImageBitmap(image?.data?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+                ?: android.graphics.Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), android.graphics.Bitmap.Config.ARGB_8888))
+        }
+        // The bubble's vertical place, which the overlay's rows follow (an Animatable of Float).
+        val state = composer.remembered { BoundedAnimationState(offsetY, Function1Pair({ AnimationValue(it as Float) }, { (it as AnimationVector).get(0) }), null) }
+        val close: Function0<Any?> = { onDismiss.invoke(); onHide.invoke() }
+        ComposeHelper.backHandler(true, close, composer, 0, 0)
+        Widgets.container(
+            composer, 0x5e1d, modifier,
+            // The bubble keeps its x: its own width is the room it is aligned in (nothing is measured here).
+            SelectedMessageContent(close, bitmap, density, outgoing, offsetX, width, width, state, height, onReact, onMoreEmoji, onRetry, onReply, onCopy, onOpen, onDelete),
+            NodeProp.ROLE, "Overlay",
+        )
     }
 }
 

@@ -62,14 +62,20 @@ class ConversationScreenTest {
         assertTrue(stored.single().isFromMe)
         started.waitFor("Alice to receive it") { received.any { it.contains("Hello Alice") } }
 
-        // a long press opens the message's actions; Copy puts its text on the clipboard
+        // a long press opens the first commit's overlay (SelectedMessageContent) over the bubble; Copy puts its text on the clipboard
         act("long Hello Alice")
-        started.waitFor("the message actions") { started.screenShows("MessageActions") && started.screenShows("\"Copy\"") }
+        started.waitFor("the message overlay") { started.screenShows("Selected message") && started.screenShows("\"Copy\"") }
         act("tap Copy")
         val clipboard = started.app.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals("Hello Alice", clipboard.primaryClip!!.getItemAt(0).text.toString())
         act("back")
-        started.waitFor("the actions to close") { !started.screenShows("MessageActions") }
+        started.waitFor("the overlay to close") { !started.screenShows("Selected message") }
+
+        // a quick reaction above the bubble goes to Alice and shows under the message
+        act("long Hello Alice")
+        act("tap \uD83D\uDC4D")
+        started.waitFor("Alice to get the reaction") { received.any { it.contains("\uD83D\uDC4D") } }
+        started.waitFor("the reaction under the message") { !started.screenShows("Selected message") && started.screenShows("\"\uD83D\uDC4D\"") }
 
         // Details opens the message's details: when it was sent and its delivery status
         act("long Hello Alice")
@@ -248,7 +254,7 @@ class ConversationScreenTest {
         act("tap Alice")
         started.waitFor("the message") { started.screenShows("see you at noon") }
         act("long see you at noon")
-        started.waitFor("the message actions") { started.screenShows("\"Reply\"") }
+        started.waitFor("the message overlay") { started.screenShows("Selected message") && started.screenShows("\"Reply\"") }
         act("tap Reply")
         // the bar above the input quotes the message; its Close clears the reply in the view model
         started.waitFor("the reply bar") { started.screenShows("Replying to Alice") && ComposeDevice.render().split("\"see you at noon\"").size == 3 }
