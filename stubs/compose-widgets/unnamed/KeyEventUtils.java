@@ -11,10 +11,10 @@ public abstract class KeyEventUtils extends ContinuationBase {
         return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    /** The QR scan screen's hint, and its added-contact dialog's icon and title (ContentLambda10's scan variant; composable singletons the first commit does not hold). */
-    public static final ComposableLambda textContent = Widgets.label("Point the camera at a contact's QR code");
-    public static final ComposableLambda iconContent = Widgets.iconContent("Filled.CheckCircle", null);
-    public static final ComposableLambda titleContent = Widgets.label("Contact added");
+    /** The QR scan screen's hint, and its known-contact dialog's icon and title (ContentLambda10's scan variant): the app's, PeopleTexts'. */
+    public static final ComposableLambda textContent = PeopleTexts.hint;
+    public static final ComposableLambda iconContent = PeopleTexts.knownIcon;
+    public static final ComposableLambda titleContent = PeopleTexts.knownTitle;
 
     /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
     public static final ComposableLambda CANCEL = Widgets.label("Cancel");
@@ -82,19 +82,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
         AlertDialogs.alertDialog(args);
     }
 
-    /** The RNode wizard's primary and secondary views (DualActionFunction restarts them), composables whose bodies the first commit does not hold: they show nothing. */
-    public static void showPrimary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
-    }
-
-    public static void showSecondary(int changed, Composer composer, RNodeWizardState state, ScanController controller) {
-    }
-
-    /** The RNode wizard's discovered-device row (ScreenContentLambda4 kind 0; no body in the first commit): the device's name, its click the first callback. */
-    public static void deviceRow(DiscoveredDevice device, boolean enabled, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function1 action, boolean flagB, boolean flagC, Composer composer, int changed, int defaults) {
-        Widgets.leaf(composer, 0x7f25, null, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.ON_CLICK, onSelect, NodeProp.ENABLED, enabled);
-    }
-
     /** Compose UI text's TextPaint.setAlpha: a 0-1 alpha (NaN leaves the paint's). */
     public static void applyAlpha(android.text.TextPaint paint, float alpha) {
         if (!Float.isNaN(alpha)) {
@@ -102,6 +89,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
         }
     }
 
-    /** The icon picker dialog's title, a composable singleton whose body the first commit does not hold. */
-    public static final ComposableLambda dialogTitle = Widgets.label("Choose Icon");
+    /** The icon picker dialog's title (a composable singleton): the app's, PeopleTexts'. */
+    public static final ComposableLambda dialogTitle = PeopleTexts.chooseIcon;
 }

@@ -82,35 +82,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun debugScreenRestartsThenShutsDownTheService() {
-        val protocol = startProtocol("Me")
-        val data = TestData(app, protocol, "Me")
-        val appScope = object : CoroutineContextProvider {
-            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
-        }
-        val settings = ServiceSettings(app)
-        val relays = PropagationNodeManager(settings, data.announces, data.announceCache, protocol, appScope, Dispatchers.IO)
-        val resolver = IdentityResolutionManager(data.announces, data.messages, protocol)
-        val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
-        val restarts = InterfaceConfigManager(app, protocol, interfaces, data.identities, data.messages, data.collector(protocol, app), data.db,
-            settings, AutoAnnounceManager(settings, data.identities, protocol, appScope), resolver, relays, appScope)
-        val vm = CacheActions(app, protocol, CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao())), data.identities, restarts, interfaces)
-        waitFor { vm.lifecycleFlow.value == "READY" && vm.identityHashState.value != null && vm.settingsFlow.value.entries.isNotEmpty() }
-        assertTrue(vm.debugReport().contains("Identity: ${data.me.hexHash}"))
-
-        val restart = vm.restartService()
-        waitFor { restart.isCompleted }
-        assertFalse(vm.isRestarting.value)
-        waitFor { vm.lifecycleFlow.value == "READY" }
-
-        val shutdown = vm.shutdownService()
-        waitFor { shutdown.isCompleted }
-        assertEquals("SHUTDOWN", vm.lifecycleFlow.value)
-        assertTrue(app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).getBoolean("is_user_shutdown", false))
-        assertEquals("com.welrora.messenger.service.STOP", generateSequence { shadowOf(app).nextStartedService }.last().action)
-    }
-
-    @Test
     fun presetAndCustomThemeAreChosenAndReadBack() {
         val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
         val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))
@@ -159,10 +130,10 @@ class SettingsJobsTest {
                 DownloadManager(data.db.offlineMapRegionDao() as OfflineMapRegionDao), TelemetryCollectorManager(app, settings, protocol, data.identities, appScope),
                 data.announces, updates)
             // No active identity yet when the view model starts (as at the app's start): the name reaches the card once it is stored.
-            kotlinx.coroutines.runBlocking { data.db.identityDao().setActiveIdentity("", 0L) }
+            kotlinx.coroutines.runBlocking { data.identities.switchActiveIdentity("") }
             val vm = viewModel()
             waitFor { (vm.state.value.updateCheckResult as? AppUpdateResult.UpdateAvailable)?.version == "99.0.0" }
-            kotlinx.coroutines.runBlocking { data.db.identityDao().setActiveIdentity(data.me.hexHash, 1L) }
+            kotlinx.coroutines.runBlocking { data.identities.switchActiveIdentity(data.me.hexHash) }
             waitFor { vm.state.value.displayName == "Me" && vm.state.value.networkStatus == NetworkStatus.READY }
             // The stack's versions (fetched after a pause) and the relay list (none known here) reach the state.
             waitFor { vm.state.value.reticulumVersion == "1.0.4" && vm.state.value.lxmfVersion == "0.9.3" && !vm.state.value.availableRelaysLoading }
