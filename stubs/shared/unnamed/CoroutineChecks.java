@@ -2,18 +2,6 @@
 package unnamed;
 
 public class CoroutineChecks {
-    /** ConnectionSettingsCard's three dialogs' icon, title and text and InfoCard's action label: composable singletons whose bodies the first commit does not hold. */
-    public static final ComposableLambda hostDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e01);
-    public static final ComposableLambda hostDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e02);
-    public static final ComposableLambda hostDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e03);
-    public static final ComposableLambda portDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e04);
-    public static final ComposableLambda portDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e05);
-    public static final ComposableLambda portDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e06);
-    public static final ComposableLambda targetDialogIcon = new ComposableLambda(new SingletonBodies(0), false, 0x5e07);
-    public static final ComposableLambda targetDialogTitle = new ComposableLambda(new SingletonBodies(0), false, 0x5e08);
-    public static final ComposableLambda targetDialogText = new ComposableLambda(new SingletonBodies(0), false, 0x5e09);
-    public static final ComposableLambda actionButtonContent = new ComposableLambda(new SingletonBodies(0), false, 0x5e0a);
-
     CoroutineChecks() {
     }
 
@@ -60,13 +48,13 @@ public class CoroutineChecks {
         androidx.profileinstaller.ProfileInstaller.writeProfile(context, executor, diagnostics);
     }
 
-    // The announce list's dialog singletons (material icons and texts), merged under this name.
-    public static final ComposableLambda announceDialogIcon = Widgets.iconContent("Filled.Delete", null);
-    public static final ComposableLambda announceDialogTitle = Widgets.label("Delete node?");
-    public static final ComposableLambda clearDialogIcon = Widgets.iconContent("Filled.DeleteSweep", null);
-    public static final ComposableLambda clearDialogTitle = Widgets.label("Clear all nodes?");
-    public static final ComposableLambda clearDialogText = Widgets.label("Every discovered node except your contacts is removed from the list.");
-    public static final ComposableLambda filterDialogTitle = Widgets.label("Filter nodes");
+    // The announce list's dialog singletons, merged under this name: the app's, AnnounceListTexts'.
+    public static final ComposableLambda announceDialogIcon = AnnounceListTexts.announceDialogIcon;
+    public static final ComposableLambda announceDialogTitle = AnnounceListTexts.announceDialogTitle;
+    public static final ComposableLambda clearDialogIcon = AnnounceListTexts.clearDialogIcon;
+    public static final ComposableLambda clearDialogTitle = AnnounceListTexts.clearDialogTitle;
+    public static final ComposableLambda clearDialogText = AnnounceListTexts.clearDialogText;
+    public static final ComposableLambda filterDialogTitle = AnnounceListTexts.filterDialogTitle;
 
     /** The RNode wizard's device icon (Icons.Filled.Router). */
     public static lg2 deviceIcon() {
@@ -93,13 +81,13 @@ public class CoroutineChecks {
         }
     }
 
-    /** The announce menu's items after its first (ConfigPanelContent kind 0): start a chat (delivery destinations only), block, delete. */
-    public static final ComposableLambda deliveryItemText = Widgets.label("Start chat");
-    public static final ComposableLambda deliveryItemIcon = Widgets.iconContent("AutoMirrored.Filled.Chat", null);
-    public static final ComposableLambda middleItemText = Widgets.label("Block");
-    public static final ComposableLambda middleItemIcon = Widgets.iconContent("Filled.Block", null);
-    public static final ComposableLambda lastItemText = Widgets.label("Delete");
-    public static final ComposableLambda lastItemIcon = Widgets.iconContent("Filled.Delete", null);
+    /** The announce menu's items after its first (ConfigPanelContent kind 0): the app's, AnnounceListTexts'. */
+    public static final ComposableLambda deliveryItemText = AnnounceListTexts.deliveryItemText;
+    public static final ComposableLambda deliveryItemIcon = AnnounceListTexts.deliveryItemIcon;
+    public static final ComposableLambda middleItemText = AnnounceListTexts.middleItemText;
+    public static final ComposableLambda middleItemIcon = AnnounceListTexts.middleItemIcon;
+    public static final ComposableLambda lastItemText = AnnounceListTexts.lastItemText;
+    public static final ComposableLambda lastItemIcon = AnnounceListTexts.lastItemIcon;
 
     /** Icons.Filled.Bluetooth (ConfigPanelContent's connection type row). */
     public static IconImage bluetoothIcon() {
