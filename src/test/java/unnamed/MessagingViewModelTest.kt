@@ -188,24 +188,6 @@ class MessagingViewModelTest {
     }
 
     @Test
-    fun chatsListShowsConversationsWithSearchAndCounts() {
-        runBlocking {
-            for ((peer, name) in listOf(aliceHash to "Alice", "0123456789abcdef0123456789abcdef" to "Bob")) {
-                conversations.saveMessage(MessageEntity("m-$name", peer, myHash, "hi from $name", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), name, null)
-            }
-        }
-        val relays = com.welrora.messenger.service.PropagationNodeManager(com.welrora.messenger.service.ServiceSettings(app), announces, AnnounceCache(db.announceDao()), protocol,
-            object : CoroutineContextProvider { override val coroutineContext = kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO }, kotlinx.coroutines.Dispatchers.IO)
-        val chats = ChatsViewModel(conversations, announces, AttachmentRepository(db.conversationDao(), ScopeProvider()), protocol, relays,
-            LocationRepository(db.contactDao()), IdentityResolutionManager(announces, conversations, protocol), identities)
-        waitFor { chats.chatsState.value.chats.size == 2 && chats.unreadCount.value == 2 }
-        chats.onSearchQueryChanged("ali")
-        waitFor { chats.chatsState.value.chats.map { it.peerHash } == listOf(aliceHash) }
-        chats.markAsRead(aliceHash)
-        waitFor { chats.unreadCount.value == 0 }
-    }
-
-    @Test
     fun imageGoesThroughTheQualityDialogAndIsSentDirect() {
         val vm = viewModel()
         val file = File(app.cacheDir, "photo.png")

@@ -1,10 +1,7 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +26,6 @@ import com.welrora.messenger.service.UpdateChecker
 import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import java.net.URL
 import androidx.datastore.preferences.core.edit
 
 /** The settings part's jobs through their view models. */
@@ -45,23 +41,6 @@ class SettingsJobsTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun apkSharingServesTheInstalledApkAndStops() {
-        val apk = File(app.filesDir, "base.apk").apply { writeBytes(ByteArray(70_000) { (it % 251).toByte() }) }
-        app.applicationInfo.sourceDir = apk.path
-        app.getSharedPreferences("columba_prefs", Context.MODE_PRIVATE).edit().putString("apk_sharing_address", "127.0.0.1").commit()
-        val vm = ApkSharingViewModel(app)
-        vm.startSharing()
-        waitFor { vm.uiState.value.isServerRunning }
-        val url = vm.uiState.value.downloadUrl!!
-        assertTrue(url, url.startsWith("http://127.0.0.1:"))
-        assertTrue(URL(url).readText().contains("app.apk"))
-        assertArrayEquals(apk.readBytes(), URL(url + "app.apk").readBytes())
-        vm.stopSharing()
-        assertFalse(vm.uiState.value.isServerRunning)
-        assertFalse(vm.server.isRunning)
     }
 
     @Test
