@@ -201,13 +201,19 @@ public final class ComposeDevice {
                 return "nothing shows \"" + text + "\"";
             }
             String key = longPress ? NodeProp.ON_LONG_CLICK : NodeProp.ON_CLICK;
+            // What the touch lands on acts (the node or an enclosing one, such as a card); only
+            // when nothing encloses an action does a switch beside the text take the tap.
+            boolean acts = false;
+            for (LayoutTreeNode n = target; n != null && !acts; n = n.parent) {
+                acts = n.get(key) != null || n.get(NodeProp.TOGGLE) != null;
+            }
             for (LayoutTreeNode n = target; n != null; n = n.parent) {
                 if (n.get(key) != null && !Boolean.FALSE.equals(n.get(NodeProp.ENABLED))) {
                     ((Function0) n.get(key)).invoke();
                     return (longPress ? "long-pressed " : "tapped ") + text;
                 }
                 // A switch with no text of its own goes with the text drawn beside it in its row.
-                if (!longPress && (toggle(n) || toggle(beside(n, 1)) || toggle(beside(n, -1)))) {
+                if (!longPress && (toggle(n) || !acts && (toggle(beside(n, 1)) || toggle(beside(n, -1))))) {
                     return "toggled " + text;
                 }
             }

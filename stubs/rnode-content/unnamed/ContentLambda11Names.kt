@@ -1,4 +1,4 @@
-// Stands in for the Compose names ContentLambda11 (restart kinds of composables whose bodies the first commit does not hold, an interface settings card, the block dialog's options) calls under invented names: ScrollState (j95, gk2.H/I), Switch (uw5), Spacer (aq1), the lost composables (SwitchViews, RelayAddressViews, PresetViews, ListEntryViews, KMessage, LocationEntryViews, ToggleSection, ContentBody: nothing), their types (PresetOption, ImageQualityInfo), the card's slots (EntryContent the hint, Subtitle its text, IconContent the expand icon, ClickHandler the expand toggle).
+// Stands in for the Compose names ContentLambda11 (restart kinds of composables whose bodies the first commit does not hold, an interface settings card, the block dialog's options) calls under invented names: ScrollState (j95, gk2.H/I), Switch (uw5), Spacer (aq1), the lost composables (SwitchViews, RelayAddressViews, PresetViews, ListEntryViews, KMessage, LocationEntryViews, ToggleSection, ContentBody: nothing), their types (PresetOption, ImageQualityInfo), the card's expand toggle (ClickHandler; the card's own slots are the app's, in InterfaceSettings.kt).
 package unnamed
 
 /** ScrollState: its position (nothing scrolls here). */
@@ -34,16 +34,6 @@ interface ToggleSection { fun Render(flag: Boolean, modifier: Any?, composer: An
 class PresetOption
 class ImageQualityInfo
 
-/** The name field's supporting text: the settings' hint. */
-class EntryContent(private val settings: InterfaceSettings, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? { settings.hint?.let { Widgets.text(it, null, composer as Composer) }; return Unit }
-}
-
-/** A text slot. */
-class Subtitle(private val text: String, private val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? { Widgets.text(text, null, composer as Composer); return Unit }
-}
-
 /** The advanced section's toggle: flips its expanded state. Kind 2 (PointerInputHandler's, with a callback) is ClickableText's tap: the character offset at the tap handed on once the holder keeps a text layout. Kind 1 over a sheet state (SheetContentLambda's sheet size observer) has no body in the first commit: it does nothing. */
 class ClickHandler(private val expanded: MutableValueHolder?, private val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
     private var callback: Function1<Any?, Any?>? = null
@@ -60,18 +50,4 @@ class ClickHandler(private val expanded: MutableValueHolder?, private val kind: 
         if (layout != null) callback?.invoke(layout.getOffsetForPosition(position as Long, false))
         return Unit
     }
-}
-
-/** The toggle's icon: less while expanded, more while not. */
-class IconContent(private val expanded: uv3, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val open = expanded.getValue() as Boolean
-        Widgets.icon(arrayOf(IconVectors.named(if (open) "Filled.ExpandLess" else "Filled.ExpandMore"), if (open) "Collapse" else "Expand", null, 0L, composer as Composer, 0, 0))
-        return Unit
-    }
-}
-
-/** The advanced section's body, which the first commit does not hold: nothing. */
-class ContentBody(private val settings: InterfaceSettings, private val onChange: Any?, private val scroll: j95, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }

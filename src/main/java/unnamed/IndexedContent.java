@@ -1,9 +1,9 @@
-// The app's content lambdas R8 merged into one class picked by kind, whose bodies the first commit does not hold (a section's toggle button content, ContentLambda6's kind 2; an interface card's status badge, ContentLambda9's kind 18): they show nothing.
+// The app's content lambdas R8 merged into one class picked by kind, whose bodies the first commit does not hold: an interface card's status badge (ContentLambda9's kind 18) tells whether it is enabled; a section's toggle button content (ContentLambda6's kind 2) shows nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class IndexedContent implements Function3 {
+public final class IndexedContent implements Function3, kotlin.jvm.functions.Function2 {
     public final Object value;
     public final int kind;
 
@@ -20,6 +20,15 @@ public final class IndexedContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The interface card's status badge (kind 18): whether the interface is enabled. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 18 && value instanceof InterfaceEntity) {
+            Widgets.text(((InterfaceEntity) value).enabled ? "Enabled" : "Disabled", null, (Composer) composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

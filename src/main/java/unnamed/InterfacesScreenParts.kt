@@ -44,6 +44,28 @@ object InterfaceChecks {
         else -> InterfaceConfig.AutoInterface()
     }
 
+    /** A config as the settings card edits it (the type by its stored key). */
+    @JvmStatic fun settingsOf(config: InterfaceConfig): InterfaceSettings = InterfaceSettings(config, config.name, when (config) {
+        is InterfaceConfig.AutoInterface -> "AutoInterface"
+        is InterfaceConfig.TCPClient -> "TCPClient"
+        is InterfaceConfig.TCPServer -> "TCPServer"
+        is InterfaceConfig.RNode -> "RNode"
+        is InterfaceConfig.AndroidBLE -> "AndroidBLE"
+    }, null, (config as? InterfaceConfig.TCPClient)?.targetHost.orEmpty(), null, config.enabled)
+
+    /** The card's settings as a config: another type starts from its defaults; then the name, enabled and a TCP client's host. */
+    @JvmStatic fun configOf(s: InterfaceSettings): InterfaceConfig {
+        val base = s.config?.takeIf { settingsOf(it).subtitle == s.subtitle } ?: defaultConfig(s.subtitle)
+        val named = renamed(base, s.title)
+        return when (named) {
+            is InterfaceConfig.AutoInterface -> named.copy(enabled = s.enabled)
+            is InterfaceConfig.TCPClient -> named.copy(enabled = s.enabled, targetHost = s.label)
+            is InterfaceConfig.TCPServer -> named.copy(enabled = s.enabled)
+            is InterfaceConfig.RNode -> named.copy(enabled = s.enabled)
+            is InterfaceConfig.AndroidBLE -> named.copy(enabled = s.enabled)
+        }
+    }
+
     /** The same config under another name (the editor's name field). */
     @JvmStatic fun renamed(config: InterfaceConfig, name: String): InterfaceConfig = when (config) {
         is InterfaceConfig.AutoInterface -> config.copy(name = name)
@@ -163,7 +185,8 @@ object ScreenParts {
     @JvmStatic fun editorDialog(editor: InterfaceConfig, isEditing: Boolean, onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, onChange: Function1<Any?, Unit>, c: Composer, changed: Int) {
         Widgets.begin(c, 0x5e2, null, NodeProp.ROLE, "Dialog", NodeProp.ON_DISMISS, onDismiss)
         text(c, if (isEditing) "Edit Interface" else "Add Interface")
-        Widgets.textField(editor.name, { v: Any? -> onChange.invoke(InterfaceChecks.renamed(editor, v.toString())) }, null, null, Widgets.label("Name"), null, null, arrayOf<Any?>(), c)
+        // The first commit's interface settings card (ContentLambda11 kind 4): name, type (fixed while editing), a TCP client's host, enabled, the advanced section.
+        Widgets.content2(ContentLambda11(InterfaceChecks.settingsOf(editor), { s: Any? -> onChange.invoke(InterfaceChecks.configOf(s as InterfaceSettings)); Unit }, isEditing), c)
         button(c, "Save", onConfirm)
         button(c, "Cancel", onDismiss)
         Widgets.end(c)
@@ -313,35 +336,12 @@ class InterfacesListBody(
                 interfaceRow(entity, { onOpenInterface.invoke(entity) }, { enabled -> vm.toggleInterface(entity.id, enabled as Boolean) },
                     { if (entity.type == "TCPClient" || entity.type == "RNode") onTypeChosen.invoke(entity) else vm.editInterface(entity) },
                     { deleteTarget.value = entity }, state.bluetoothState, state.permissions, state.statusByName[entity.name],
-                    { infoTarget.value = entity }, { vm.requestPermissions() }, c, 0)
+                    // An RNode's card offers Reconnect (the first commit's ContentLambda9 shows it for an enabled RNode that is offline).
+                    { infoTarget.value = entity }, if (entity.type == "RNode") ({ vm.reconnectRNode(); Unit }) else ({ vm.requestPermissions() }), c, 0)
                 c.endMovableGroup()
             }
         }
         c.endReplaceableGroup()
-        return Unit
-    }
-}
-
-/** An interface row's body: name, type summary, status, the enable switch and its actions. */
-class InterfaceRowContent(
-    private val entity: InterfaceEntity, private val onToggle: Function1<Any?, Unit>, private val toggleEnabled: Boolean, private val reason: String?,
-    private val onShowReason: Function0<Unit>, private val online: Boolean?, private val onRequestPermission: Function0<Unit>,
-    private val onEdit: Function0<Unit>, private val onDelete: Function0<Unit>,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        text(c, entity.name)
-        text(c, interfaceSummary(entity))
-        text(c, if (!entity.enabled) "Disabled" else if (online == false) "Offline" else "Enabled")
-        Widgets.toggle("Switch", arrayOf(entity.enabled, onToggle, null, toggleEnabled, c))
-        c.startReplaceableGroup(0x1f2)
-        if (reason != null) {
-            button(c, "Why?", onShowReason)
-            if (InterfaceChecks.isBle(entity)) button(c, "Grant permissions", onRequestPermission)
-        }
-        c.endReplaceableGroup()
-        button(c, "Edit", onEdit)
-        button(c, "Delete", onDelete)
         return Unit
     }
 }

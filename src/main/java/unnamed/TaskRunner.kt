@@ -1082,7 +1082,7 @@ fun interfaceRow(
             clickModifier = androidx.compose.foundation.b.c(clickModifier, false, null, null, function, 15)
         }
         Cards.card(fullWidth.then(clickModifier), Shapes.rounded(12.0f), null, null, null,
-            ComposeEffects.composableLambda(1223005613, InterfaceRowContent(xl, function1, toggleEnabled, reason, onShowReason, status, onRequestPermission, function2, function3), impl),
+            ComposeEffects.composableLambda(1223005613, ContentLambda9(xl, function1, toggleEnabled, reason, onShowReason, status, onRequestPermission, function2, function3), impl),
             impl, 196608, 28)
     } else {
         impl.skipToGroupEnd()
