@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -93,16 +92,15 @@ fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: I
 
 /**
  * The incoming-call screen: who calls, answer (onAnswer goes on to the call screen, which
- * answers) or decline (the telephone ends it, and the screen goes back). It takes over from the ringing notification,
- * and when the caller gives up it shows the call's end until the coordinator is idle again, then leaves.
+ * answers) or decline (the telephone ends it, and the screen goes back). The main screen's call effect
+ * (EffectCoroutine 2) opens it and clears the ringing notification; when the caller gives up it shows
+ * the call's end until the coordinator is idle again, then leaves.
  */
 fun IncomingCallScreen(identityHash: String, onAnswer: () -> Unit, onDecline: () -> Unit, modifier: Any?, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-353776177)
     val viewModel = screenViewModel(CallAnswerer::class.java, composer) as CallAnswerer
-    val context = hostContext(composer)
     val callState = StateFactory.collectAsState(viewModel.callState, composer)
     val peerName = StateFactory.collectAsState(viewModel.peerName, composer)
-    composer.remembered { context.getSystemService(NotificationManager::class.java)?.cancel(5000) }
     val state = callState.value as CallState
     val leave: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         if (state !is IncomingCallState && state !is ActiveCallState && state !== EndedCallState) onDecline()

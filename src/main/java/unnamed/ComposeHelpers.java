@@ -977,7 +977,7 @@ public abstract class ComposeHelpers implements IntTransform {
             boolean callEffectChanged = composer.g(callState) | composer.g(lastRoute) | composer.i(context) | composer.i(navController);
             Object rememberedCallEffect = composer.T();
             if (callEffectChanged || rememberedCallEffect == empty) {
-                rememberedCallEffect = new SuspendBinder(lastRoute, context, navController, callState, isNavigating, null, 2);
+                rememberedCallEffect = new EffectCoroutine(lastRoute, context, navController, callState, isNavigating, null, 2);
                 composer.p0(rememberedCallEffect);
             }
             ComposeHelper.launchedEffect(composer, callStateValue, (Function2) rememberedCallEffect);

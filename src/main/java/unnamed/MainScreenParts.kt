@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -125,9 +124,8 @@ class PermissionBinder(
 }
 
 /**
- * The main screen's two launched effects. Kind 1: with onboarding done and a BLE interface
- * enabled, the BLE dialog shows while the app lacks Bluetooth permissions. Kind 2: an incoming
- * call opens its screen unless a call screen is showing.
+ * The main screen's BLE effect (kind 1): with onboarding done and a BLE interface enabled, the BLE
+ * dialog shows while the app lacks Bluetooth permissions. (Its call effect is EffectCoroutine 2.)
  */
 class SuspendBinder(
     private val a: Any?,
@@ -143,13 +141,6 @@ class SuspendBinder(
             val done = ((c as SnapshotState).getValue() as OnboardingUiState).hasCompletedOnboarding
             if (done && d.getValue() == true && (a as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && !hasBlePermissions(context)) {
                 flag.setValue(true)
-            }
-        } else {
-            val lastRoute = a as String?
-            val state = d.getValue()
-            if (state is IncomingCallState && state.identity != null && lastRoute != null &&
-                !lastRoute.startsWith("incoming_call/") && !lastRoute.startsWith("voice_call/")) {
-                (c as NavigationController).navigate("incoming_call/" + Uri.encode(state.identity))
             }
         }
     }

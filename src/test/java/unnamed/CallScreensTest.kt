@@ -32,7 +32,7 @@ class CallScreensTest {
         val daveHash = ServiceReticulumProtocol.bytesToHex(dave.callAttr("get_lxmf_destination")!!.bytes("hash"))
         dave.callAttr("get_call_manager")!!.callAttr("call", me)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        // The main screen's call-state effect opens the ringing call's route, whose screen takes over the ring's notification.
+        // The main screen's call effect (EffectCoroutine 2) clears the ring's notification and opens the ringing call's route.
         started.waitFor("the ring") { (CallCoordinator.getInstance().callState.value as? IncomingCall)?.callerId == daveHash && started.screenShows("\"Answer\"") }
         assertEquals(null, notifications.getNotification(5000))
 
