@@ -378,10 +378,11 @@ class SettingsViewModel
 
         private fun observeGracefulShutdownTimestamp() = Unit
 
-        // Follows the active identity: it is stored shortly after the start, and renamed or switched later.
+        // Follows the active identity: it is stored shortly after the start, and renamed or switched later
+        // (a switch changes the hashes the one-time identity info load read).
         private suspend fun observeDisplayName() = identityStore.detailSource.into { active ->
             val name = active?.displayName ?: return@into this
-            copy(displayName = name, defaultDisplayName = name)
+            copy(displayName = name, defaultDisplayName = name, identityHash = active.identityHash, lxmfAddress = active.destinationHash)
         }
 
         private fun observeRequestShareCallsignViaLxmf() = Unit

@@ -35,8 +35,9 @@ class PeopleJobsTest {
         started.waitFor("the switch dialog") { started.screenShows("Switching to \"Work\" will restart the network service.") }
         ComposeDevice.act("tap Switch")
         started.waitFor("the switch") { started.screenShows("Switched identity") }
+        val workHash = ComposeDevice.render().substringAfter("Row *\n    \"Work\"\n    \"").substringBefore("\"")
         ComposeDevice.act("back")
-        started.waitFor("the card with the active identity") { started.screenShows("\"Identity\"\n    \"Work\"") }
+        started.waitFor("the card with the active identity") { started.screenShows("\"Identity\"\n    \"Work\"\n    \"Identity: $workHash\"") }
 
         ComposeDevice.act("tap Manage identities")
         started.waitFor("the identity manager") { started.screenShows("Row *\n    \"Work\"") }
