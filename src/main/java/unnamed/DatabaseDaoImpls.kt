@@ -400,20 +400,22 @@ class InterfaceDaoImpl(private val db: y45) : InterfaceDao {
     /** The database the generated query bodies run on (InterfaceStatsAction reads through it). */
     val database: y45 get() = db
     private val insert = DaoInsertAdapter(6)
-    private val all = "SELECT * FROM interfaces ORDER BY displayOrder ASC, id ASC"
-    private val enabled = "SELECT * FROM interfaces WHERE enabled = 1 ORDER BY displayOrder ASC, id ASC"
+
+    /** The first commit's generated query bodies (MultiCaseFunction 6 the count, 7 the enabled count, 8 all rows, 9 the enabled rows). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> generatedQuery(case: Int): T = db.read { MultiCaseFunction(case).invoke(it) } as T
 
     override suspend fun insertInterface(entity: InterfaceEntity) = db.insertAndReturnId(insert, entity)
     override suspend fun updateInterface(entity: InterfaceEntity) = db.insert(insert, entity)
     override suspend fun getInterface(id: Long) = db.queryOne("SELECT * FROM interfaces WHERE id = ?", id) { it.interfaceEntity() }
     override suspend fun getInterfaceByName(name: String) =
         db.generated<InterfaceEntity?>(name, 27)
-    override suspend fun getAllInterfaces() = db.queryList(all) { it.interfaceEntity() }
-    override fun observeAllInterfaces() = db.observe("interfaces") { db.queryList(all) { it.interfaceEntity() } }
-    override fun observeEnabledInterfaces() = db.observe("interfaces") { db.queryList(enabled) { it.interfaceEntity() } }
-    override suspend fun getEnabledInterfaces() = db.queryList(enabled) { it.interfaceEntity() }
-    override suspend fun getInterfaceCount() = db.queryLong("SELECT COUNT(*) FROM interfaces").toInt()
-    override suspend fun getEnabledInterfaceCount() = db.queryLong("SELECT COUNT(*) FROM interfaces WHERE enabled = 1").toInt()
+    override suspend fun getAllInterfaces() = generatedQuery<List<InterfaceEntity>>(8)
+    override fun observeAllInterfaces() = db.observe("interfaces") { generatedQuery<List<InterfaceEntity>>(8) }
+    override fun observeEnabledInterfaces() = db.observe("interfaces") { generatedQuery<List<InterfaceEntity>>(9) }
+    override suspend fun getEnabledInterfaces() = generatedQuery<List<InterfaceEntity>>(9)
+    override suspend fun getInterfaceCount() = generatedQuery<Int>(6)
+    override suspend fun getEnabledInterfaceCount() = generatedQuery<Int>(7)
     override suspend fun setEnabled(id: Long, enabled: Boolean) {
         db.execute("UPDATE interfaces SET enabled = ? WHERE id = ?", enabled, id)
     }

@@ -83,7 +83,8 @@ object FlasherScreen {
             c.endMovableGroup()
         }
         if (chosen.githubRepo != null) {
-            labelButton("Download latest ${chosen.name} firmware", state.deviceType != null && !state.isDownloading, c) { vm.fetchFirmware() }
+            // The latest release's firmware for the board; the button's content is the first commit's (UpdateScreenComposables 3).
+            Widgets.button(arrayOf<Any?>({ vm.fetchFirmware(); Unit }, null, state.deviceType != null && !state.isDownloading, UpdateScreenComposables(3), c))
         } else {
             Widgets.content3(ComposeScreens(state.customFirmwareUrl, FlasherStateUpdater(vm, 6), { picker.launch("*/*"); Unit }, state.customFirmwareUri, 6), Widgets.SCOPE, c)
             labelButton("Flash custom firmware", state.customFirmwareUri != null || state.customFirmwareUrl.isNotBlank(), c) { vm.flashCustom() }

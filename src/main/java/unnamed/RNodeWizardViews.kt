@@ -14,7 +14,9 @@ object RNodeWizardViews {
     @JvmStatic
     fun next(label: String, enabled: Boolean, vm: ScanController, c: Composer) {
         val holder = StateFactory.collectAsState(vm.state, c)
-        labelButton(label, enabled, c) { DispatchingLambda(vm, 26, holder).invoke() }
+        // "Next" is the first commit's button content (UpdateScreenComposables 1).
+        val content = if (label == "Next") UpdateScreenComposables(1) else Widgets.label(label)
+        Widgets.button(arrayOf<Any?>({ DispatchingLambda(vm, 26, holder).invoke(); Unit }, null, enabled, content, c))
     }
 
     /** A lazy list of items drawn by an item content lambda (the first commit's row lambdas). */
@@ -50,11 +52,12 @@ object RNodeWizardViews {
         c.endReplaceableGroup()
         val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && (s.selectedDevice != null || (!s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)))
         val holder = StateFactory.collectAsState(vm.state, c)
-        labelButton("Next", chosen, c) {
+        Widgets.button(arrayOf<Any?>({
             // A typed name names the interface too.
             if (s.selectedUsbDevice == null && s.selectedDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
             DispatchingLambda(vm, 26, holder).invoke()
-        }
+            Unit
+        }, null, chosen, UpdateScreenComposables(1), c))
         c.endRestartGroup()?.updateBlock = DualActionFunction(vm, s, changed, 0)
     }
 

@@ -101,7 +101,7 @@ class RNodeUsbTest {
 
         // The board's firmware is fetched from the official source's latest release, stored, then listed.
         started.waitFor("the sources") { started.screenShows("Select Firmware") && started.screenShows("\"Source: Official\"") }
-        ComposeDevice.act("tap Download latest Official firmware")
+        ComposeDevice.act("tap Download")
         started.waitFor("the stored firmware") { started.screenShows("Flash Heltec LoRa32 v3 1.78 (868/915 MHz)") }
         // The custom source takes a URL or a file in the firmware card.
         ComposeDevice.act("tap Custom")

@@ -107,7 +107,8 @@ class KotlinUSBBridge(private val context: Context) {
             if (receiverRegistered) return
             val filter = IntentFilter(ACTION_USB_PERMISSION)
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(UsbPermissionReceiver(this), filter, Context.RECEIVER_NOT_EXPORTED)
+                // Not exported: only the system's answer reaches it (the first commit's registration helper).
+                unnamed.NotificationHelper2.registerReceiverCompat(context, UsbPermissionReceiver(this), filter, null)
             } else {
                 context.registerReceiver(UsbPermissionReceiver(this), filter)
             }

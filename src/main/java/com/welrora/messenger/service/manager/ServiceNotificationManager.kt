@@ -28,7 +28,8 @@ class ServiceNotificationManager(
     private val pendingUpdate = NotificationRunnable(this, 0)
 
     fun createNotificationChannel() {
-        val channel = NotificationChannel(CHANNEL_ID, "Network service", NotificationManager.IMPORTANCE_LOW)
+        // The first commit's service channel (quiet, its id CHANNEL_ID).
+        val channel = unnamed.NotificationHelper2.createServiceChannel()
         channel.description = "Keeps the mesh network running in the background"
         channel.setShowBadge(false)
         notificationManager.createNotificationChannel(channel)

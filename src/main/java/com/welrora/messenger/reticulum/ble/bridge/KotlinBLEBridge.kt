@@ -1,5 +1,6 @@
 package com.welrora.messenger.reticulum.ble.bridge
 
+import unnamed.PeerConnection
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -58,19 +59,6 @@ internal fun runForFrame(continuation: Continuation<*>, block: suspend () -> Any
 
 /** A kotlin Result as the first commit's frames see a returned one: the value, or a Failure. */
 internal fun Result<*>.asFrameValue(): Any? = exceptionOrNull()?.let { Failure(it) } ?: getOrNull()
-
-/** One BLE peer, reached as a central (it connected to our server) or as a peripheral. */
-class BlePeer(
-    @JvmField val address: String,
-    @JvmField val isCentral: Boolean,
-    @JvmField var mtu: Int,
-) {
-    @JvmField var rssi: Int = -100
-    @JvmField var identityHash: String? = null
-    @JvmField var name: String? = null
-    @JvmField val connectedAt: Long = System.currentTimeMillis()
-    @JvmField var lastSeen: Long = connectedAt
-}
 
 /** Advertises the transport's service under the device's name. */
 class BleAdvertiser(private val adapter: BluetoothAdapter) {
@@ -193,7 +181,7 @@ class KotlinBLEBridge(private val context: Context) {
     val advertiser: BleAdvertiser? = bluetoothAdapter?.let { BleAdvertiser(it) }
     val scanner: BleScanner? = bluetoothAdapter?.let { adapter -> BleScanner(adapter) { onPeerFound(it) } }
 
-    val connectedPeers = ConcurrentHashMap<String, BlePeer>()
+    val connectedPeers = ConcurrentHashMap<String, PeerConnection>()
     private val peersLock = Mutex()
     private val _connections = MutableStateFlow<List<BleConnectionInfo>>(emptyList())
     /** The connections as the status screen lists them. */
@@ -301,13 +289,13 @@ class KotlinBLEBridge(private val context: Context) {
         } else {
             connectionManager?.sendDataAtomic(address, data)
         }
-        if (result?.isSuccess == true) peer.lastSeen = System.currentTimeMillis()
+        if (result?.isSuccess == true) peer.lastActivity = System.currentTimeMillis()
         return result?.isSuccess == true
     }
 
     /** Bytes from a peer (DataReceivedContinuation) go up to the stack. */
     fun handleDataReceived(address: String, data: ByteArray) {
-        connectedPeers[address]?.lastSeen = System.currentTimeMillis()
+        connectedPeers[address]?.lastActivity = System.currentTimeMillis()
         onDataReceived?.invoke(address, data)
     }
 
@@ -316,14 +304,14 @@ class KotlinBLEBridge(private val context: Context) {
         connectedPeers.values.map { peer ->
             BleConnectionInfo(
                 peer.identityHash ?: peer.address,
-                peer.name ?: peer.address,
+                scanner?.discoveredDevices?.get(peer.address)?.scanRecord?.deviceName ?: peer.address,
                 peer.address,
                 ConnectionType.BLUETOOTH,
                 peer.rssi,
                 peer.mtu,
                 peer.connectedAt,
                 peer.connectedAt,
-                peer.lastSeen,
+                peer.lastActivity,
             )
         }
     }
@@ -334,8 +322,10 @@ class KotlinBLEBridge(private val context: Context) {
     }
 
     private fun peerConnected(address: String, isCentral: Boolean, mtu: Int) {
-        connectedPeers[address] = BlePeer(address, isCentral, mtu).also { peer ->
-            peer.name = scanner?.discoveredDevices?.get(address)?.scanRecord?.deviceName
+        // The first commit's peer record: a central connected to the server, or a peripheral this side connected to.
+        connectedPeers[address] = PeerConnection(address, mtu, -100).also { peer ->
+            peer.isCentral = isCentral
+            peer.isPeripheral = !isCentral
         }
         onConnected?.invoke(address, mtu)
         notifyConnectionChange()
