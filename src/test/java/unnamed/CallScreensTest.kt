@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.torlando.lxst.core.CallCoordinator
 
-/** From the start: a peer's call rings here and the main screen opens its route, the incoming-call screen answers it on the call screen, which hangs up and leaves; a call placed from a conversation. */
+/** From the start: a peer's call rings here and the main screen opens its route, whose Answer goes on to the call screen, which hangs up and leaves; a call placed from a conversation. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
     @Test
@@ -35,22 +35,17 @@ class CallScreensTest {
         // The main screen's call effect (EffectCoroutine 2) clears the ring's notification and opens the ringing call's route.
         started.waitFor("the ring") { (CallCoordinator.getInstance().callState.value as? IncomingCall)?.callerId == daveHash && started.screenShows("\"Answer\"") }
         assertEquals(null, notifications.getNotification(5000))
-
-        val answered = mutableListOf<String>()
-        started.show { IncomingCallScreen(daveHash, { answered += "answer" }, { answered += "decline" }, null, it, 0) }
         assertTrue(started.screenShows("\"Incoming call\""))
-        assertEquals(null, notifications.getNotification(5000))
-        ComposeDevice.act("tap Answer")
-        assertEquals(listOf("answer"), answered)
 
-        // The route goes on to the call screen with autoAnswer, which answers; both ends talk.
-        val left = mutableListOf<Unit>()
-        started.show { VoiceCallScreen(daveHash, true, null, { left += Unit }, it, 0) }
+        // Answer goes on to the call route with autoAnswer, whose screen answers; both ends talk.
+        ComposeDevice.act("tap Answer")
         started.waitFor("the call") { started.screenShows("\"Mute\"") }
         Mesh.drain() // the answer reaches the caller over the mesh's wire
         assertEquals("established", dave.callAttr("get_call_state")!!["status"].toString())
         ComposeDevice.act("tap Hang up")
-        started.waitFor("the end") { left.isNotEmpty() }
+        // The call screen shows the end, then leaves once the coordinator is idle again.
+        started.waitFor("the end") { started.screenShows("\"Call ended\"") }
+        started.waitFor("the screen to leave") { !started.screenShows("\"Hang up\"") }
         Mesh.drain()
         assertEquals("idle", dave.callAttr("get_call_state")!!["status"].toString())
         started.stop()

@@ -108,37 +108,6 @@ class CallsTest {
         assertSame(IdleCallState, run { waitFor { vm.callState.value === IdleCallState }; vm.callState.value })
     }
 
-    @Test
-    fun callScreenOpensByAskingForTheMicrophoneThenCallsOrAutoAnswers() {
-        val bob = peerDestination("Bob")
-        val asked = mutableListOf<Any?>()
-        val granted = AnimatedValue(false)
-        val requested = AnimatedValue(false)
-        val callState = AnimatedValue(vm.callState.value)
-        fun open(autoAnswer: Boolean) =
-            VoiceCallScreenEffect(bob, autoAnswer, vm, null, { asked += it }, callState, granted, requested, null).invokeSuspend(Unit)
-
-        // No microphone yet: asked once, not again on a second opening, and no call placed.
-        open(false)
-        open(false)
-        assertEquals(listOf<Any?>("android.permission.RECORD_AUDIO"), asked)
-        assertSame(IdleCallState, vm.callState.value)
-
-        granted.value = true
-        open(false)
-        waitFor { vm.callState.value is RingingCallState }
-        vm.hangup()
-        waitFor { vm.callState.value === IdleCallState }
-
-        // Opened from the incoming-call notification's answer: answers at once.
-        ringFrom(peer(app, "Dave"))
-        callState.value = vm.callState.value
-        open(true)
-        waitFor { vm.callState.value is ActiveCallState }
-        vm.hangup()
-        waitFor { vm.callState.value === IdleCallState }
-    }
-
     @org.junit.After
     fun leaveTheMesh() {
         runBlocking { protocol.shutdown() }

@@ -1,4 +1,3 @@
-// Stands in for ComposeLambda's address field focus handler (Modifier.onFocusChanged's callback, merged by R8 under the name ItemLambda, kind 24); the build's ItemLambda is an announce row, so the file imports this one.
 package unnamed.browser;
 
 import kotlin.Unit;
@@ -7,6 +6,11 @@ import unnamed.ActivityState;
 import unnamed.MutableValueHolder;
 import unnamed.TextInputValue;
 
+/**
+ * The browser's address field focus handler (Modifier.onFocusChanged's callback, which R8 merged under the name
+ * ItemLambda, kind 24; ComposeLambda 9 hands it to the field, and the build's ItemLambda is an announce row, so
+ * the file imports this one). No focus moves on the device stand-in, so the screen fills the address as a page loads.
+ */
 public final class ItemLambda implements Function1 {
     private final String address;
     private final ValueHolder isLoading;
