@@ -9,9 +9,14 @@ public final class MessageRowParts {
     private MessageRowParts() {
     }
 
-    /** The quoted sender and text, tappable. */
+    /**
+     * The quoted message, tappable; its row is the first commit's (MessageItemLambda: an accent bar, the sender, an
+     * image or file mark, the text), in the bubble's text colours when highlighted (the user's own bubble).
+     */
     public static void replyPreview(ReplyPreview reply, boolean highlighted, Function0 onClick, Object modifier, Composer composer, int changed) {
-        Widgets.button(new Object[] {onClick, Widgets.label("\u21aa " + reply.senderName + ": " + reply.contentPreview), composer, 0});
+        UpdateLabels colors = ThemeAccess.colors(composer);
+        MessageItemLambda row = new MessageItemLambda(highlighted ? colors.onPrimary : colors.primary, reply, highlighted ? colors.onPrimary : colors.onSurface);
+        Widgets.container(composer, 0x5e0, modifier, row, NodeProp.ROLE, "Button", NodeProp.ON_CLICK, onClick);
     }
 
     public static void swipeToReply(boolean isFromMe, Function0 onReply, Object modifier, Object content, Composer composer, int changed) {
