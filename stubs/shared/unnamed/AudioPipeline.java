@@ -46,13 +46,13 @@ public class AudioPipeline implements SampleSource {
         dagger.internal.Preconditions.checkBuilderRequirement(value, type);
     }
 
-    /** The map tab's screen as ContentLambda7 calls it: the maps part's MapRouteScreen, with the controller its navigation callback holds. */
+    /** The map tab's screen as ContentLambda7 calls it: the maps part's MapRouteScreen, with the controller its navigation callback holds and the activity's map view model. */
     public static void layoutScreen(LayoutContext viewModel, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onOfflineMaps,
             kotlin.jvm.functions.Function4 onFocusInterface, Object a, Object b, Object c, Object d, boolean firstLayer, kotlin.jvm.functions.Function0 onFirstLayer,
             boolean secondLayer, kotlin.jvm.functions.Function0 onSecondLayer, Composer composer, int changed, int defaults) {
         // A restart group, so the screen runs again with the same arguments (ContentSlotLambda) when state it read changes.
         composer.startRestartGroup(-1140245434);
-        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, d instanceof ShapeValue ? (ShapeValue) d : null, composer, onOfflineMaps);
+        MapRouteScreen.render(((NavigationCallback) onNavigate).navigator, d instanceof ShapeValue ? (ShapeValue) d : null, composer, onOfflineMaps, (LocationContext) viewModel);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentSlotLambda(viewModel, onNavigate, onOfflineMaps, onFocusInterface, (Double) a, (Double) b, (String) c, (ShapeValue) d, firstLayer, onFirstLayer, secondLayer, onSecondLayer, changed, defaults);

@@ -32,8 +32,8 @@ object MapRouteScreen {
 
     @JvmStatic
     @JvmOverloads
-    fun render(nav: NavigationController?, focus: ShapeValue?, c: Composer, onOfflineMaps: (() -> Any?)? = null) {
-        val vm = PeopleScreens.viewModel<LocationContext>(c)
+    fun render(nav: NavigationController?, focus: ShapeValue?, c: Composer, onOfflineMaps: (() -> Any?)? = null, model: LocationContext? = null) {
+        val vm = model ?: PeopleScreens.viewModel<LocationContext>(c)
         val ui = PeopleScreens.collect(vm.uiState, c)
         val context = ComposeHost.currentActivity!!
         val source = PeopleScreens.state(c, ui)
@@ -61,6 +61,12 @@ object MapRouteScreen {
             view.map.moveCamera(target)
             centered.value = true
         }
+        // A peer the conversation's Show on map asked for (PeerNavigateAction): the first commit's marker focus
+        // (NavigationEventHandler 2) centres on its marker once the markers hold it, and clears the request.
+        val focusId = PeopleScreens.collect(vm.focusRequest, c)
+        val loaded = LocationState(false, null, false, null, null, ui.markers.map { MarkerAction(it.hash, it.latitude, it.longitude) }, true)
+        ComposeHelper.launchedEffect(focusId, ui.markers, NavigationEventHandler(AnimatedValue(focusId), AnimatedValue(view.map), AnimatedValue(loaded), vm,
+            AnimatedValue(false), centered as MutableValueHolder, null), c)
 
         Widgets.begin(c, 0x7a0, null, NodeProp.ROLE, "Map")
         Widgets.text("Map", null, c)

@@ -317,7 +317,7 @@ open class LayoutContext internal constructor(deps: MapDependencies) : MapViewMo
 }
 
 open class LocationController internal constructor(deps: MapDependencies) : LayoutContext(deps) {
-    /** The camera-follow effect's location state and the marker-focus request (NavigationEventHandler 1 and 2; the map screen in the build keeps its camera itself). */
+    /** The camera-follow effect's location state (NavigationEventHandler 1; the map screen in the build keeps its camera itself) and the marker-focus request (a peer's hash: PeerNavigateAction sets it, the map's NavigationEventHandler 2 reads it). */
     @JvmField val locationState = StateStore(LocationState(false, null))
     @JvmField val focusRequest = StateStore<String?>(null)
 

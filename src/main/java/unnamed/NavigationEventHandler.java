@@ -354,7 +354,8 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                 return unit;
             default:
                 MutableValueHolder targetFlag = (MutableValueHolder) this.$state$delegate;
-                LaunchScope scope = (LaunchScope) this.L$0;
+                // The launch's receiver is the coroutine itself, a CoroutineScope but no LaunchScope.
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Runs only while a focus id is pending and the map exists.
                 String focusId = (String) ((MutableValueHolder) this.$action).getValue();

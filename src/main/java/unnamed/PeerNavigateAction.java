@@ -20,6 +20,7 @@ public final class PeerNavigateAction implements Function1 {
 
     @Override
     public Object invoke(Object destinationHash) {
+        ((LocationController) this.mapViewModel).focusRequest.set(destinationHash);
         this.navController.navigate(MapRoute.INSTANCE.route);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: a conversation whose peer's location is held opens the map; the map opens its offline maps. */
+/** From the start: a conversation whose peer's location is held opens the map focused on that peer; the map opens its offline maps. */
 @RunWith(RobolectricTestRunner::class)
 class MapReachTest {
     private val started = StartedApp()
@@ -39,12 +39,13 @@ class MapReachTest {
         // No location from Alice yet: no map button.
         check(!started.screenShows("Show on map"))
         runBlocking {
-            (started.app.component.locationSharingManagerProvider.get() as LocationSharingManager)
-                .storeReceived(alice, JSONObject().put("lat", 60.1).put("lng", 24.9).put("acc", 12.0).put("ts", System.currentTimeMillis()))
+            val sharing = started.app.component.locationSharingManagerProvider.get() as LocationSharingManager
+            sharing.storeReceived("b0b00000b0b00000b0b00000b0b00000", JSONObject().put("lat", 48.2).put("lng", 16.4).put("acc", 12.0).put("ts", System.currentTimeMillis()))
+            sharing.storeReceived(alice, JSONObject().put("lat", 60.1).put("lng", 24.9).put("acc", 12.0).put("ts", System.currentTimeMillis()))
         }
         started.waitFor("the map button") { started.screenShows("Show on map") }
         act("tap Show on map")
-        started.waitFor("the map with Alice's marker") { started.screenShows("contact-markers-layer: ") && started.screenShows("Offline maps") }
+        started.waitFor("the map focused on Alice") { started.screenShows("camera 60.1000, 24.9000 zoom 15.0") && started.screenShows("Offline maps") }
 
         act("tap Offline maps")
         started.waitFor("the offline maps") { started.screenShows("Offline Maps") }
