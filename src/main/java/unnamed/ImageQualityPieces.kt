@@ -24,19 +24,21 @@ object QualityPicker {
 
 /**
  * The conversation's image quality dialog: while a picked image waits for its preset (the view
- * model's presetState), ImageQualityDialog offers the presets with each one's size; the choice
+ * model's presetState), ImageQualityDialog offers the presets with each one's size and the open
+ * link to the peer (its hops and round trip); the choice
  * goes to selectImagePreset, a dismiss drops the image.
  */
 object ImageQualityPrompt {
     @JvmStatic
     fun show(viewModel: MessagingViewModel, composer: Composer) {
         val selection = StateFactory.collectAsState(viewModel.presetState, composer).value as ImagePresetSelection?
+        val link = StateFactory.collectAsState(viewModel.linkState, composer).value as ConversationLinkManager.LinkState?
         composer.startReplaceableGroup(0x6b00)
         if (selection != null) {
             val sizes = selection.imageInfoMap.mapValues { (_, result) -> sizeText(result.image.data.size.toLong()) }
             val onConfirm = PeopleScreens.remember(composer, viewModel) { { preset: Any? -> viewModel.selectImagePreset(preset as CompressionPreset) } }
             val onDismiss = PeopleScreens.remember(composer, viewModel) { { viewModel.presetState.value = null } }
-            ImageQualityDialog.ImageQualityDialog(selection.recommendedPreset, null, sizes, onConfirm, onDismiss, 1, composer as br0, 0)
+            ImageQualityDialog.ImageQualityDialog(selection.recommendedPreset, link, sizes, onConfirm, onDismiss, 1, composer as br0, 0)
         }
         composer.endReplaceableGroup()
     }
