@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import releases.ReleaseServer
 import tiles.TileServer
 import unnamed.CameraFeed
@@ -63,7 +64,18 @@ class StartDevice {
             if (shadowOf(service).isStoppedBySelf) service = create().also { service.onDestroy() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
-        ComposeDevice.loop(BufferedReader(InputStreamReader(System.`in`)), System.out, idle) { line ->
+        // A toast is no node: one shown since the last print comes as a line before the screen.
+        var toasts = 0
+        val out = object : java.io.PrintStream(System.out, true) {
+            override fun println(x: String?) {
+                if (x?.startsWith("> ") == false) {
+                    if (ShadowToast.shownToastCount() > toasts) super.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"")
+                    toasts = ShadowToast.shownToastCount()
+                }
+                super.println(x)
+            }
+        }
+        ComposeDevice.loop(BufferedReader(InputStreamReader(System.`in`)), out, idle) { line ->
             val arg = line.substringAfter(' ', "")
             when (line.substringBefore(' ')) {
                 "peer" -> Peers.act(arg, File(app.cacheDir, "peers"))
