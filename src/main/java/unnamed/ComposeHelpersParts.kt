@@ -157,7 +157,14 @@ class DetailsDialogContent(
 class InfoCardContent(vararg a: Any?) : LostContent(*a)
 class ExpandableContent(vararg a: Any?) : LostContent(*a)
 class AnimatedItemContent(vararg a: Any?) : LostContent(*a)
-class TopBarContent(vararg a: Any?) : LostContent(*a) {
+/** The identity screen's top bar (ComposeHelpers.CacheScreen's, kind 12; the first commit holds no body for it): its title, and the back icon going back. */
+class TopBarContent(private val kind: Int, private val onBack: Function0<*>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val back = { c: Any?, _: Any? -> Widgets.container(c as Composer, 0x5e25, null, navigationIcon, NodeProp.ROLE, "IconButton", NodeProp.ON_CLICK, onBack) }
+        Widgets.topAppBar(Widgets.label("My Identity"), null, back, null, composer as Composer)
+        return Unit
+    }
+
     /**
      * The discovered interfaces' top bar title (SwitchFunction2 16; ContentLambda8 case 11, which
      * nothing builds, names it too) and ContentLambda8's navigation icon (case 12), composable
@@ -202,12 +209,11 @@ class SaveHandler(private val viewModel: SettingsViewModel, private val kind: In
     }
 }
 
-/** The icon dialog (a composable no file holds): its three values as texts, dismissible. */
+/** The icon dialog under the name the identity screen calls it by: the first commit's icon picker (ColorPickerKt.IconPickerDialog). */
 object EditDialogs {
     @JvmStatic
-    fun editDialog(name: String?, foreground: String?, background: String?, onSave: Function3<*, *, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        Widgets.dialog(onDismiss, LostContent(name, foreground, background), null, composer, "Dialog")
-    }
+    fun editDialog(name: String?, foreground: String?, background: String?, onSave: Function3<*, *, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ColorPickerKt.IconPickerDialog(name, foreground, background, onSave, onDismiss, composer, 0)
 }
 
 /**
