@@ -80,9 +80,12 @@ class PeopleJobsTest {
         ComposeDevice.act("tap Details")
         started.waitFor("the details") { started.screenShows("(QR code: lxma://") }
         assertEquals(1.0f, window.attributes.screenBrightness)
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertEquals(keepOn, window.attributes.flags and keepOn)
         ComposeDevice.act("tap Close")
         started.waitFor("the closed details") { !started.screenShows("(QR code: lxma://") }
         assertEquals(brightness, window.attributes.screenBrightness)
+        assertEquals(0, window.attributes.flags and keepOn)
         ComposeDevice.act("back")
         started.waitFor("the card with the new name") { started.screenShows("\"Identity\"\n    \"Alice\"") }
         started.stop()

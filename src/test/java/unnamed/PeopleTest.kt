@@ -199,19 +199,6 @@ class PeopleTest {
     }
 
     @Test
-    fun identityQrScreenRunsAtFullBrightnessUntilDisposed() {
-        val window = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().window
-        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-        val before = window.attributes.screenBrightness
-        val effect = BrightnessBoostFunction(window.context as android.app.Activity, 0).invoke(DisposableEffectScope.INSTANCE) as ScreenBrightnessAction
-        assertEquals(1.0f, window.attributes.screenBrightness)
-        assertTrue(window.attributes.flags and keepOn != 0)
-        effect.dispose()
-        assertEquals(before, window.attributes.screenBrightness)
-        assertEquals(0, window.attributes.flags and keepOn)
-    }
-
-    @Test
     fun startConfiguresTheCrashReporter() {
         val options = io.sentry.android.core.SentryAndroid.options!!
         assertEquals("production", options.environment)
