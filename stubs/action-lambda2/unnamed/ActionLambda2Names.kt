@@ -138,23 +138,13 @@ interface CallViewModel {
 }
 
 /**
- * A merged launch body by kind: the identity's display name saved as typed (kind 16, the rename dialog's
- * save: view model, name, value) and a bring-into-view responder's own scroll (kind 9, EffectCoroutine's
- * case 0: node, coordinator, bounds; the node's content node scrolls nothing here, nothing being placed).
+ * A merged launch body by kind: a bring-into-view responder's own scroll (kind 9, EffectCoroutine's case 0: node,
+ * coordinator, bounds; the node's content node scrolls nothing here, nothing being placed). Kind 16 is a save on the
+ * contacts view model (ActionLambda2 mode 2: view model, name, value), which nothing builds (README's Not reached).
  */
 class ZipCollector(private val first: Any?, private val second: Any?, private val third: Any?, cont: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            16 -> (first as IdentityViewModel).saveDisplayName(third as String)
-        }
     }
 }
 
-/** The identity dialog's submit (kind 4): the label typed is saved as the display name; the address goes to the caller. */
-class IdentityAddressTask(private val address: String, private val viewModel: IdentityViewModel, private val label: String, cont: Continuation<*>?, kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveDisplayName(label)
-    }
-}

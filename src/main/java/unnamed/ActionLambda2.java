@@ -231,7 +231,7 @@ public final class ActionLambda2 implements Function1 {
                     String hash = (String) hashState.getValue();
                     byte[] publicKey = (byte[]) publicKeyState.getValue();
                     String address = "lxma://" + hash + ":" + (publicKey != null ? ArrayUtils2.joinToString(publicKey, "", new HexFormatLambda(22), 30) : null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IdentityAddressTask(address, viewModel, label, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AttachmentLoader(address, viewModel, label, null, 4), 3);
                     // State is read again for the callback, so it gets the values current after
                     // the launch.
                     String currentHash = (String) hashState.getValue();

@@ -282,11 +282,23 @@ class ScreenKeyEffect(private val filterType: String?, private val vm: AnnounceV
     }
 }
 
-/** Follows the first loaded node and the count (the list keeps its place when new nodes come in). */
-class AttachmentLoader(
-    private val listState: ContentSlot, private val pages: PagesSource, private val firstKey: Any?, private val count: Any?, unused: Any?, private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+/**
+ * A merged launch body by kind: the announce list follows its first loaded node and the count (kind 2; the list keeps
+ * its place when new nodes come in); the QR scanner's confirmed contact is added (kind 4, ActionLambda2 mode 7: its
+ * lxma:// address on the contacts view model, with the nickname typed).
+ */
+class AttachmentLoader private constructor(private val kind: Int, private val first: Any?, private val firstKey: Any?, private val count: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(listState: ContentSlot, pages: PagesSource, firstKey: Any?, count: Any?, unused: Any?, kind: Int) : this(kind, pages, firstKey, count)
+
+    constructor(address: String, viewModel: IdentityViewModel, nickname: String?, unused: Any?, kind: Int) : this(kind, address, viewModel, nickname)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 4) {
+            (firstKey as ContentCallbacks).addFromAddress(first as String, "QR_CODE", count as String?)
+            return
+        }
+        val pages = first as PagesSource
         StateFactory.snapshotFlow { pages.getItems().firstOrNull() to pages.getItemCount() }.collect { pair ->
             val (first, size) = pair as Pair<*, *>
             state(firstKey).setValue((first as AnnounceEntry?)?.key)

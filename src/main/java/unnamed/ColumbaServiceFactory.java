@@ -185,9 +185,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
                 return new ExportHelper((LocalRepository) component.localRepositoryProvider.get());
             */
             // The view models below have no case of their own in the first commit (their
-            // constructors are the screens' view models written for the build); 31 on.
-            case 31:
-                return new IdentityViewModel((ReticulumProtocol) component.protocolProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get());
+            // constructors are the screens' view models written for the build); 32 on.
             case 32:
                 return new IdentityImportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), (IdentityRepository) component.identityRepositoryProvider.get(), (ReticulumProtocol) component.protocolProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 33:

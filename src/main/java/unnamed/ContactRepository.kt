@@ -100,12 +100,12 @@ suspend fun AnnounceRepository.isContact(destinationHash: String): Boolean = get
  * Adds a contact of the active identity. With its public key it is usable at once; without, it
  * waits for identity resolution (MANUAL_PENDING).
  */
-suspend fun AnnounceRepository.addContact(destinationHash: String, publicKey: ByteArray?, addedVia: String = "ANNOUNCE") {
+suspend fun AnnounceRepository.addContact(destinationHash: String, publicKey: ByteArray?, addedVia: String = "ANNOUNCE", nickname: String? = null) {
     val identity = identityDao.getActiveIdentity() ?: error("No active identity")
     val now = System.currentTimeMillis()
     val status = if (publicKey != null) IdentityState.ACTIVE else IdentityState.PENDING_IDENTITY
     val via = if (publicKey == null && addedVia == "MANUAL") "MANUAL_PENDING" else addedVia
-    contactDao.upsertContact(ContactEntity(destinationHash.lowercase(), identity.identityHash, publicKey, null, null, null, now, via, now, false, status, false))
+    contactDao.upsertContact(ContactEntity(destinationHash.lowercase(), identity.identityHash, publicKey, nickname, null, null, now, via, now, false, status, false))
 }
 
 suspend fun AnnounceRepository.removeContact(destinationHash: String) = deleteContact(destinationHash)

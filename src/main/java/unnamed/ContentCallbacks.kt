@@ -15,14 +15,15 @@ import kotlinx.coroutines.launch
 /**
  * The contacts screen's view model: the active identity's contacts ("My Relay" first, then the
  * pinned ones), searched by name or hash; pin, delete, retry identity resolution (the actions are
- * ContactActionContinuation.kt), and adding a contact from an `lxma://` address or a QR code.
+ * ContactActionContinuation.kt), and adding a contact from an `lxma://` address or a QR code. The first commit's
+ * ActionLambda2 names it IdentityViewModel.
  */
 class ContentCallbacks(
     @JvmField val announceRepository: AnnounceRepository,
     @JvmField val propagationNodeManager: PropagationNodeManager,
     @JvmField val locationRepository: LocationRepository,
     @JvmField val identityResolutionManager: IdentityResolutionManager,
-) : HostScope() {
+) : IdentityViewModel() {
     /** What adding a contact by address came to. */
     enum class AddResult { ADDED, ALREADY_EXISTS, INVALID }
 
@@ -69,16 +70,12 @@ class ContentCallbacks(
         viewModelScope.launch { addResult.value = addFromAddress(text, "MANUAL") }
     }
 
-    suspend fun addFromAddress(text: String, addedVia: String): AddResult {
+    /** A nickname given is the contact's name (the QR scanner's sheet, AttachmentLoader kind 4, adds with "QR_CODE"). */
+    suspend fun addFromAddress(text: String, addedVia: String, nickname: String? = null): AddResult {
         val address = ContactAddress.parse(text) ?: return AddResult.INVALID
         if (announceRepository.isContact(address.destinationHash)) return AddResult.ALREADY_EXISTS
-        announceRepository.addContact(address.destinationHash, address.publicKey, addedVia)
+        announceRepository.addContact(address.destinationHash, address.publicKey, addedVia, nickname?.takeIf { it.isNotBlank() })
         if (address.publicKey == null) identityResolutionManager.retryResolution(address.destinationHash)
         return AddResult.ADDED
-    }
-
-    /** The QR scanner's confirm-add dialog accepted a new contact. */
-    fun addScannedContact(destinationHash: String, publicKey: ByteArray?) {
-        viewModelScope.launch { announceRepository.addContact(destinationHash, publicKey, "QR_CODE") }
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.cl10.ActionLambda;
-import unnamed.cl10.ActionLambda2;
 import unnamed.cl10.ContentLambda;
 import unnamed.cl10.DismissLambda;
 import unnamed.cl10.StateLambda;

@@ -6,7 +6,6 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
-import com.welrora.messenger.reticulum.protocol.ReticulumProtocol
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,17 +13,11 @@ import java.io.File
 import java.security.MessageDigest
 
 /**
- * The identity view model as the first commit's ActionLambda2 (modes 2 and 7, the identity dialogs' saves, which
- * nothing in the build builds) and ZipCollector hold it: the display name saved for the active identity; the QR
- * encoder its companion offers (EncodeJob, DetailsDialogContent).
+ * The contacts view model (ContentCallbacks) under the name the first commit's ActionLambda2 types it by (mode 7, the
+ * scanned contact's add; mode 2, which nothing builds); and the QR encoder the identity screens share (EncodeJob,
+ * DetailsDialogContent).
  */
-class IdentityViewModel(
-    @JvmField val protocol: ReticulumProtocol,
-    @JvmField val identityRepository: IdentityRepository,
-) : HostScope() {
-    /** Saves a new display name for the active identity and announces it. */
-    fun saveDisplayName(name: String): Job = viewModelScope.launch { saveActiveDisplayName(identityRepository, protocol, name) }
-
+abstract class IdentityViewModel : HostScope() {
     companion object {
         /** A text as a QR code of size by size modules-scaled pixels. */
         @JvmStatic
@@ -33,14 +26,11 @@ class IdentityViewModel(
     }
 }
 
-/** The identity screen's display-name save (ConfirmAction kind 2, CacheScreenContent's name card). */
-fun SettingsViewModel.saveDisplayName(name: String): Job = viewModelScope.launch { saveActiveDisplayName(identityStore, reticulumProtocol, name) }
-
-/** The active identity takes the name, which is announced. */
-private suspend fun saveActiveDisplayName(identities: IdentityRepository, protocol: ReticulumProtocol, name: String) {
-    val identity = identities.getActiveIdentity() ?: return
-    identities.renameIdentity(identity.identityHash, name)
-    (protocol as? ServiceReticulumProtocol)?.triggerAutoAnnounce(name)
+/** The identity screen's display-name save (ConfirmAction kind 2, CacheScreenContent's name card): the active identity takes the name, which is announced. */
+fun SettingsViewModel.saveDisplayName(name: String): Job = viewModelScope.launch {
+    val identity = identityStore.getActiveIdentity() ?: return@launch
+    identityStore.renameIdentity(identity.identityHash, name)
+    (reticulumProtocol as? ServiceReticulumProtocol)?.triggerAutoAnnounce(name)
 }
 
 /*

@@ -45,7 +45,6 @@ public final class ModuleHolder implements ViewModelComponent, HiltViewModelFact
         ids.put(CacheActions.class, 8);
         ids.put(BrowserViewModel.class, 20);
         ids.put(SettingsViewModel.class, 27);
-        ids.put(IdentityViewModel.class, 31);
         ids.put(IdentityImportViewModel.class, 32);
         ids.put(BlockedPeerController.class, 33);
         ids.put(ThemeViewModel.class, 34);

@@ -54,15 +54,17 @@ object PermissionScreens {
     }
 }
 
-/** The scanned contact's sheet (ContentLambda10's scan variant; its body is not in the first commit): the new contact's hash, Cancel, and Add handing it to the submit. */
+/** The scanned contact's sheet (ContentLambda10's scan variant; its body is not in the first commit): the new contact's hash, a nickname, Cancel, and Add handing the nickname to the submit. */
 object ScannedContactSheet {
     @JvmStatic
     fun Heading(changed: Int, composer: Composer, value: String, onClose: Function0<*>, onSubmit: Function1<Any?, Any?>) {
         Widgets.begin(composer, 0x5ca, null, NodeProp.ROLE, "BottomSheet", NodeProp.ON_DISMISS, onClose)
         Widgets.text("Add contact?", null, composer)
         Widgets.text(value, null, composer)
+        val nickname = PeopleScreens.state(composer, "")
+        Widgets.textField(nickname.value, { t: Any? -> nickname.value = t as String }, null, null, Widgets.label("Nickname (optional)"), null, null, null as Any?, composer)
         IconButtons.textButton(onClose, null, false, null, null, Widgets.label("Cancel"), composer, 0, 62)
-        val submit: () -> Unit = { onSubmit.invoke(value) }
+        val submit: () -> Unit = { onSubmit.invoke(nickname.value) }
         IconButtons.textButton(submit, null, false, null, null, Widgets.label("Add"), composer, 0, 62)
         Widgets.end(composer)
     }

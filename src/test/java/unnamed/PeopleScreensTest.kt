@@ -198,6 +198,7 @@ class PeopleScreensTest {
         shows("Not a contact QR code")
         assertTrue(CameraFeed.supply(qrFrame("lxma://$carol:" + "fe".repeat(64)), 240, 240))
         shows("Add contact?")
+        act("type Nickname (optional) = Carol")
         act("tap Add")
         waitFor { ShadowToast.getTextOfLatestToast() == "Contact added" }
         // scanned again, it is a known contact
@@ -207,7 +208,7 @@ class PeopleScreensTest {
         shows("Contact already exists")
 
         show { PeopleScreens.contacts(nav, it) }
-        shows(carol)
+        shows("\"Carol\"\n      \"$carol\"")
         act("tap Add by address")
         act("type lxma:// address = lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64))
         act("tap Add")

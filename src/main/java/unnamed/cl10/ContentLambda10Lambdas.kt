@@ -2,7 +2,6 @@ package unnamed.cl10
 
 import android.content.Context
 import unnamed.Composer
-import unnamed.ContentCallbacks
 import unnamed.CoroutineContextProvider
 import unnamed.MessagingViewModel
 import unnamed.MutableValueHolder
@@ -63,24 +62,6 @@ class ActionLambda(private val isLoading: MutableValueHolder, private val kind: 
 class DismissLambda(private val callback: Function1<Any?, Any?>, private val title: String?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         callback.invoke(title)
-        return Unit
-    }
-}
-
-/**
- * The scanned contact's confirm (the sheet's submit; the first commit's ActionLambda2 mode 7 under this name): the
- * contact added with its key, its address (lxma://hash:key) handed to the screen's callback, then the screen's done.
- */
-class ActionLambda2(
-    private val callbacks: ContentCallbacks, private val callback: Function1<Any?, Any?>, private val onAction: Function0<*>,
-    private val hashState: MutableValueHolder, private val keyState: MutableValueHolder,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        val hash = hashState.getValue() as String? ?: return Unit
-        val key = keyState.getValue() as ByteArray?
-        callbacks.addScannedContact(hash, key)
-        callback.invoke("lxma://" + hash + (key?.joinToString("", ":") { "%02x".format(it) } ?: ""))
-        onAction.invoke()
         return Unit
     }
 }
