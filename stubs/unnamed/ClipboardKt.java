@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a USB device row, n; a list with an update button).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a list with an update button).
 package unnamed;
 
 import kotlin.text.CharsKt;
@@ -30,16 +30,6 @@ public final class ClipboardKt {
     /** foundation's text-field selection container (RecomposeLambda's other variant restarts it; no body in the first commit): its content (nothing selects here). */
     public static void render(ConnectionManager2 manager, boolean enabled, ComposableLambda content, Composer composer, int changed) {
         Widgets.content2(content, composer);
-    }
-
-    /** A USB device row (ComposeContentFunction variant 0; no body in the first commit): the device, selectable. */
-    /** A USB device's selectable row (ComposeSwitchLambda's kind 4; its body is lost): its name, marked when selected. */
-    public static void selectableRow(UsbDeviceInfo device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, device.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
-    }
-
-    public static void n(UsbDevice2 device, boolean selected, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f24, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(device), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     /** A list with an update-available button (SetupLambda restarts it), a composable whose body the first commit does not hold: its items, and the button when shown. */

@@ -5,7 +5,7 @@
 // its slot reuse policy's slot set and counting map (EntryEvictor, SlotIdSet, TreeData, CountMap,
 // KeyMapper), Guava's FutureCallback (ServiceSupplier), kotlinx-datetime's parse failure
 // (InstantParseException), CameraX's quirk lookup (QuirkLookup), PDF417's modulus field
-// (ModularField) and the TNC flasher's state. DeviceHub.kt imports the clashing merged names
+// (ModularField). The TNC flasher's model and the RNode command blocks are the app's (DeviceHubBlocks.kt). DeviceHub.kt imports the clashing merged names
 // (StateListener, Options, Canvas2, Session, ChunkHolder, ...) as these.
 package unnamed
 
@@ -247,35 +247,4 @@ fun FlashFailed(message: String, mask: Int): FlashState = FlashError(message)
 /** StateFlowImpl.updateState(expected, new) as the flasher's state is set (expected null: any). */
 fun MutableStateFlow<FlashState>.update(expected: Any?, value: FlashState) {
     this.value = value
-}
-
-/** The flasher's view model as DeviceHub's progress reports reach it: its state (FlasherState). */
-class TncFlasherModel(initial: FlasherState) {
-    @JvmField val uiState = MutableStateFlow<Any?>(initial)
-}
-
-/** The RNode command exchange (DeviceHub holds the USB bridge): the reply to [command] or null after the timeout. */
-class CommandExchangeBlock(private val hub: DeviceHub, private val command: Byte, private val data: ByteArray, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        RNodeDetector(hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).command(command, data)
-}
-
-/** The device's info (kind 0) or whether it answers detection (kind 1). */
-class DeviceQueryBlock(private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val detector = RNodeDetector(hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge)
-        return if (kind == 0) detector.info() else detector.detect()
-    }
-}
-
-/** A one-byte command with an int argument: true when the bridge wrote it. */
-class SendCommandBlock(private val value: Int, private val command: Byte, private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        (hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).write(FrameEncoder.encode(command, DeviceHub.intToBytes(value))) > 0
-}
-
-/** A data packet for a board and band: true when the bridge wrote it. */
-class SendPacketBlock(private val board: Event, private val band: RadioBand, private val data: ByteArray, private val hub: DeviceHub, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        (hub.primary as com.welrora.messenger.reticulum.usb.KotlinUSBBridge).write(FrameEncoder.encode(0x00, data)) > 0
 }

@@ -37,7 +37,7 @@ public final class ComposeContentFunction implements Function2 {
                 Function0 function = (Function0) this.second;
                 Modifier2 modifier = (Modifier2) this.third;
                 ((Integer) obj2).getClass();
-                ClipboardKt.n(device, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                RNodeWizardViews.usbDeviceRow(device, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
             case 1: {

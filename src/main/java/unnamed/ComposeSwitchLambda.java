@@ -303,7 +303,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(onSelect, 6, option);
                             impl.updateRememberedValue(cached);
                         }
-                        ClipboardKt.selectableRow(option, isSelected, (Function0) cached, null, impl, 0);
+                        RNodeWizardViews.usbDeviceRow(option, isSelected, (Function0) cached, null, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

@@ -27,9 +27,12 @@ object FlasherScreen {
                 FlashStep.DEVICE_SELECTION -> {
                     Widgets.text("Select a USB device", null, cc)
                     if (state.devices.isEmpty()) Widgets.text("No USB devices attached", null, cc)
-                    for (device in state.devices) {
-                        labelButton(device.name, !state.isRequestingPermission && !state.isDetecting, cc) { vm.selectDevice(device) }
-                    }
+                    // The first commit's device rows (ComposeSwitchLambda 4): a tap chooses the device (FlasherStateUpdater 5).
+                    Widgets.lazyList(null, { scope: Any? ->
+                        (scope as WidgetListScope).items(state.devices.size, { i: Any? -> state.devices[i as Int].deviceId }, null,
+                            ComposeSwitchLambda(state.devices, state.selectedDevice, FlasherStateUpdater(vm, 5), 4))
+                        Unit
+                    }, cc)
                     if (state.isRequestingPermission) Widgets.text("Waiting for USB permission...", null, cc)
                     if (state.isDetecting) Widgets.text("Detecting device...", null, cc)
                     labelButton("Refresh", true, cc) { vm.refresh() }

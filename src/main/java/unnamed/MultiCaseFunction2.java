@@ -178,7 +178,7 @@ public final class MultiCaseFunction2 implements Function2 {
                         action = new ReviewAction(serverStateHolder, 2, state);
                         composerImpl.updateRememberedValue(action);
                     }
-                    LocationComparator.render(ordinal, stepCount, label, canProceed, busy, (Function0) action,
+                    WizardFooter.render(ordinal, stepCount, label, canProceed, busy, (Function0) action,
                             MaterialTheme.withModifier(modifierCompanion), composerImpl, 0);
                 } else {
                     // Without this, a skipped recomposition would leave the composer mid-group.

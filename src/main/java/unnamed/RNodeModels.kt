@@ -65,7 +65,7 @@ data class UsbDeviceInfo(
     @JvmField val serialNumber: String?,
     @JvmField val driverType: String,
     @JvmField val hasPermission: Boolean,
-) : SelectableItem {
+) : SelectableItem, UsbDevice2 {
     @JvmField val name: String = productName ?: deviceName
 
     /** The device's id under the name the wizard's USB row compares by. */

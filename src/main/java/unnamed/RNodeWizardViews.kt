@@ -128,6 +128,17 @@ object RNodeWizardViews {
         Cards.clickableCard(onSelect, null, !requestingPermission, ComposeRowContent(device, selected, 0), c)
     }
 
+    /**
+     * An attached USB device to choose (the flasher's list, ComposeSwitchLambda 4): a card with the
+     * first commit's USB row (ComposeRowContent 0); ComposeContentFunction 0 restarts it.
+     */
+    @JvmStatic
+    fun usbDeviceRow(device: UsbDevice2, selected: Boolean, onClick: Function0<*>, modifier: Any?, c: Composer, changed: Int) {
+        c.startRestartGroup(0x7d7)
+        Cards.clickableCard(onClick, modifier, true, ComposeRowContent(device as UsbDeviceInfo, selected, 0), c)
+        c.endRestartGroup()?.updateBlock = ComposeContentFunction(selected, device, onClick, modifier, 0)
+    }
+
     /** A modem preset's row: its name and what it trades off, marked when chosen; a tap chooses it (SwitchTask 12). */
     @JvmStatic
     fun presetItem(preset: LoraPreset, selected: Boolean, onClick: Function0<*>, c: Composer, changed: Int) {

@@ -310,7 +310,7 @@ public final class RelayDetailsComposable implements Function3 {
                         impl.endGroup(false);
                      } else {
                         impl.startReplaceableGroup(126203407);
-                        RouteInfo route = StringResolver.resolveInterface(sentInterface);
+                        RouteInfo route = RouteInterfaces.resolveInterface(sentInterface);
                         DetailRows.detailRow(route.icon, "Sent Via", route.label, route.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }
@@ -366,7 +366,7 @@ public final class RelayDetailsComposable implements Function3 {
                         impl.endGroup(false);
                      } else {
                         impl.startReplaceableGroup(127858187);
-                        RouteInfo route = StringResolver.resolveInterface(receivedInterface);
+                        RouteInfo route = RouteInterfaces.resolveInterface(receivedInterface);
                         DetailRows.detailRow(route.icon, "Received Via", route.label, route.description, 0L, 0L, impl, 48, 48);
                         impl.endGroup(false);
                      }

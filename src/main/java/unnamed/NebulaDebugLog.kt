@@ -1,6 +1,10 @@
-// Stands in for the interface panel's row composable under a merged name (ConfigPanelContent kind 1; the first commit holds no body for it): the interface's name, type and state, tappable when it has an action.
 package unnamed
 
+/**
+ * The interface panel's row (ConfigPanelContent kind 1), a composable whose body the first commit
+ * does not hold: the interface's name, type and state (its error when it failed), tappable when it
+ * has an action (an offline or failed one opens its details).
+ */
 object NebulaDebugLog {
     @JvmStatic
     fun interfaceRow(info: InterfaceInfo, onClick: Function0<*>?, isRNode: Boolean, composer: Composer, changed: Int) {
