@@ -27,9 +27,12 @@ object FlasherScreen {
                 FlashStep.DEVICE_SELECTION -> {
                     Widgets.text("Select a USB device", null, cc)
                     if (state.devices.isEmpty()) Widgets.text("No USB devices attached", null, cc)
-                    for (device in state.devices) {
-                        labelButton(device.name, !state.isRequestingPermission && !state.isDetecting, cc) { vm.selectDevice(device) }
-                    }
+                    // The first commit's device rows (ComposeSwitchLambda 4): a tap chooses the device (FlasherStateUpdater 5).
+                    Widgets.lazyList(null, { scope: Any? ->
+                        (scope as WidgetListScope).items(state.devices.size, { i: Any? -> state.devices[i as Int].deviceId }, null,
+                            ComposeSwitchLambda(state.devices, state.selectedDevice, FlasherStateUpdater(vm, 5), 4))
+                        Unit
+                    }, cc)
                     if (state.isRequestingPermission) Widgets.text("Waiting for USB permission...", null, cc)
                     if (state.isDetecting) Widgets.text("Detecting device...", null, cc)
                     labelButton("Refresh", true, cc) { vm.refresh() }
@@ -83,7 +86,8 @@ object FlasherScreen {
             c.endMovableGroup()
         }
         if (chosen.githubRepo != null) {
-            labelButton("Download latest ${chosen.name} firmware", state.deviceType != null && !state.isDownloading, c) { vm.fetchFirmware() }
+            // The latest release's firmware for the board; the button's content is the first commit's (UpdateScreenComposables 3).
+            Widgets.button(arrayOf<Any?>({ vm.fetchFirmware(); Unit }, null, state.deviceType != null && !state.isDownloading, UpdateScreenComposables(3), c))
         } else {
             Widgets.content3(ComposeScreens(state.customFirmwareUrl, FlasherStateUpdater(vm, 6), { picker.launch("*/*"); Unit }, state.customFirmwareUri, 6), Widgets.SCOPE, c)
             labelButton("Flash custom firmware", state.customFirmwareUri != null || state.customFirmwareUrl.isNotBlank(), c) { vm.flashCustom() }

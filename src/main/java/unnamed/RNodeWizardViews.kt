@@ -14,7 +14,9 @@ object RNodeWizardViews {
     @JvmStatic
     fun next(label: String, enabled: Boolean, vm: ScanController, c: Composer) {
         val holder = StateFactory.collectAsState(vm.state, c)
-        labelButton(label, enabled, c) { DispatchingLambda(vm, 26, holder).invoke() }
+        // "Next" is the first commit's button content (UpdateScreenComposables 1).
+        val content = if (label == "Next") UpdateScreenComposables(1) else Widgets.label(label)
+        Widgets.button(arrayOf<Any?>({ DispatchingLambda(vm, 26, holder).invoke(); Unit }, null, enabled, content, c))
     }
 
     /** A lazy list of items drawn by an item content lambda (the first commit's row lambdas). */
@@ -50,11 +52,12 @@ object RNodeWizardViews {
         c.endReplaceableGroup()
         val chosen = s.selectedUsbDevice != null || (s.connectionType == ConnectionType.BLUETOOTH && (s.selectedDevice != null || (!s.manualDeviceName.isNullOrBlank() && s.manualDeviceNameError == null)))
         val holder = StateFactory.collectAsState(vm.state, c)
-        labelButton("Next", chosen, c) {
+        Widgets.button(arrayOf<Any?>({
             // A typed name names the interface too.
             if (s.selectedUsbDevice == null && s.selectedDevice == null) WizardActionHandler(vm, 19).invoke(s.manualDeviceName)
             DispatchingLambda(vm, 26, holder).invoke()
-        }
+            Unit
+        }, null, chosen, UpdateScreenComposables(1), c))
         c.endRestartGroup()?.updateBlock = DualActionFunction(vm, s, changed, 0)
     }
 
@@ -123,6 +126,17 @@ object RNodeWizardViews {
     @JvmStatic
     fun usbDeviceItem(device: UsbDeviceInfo, selected: Boolean, onSelect: Function0<*>, requestingPermission: Boolean, c: Composer, changed: Int) {
         Cards.clickableCard(onSelect, null, !requestingPermission, ComposeRowContent(device, selected, 0), c)
+    }
+
+    /**
+     * An attached USB device to choose (the flasher's list, ComposeSwitchLambda 4): a card with the
+     * first commit's USB row (ComposeRowContent 0); ComposeContentFunction 0 restarts it.
+     */
+    @JvmStatic
+    fun usbDeviceRow(device: UsbDevice2, selected: Boolean, onClick: Function0<*>, modifier: Any?, c: Composer, changed: Int) {
+        c.startRestartGroup(0x7d7)
+        Cards.clickableCard(onClick, modifier, true, ComposeRowContent(device as UsbDeviceInfo, selected, 0), c)
+        c.endRestartGroup()?.updateBlock = ComposeContentFunction(selected, device, onClick, modifier, 0)
     }
 
     /** A modem preset's row: its name and what it trades off, marked when chosen; a tap chooses it (SwitchTask 12). */
