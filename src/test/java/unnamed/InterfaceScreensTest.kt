@@ -54,7 +54,7 @@ class InterfaceScreensTest {
 
         // A peer's announced interface is listed in the first commit's rows; Connect opens the TCP client wizard on its address.
         started.waitFor("the restarted stack's list") { !started.screenShows("Restarting...") && started.screenShows("No interfaces discovered yet") }
-        com.chaquo.python.Peers.act("Bob interface Hilltop 10.0.0.5 4243", java.io.File(started.app.cacheDir, "peers"))
+        com.chaquo.python.Peers.act("Bob interface Hilltop 10.0.0.5 4243 52.5 13.4", java.io.File(started.app.cacheDir, "peers"))
         ComposeDevice.act("tap Refresh")
         started.waitFor("the announced interface") { started.screenShows("\"Hilltop\"") && started.screenShows("\"10.0.0.5:4243\"") }
         ComposeDevice.act("tap Connect")
