@@ -1,4 +1,4 @@
-// Stands in for the Compose names ContentLambda11 (restart kinds of composables whose bodies the first commit does not hold, an interface settings card, the block dialog's options) calls under invented names: ScrollState (j95, gk2.H/I), Switch (uw5), Spacer (aq1), the lost composables (SwitchViews, RelayAddressViews, PresetViews, ListEntryViews, KMessage, LocationEntryViews, ToggleSection, ContentBody: nothing), their types (PresetOption, ImageQualityInfo), the card's expand toggle (ClickHandler; the card's own slots are the app's, in InterfaceSettings.kt).
+// Stands in for the Compose names ContentLambda11 (restart kinds of composables whose bodies the first commit does not hold, an interface settings card, the block dialog's options) calls under invented names: ScrollState (j95, gk2.H/I), Switch (uw5), Spacer (aq1); the card's expand toggle (ClickHandler; the card's own slots are the app's, in InterfaceSettings.kt).
 package unnamed
 
 /** ScrollState: its position (nothing scrolls here). */
@@ -13,26 +13,6 @@ object aq1 {
     /** Spacer(modifier). */
     @JvmStatic fun v(composer: Any?, modifier: Any?) = SpacerComposable.spacer(composer as Composer, modifier)
 }
-
-object SwitchViews { @JvmStatic fun SwitchRow(flag: Boolean, onChange: Any?, modifier: Any?, composer: Any?, changed: Int) {} }
-object RelayAddressViews { @JvmStatic fun AddressRow(address: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {} }
-object PresetViews {
-    @JvmStatic fun OptionCard(option: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun RegionalPresetCard(preset: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
-}
-object ListEntryViews { @JvmStatic fun ListRow(entry: Any?, flag: Boolean, modifier: Any?, composer: Any?, changed: Int) {} }
-object KMessage {
-    @JvmStatic fun ExecutorToggle(executor: Any?, flag: Boolean, onChange: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun ActionButtons(flag: Boolean, first: Any?, second: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun RelayItem(relay: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
-}
-object LocationEntryViews {
-    @JvmStatic fun SelectableRow(entry: Any?, flag: Boolean, onChange: Any?, composer: Any?, changed: Int) {}
-    @JvmStatic fun EntryRow(entry: Any?, flag: Boolean, onClick: Any?, composer: Any?, changed: Int) {}
-}
-interface ToggleSection { fun Render(flag: Boolean, modifier: Any?, composer: Any?, changed: Int) }
-class PresetOption
-class ImageQualityInfo
 
 /** The advanced section's toggle: flips its expanded state. Kind 2 (PointerInputHandler's, with a callback) is ClickableText's tap: the character offset at the tap handed on once the holder keeps a text layout. Kind 1 over a sheet state (SheetContentLambda's sheet size observer) has no body in the first commit: it does nothing. */
 class ClickHandler(private val expanded: MutableValueHolder?, private val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
