@@ -124,8 +124,8 @@ class BandOptionsContent(vararg a: Any?) : LostContent(*a)
 class LabelIconContent(vararg a: Any?) : LostContent(*a)
 /**
  * The identity's details dialog (DetailsDialog's content, which the first commit does not hold; the identity screen's
- * Details and address card open it): the name, the hashes, the address others add this identity by and its QR code,
- * at full brightness while shown, Share (the system's share sheet) and Close.
+ * Details and address card open it): the first commit's share sheet content (ComposeScreens kind 11: the QR code of the
+ * address others add this identity by, Close and Share), at full brightness while shown.
  */
 class DetailsDialogContent(
     private val context: android.content.Context, private val onDismiss: Function0<*>, private val address: String?, private val name: String?,
@@ -136,22 +136,8 @@ class DetailsDialogContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeHelper.disposableEffect(Unit, BrightnessBoostFunction(ComposeHost.currentActivity, 0), c)
-        for (text in listOf(name, "Identity Hash: " + identityHash.orEmpty(), "Destination Hash: " + destinationHash.orEmpty())) Widgets.text(text, null, c)
-        c.startReplaceableGroup(0x5e24)
-        if (address != null) {
-            Widgets.image(IdentityViewModel.encodeQr(address, 512), "QR code: $address", null, c)
-            Widgets.text(address, null, c)
-            val onShare: () -> Unit = { share() }
-            Widgets.button(arrayOf<Any?>(onShare, null, true, Widgets.label("Share"), c))
-        }
-        c.endReplaceableGroup()
-        Widgets.button(arrayOf<Any?>(onDismiss, null, true, Widgets.label("Close"), c))
+        ComposeScreens(address, name, onDismiss, context, 11).invoke(Widgets.SCOPE, c, 0)
         return Unit
-    }
-
-    private fun share() {
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, address)
-        (ComposeHost.currentActivity ?: context).startActivity(android.content.Intent.createChooser(send, "Share Identity"))
     }
 }
 class InfoCardContent(vararg a: Any?) : LostContent(*a)

@@ -78,12 +78,12 @@ class PeopleJobsTest {
         val window = ComposeHost.currentActivity!!.window
         val brightness = window.attributes.screenBrightness
         ComposeDevice.act("tap Details")
-        started.waitFor("the details") { started.screenShows("(QR code: lxma://") }
+        started.waitFor("the details") { started.screenShows("(QR code) = \"lxma://") && started.screenShows("Scan to add Alice as a contact") }
         assertEquals(1.0f, window.attributes.screenBrightness)
         val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         assertEquals(keepOn, window.attributes.flags and keepOn)
         ComposeDevice.act("tap Close")
-        started.waitFor("the closed details") { !started.screenShows("(QR code: lxma://") }
+        started.waitFor("the closed details") { !started.screenShows("(QR code)") }
         assertEquals(brightness, window.attributes.screenBrightness)
         assertEquals(0, window.attributes.flags and keepOn)
         ComposeDevice.act("back")
