@@ -125,9 +125,11 @@ object ComposableSingletons {
     @JvmField val deleteTitle: ComposableLambda = Widgets.label("Delete Interface?")
     @JvmField val infoIcon: ComposableLambda = Widgets.iconContent("Filled.Info", "Info")
     @JvmField val infoTitle: ComposableLambda = Widgets.label("Interface Unavailable")
-    @JvmField val typeDialogConfirm: ComposableLambda = Widgets.label("")
+    /** The type picker's confirm slot: a type is picked by its row, so it holds nothing. */
+    @JvmField val typeDialogConfirm: ComposableLambda = ComposeHelper.composableLambdaInstance(0x7e2, false, { _: Any?, _: Any? -> Unit })
     @JvmField val typeDialogTitle: ComposableLambda = Widgets.label("Add Interface")
-    @JvmField val emptyContent: ComposableLambda = Widgets.label("")
+    /** A legend item's coloured dot: the surface alone, with no content. */
+    @JvmField val emptyContent: ComposableLambda = ComposeHelper.composableLambdaInstance(0x7e3, false, { _: Any?, _: Any? -> Unit })
     @JvmField val lambda: ComposableLambda = Widgets.label("")
 
     /** materializeModifier: the stand-in keeps modifiers as they are. */
