@@ -124,8 +124,8 @@ class BandOptionsContent(vararg a: Any?) : LostContent(*a)
 class LabelIconContent(vararg a: Any?) : LostContent(*a)
 /**
  * The identity's details dialog (DetailsDialog's content, which the first commit does not hold; the identity screen's
- * Details and address card open it): the name, the hashes, the address others add this identity by and its QR code,
- * at full brightness while shown, Share (the system's share sheet) and Close.
+ * Details and address card open it): the first commit's share sheet content (ComposeScreens kind 11: the QR code of the
+ * address others add this identity by, Close and Share), at full brightness while shown.
  */
 class DetailsDialogContent(
     private val context: android.content.Context, private val onDismiss: Function0<*>, private val address: String?, private val name: String?,
@@ -136,28 +136,21 @@ class DetailsDialogContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ComposeHelper.disposableEffect(Unit, BrightnessBoostFunction(ComposeHost.currentActivity, 0), c)
-        for (text in listOf(name, "Identity Hash: " + identityHash.orEmpty(), "Destination Hash: " + destinationHash.orEmpty())) Widgets.text(text, null, c)
-        c.startReplaceableGroup(0x5e24)
-        if (address != null) {
-            Widgets.image(IdentityViewModel.encodeQr(address, 512), "QR code: $address", null, c)
-            Widgets.text(address, null, c)
-            val onShare: () -> Unit = { share() }
-            Widgets.button(arrayOf<Any?>(onShare, null, true, Widgets.label("Share"), c))
-        }
-        c.endReplaceableGroup()
-        Widgets.button(arrayOf<Any?>(onDismiss, null, true, Widgets.label("Close"), c))
+        ComposeScreens(address, name, onDismiss, context, 11).invoke(Widgets.SCOPE, c, 0)
         return Unit
-    }
-
-    private fun share() {
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, address)
-        (ComposeHost.currentActivity ?: context).startActivity(android.content.Intent.createChooser(send, "Share Identity"))
     }
 }
 class InfoCardContent(vararg a: Any?) : LostContent(*a)
 class ExpandableContent(vararg a: Any?) : LostContent(*a)
 class AnimatedItemContent(vararg a: Any?) : LostContent(*a)
-class TopBarContent(vararg a: Any?) : LostContent(*a) {
+/** The identity screen's top bar (ComposeHelpers.CacheScreen's, kind 12; the first commit holds no body for it): its title, and the back icon going back. */
+class TopBarContent(private val kind: Int, private val onBack: Function0<*>) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val back = { c: Any?, _: Any? -> Widgets.container(c as Composer, 0x5e25, null, navigationIcon, NodeProp.ROLE, "IconButton", NodeProp.ON_CLICK, onBack) }
+        Widgets.topAppBar(Widgets.label("My Identity"), null, back, null, composer as Composer)
+        return Unit
+    }
+
     /**
      * The discovered interfaces' top bar title (SwitchFunction2 16; ContentLambda8 case 11, which
      * nothing builds, names it too) and ContentLambda8's navigation icon (case 12), composable
@@ -202,12 +195,11 @@ class SaveHandler(private val viewModel: SettingsViewModel, private val kind: In
     }
 }
 
-/** The icon dialog (a composable no file holds): its three values as texts, dismissible. */
+/** The icon dialog under the name the identity screen calls it by: the first commit's icon picker (ColorPickerKt.IconPickerDialog). */
 object EditDialogs {
     @JvmStatic
-    fun editDialog(name: String?, foreground: String?, background: String?, onSave: Function3<*, *, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
-        Widgets.dialog(onDismiss, LostContent(name, foreground, background), null, composer, "Dialog")
-    }
+    fun editDialog(name: String?, foreground: String?, background: String?, onSave: Function3<*, *, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ColorPickerKt.IconPickerDialog(name, foreground, background, onSave, onDismiss, composer, 0)
 }
 
 /**
