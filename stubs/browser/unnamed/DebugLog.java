@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers under one name; here the page links' resolution.
+// Stands in for a merged class of library helpers under one name (layout, icons, lazy, logging, zxing); the page links' resolution is the app's PageLinks.
 package unnamed;
 
 public final class DebugLog {
@@ -14,19 +14,6 @@ public final class DebugLog {
     /** CameraX's Logger.w. */
     public static void h0(String tag, String message) {
         android.util.Log.w(tag, message);
-    }
-
-    /**
-     * "hash:/page/a.mu" names another node; ":/page/a.mu" and "/page/a.mu" stay on the current one.
-     * Gives (destination hash, path).
-     */
-    public static ObjectPair resolveLink(String link, String currentHash) {
-        int colon = link.indexOf(':');
-        if (colon < 0) {
-            return new ObjectPair(currentHash, link);
-        }
-        String hash = link.substring(0, colon);
-        return new ObjectPair(hash.isEmpty() ? currentHash : hash, link.substring(colon + 1));
     }
 
     /** Icons.Filled.ExpandMore (a section header's trailing icon). */

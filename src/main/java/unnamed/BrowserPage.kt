@@ -95,7 +95,7 @@ class PageSession(private val viewModel: BrowserViewModel) {
     suspend fun fetch(key: String, url: String, partialId: String?, count: Int?) {
         val svc = viewModel.protocol as? ServiceReticulumProtocol
         do {
-            val (hash, path) = DebugLog.resolveLink(url, viewModel.currentHash).let { it.first as String to it.second as String }
+            val (hash, path) = PageLinks.resolveLink(url, viewModel.currentHash).let { it.first as String to it.second as String }
             val result = svc?.requestNomadnetPage(hash, path) ?: Result.failure(IllegalStateException("Service not available"))
             val state = result.fold(
                 { ParagraphState(url, partialId, LoadState.LOADED, MicronMarkup.parse(it.content), count) },

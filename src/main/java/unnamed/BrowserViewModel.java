@@ -445,7 +445,7 @@ public final class BrowserViewModel extends HostScope {
                 } else {
                     fieldData = null;
                 }
-                ObjectPair resolved = DebugLog.resolveLink(path, this.currentHash);
+                ObjectPair resolved = PageLinks.resolveLink(path, this.currentHash);
                 String destinationHash = (String) resolved.first;
                 String filePath = (String) resolved.second;
                 String destHash = this.currentHash;
