@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags (RecomposeScopeImpl.kt), under every name the screens call it by.
+// Stand-in for Compose's updateChangedFlags (RecomposeScopeImpl.kt), under every name the screens call it by; the app's composables R8 merged here are MergedComposables' and SettingsEntries'.
 package unnamed;
 
 /** Turns a caller's changed flags into the ones a restart passes: "same" and "different" kept, "static" kept, uncertain cleared. */
@@ -7,12 +7,6 @@ public class ChangedFlags {
     private static final int LOW = 1227133512;
     private static final int HIGH = LOW << 1;
     private static final int MASK = ~(LOW | HIGH);
-
-    /** A list item row (ComposeContentFunction's default variant; no body in the first commit): the item, selectable, its click handing it on. */
-    public static void E(id1 item, boolean selected, kotlin.jvm.functions.Function1 onClick, Object modifier, Composer composer, int changed) {
-        kotlin.jvm.functions.Function0 click = () -> onClick.invoke(item);
-        Widgets.leaf(composer, 0x7f25, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(item), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, click);
-    }
 
     public static int updateChangedFlags(int flags) {
         int low = flags & LOW;
@@ -99,22 +93,9 @@ public class ChangedFlags {
         IconButtons.textButton(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
     }
 
-    /** A text entry with two texts (ScreenContentLambda4 kind 1; no body in the first commit): its first text. */
-    public static void entryContent(TextEntry entry, String firstText, String secondText, boolean enabled, boolean flag,
-            kotlin.jvm.functions.Function1 onChange, boolean flagC, Composer composer, int changed, int defaults) {
-        Widgets.text(firstText, null, composer);
-    }
-
     /** The icon of ComposeLambda6's empty row: the first commit's icon is lost (nothing prints an icon's name). */
     public static AnnotatedString textOf() {
         return IconVectors.named("Outlined.Block");
-    }
-
-    /** A header of a title and a subtitle (ActionCall kind 0; no body in the first commit): its texts. */
-    public static void header(String title, String subtitle, boolean flagA, boolean flagB, kotlin.jvm.functions.Function1 onChange,
-            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Widgets.text(title, null, composer);
-        if (subtitle != null) Widgets.text(subtitle, null, composer);
     }
 
     /** kotlin's ExceptionsKt.addSuppressed, merged under this name (CachedFileBody). */

@@ -1,14 +1,9 @@
-// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter; a list with an update button).
+// Stands in for kotlin.text.CharsKt (and other facades merged under this name: the shared flow's empty slot and slot setter, animation specs, MapLibre's camera update); the app's composables R8 merged here are MergedComposables'.
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class ClipboardKt {
-    /** A clickable content's restart (SwitchFunction2 kind 9; its body is lost): its content. */
-    public static void bind(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        Widgets.content2(content, composer);
-    }
-
     /** spring() with its defaults (SheetState's show and hide specs). */
     public static Dispatcher2 createSpec() {
         return new AnimationSpec();
@@ -30,17 +25,6 @@ public final class ClipboardKt {
     /** foundation's text-field selection container (RecomposeLambda's other variant restarts it; no body in the first commit): its content (nothing selects here). */
     public static void render(ConnectionManager2 manager, boolean enabled, ComposableLambda content, Composer composer, int changed) {
         Widgets.content2(content, composer);
-    }
-
-    /** A list with an update-available button (SetupLambda restarts it), a composable whose body the first commit does not hold: its items, and the button when shown. */
-    public static void SetupList(java.util.List items, UsbDevice2 listState, boolean needsUpdate, boolean showUpdateButton, String updateButtonText,
-            kotlin.jvm.functions.Function1 updateInfo, kotlin.jvm.functions.Function0 onUpdate, LayoutNodeOwner modifier, Composer composer, int changed) {
-        for (Object item : items) {
-            Widgets.text(item, null, composer);
-        }
-        if (showUpdateButton) {
-            Widgets.text(updateButtonText, null, composer);
-        }
     }
 
     public static int checkRadix(int radix) {

@@ -116,27 +116,6 @@ object FloatChecks {
     fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.01f
 }
 
-/** A browser page as its lazy list reads it: the document's elements. */
-class BrowserPage(@JvmField val document: Document) {
-    class Document(@JvmField val elements: List<*>)
-}
-
-/** One element of the browser page's list, shown as its text. */
-class BrowserItemLambda(
-    private val elements: List<*>, private val page: BrowserPage, private val viewModel: BrowserViewModel,
-    private val first: SnapshotState, private val second: SnapshotState, private val third: SnapshotState, @JvmField val kind: Int,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        Widgets.text(elements[index as Int].toString(), null, composer as Composer)
-        return Unit
-    }
-}
-
-/** The call screen's view model as the permission result calls it (CallAnswerer is one). */
-interface CallViewModel {
-    fun initiateCall(destinationHash: String, profile: Int?)
-}
-
 /**
  * A merged launch body by kind: a bring-into-view responder's own scroll (kind 9, EffectCoroutine's case 0: node,
  * coordinator, bounds; the node's content node scrolls nothing here, nothing being placed). Kind 16 is a save on the

@@ -16,8 +16,4 @@ public final class AlphaMath {
     public static long applyAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
     }
-
-    /** ContentLambda11's kind 16, a themed preview whose body the first commit does not hold: nothing. */
-    public static void ThemedContent(boolean flag, AppTheme theme, Object content, Object composer, int changed) {
-    }
 }

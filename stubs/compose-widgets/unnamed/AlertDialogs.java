@@ -13,10 +13,4 @@ public final class AlertDialogs {
     public static void alertDialog(Object... args) {
         Widgets.alertDialog(args[0], args[1], args[2], args[3], args[4], args[5], args[6], Widgets.composer(args));
     }
-
-    /** ShowAlertDialog(onConfirm, onDismiss, config, title, message, composer, changed, defaults), a dialog of the app's whose body the first commit does not hold (ComposableLambdaWrapper restarts it): see DialogScreens.alertDialog. */
-    public static void ShowAlertDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, unnamed.rest.Config config,
-            String title, String message, Composer composer, int changed, int defaults) {
-        DialogScreens.alertDialog(title, message, onConfirm, onDismiss, composer);
-    }
 }

@@ -1,11 +1,7 @@
-// Stand-in for pieces R8 merged under one name: material3's AlertDialog, a dialog's cancel and confirm contents, a coroutine frame base (first-commit frames extend it), two RNode wizard views and its discovered-device row.
+// Stand-in for pieces R8 merged under one name: material3's AlertDialog, a coroutine frame base (first-commit frames extend it), constraints, key events, CameraX's rotations, colour connectors; the app's pieces merged here are PeopleTexts' and MergedComposables'.
 package unnamed;
 
 public abstract class KeyEventUtils extends ContinuationBase {
-    /** A key handler's restart (SwitchFunction2 kind 5; its body is lost): nothing. */
-    public static void onKey(kotlin.jvm.functions.Function0 action, InputFieldState state, Composer composer, int changed) {
-    }
-
     /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) (ColumnMeasurePolicy's child constraints): the bounds as given. */
     public static long constraintsFor(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return LayoutConstraints.create(minWidth, maxWidth, minHeight, maxHeight);
@@ -15,10 +11,6 @@ public abstract class KeyEventUtils extends ContinuationBase {
     public static final ComposableLambda textContent = PeopleTexts.hint;
     public static final ComposableLambda iconContent = PeopleTexts.knownIcon;
     public static final ComposableLambda titleContent = PeopleTexts.knownTitle;
-
-    /** A dialog's cancel and confirm buttons' contents (ConnectionTypeContent). */
-    public static final ComposableLambda CANCEL = Widgets.label("Cancel");
-    public static final ComposableLambda CONFIRM = Widgets.label("Confirm");
 
     protected KeyEventUtils(kotlin.coroutines.Continuation completion) {
         super(completion);

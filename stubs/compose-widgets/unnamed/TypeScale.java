@@ -9,9 +9,6 @@ public final class TypeScale {
     public static final TextColor smallBodyStyle = Typography.bodySmall;
     public static final TextColor titleLarge = Typography.titleLarge;
     public static final TextColor titleStyle = Typography.titleMedium;
-    /** The retry and dismiss buttons' contents (ComposeScreenLambda 16). */
-    public static final ComposableLambda errorColors = Widgets.label("Retry");
-    public static final ComposableLambda warningColors = Widgets.label("Dismiss");
 
     /** The one instance, the type-scale local's value (TypeScaleLocals). */
     public static final TypeScale INSTANCE = new TypeScale();
@@ -41,12 +38,5 @@ public final class TypeScale {
     /** Icons.Filled.Info. */
     public static AnnotatedString infoIcon() {
         return IconVectors.named("Filled.Info");
-    }
-
-    /** A property row and its list (LambdaWrapper's kinds 4 and 5): their bodies are not in the first commit. */
-    public static void renderPair(PropertyHolder holder, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
-    }
-
-    public static void renderPairs(PropertyHolder[] holders, kotlin.jvm.functions.Function2 onChange, Composer composer, int changed) {
     }
 }

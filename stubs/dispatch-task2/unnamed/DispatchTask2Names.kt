@@ -92,11 +92,10 @@ interface LoaderCallback {
     fun onLoaded(metadata: Any?)
     fun onFailed(failure: Throwable?)
 
-    /** The merged name's statics (ComposeLambda4): the theme's type and colours, a status label. */
+    /** The merged name's statics (ComposeLambda4): the theme's type and colours (its status label is MergedComposables'). */
     companion object {
         @JvmStatic fun typography(composer: Composer): TypographyTokens = FlowKt.typography(composer)
         @JvmStatic fun colorScheme(composer: Composer): Palette = FlowKt.colors(composer) as Palette
-        @JvmStatic fun statusLabel(label: String, highlighted: Boolean, composer: Composer, changed: Int) = Widgets.text(label, null, composer)
     }
 }
 

@@ -30,12 +30,6 @@ object ChannelsKt {
 
     @JvmStatic
     fun colors(composer: Composer): UpdateLabels = composer.consume(LocalUpdateLabels.key) as UpdateLabels
-
-    /** A small value chip (the RNode wizard's preset and region cards; its body is lost): its text, marked when selected. */
-    @JvmStatic
-    fun chip(text: String, selected: Boolean, composer: Composer, changed: Int) {
-        Widgets.leaf(composer, 0x7f3b, null, NodeProp.ROLE, "Chip", NodeProp.TEXT, text, NodeProp.TOGGLE, selected)
-    }
 }
 
 /** LocalDensity. */

@@ -1,4 +1,4 @@
-// Stands in for the Compose and coil names ComposeSwitchLambda's rows call under invented names: LazyGridItemScope (GridItemScope; WidgetScope is one), coil's RealSizeResolver (CacheSettings), AsyncImage's transform type (PlaceholderPainter) and its image loader local (Locals), String.equals(ignoreCase) (StringCompare), Modifier.semantics (SemanticsHelper, Lambdas: nothing reads semantics here), Surface (SurfaceBox), a label's content (LabelContent), and types only: the search suggestions' callbacks (SearchCallbacks), the blocked list's dialog state (BlockedListActionHandler).
+// Stands in for the Compose and coil names ComposeSwitchLambda's rows call under invented names: LazyGridItemScope (GridItemScope; WidgetScope is one), coil's RealSizeResolver (CacheSettings), AsyncImage's transform type (PlaceholderPainter) and its image loader local (Locals), String.equals(ignoreCase) (StringCompare), Modifier.semantics (SemanticsHelper, Lambdas: nothing reads semantics here), Surface (SurfaceBox), and types only: the search suggestions' callbacks (SearchCallbacks), the blocked list's dialog state (BlockedListActionHandler). The label content it builds is the app's (MergedLambdas.kt).
 package unnamed
 
 
@@ -42,10 +42,3 @@ object SurfaceBox {
     }
 }
 
-/** A label's content (kind 0): its text. */
-class LabelContent(@JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Widgets.text(text, null, composer as Composer)
-        return kotlin.Unit
-    }
-}

@@ -1,4 +1,4 @@
-// Stands in for the Compose and app names SwitchFunction2's merged restart, measure and event lambdas take under invented names, none built by a file in the build: subcomposition (SubcomposeScope, ConstraintsScope: BoxWithConstraints' scope), a lazy layout's saved item and its source (ItemListSource, SavedItem, MeasureDelegate, MeasureWrapper), a channel flow's events (ReadEvent, IgnoredEvent, ErrorEvent, CancellableEvent, EventQueue), types only (SpacerSpec, ScrollingState, PopupState, PopupAlignment, ItemKey, InputFieldState, DebugItem), a node setter's type (SupportKt; NodeSetter is one), Composer.Empty's type (EmptyValue; Tag is one), icons and text helpers (Settings, Outlined, SettingsItemKt, SettingsBuilder, TextContextMenuButtons, CollectionUtil), LazyGrid's cell sizes and positions (IntArrayPair).
+// Stands in for the Compose and app names SwitchFunction2's merged restart, measure and event lambdas take under invented names, none built by a file in the build: subcomposition (SubcomposeScope, ConstraintsScope: BoxWithConstraints' scope), a lazy layout's saved item and its source (ItemListSource, SavedItem, MeasureDelegate, MeasureWrapper), a channel flow's events (ReadEvent, IgnoredEvent, ErrorEvent, CancellableEvent, EventQueue), types only (SpacerSpec, ScrollingState, PopupState, PopupAlignment, ItemKey, InputFieldState, DebugItem), a node setter's type (SupportKt; NodeSetter is one), Composer.Empty's type (EmptyValue; Tag is one), icons and text helpers (Settings, Outlined, SettingsItemKt, TextContextMenuButtons, CollectionUtil), LazyGrid's cell sizes and positions (IntArrayPair).
 package unnamed
 
 import kotlin.jvm.functions.Function0
@@ -75,14 +75,6 @@ object SettingsItemKt {
         IconComposable.icon(icon, description, modifier, tint, composer, changed, defaults)
 }
 
-object SettingsBuilder {
-    /** A settings section's item (its body is lost): its title, then its content. */
-    @JvmStatic fun addItem(title: String, content: ComposableLambda, composer: Composer, changed: Int) {
-        Widgets.text(title, null, composer)
-        Widgets.content2(content, composer)
-    }
-}
-
 object TextContextMenuButtons {
     /** The text toolbar's buttons (their bodies are lost): nothing. */
     @JvmStatic fun buttons(handle: ResourceHandle, data: TextContextMenuData, composer: Composer, changed: Int) {}
@@ -90,14 +82,6 @@ object TextContextMenuButtons {
 
 object CollectionUtil {
     @JvmStatic fun toIntArray(list: List<Int>): IntArray = list.toIntArray()
-}
-
-/** A title from a state (kind 5): the state's value as text. */
-class StateReader(@JvmField val state: SnapshotState, @JvmField val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Widgets.text(state.value?.toString() ?: "", null, composer as Composer)
-        return kotlin.Unit
-    }
 }
 
 /** The saved item's index effect (kind 24): nothing to dispose. */

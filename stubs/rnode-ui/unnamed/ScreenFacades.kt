@@ -48,18 +48,6 @@ object Shapes {
     @JvmStatic fun circle(): Any = RoundedShape(50)
 }
 
-/** A settings section with a header that expands and collapses its content. */
-object Sections {
-    @JvmStatic fun collapsibleSection(title: String, icon: Any?, expanded: Boolean, onToggle: Any?, vararg rest: Any?) {
-        val c = Widgets.composer(rest)
-        Widgets.begin(c, 0x5ec, null, NodeProp.ROLE, "Section", NodeProp.TEXT, title, NodeProp.TOGGLE, expanded, NodeProp.ON_VALUE_CHANGE, onToggle)
-        c.startReplaceableGroup(0x5ed)
-        if (expanded) Widgets.content3(Widgets.lastSlot(rest, null), Widgets.SCOPE, c)
-        c.endReplaceableGroup()
-        Widgets.end(c)
-    }
-}
-
 /** A modal bottom sheet's state: shown until the sheet is dismissed. */
 class SheetState(@JvmField val skipPartiallyExpanded: Boolean) {
     @JvmField var visible = true

@@ -149,11 +149,6 @@ public class AudioPipeline implements SampleSource {
         SafeParcels.writeBinder(parcel, id, value);
     }
 
-    /** A known TCP server's row in the server choice (its body is lost): the server's name as a selectable row. */
-    public static void route(RelayAddress address, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Widgets.leaf(composer, 0x7f33, null, NodeProp.ROLE, "Row", NodeProp.TEXT, address.name, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
-    }
-
     /** Preconditions.checkBuilderRequirement as a Hilt builder's build() names it. */
     public static <T> void checkType(T value, Class<T> type) {
         checkBuilderRequirement(value, type);

@@ -52,7 +52,7 @@ public final class ActionCall implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 // The low bit of the changed flags is forced on before passing them on, so the
                 // call is treated as forced recomposition of its parameters.
-                ChangedFlags.header((String) this.first, (String) this.second, this.flagA, this.flagB, (Function1) this.callback, function0, composer, ChangedFlags.updateChangedFlags(this.mode | 1));
+                MergedComposables.header((String) this.first, (String) this.second, this.flagA, this.flagB, (Function1) this.callback, function0, composer, ChangedFlags.updateChangedFlags(this.mode | 1));
                 return Unit.INSTANCE;
             }
             default: {

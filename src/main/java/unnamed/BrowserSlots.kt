@@ -124,3 +124,20 @@ object BrowserScreenSingletons {
     @JvmField val retryButtonContent: ComposableLambda = Widgets.label("Retry")
 }
 
+/* ActionLambda2's kind 6, a page's element list (nothing builds it): each element shows as its text. */
+
+/** A browser page as its lazy list reads it: the document's elements. */
+class BrowserPage(@JvmField val document: Document) {
+    class Document(@JvmField val elements: List<*>)
+}
+
+/** One element of the browser page's list, shown as its text. */
+class BrowserItemLambda(
+    private val elements: List<*>, private val page: BrowserPage, private val viewModel: BrowserViewModel,
+    private val first: SnapshotState, private val second: SnapshotState, private val third: SnapshotState, @JvmField val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        Widgets.text(elements[index as Int].toString(), null, composer as Composer)
+        return Unit
+    }
+}

@@ -20,6 +20,13 @@ object FlasherButtons {
     @JvmField val start: ComposableLambda = Widgets.label("Start")
 }
 
+/** The connection status card's retry and dismiss buttons (ComposeScreenLambda 16). */
+object ConnectionStatusLabels {
+    @JvmField val retry: ComposableLambda = Widgets.label("Retry")
+    @JvmField val dismiss: ComposableLambda = Widgets.label("Dismiss")
+}
+
+/** ActionLabels' cancel and confirm are also the RNode wizard's connection type choice's (ConnectionTypeContent). */
 object ActionLabels {
     @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
     @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")

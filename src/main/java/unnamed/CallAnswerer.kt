@@ -123,3 +123,8 @@ class CallFlowCollector(private val viewModel: CallAnswerer, private val kind: I
         }
     }
 }
+
+/** The call screen's view model as the permission result calls it (CallAnswerer is one). */
+interface CallViewModel {
+    fun initiateCall(destinationHash: String, profile: Int?)
+}

@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // Bit 0 is set on bits for the replay, and changed goes through untouched. The
                 // Integer argument is only null-checked.
                 int updated = ChangedFlags.updateChangedFlags(bitsValue | 1);
-                AlertDialogs.ShowAlertDialog(onClick, onDismiss, theme, title, message, composer, updated, changed);
+                CompactAlertDialogs.ShowAlertDialog(onClick, onDismiss, theme, title, message, composer, updated, changed);
                 return unit;
             }
 

@@ -598,7 +598,7 @@ public final class ComposeBlock implements Function2 {
         ComposerHandle composer = (ComposerHandle)object;
         ((Integer)object2).intValue();
         // updateFlags(1) forwards a fixed flag value instead of the incoming one.
-        StringResolver.render(this.content, composer, ChangedFlags.updateFlags(1));
+        MergedComposables.render(this.content, composer, ChangedFlags.updateFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ public final class ComposeLambda4 implements Function2 {
                 String label = (String) target;
                 ComposerApi labelComposer = (ComposerApi) first;
                 ((Integer) second).getClass();
-                LoaderCallback.statusLabel(label, z, labelComposer, ChangedFlags.update(1));
+                MergedComposables.statusLabel(label, z, labelComposer, ChangedFlags.update(1));
                 return unit;
             default:
                 IndicatorColors indicatorColors = (IndicatorColors) target;

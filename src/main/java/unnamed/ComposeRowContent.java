@@ -637,12 +637,12 @@ public final class ComposeRowContent implements Function3 {
                         ComposeNodeHelper.update(composer, chipsModifier, setModifier);
                         // Frequency is divided by 1E06 as a double, so 868100000 shows "868.1 MHz"
                         // and 915000000 shows "915.0 MHz".
-                        ChannelsKt.chip(rNodeRegionalPreset.frequency / 1E06 + " MHz", selected, composer, 0);
-                        ChannelsKt.chip("SF" + rNodeRegionalPreset.spreadingFactor, selected, composer, 0);
+                        MergedComposables.chip(rNodeRegionalPreset.frequency / 1E06 + " MHz", selected, composer, 0);
+                        MergedComposables.chip("SF" + rNodeRegionalPreset.spreadingFactor, selected, composer, 0);
                         // The kHz chip divides bandwidth by 1000. For integer bandwidths the
                         // fraction is dropped: 125000 gives "125 kHz", and 62500 gives "62 kHz".
-                        ChannelsKt.chip(rNodeRegionalPreset.bandwidth / 1000 + " kHz", selected, composer, 0);
-                        ChannelsKt.chip(rNodeRegionalPreset.txPower + " dBm", selected, composer, 0);
+                        MergedComposables.chip(rNodeRegionalPreset.bandwidth / 1000 + " kHz", selected, composer, 0);
+                        MergedComposables.chip(rNodeRegionalPreset.txPower + " dBm", selected, composer, 0);
                         // The first endGroup closes the chip row and the second closes the card
                         // column. Both must stay paired with their startNode calls.
                         composer.endGroup(true);
@@ -743,13 +743,13 @@ public final class ComposeRowContent implements Function3 {
                         ComposeNodeHelper.update(composer, chipsModifier, setModifier);
                         // Same double division as the preset card, so 869525000 becomes "869.525
                         // MHz".
-                        ChannelsKt.chip(frequencyRegion.frequency() / 1E06 + " MHz", selected, composer, 0);
-                        ChannelsKt.chip(frequencyRegion.txPower + " dBm", selected, composer, 0);
+                        MergedComposables.chip(frequencyRegion.frequency() / 1E06 + " MHz", selected, composer, 0);
+                        MergedComposables.chip(frequencyRegion.txPower + " dBm", selected, composer, 0);
                         // The duty chip appears only below 100, for example "10% duty". At 100 or
                         // more no chip is shown, and an empty group keeps the slots aligned.
                         if (dutyCycle < 100) {
                             composer.startGroup(-1133543249);
-                            ChannelsKt.chip(dutyCycle + "% duty", selected, composer, 0);
+                            MergedComposables.chip(dutyCycle + "% duty", selected, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1133347205);

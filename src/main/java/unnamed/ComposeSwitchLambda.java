@@ -508,7 +508,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             cached = new SwitchTask(relayStore, 17, address);
                             impl.updateRememberedValue(cached);
                         }
-                        AudioPipeline.route(address, isSelected, (Function0) cached, impl, 0);
+                        MergedComposables.route(address, isSelected, (Function0) cached, impl, 0);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

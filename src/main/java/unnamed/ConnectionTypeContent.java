@@ -106,7 +106,7 @@ public final class ConnectionTypeContent implements Function3 {
 
       int forceFlag = changed & 1;
       if(impl.shouldExecute(forceFlag, shouldCompose)) {
-         ComposableLambda label = KeyEventUtils.CANCEL;
+         ComposableLambda label = ActionLabels.cancelText;
          boolean cancelChanged = impl.changed(this.onSelect);
          Object cancelAction = impl.rememberedValue();
          if(cancelChanged || cancelAction == ComposeMarkers.EMPTY) {
@@ -115,7 +115,7 @@ public final class ConnectionTypeContent implements Function3 {
          }
 
          SurfaceComponents.ModalSheet(label, (Function0)cancelAction, null, null, false, null, null, impl, 6, 508);
-         label = KeyEventUtils.CONFIRM;
+         label = ActionLabels.confirmText;
          boolean confirmChanged = impl.changed(this.onSelect);
          Object confirmAction = impl.rememberedValue();
          if(confirmChanged || confirmAction == ComposeMarkers.EMPTY) {

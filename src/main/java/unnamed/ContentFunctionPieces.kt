@@ -11,7 +11,7 @@ object jm1 {
     @JvmStatic
     fun f(preset: RNodeRegionalPreset, number: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        StringResolver.c(preset.toString(), number, selected, onClick as Function0<Any?>, composer, changed)
+        MergedComposables.c(preset.toString(), number, selected, onClick as Function0<Any?>, composer, changed)
     }
 }
 

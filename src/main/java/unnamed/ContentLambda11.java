@@ -59,7 +59,7 @@ public final class ContentLambda11 implements Function2 {
                 ((Integer) p2).getClass();
                 // The constants passed here differ per body (385, 3073 or 1). Each stays paired
                 // with the body it is passed to.
-                AlphaMath.ThemedContent(this.flag, appTheme, content, composer, jo1.x0(385));
+                MergedComposables.ThemedContent(this.flag, appTheme, content, composer, jo1.x0(385));
                 break;
             }
             case 15: {

@@ -86,10 +86,10 @@ public final class LambdaWrapper implements Function2 {
                 ((ComposableLambda) first).invoke(second, (Composer) composer, ChangedFlags.updateChangedFlags(i) | 1);
                 return unit;
             case 4:
-                TypeScale.renderPair((PropertyHolder) first, (Function2<? super String, ? super String, Unit>) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
+                MergedComposables.renderPair((PropertyHolder) first, (Function2<? super String, ? super String, Unit>) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             case 5:
-                TypeScale.renderPairs((PropertyHolder[]) first, (Function2<? super String, ? super String, Unit>) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
+                MergedComposables.renderPairs((PropertyHolder[]) first, (Function2<? super String, ? super String, Unit>) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 BoxContent.renderBox((ObjectPair) first, (Modifier) second, (Composer) composer, ChangedFlags.updateChangedFlags(i | 1));

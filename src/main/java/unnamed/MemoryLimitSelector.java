@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import unnamed.settings.StringResolver;
+
 /**
  * Composable body of the memory-limit menu: five fixed options plus a custom-value dialog.
  */

@@ -436,7 +436,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 Modifier2 modifier2 = (Modifier2) this.secondCapture;
                 Composer composer = (Composer) first;
                 int flags = ChangedFlags.changedFlags(1);
-                ChoiceRenderer.renderChoices(itemsState, modifier2, composer, flags);
+                MergedComposables.renderChoices(itemsState, modifier2, composer, flags);
                 return unit;
             }
             case 8: {

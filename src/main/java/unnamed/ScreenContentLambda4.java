@@ -79,7 +79,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = ChangedFlags.updateChangedFlags(i | 1);
-                ChangedFlags.entryContent(textEntry, firstText, secondText, this.enabled, this.flagB, this.action, this.flagC, composer2, changedFlags2, this.idB);
+                MergedComposables.entryContent(textEntry, firstText, secondText, this.enabled, this.flagB, this.action, this.flagC, composer2, changedFlags2, this.idB);
                 break;
         }
         return unit;

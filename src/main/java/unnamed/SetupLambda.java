@@ -36,7 +36,7 @@ public final class SetupLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The changed flags passed in are ignored, and the flags are always rebuilt from 1.
         int changed = ChangedFlags.updateChangedFlags(1);
-        ClipboardKt.SetupList(this.$items, this.$lazyListState, this.$needsUpdate, this.$showUpdateButton, this.$updateButtonText, this.$updateInfo, this.$url, this.$url2, composer, changed);
+        MergedComposables.SetupList(this.$items, this.$lazyListState, this.$needsUpdate, this.$showUpdateButton, this.$updateButtonText, this.$updateInfo, this.$url, this.$url2, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class SwitchFunction2 implements Function2 {
             ComposableLambda content = (ComposableLambda)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SettingsBuilder.addItem(title, content, composer, ChangedFlags.forParam(55));
+            MergedComposables.addItem(title, content, composer, ChangedFlags.forParam(55));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -101,7 +101,7 @@ public final class SwitchFunction2 implements Function2 {
             InputFieldState state = (InputFieldState)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            KeyEventUtils.onKey(action, state, composer, ChangedFlags.forParam(1));
+            MergedComposables.onKey(action, state, composer, ChangedFlags.forParam(1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -164,7 +164,7 @@ public final class SwitchFunction2 implements Function2 {
             Function2 content = (Function2)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ClipboardKt.bind(action, content, composer, ChangedFlags.forParam(7));
+            MergedComposables.bind(action, content, composer, ChangedFlags.forParam(7));
             return Unit.INSTANCE;
          }
          case 10: {

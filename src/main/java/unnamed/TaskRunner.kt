@@ -1011,7 +1011,7 @@ fun identitySection(expanded: Boolean, function: Function1<Any?, Unit>, function
         // Shifts the flag slots into the positions the section uses for expanded and the toggle
         // callback.
         val shifted = flags shl 6
-        Sections.collapsibleSection("Identity", icon, expanded, function, null, null, content, impl, (shifted and 0x380) or 0x180006 or (shifted and 0x1c00), 48)
+        MergedComposables.collapsibleSection("Identity", icon, expanded, function, null, null, content, impl, (shifted and 0x380) or 0x180006 or (shifted and 0x1c00), 48)
     } else {
         impl.skipToGroupEnd()
     }

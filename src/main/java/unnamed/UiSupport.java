@@ -203,7 +203,7 @@ public abstract class UiSupport {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // The first four slots are forwarded as-is. 24576 sets the fifth slot to 0b011,
             // declaring the remembered lambda static.
-            ChoiceRenderer.renderItem(announceEntry, function0, function1, function02, ComposeHelper.rememberComposableLambda(-815577872, new ItemLambda(announceEntry, 0), composerImpl), false, composerImpl, (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168));
+            MergedComposables.renderItem(announceEntry, function0, function1, function02, ComposeHelper.rememberComposableLambda(-815577872, new ItemLambda(announceEntry, 0), composerImpl), false, composerImpl, (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168));
         } else {
             composerImpl.skipToGroupEnd();
         }

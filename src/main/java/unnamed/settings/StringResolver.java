@@ -16,10 +16,15 @@ import unnamed.Widgets;
 /**
  * The settings composables ComposeLambda2 (kind 0) and ComposeInvoker (case 9) restart under this
  * name, whose bodies the first commit does not hold (the build's StringResolver is other helpers):
- * a setting's switch row and a dialog choosing among options.
+ * a setting's switch row, a dialog choosing among options, and the message size limit menu's choice.
  */
 public final class StringResolver {
     private StringResolver() {
+    }
+
+    /** One fixed choice of the message size limit menu (MemoryLimitSelector): a selectable chip with its label. */
+    public static void limitOption(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Widgets.leaf(composer, 0x5e2, null, NodeProp.ROLE, "Chip", NodeProp.TEXT, label, NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     /** A setting's row: its title with a switch showing checked; a tap runs onClick, unless the row is disabled or read-only. */

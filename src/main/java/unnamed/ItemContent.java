@@ -1,4 +1,4 @@
-// Stands in for LazyListScope.items(list)'s item content (scope, index, composer, changed) under an invented name: the item's text, a click handing it to the actions.
+// SwitchLambda 10's list item content (scope, index, composer, changed), the app's lambda under an invented name: the item's text, a click handing it to the actions.
 package unnamed;
 
 import java.util.List;

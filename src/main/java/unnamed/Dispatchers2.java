@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers under one name (R8 merged); here the app module's application scope provider. Other parts add their members; MemberCache extends it (an instance class R8 merged these into).
+// The app module's application scope provider, under a merged name (R8 merged); MemberCache extends it (an instance class R8 merged these into).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for a sectioned list's header item content (a composable lambda: scope, composer, changed), under an invented name.
+// SwitchLambda 10's section header (a composable lambda: scope, composer, changed), the app's lambda under an invented name: the section's title.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
