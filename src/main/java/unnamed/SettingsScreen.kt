@@ -99,7 +99,8 @@ fun SettingsScreen(
         }
         list.item("about", null, { _: Any?, c: Any?, _: Any? ->
             val data = BugReportData("", android.os.Build.VERSION.SDK_INT, state.identityHash, state.reticulumVersion, state.lxmfVersion, state.bleReticulumVersion)
-            AppUpdateUiKt.ShowUpdateResult(true, { _: Any? -> }, data, {}, {}, state.updateCheckResult, state.updateCheckResult !is AppUpdateResult.Checking, { viewModel.checkForUpdates(state.includePrereleaseUpdates) },
+            // The card opens and closes as the auto announce card does, on its own entry of the card states (ABOUT).
+            AppUpdateUiKt.ShowUpdateResult(state.permissionStates[PermissionType.ABOUT.name] == true, { open: Any? -> viewModel.setPermissionState(PermissionType.ABOUT, open as Boolean) }, data, {}, {}, state.updateCheckResult, state.updateCheckResult !is AppUpdateResult.Checking, { viewModel.checkForUpdates(state.includePrereleaseUpdates) },
                 { url: Any? -> ExternalLinkClickHandler(url as String, context).invoke() }, c as Composer, 0)
         })
     }, composer)

@@ -32,6 +32,9 @@ class SettingsCardsTest {
         ReleaseServer(listOf(ReleaseServer.Release("v0.11.0"))).use { server ->
             System.setProperty("update.releases.url", server.releasesUrl)
             val started = settings()
+            // the About card starts closed (every card state does); its title opens it
+            started.waitFor("the about card") { started.screenShows("\"About\"") && !started.screenShows("Check for updates") }
+            ComposeDevice.act("tap About")
             started.waitFor("the package's version") { started.screenShows("Version 0.10.8-beta") }
             ComposeDevice.act("tap Check for updates")
             started.waitFor("the update") { started.screenShows("Update available: 0.11.0") }
