@@ -30,7 +30,8 @@ class MessageCollectorTest {
             alice.callAttr("announce_lxmf_destination")
             withTimeout(20000) { while (data.announces.getAnnounce(aliceHash) == null) delay(20) }
 
-            // The app's message reaches the destination Alice's node holds.
+            // The app's message reaches the destination Alice's node holds; she asks for a stamp, which the app's generator finds.
+            alice.callAttr("set_inbound_stamp_cost", 8)
             val delivered = async(start = CoroutineStart.UNDISPATCHED) { protocol.observeDeliveryStatus().first { it.status == "delivered" } }
             protocol.sendLxmfMessage(ServiceReticulumProtocol.hexToBytes(aliceHash), "hi Alice", data.me).getOrThrow()
             withTimeout(20000) { delivered.await() }
@@ -65,12 +66,12 @@ class MessageCollectorTest {
             return ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash"))
         }
         val erin = send("Erin", "")
-        // Frank's message comes after Erin's through the same collector: once it is stored, Erin's was handled.
+        // Frank's message comes after Erin's through the same collector: once it is notified (after its row is stored), Erin's was handled.
         val frank = send("Frank", "hello")
         val conversations = (app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase).conversationDao() as AttachmentDao
-        started.waitFor("Frank's message") { runBlocking { conversations.getConversation(frank, me) } != null }
-        assertEquals(null, runBlocking { conversations.getConversation(erin, me) })
         val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        started.waitFor("Frank's notification") { notifications.getNotification(frank, NotificationHelper.MESSAGE_NOTIFICATION_ID) != null }
+        assertEquals(null, runBlocking { conversations.getConversation(erin, me) })
         assertEquals(null, notifications.getNotification(erin, NotificationHelper.MESSAGE_NOTIFICATION_ID))
         assertEquals("hello", notifications.getNotification(frank, NotificationHelper.MESSAGE_NOTIFICATION_ID)!!.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         started.stop()
