@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless: any two instances are equal, so hashCode returns one constant.
  */
-public final class DeviceNameTooLongError extends ContextDefaults {
+public final class DeviceNameTooLongError extends ContextDefaults implements NameValidation {
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof DeviceNameTooLongError);

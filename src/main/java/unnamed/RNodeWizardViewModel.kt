@@ -15,12 +15,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Collections
 
-/** The outcome of a name check in the wizard: fine, too long (an error), or not looking like an RNode (a warning). */
+/** The outcome of a name check in the wizard: fine, too long (an error, DeviceNameTooLongError), or not looking like an RNode (a warning). */
 interface NameValidation
 
 object ValidName : NameValid, NameValidation
-
-class NameTooLong : NameValidation
 
 class RNodeNameWarning : NameValidation
 

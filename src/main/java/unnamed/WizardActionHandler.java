@@ -1697,7 +1697,7 @@ public final class WizardActionHandler implements Function1 {
          // The length check comes first, so a long name gets the error and never the warning as
          // well.
          if (name.length() > 32) {
-            validation = new NameTooLong();
+            validation = new DeviceNameTooLongError();
          } else if (!StringsKt.isBlank(name) && !NumberParser.contains(name, "RNode", true)) {
             validation = new RNodeNameWarning();
          } else {
@@ -1707,7 +1707,7 @@ public final class WizardActionHandler implements Function1 {
          ObjectPair messages;
          if (validation instanceof NameValid) {
             messages = new ObjectPair(null, null);
-         } else if (validation instanceof NameTooLong) {
+         } else if (validation instanceof DeviceNameTooLongError) {
             messages = new ObjectPair("Device name must be 32 characters or less", null);
          } else {
             // The three checks above cover every result, so this branch is never reached.
