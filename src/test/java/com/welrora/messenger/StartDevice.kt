@@ -64,13 +64,15 @@ class StartDevice {
             if (shadowOf(service).isStoppedBySelf) service = create().also { service.onDestroy() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
-        // A toast is no node: one shown since the last print comes as a line before the screen.
+        // A toast is no node: one shown since the last print comes as a line before the screen; so does
+        // an activity the app started (a link's browser, a share sheet), which Robolectric does not run.
         var toasts = 0
         val out = object : java.io.PrintStream(System.out, true) {
             override fun println(x: String?) {
                 if (x?.startsWith("> ") == false) {
                     if (ShadowToast.shownToastCount() > toasts) super.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"")
                     toasts = ShadowToast.shownToastCount()
+                    generateSequence { shadowOf(app).nextStartedActivity }.forEach { super.println("Opens " + started(it)) }
                 }
                 super.println(x)
             }
@@ -103,6 +105,11 @@ class StartDevice {
         releases.close()
         tiles.close()
     }
+
+    /** A started activity's intent as a line: its action, data, type and stream; a chooser's title and the intent it offers. */
+    private fun started(intent: Intent): String = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        ?.let { "chooser \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\": " + started(it) }
+        ?: listOfNotNull(intent.action, intent.dataString, intent.type, intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)).joinToString(" ")
 
     /** The RNode stand-in on a USB serial line, plugged in: the system's USB_DEVICE_ATTACHED intent for it. */
     private fun plugInRNode(app: ColumbaApplication): Intent {
