@@ -51,13 +51,16 @@ fun IdentityImportViewModel.createIdentity(displayName: String): Job = viewModel
     }.report(this@createIdentity, "Identity created")
 }
 
-/** An identity file, or a backup archive (.tar.gz) holding one, from storage. */
-fun IdentityImportViewModel.importFile(file: File, displayName: String): Job = viewModelScope.launch {
+/** The file the system's picker gave (backupUri): an identity file, or a backup archive (.tar.gz, told by its gzip header) holding one. */
+fun IdentityImportViewModel.importFile(displayName: String): Job = viewModelScope.launch {
     runCatching {
-        val key = if (file.name.endsWith(".tar.gz") || file.name.endsWith(".tgz")) {
-            java.util.zip.GZIPInputStream(file.inputStream()).use { IdentityImportViewModel.extractIdentityFromBackup(this@importFile, it) }
+        val input = context.contentResolver.openInputStream(backupUri!!)!!.buffered().apply { mark(2) }
+        val gzip = input.read() == 0x1f && input.read() == 0x8b
+        input.reset()
+        val key = if (gzip) {
+            java.util.zip.GZIPInputStream(input).use { IdentityImportViewModel.extractIdentityFromBackup(this@importFile, it) }
         } else {
-            file.readBytes()
+            input.use { it.readBytes() }
         }
         store(key, displayName).getOrThrow()
     }.report(this@importFile, "Identity imported")

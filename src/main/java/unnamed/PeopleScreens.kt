@@ -69,10 +69,11 @@ object PeopleScreens {
         val menuOf = state<String?>(c, null)
         val name = state(c, "")
         val key = state(c, base32Key ?: "")
-        val path = state(c, "")
+        // the system's picker (GetContent): the picked file is the view model's backupUri, imported under the typed name
+        val pick = Launchers.rememberLauncher(null, { uri: Any? -> (uri as Uri?)?.let { vm.backupUri = it; vm.importFile(name.value) }; Unit }, c, 0)
         val open = { which: String, identity: LocalIdentityEntity? -> target.value = identity; name.value = identity?.displayName ?: ""; dialog.value = which; menuOf.value = null }
         Widgets.topAppBar(label("Identities"), null, slot { cc -> slotButton(cc, 0x41, IdentityMenuContent(0)) { nav.popBackStack() } },
-            { _: Any?, cc: Any?, _: Any? -> slotButton(cc as Composer, 0x42, IdentityMenuContent(17)) { path.value = ""; open("import", null) } }, c)
+            { _: Any?, cc: Any?, _: Any? -> slotButton(cc as Composer, 0x42, IdentityMenuContent(17)) { open("import", null) } }, c)
         group(c, 0x43) {
             when (outcome) {
                 RestartingState -> ComposableSlot(5).invoke(c, 0)
@@ -103,7 +104,7 @@ object PeopleScreens {
             val confirm: () -> Unit = {
                 when (which) {
                     "create" -> vm.createIdentity(name.value)
-                    "import" -> vm.importFile(java.io.File(path.value.trim()), name.value)
+                    "import" -> pick.launch("*/*")
                     "key" -> vm.importKeyText(key.value, name.value)
                     "switch" -> vm.switchIdentity(who!!.identityHash)
                     "rename" -> vm.renameIdentity(who!!.identityHash, name.value)
@@ -129,7 +130,6 @@ object PeopleScreens {
                         "create" -> nameField(cc, IdentityMenuContent(4), IdentityMenuContent(5))
                         "import" -> {
                             nameField(cc, IdentityMenuContent(8), IdentityMenuContent(9))
-                            Widgets.textField(path.value, { t: Any? -> path.value = t as String }, null, null, label("Identity file or backup (.tar.gz)"), null, null, null as Any?, cc)
                             button(cc, 0x4c, "Import Key from Text") { dialog.value = "key" }
                         }
                         "key" -> {

@@ -236,8 +236,9 @@ class PeopleScreensTest {
         act("tap Import identity")
         shows("\"Import Identity\"")
         act("type Display Name = Restored")
-        act("type Identity file or backup (.tar.gz) = " + backup.path)
         act("tap Import")
+        // the system's picker returns the archive
+        ComposeDevice.picker!!.invoke(android.net.Uri.fromFile(backup))
         shows("Identity imported")
         val restored = runBlocking { app.identityRepository.getAllIdentities().single { it.displayName == "Restored" } }
         assertEquals(key.toList(), runBlocking { app.identityRepository.getKeyData(restored.identityHash) }!!.toList())
