@@ -115,7 +115,8 @@ val InterfaceEntity.settingsJson: String get() = configJson
 object ComposableSingletons {
     /** Composer.Empty, as MapDownloadComposable reads it. */
     @JvmField val emptyMarker: EmptyMarker = ComposeMarkers.EMPTY
-    @JvmField val progressConfirm: ComposableLambda = Widgets.label("")
+    /** The applying dialog's confirm slot: the dialog goes by itself once the network restarts, so it holds nothing. */
+    @JvmField val progressConfirm: ComposableLambda = ComposeHelper.composableLambdaInstance(0x7e4, false, { _: Any?, _: Any? -> Unit })
     @JvmField val progressIcon: ComposableLambda = Widgets.iconContent("Filled.Sync", "Applying")
     @JvmField val progressTitle: ComposableLambda = Widgets.label("Applying Changes")
     @JvmField val progressText: ComposableLambda = Widgets.label("Restarting the network with the new interfaces...")
