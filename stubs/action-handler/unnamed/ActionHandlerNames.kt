@@ -134,13 +134,6 @@ object ObjectHelpers {
 /** A lifecycle owner as a composable holds it. */
 interface LifecycleHost : LifecycleOwner
 
-/** Kind 1: the conversation counts as open while its screen is resumed. */
-class LifecycleObserverAdapter(@JvmField val kind: Int, @JvmField val viewModel: MessagingViewModel) : LifecycleEventObserver {
-    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_RESUME) viewModel.setConversationActive(true)
-        if (event == Lifecycle.Event.ON_PAUSE) viewModel.setConversationActive(false)
-    }
-}
 
 /** A text's annotated ranges (tag, range, value) and the ones a position falls in. */
 class TaggedRange(@JvmField val tag: String, @JvmField val start: Int, @JvmField val end: Int, @JvmField val value: String)

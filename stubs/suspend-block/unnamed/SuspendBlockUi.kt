@@ -1,4 +1,4 @@
-// Stands in for the Compose, pointer-input and flow pieces SuspendBlock's kinds call under invented names: Animatable (OffsetAnimation) and a swipe's visibility (ProgressHolder), PointerInputScope and detectTapGestures (ConfigScope, GestureDetectors; nothing takes pointer input here, so they wait until cancelled), MutatorMutex.mutate (IconSpec), a layout node's bounds (NodeWrapper), a blinking alpha (BlinkIndicator), a serial store's actor (HolderB, its write StoreWriteBlock), collectors and mapped flows (FlowCollectorFn, StatusFlow, InterfaceStatusSink).
+// Stands in for the Compose, pointer-input and flow pieces SuspendBlock's kinds call under invented names: Animatable (OffsetAnimation) and a swipe's visibility (ProgressHolder), PointerInputScope and detectTapGestures (ConfigScope, GestureDetectors; nothing takes pointer input here, so they wait until cancelled), MutatorMutex.mutate (IconSpec), a layout node's bounds (NodeWrapper), a blinking alpha (BlinkIndicator), a serial store's actor (HolderB, its write StoreWriteBlock), collectors and mapped flows (FlowCollectorFn, StatusFlow); the interface view model's mapper and collector it runs are the app's (InterfaceMgmtViewModel.kt).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -175,19 +175,8 @@ class FlowCollectorFn(private val scope: FlowCollector<Any?>?, private val kind:
     }
 }
 
-/** Kind 5 of the interface view model's mappers: the stack's interface status, as it is. */
-class InterfaceStatusMirror(private val viewModel: InterfaceMgmtViewModel?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(status: Any?): Any? = status
-}
-
 /** A flow mapped through a transform (kotlinx's map). */
 class StatusFlow(private val transform: suspend (Any?) -> Any?, private val source: Flow<*>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = (source as Flow<Any?>).map(transform).collect(collector)
 }
 
-/** Kind 2 of the interface view model's collectors: each status change marks the failed interfaces again. */
-class InterfaceStatusSink(private val viewModel: InterfaceMgmtViewModel?, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        viewModel?.updateInterfaceStatus()
-    }
-}

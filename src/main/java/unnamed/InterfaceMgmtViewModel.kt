@@ -236,3 +236,15 @@ open class InterfaceMgmtViewModel(
         @JvmField val BLE_PERMISSIONS = arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE")
     }
 }
+
+/** Kind 5 of the interface view model's mappers: the stack's interface status, as it is. */
+class InterfaceStatusMirror(private val viewModel: InterfaceMgmtViewModel?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(status: Any?): Any? = status
+}
+
+/** Kind 2 of the interface view model's collectors: each status change marks the failed interfaces again. */
+class InterfaceStatusSink(private val viewModel: InterfaceMgmtViewModel?, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        viewModel?.updateInterfaceStatus()
+    }
+}

@@ -800,3 +800,11 @@ class MessagingViewModel(
             )
     }
 }
+
+/** The conversation screen's lifecycle observer (ActionHandler kind 1): the conversation counts as open while its screen is resumed. */
+class LifecycleObserverAdapter(@JvmField val kind: Int, @JvmField val viewModel: MessagingViewModel) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) viewModel.setConversationActive(true)
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) viewModel.setConversationActive(false)
+    }
+}
