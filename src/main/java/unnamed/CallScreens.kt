@@ -50,7 +50,8 @@ internal fun labelButton(label: String, enabled: Boolean, composer: Composer, on
 /**
  * The call screen: the peer, the call's state or running duration, mute, speaker and hang up.
  * Opening it places the call (after the microphone permission) or, from the notification's
- * answer, answers the ringing one; once the call is over and back to idle it leaves (onEnd).
+ * answer, answers the ringing one; a call that rings while it is up offers answer and decline;
+ * once the call is over and back to idle it leaves (onEnd).
  */
 fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: Int?, onEnd: () -> Unit, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-1256992016)
@@ -85,7 +86,11 @@ fun VoiceCallScreen(destinationHash: String, autoAnswer: Boolean, profileCode: I
             labelButton(if (muted.value == true) "Unmute" else "Mute", true, c) { viewModel.toggleMute() }
             labelButton(if (speaker.value == true) "Earpiece" else "Speaker", true, c) { viewModel.toggleSpeaker() }
         }
-        labelButton("Hang up", live, c) { viewModel.hangup() }
+        // A call ringing while this screen is up gets no incoming-call route over it (EffectCoroutine 2), so it is answered or declined here.
+        if (state is IncomingCallState) {
+            labelButton("Answer", true, c) { viewModel.answerCall() }
+            labelButton("Decline", true, c) { viewModel.decline() }
+        } else labelButton("Hang up", live, c) { viewModel.hangup() }
     }, NodeProp.ROLE, "Column")
     composer.endReplaceableGroup()
 }

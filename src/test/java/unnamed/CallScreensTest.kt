@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.torlando.lxst.core.CallCoordinator
 
-/** From the start: a peer's call rings here and the main screen opens its route, whose Answer goes on to the call screen, which hangs up and leaves; a call placed from a conversation. */
+/** From the start: a peer's call rings here and the main screen opens its route, whose Answer goes on to the call screen, which hangs up, offers a call ringing while it shows the end, and leaves; a call placed from a conversation. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreensTest {
     @Test
@@ -45,9 +45,13 @@ class CallScreensTest {
         ComposeDevice.act("tap Hang up")
         // The call screen shows the end, then leaves once the coordinator is idle again.
         started.waitFor("the end") { started.screenShows("\"Call ended\"") }
-        started.waitFor("the screen to leave") { !started.screenShows("\"Hang up\"") }
+        // Dave calls again while it shows the end: no incoming-call route opens over a call screen (EffectCoroutine 2), so it offers Answer and Decline.
         Mesh.drain()
-        assertEquals("idle", dave.callAttr("get_call_state")!!["status"].toString())
+        dave.callAttr("get_call_manager")!!.callAttr("call", me)
+        started.waitFor("the second ring") { started.screenShows("\"Answer\"") }
+        ComposeDevice.act("tap Decline")
+        started.waitFor("the screen to leave") { !started.screenShows("\"Hang up\"") && !started.screenShows("\"Decline\"") }
+        started.waitFor("the caller's end") { Mesh.drain(); dave.callAttr("get_call_state")!!["status"].toString() == "idle" }
         started.stop()
     }
 
