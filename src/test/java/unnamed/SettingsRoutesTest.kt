@@ -86,13 +86,14 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Network status")
     }
 
-    /** Network status shows the status, identity, interfaces and paths; Shut down, once confirmed, stops the service (a user's shutdown), Restart brings them all back. */
+    /** Network status shows the status, identity, interfaces and paths (a peer's announce gives one); Shut down, once confirmed, stops the service (a user's shutdown), Restart brings them all back, the path kept. */
     @Test
     fun networkStatusShowsTheIdentityAndInterfacesAgainAfterShutDownAndRestart() {
         val started = StartedApp()
         val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
+        com.welrora.messenger.service.peer(started.app, "Alice").callAttr("announce_lxmf_destination")
         openNetworkStatus(started)
-        fun full() = started.screenShows("Status: READY") && started.screenShows("Identity: $me") && started.screenShows("Local: online") && started.screenShows("Known paths: ")
+        fun full() = started.screenShows("Status: READY") && started.screenShows("Identity: $me") && started.screenShows("Local: online") && started.screenShows("Known paths: 1")
         started.waitFor("the network status") { full() }
         ComposeDevice.act("tap Shut down")
         started.waitFor("the question") { started.screenShows("Shutdown Service?") }

@@ -95,7 +95,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_call_manager" -> callManager
             "get_call_state" -> callManager.state()
             "is_transport_enabled" -> isOnline
-            "persist_transport_data" -> { File(storagePath, "known_destinations").writeText(paths.keys.joinToString("\n")); true }
+            "persist_transport_data" -> { persistPaths(); true }
             "get_debug_info" -> debugInfo()
             "get_lxmf_version" -> "0.9.3"
             "get_reticulum_version" -> "1.0.4"
@@ -127,6 +127,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         val id = if (idFile.exists() && idFile.length() == 64L) MeshIdentity.fromPrivateKey(idFile.readBytes()) else MeshIdentity.create().also { idFile.parentFile?.mkdirs(); idFile.writeBytes(it.privateKey!!) }
         identity = id
         delivery = MeshDestination(this, id, MeshCrypto.destinationHash(id.hash, "lxmf", listOf("delivery")), "lxmf", listOf("delivery"))
+        loadPaths()
         isOnline = true
         Mesh.nodes.add(this)
         Mesh.register(delivery!!)
@@ -134,12 +135,28 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     }
 
     private fun shutdown(): Map<String, Any?> {
+        if (isOnline) persistPaths()
         isOnline = false
         Mesh.leave(this)
         paths.clear()
         links.clear()
         conversationLinks.clear()
         return mapOf("success" to true)
+    }
+
+    // The path table outlives a restart, as the stack keeps it in its storage when it stops and
+    // reads it when it starts: each path's destination, hops and the interface it goes out on.
+    private fun pathTable() = File(storagePath, "destination_table")
+
+    private fun persistPaths() {
+        val table = JSONArray()
+        paths.forEach { (hash, hops) -> table.put(JSONObject().put("destination_hash", hash).put("hops", hops).put("interface", Mesh.INTERFACE_NAME)) }
+        pathTable().writeText(table.toString())
+    }
+
+    private fun loadPaths() {
+        val table = pathTable().takeIf { it.exists() }?.let { JSONArray(it.readText()) } ?: return
+        for (i in 0 until table.length()) table.getJSONObject(i).let { paths[it.getString("destination_hash")] = it.getInt("hops") }
     }
 
     private fun identityDir() = File(storagePath, "identities").apply { mkdirs() }
