@@ -21,9 +21,9 @@ public final class TypeScale {
         ComposeHelper.provide(values, content, composer, changed);
     }
 
-    /** A content colour's holder as ContentLambda10's scan content calls it (modifier, ..., colour, ..., content, composer, ...): the content composes. */
+    /** A content colour's holder as ContentLambda10's scan content calls it (modifier, ..., colour, ..., content, composer, ...): the content composes in its scope. */
     public static void Text(Object... args) {
-        Widgets.content2(args[5], Widgets.composer(args));
+        Widgets.content3(args[5], WidgetScope.INSTANCE, Widgets.composer(args));
     }
 
     public static AnimatedValue rememberScrollState(Composer composer) {

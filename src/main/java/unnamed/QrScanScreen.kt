@@ -70,9 +70,9 @@ object ScannedContactSheet {
     }
 }
 
-/** People screens' composable singletons (KeyEventUtils' under R8's merged name): the scan screen's hint and its known-contact dialog's icon and title; the identity icon picker's title. */
+/** People screens' composable singletons (KeyEventUtils' under R8's merged name): the scan screen's hint (the first commit's UpdateScreenComposables 19) and its known-contact dialog's icon and title; the identity icon picker's title. */
 object PeopleTexts {
-    @JvmField val hint: ComposableLambda = Widgets.label("Point the camera at a contact's QR code")
+    @JvmField val hint: ComposableLambda = ComposeHelper.composableLambdaInstance(0x5cb, false, UpdateScreenComposables(19))
     @JvmField val knownIcon: ComposableLambda = Widgets.iconContent("Filled.Info", null)
     @JvmField val knownTitle: ComposableLambda = Widgets.label("Contact already exists")
     @JvmField val chooseIcon: ComposableLambda = Widgets.label("Choose Icon")

@@ -191,7 +191,7 @@ class PeopleScreensTest {
     fun contactsAddedByQrCodeAndByAddress() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         show { PeopleScreens.qrScanner(nav, it) }
-        shows("Point the camera at a contact's QR code")
+        shows("Point camera at QR code")
         val carol = "ca".repeat(16)
         // a code holding no contact address is refused; a new contact's sheet adds it
         assertTrue(CameraFeed.supply(qrFrame("hello"), 240, 240))
@@ -203,7 +203,7 @@ class PeopleScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Contact added" }
         // scanned again, it is a known contact
         show { PeopleScreens.qrScanner(nav, it) }
-        shows("Point the camera")
+        shows("Point camera at QR code")
         assertTrue(CameraFeed.supply(qrFrame("lxma://$carol:" + "fe".repeat(64)), 240, 240))
         shows("Contact already exists")
 
