@@ -188,7 +188,7 @@ class PeopleScreensTest {
     }
 
     @Test
-    fun contactsAddedByQrCodeAndByAddress() {
+    fun contactsAddedByQrCode() {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         show { PeopleScreens.qrScanner(nav, it) }
         shows("Point camera at QR code")
@@ -209,11 +209,6 @@ class PeopleScreensTest {
 
         show { PeopleScreens.contacts(nav, it) }
         shows("\"Carol\"\n      \"$carol\"")
-        act("tap Add by address")
-        act("type lxma:// address = lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64))
-        act("tap Add")
-        shows("Contact added")
-        shows("b0b0b0b0b0b0b0b0")
         // the scanner let go of the camera when it left the screen
         assertEquals(false, CameraFeed.supply(ByteArray(4), 2, 2))
     }

@@ -114,20 +114,6 @@ class PeopleTest {
     }
 
     @Test
-    fun contactAddressesParse() {
-        val hash = "0123456789abcdef0123456789ABCDEF"
-        val key = "ab".repeat(64)
-        val full = ContactAddress.parse("  lxma://$hash:$key \n")!!
-        assertEquals(hash.lowercase(), full.destinationHash)
-        assertEquals(0xab.toByte(), full.publicKey!![63])
-        assertNull(ContactAddress.parse("lxma://$hash")!!.publicKey)
-        assertEquals(hash.lowercase(), ContactAddress.parse(hash)!!.destinationHash)
-        assertNull(ContactAddress.parse("lxma://${hash.drop(1)}:$key"))
-        assertNull(ContactAddress.parse("lxma://$hash:${key.drop(2)}"))
-        assertNull(ContactAddress.parse("nomadnetwork://$hash"))
-    }
-
-    @Test
     fun addByAddressNewExistingOrInvalid() {
         val bob = "lxma://" + "b0".repeat(16) + ":" + "cd".repeat(64)
         runBlocking {

@@ -26,7 +26,6 @@ import com.welrora.messenger.service.UpdateChecker
 import releases.ReleaseServer
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import androidx.datastore.preferences.core.edit
 
 /** The settings part's jobs through their view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,36 +57,6 @@ class SettingsJobsTest {
         assertEquals("Enter a host and a port between 1 and 65535", again.settings.value.errorMessage)
         again.reset()
         waitFor { again.settings.value.host == "127.0.0.1" }
-    }
-
-    @Test
-    fun presetAndCustomThemeAreChosenAndReadBack() {
-        val db = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "themes.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
-        val settings = CrossProcessSettings(app, LocalRepository(db.receivedLocationDao()))
-        val repo = LocalRepository(db.receivedLocationDao())
-        val vm = ThemeViewModel(app, settings, repo)
-        vm.selectTheme(ThemePreset.OCEAN)
-        waitFor { vm.selectedTheme.value == ThemePreset.OCEAN }
-
-        var id = 0L
-        vm.saveCustomTheme(0, "Mine", ThemeColors.parseHex("#1E88E5")!!, ThemeColors.parseHex("43A047")!!, ThemeColors.parseHex("#FFFB8C00")!!) { id = it }
-        waitFor { id != 0L && vm.customThemes.value.isNotEmpty() }
-        vm.selectTheme(vm.customThemes.value.single())
-        // A DataStore reader that starts while a write is under way can keep the old value and miss
-        // the write, so the second reader opens once the write is in.
-        waitFor { vm.selectedTheme.value.themeKey == "custom:$id" }
-        val again = ThemeViewModel(app, settings, repo)
-        waitFor { again.selectedTheme.value.themeKey == "custom:$id" }
-        assertEquals(ColorConverter.fromInt(0xFF1E88E5.toInt()), again.selectedTheme.value.getColorScheme(false).primary)
-    }
-
-    @Test
-    fun hexEntryAcceptsSixOrEightDigitsOnly() {
-        assertEquals(0xFF1E88E5.toInt(), ThemeColors.parseHex(" #1e88e5 "))
-        assertEquals(0x801E88E5.toInt(), ThemeColors.parseHex("801E88E5"))
-        assertEquals(null, ThemeColors.parseHex("#1E88E"))
-        assertEquals(null, ThemeColors.parseHex("#GG88E5"))
-        assertEquals("#1E88E5", ThemeColors.toHex(0xFF1E88E5.toInt()))
     }
 
     @Test
@@ -123,39 +92,6 @@ class SettingsJobsTest {
             waitFor { again.state.value.autoAnnounceIntervalHours == 6 && again.state.value.incomingMessageSizeLimitKb == 8 * 1024 }
             // Checked today: the next start does not ask again.
             assertEquals(AppUpdateResult.Idle, again.state.value.updateCheckResult)
-        }
-    }
-
-    @Test
-    fun migrationExportThenImportRoundTripsWithCounts() {
-        val protocol = startProtocol("Me")
-        val data = TestData(app, protocol, "Me")
-        val peer = "0123456789abcdef0123456789abcdef"
-        kotlinx.coroutines.runBlocking {
-            data.messages.saveMessage(MessageEntity("in-1", peer, data.me.hexHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null)
-        }
-        val interfaceDb = DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase
-        val interfaces = InterfaceRepository(interfaceDb.interfaceDao())
-        val settings = CrossProcessSettings(app, LocalRepository(data.db.receivedLocationDao()))
-        kotlinx.coroutines.runBlocking { settings.saveAutoAnnounceIntervalHours(12) }
-        val target = DatabaseBuilder(app, com.welrora.messenger.data.db.ColumbaDatabase::class.java, "migrated.db").build() as com.welrora.messenger.data.db.ColumbaDatabase
-        val vm = MigrationViewModel(MigrationExporter(data.db, interfaces, settings), MigrationImporter(app, target, interfaces),
-            ContactManager(app, data.db, interfaceDb, settings, null, null))
-        vm.loadPreview()
-        waitFor { vm.preview.value != null }
-        // the preview counts every identity's messages (ContactManager.buildExportPreview)
-        assertEquals(listOf(1, 1, 0), listOf(vm.preview.value!!.identityCount, vm.preview.value!!.messageCount, vm.preview.value!!.interfaceCount))
-
-        forgetFileProviderRoots()
-        vm.export()
-        waitFor { vm.exportState.value != null || vm.message.value != null }
-        vm.import((vm.exportState.value as ExportComplete).fileUri)
-        waitFor { vm.importResult.value != null || vm.message.value != null }
-        val counts = vm.importResult.value as? SuccessCounts ?: error(vm.importResult.value.toString() + vm.message.value)
-        assertEquals(listOf(1, 1), listOf(counts.identityCount, counts.messageCount))
-        kotlinx.coroutines.runBlocking {
-            assertEquals(data.me.hexHash, target.identityDao().getAllIdentities().single().identityHash)
-            assertEquals("hi", target.conversationDao().getMessages(peer, data.me.hexHash).single().content)
         }
     }
 

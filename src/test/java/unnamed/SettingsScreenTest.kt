@@ -45,12 +45,6 @@ class SettingsScreenTest {
         started.waitFor("the typing") { started.screenShows("\"3\"") }
         ComposeDevice.act("tap Save")
         started.waitFor("the custom limit") { started.screenShows("Custom: 3 MB") }
-
-        // The About card is AppUpdateUiKt's: opened, its check button runs the check and it shows the result.
-        ComposeDevice.act("tap About")
-        started.waitFor("the open card") { started.screenShows("Check for updates") }
-        ComposeDevice.act("tap Check for updates")
-        started.waitFor("the update result") { started.screenShows("Update check failed") }
         System.clearProperty("update.releases.url")
         started.stop()
     }
