@@ -340,10 +340,6 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         start(207, key);
     }
 
-    public final void startReusableGroup(int key, Object dataKey) {
-        start(key, dataKey);
-    }
-
     public final void endGroup() {
         endCurrent();
     }
@@ -371,10 +367,6 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     }
 
     public final void endMovableGroup() {
-        endCurrent();
-    }
-
-    public final void endReusableGroup() {
         endCurrent();
     }
 
@@ -645,10 +637,6 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         return changed((Object) value);
     }
 
-    public final boolean changedFloat(float value) {
-        return changed((Object) value);
-    }
-
     /** Compares by identity, as for lambdas and objects without equals. */
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
@@ -734,15 +722,7 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
         providersInvalid = providersInvalid || (changed && !inserting);
     }
 
-    public final void startProvider(Object value) {
-        startProviders(new Object[] {value});
-    }
-
     public final void endProviders() {
-        endCurrent();
-    }
-
-    public final void endProvider() {
         endCurrent();
     }
 
@@ -805,18 +785,5 @@ public class Composer extends ComposeHost implements ComposeContext, ComposerCon
     public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(currentNode(), value);
         composition.nodesChanged = true;
-    }
-
-    public final CompositionImpl getComposition() {
-        return composition;
-    }
-
-    /** A child composition's parent context: this composer's locals and composition. */
-    public final Object buildContext() {
-        return composition;
-    }
-
-    public final kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
-        return composition.effectContext();
     }
 }
