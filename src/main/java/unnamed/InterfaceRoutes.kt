@@ -106,7 +106,7 @@ object InterfaceRoutes {
      * The RNode wizard, one step at a time (the first commit holds no body for its screen): the
      * device step and the review are the wizard's views DualActionFunction restarts, the region
      * step the one LambdaWrapper 7 restarts, the modem presets ComposeSwitchLambda 7's rows, the
-     * frequency slot the first commit's slot choice (WizardActionHandler 5); each step's Next is
+     * frequency slot the first commit's slot row (SlotInfoContent) and slot choice (WizardActionHandler 5); each step's Next is
      * DispatchingLambda 26, Back UiActionLambda 10 (the step before, or leaving the wizard). A saved
      * interface goes back to the list.
      */
@@ -151,7 +151,8 @@ object InterfaceRoutes {
                     val width = s.selectedModemPreset?.bandwidth ?: 0
                     val slots = if (region == null || width <= 0) 1 else maxOf(1, ((region.maxFrequency - region.minFrequency) / width).toInt())
                     val centre = if (region == null) null else region.minFrequency + s.selectedSlot.toLong() * width + width / 2
-                    Widgets.text("Slot ${s.selectedSlot + 1} of $slots" + (centre?.let { " \u00b7 ${it / 1_000_000.0} MHz" } ?: ""), null, cc)
+                    // The slot and its centre frequency: the first commit's slot row (SlotInfoContent's default kind).
+                    Cards.card(null, null, null, null, null, SlotInfoContent(holder, centre ?: 0L, 2), cc, 0, 0)
                     labelButton("Previous slot", s.selectedSlot > 0, cc) { WizardActionHandler(vm, 5).invoke(s.selectedSlot - 1) }
                     labelButton("Next slot", s.selectedSlot + 1 < slots, cc) { WizardActionHandler(vm, 5).invoke(s.selectedSlot + 1) }
                     RNodeWizardViews.next("Next", true, vm, cc)

@@ -87,7 +87,7 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Long Fast")
         started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
         ComposeDevice.act("tap Next")
-        started.waitFor("the slot") { started.screenShows("Slot 51 of 104") }
+        started.waitFor("the slot") { started.screenShows("Frequency Slot") && started.screenShows("Slot 50") }
         ComposeDevice.act("tap Next")
         started.waitFor("the review") { started.screenShows("Spreading factor") && started.screenShows("\"Device\"") && started.screenShows("\"Bluetooth\"") }
         ComposeDevice.act("type TX power (dBm) = 40")

@@ -144,7 +144,7 @@ class RNodeUsbTest {
         ComposeDevice.act("tap Long Fast")
         started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
         ComposeDevice.act("tap Next")
-        started.waitFor("the slot") { started.screenShows("Slot 51 of 104") }
+        started.waitFor("the slot") { started.screenShows("Frequency Slot") && started.screenShows("Slot 50") }
         ComposeDevice.act("tap Next")
         started.waitFor("the review") { started.screenShows("Long-term airtime limit (%)") }
         ComposeDevice.act("type Interface name = Desk RNode")
