@@ -137,7 +137,6 @@ open class InterfaceMgmtViewModel(
     /** Saves the dialog's interface: an update when one is being edited, else a new row. */
     fun saveInterface(config: InterfaceConfig): Job {
         interfaceState.value = config
-        state.value = state.value.copy(hasRestartableChanges = true)
         return launchAction(7)
     }
 

@@ -1,7 +1,6 @@
 package com.welrora.messenger.service.manager
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
