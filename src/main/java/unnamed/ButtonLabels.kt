@@ -3,27 +3,9 @@
 // nothing around a slot gives its text (ScreenLabels.actionText, DelayBlock's title, ContentArgs' title), it shows none.
 package unnamed
 
-/** ComposeBlock's buttons (cases 14 to 18) and back icons (case 19; case 10's top bar). */
-object ComposeBlockLabels {
-    @JvmField val saveText: ComposableLambda = Widgets.label("Save")
-    @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
-    @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
-    @JvmField val applyText: ComposableLambda = Widgets.label("Apply")
-    @JvmField val resetText: ComposableLambda = Widgets.label("Reset")
-    @JvmField val backIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
-    @JvmField val topBarBackIcon: ComposableLambda = Widgets.iconContent("AutoMirrored.Filled.ArrowBack", "Back")
-}
-
-/** The flasher's done and start buttons (ComposeScreenLambda 24). */
+/** The flasher's start button (ComposeScreenLambda 24). */
 object FlasherButtons {
-    @JvmField val done: ComposableLambda = Widgets.label("Done")
     @JvmField val start: ComposableLambda = Widgets.label("Start")
-}
-
-/** The connection status card's retry and dismiss buttons (ComposeScreenLambda 16). */
-object ConnectionStatusLabels {
-    @JvmField val retry: ComposableLambda = Widgets.label("Retry")
-    @JvmField val dismiss: ComposableLambda = Widgets.label("Dismiss")
 }
 
 /** ActionLabels' cancel and confirm are also the RNode wizard's connection type choice's (ConnectionTypeContent). */
@@ -62,10 +44,15 @@ class ContentArgs(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
 
 /**
  * The app's button texts and icon-button icons that R8 merged into material3's button class (IconButtons, which stays a
- * stand-in): ComposeBlock's dialog buttons (cases 0 to 8), the confirm dialogs' Confirm and Cancel, the close icon of the
- * image viewer, the reply bar and the top bars, and ComposeBlock's back icon.
+ * stand-in), and the ones the first commit reads under other stand-ins' names (BaseComponent, ContentKeys, TypeScale):
+ * ComposeBlock's buttons (cases 0 to 8 and 14 to 18) and back icons (cases 4, 10 and 19), the confirm dialogs' Confirm
+ * and Cancel, the connection status card's Retry and Dismiss and the flasher's Done (ComposeScreenLambda 16, 24), and the
+ * close icon of the image viewer, the reply bar and the top bars.
  */
 object ButtonSingletons {
+    @JvmField val saveText: ComposableLambda = Widgets.label("Save")
+    @JvmField val applyText: ComposableLambda = Widgets.label("Apply")
+    @JvmField val resetText: ComposableLambda = Widgets.label("Reset")
     @JvmField val cancelText: ComposableLambda = Widgets.label("Cancel")
     @JvmField val confirmText: ComposableLambda = Widgets.label("Confirm")
     @JvmField val deleteText: ComposableLambda = Widgets.label("Delete")

@@ -242,7 +242,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ChangedFlags.iconButton(this.content, null, false, null, null, ComposeBlockLabels.topBarBackIcon, composer, 1572864, 62);
+                    ChangedFlags.iconButton(this.content, null, false, null, null, ButtonSingletons.backIcon, composer, 1572864, 62);
                 } else {
                     composer.skipGroup();
                 }
@@ -314,7 +314,7 @@ public final class ComposeBlock implements Function2 {
                     Function0 function0 = this.content;
                     PaddingSet padding = ContentColorProvider.contentPadding;
                     ContentColor contentColor = ContentColorProvider.buttonColors(((UpdateLabels)composer.readLocal(LocalUpdateLabels.key)).error, composer);
-                    ComposableContent composableLambda2 = ComposeBlockLabels.saveText;
+                    ComposableContent composableLambda2 = ButtonSingletons.saveText;
                     // Unlike textButton this calls button, with a color built from the error
                     // color, and the defaults mask 494 reflects that color argument.
                     IconButtons.button(function0, null, false, null, contentColor, null, null, null, composableLambda2, composer, 805306368, 494);
@@ -332,7 +332,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = ComposeBlockLabels.cancelText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.cancelText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -348,7 +348,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = ComposeBlockLabels.confirmText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.confirmText;
                     IconButtons.textButton(this.content, null, false, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -364,7 +364,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = ComposeBlockLabels.applyText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.applyText;
                     // Plain button with no overrides, so every optional argument is left to its
                     // default by mask 510.
                     IconButtons.button(this.content, null, false, null, null, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
@@ -382,7 +382,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ComposableContent composableSingletons$ButtonKt = ComposeBlockLabels.resetText;
+                    ComposableContent composableSingletons$ButtonKt = ButtonSingletons.resetText;
                     IconButtons.button(this.content, null, false, null, null, null, null, null, composableSingletons$ButtonKt, composer, 805306368, 510);
                 } else {
                     composer.skipGroup();
@@ -398,7 +398,7 @@ public final class ComposeBlock implements Function2 {
                     bl = false;
                 }
                 if (composer.shouldRender(n & 1, bl)) {
-                    ChangedFlags.iconButton(this.content, null, false, null, null, ComposeBlockLabels.backIcon, composer, 1572864, 62);
+                    ChangedFlags.iconButton(this.content, null, false, null, null, ButtonSingletons.backIcon, composer, 1572864, 62);
                 } else {
                     composer.skipGroup();
                 }

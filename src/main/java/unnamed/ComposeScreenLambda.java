@@ -536,11 +536,11 @@ public final class ComposeScreenLambda implements Function2 {
                                 onClick = new ChangeLambda(onRetry, connectionStatus, 0);
                                 runtime.updateRememberedValue(onClick);
                             }
-                            IconButtons.textButton((Function0) onClick, null, false, null, null, null, ConnectionStatusLabels.retry, runtime, 805306368, 510);
+                            IconButtons.textButton((Function0) onClick, null, false, null, null, null, ButtonSingletons.retryText, runtime, 805306368, 510);
                             runtime.endReplaceableGroup(false);
                         } else if (!ready) {
                             runtime.startReplaceableGroup(2062305254);
-                            IconButtons.textButton(onDismiss, null, false, null, null, null, ConnectionStatusLabels.dismiss, runtime, 805306368, 510);
+                            IconButtons.textButton(onDismiss, null, false, null, null, null, ButtonSingletons.dismissText, runtime, 805306368, 510);
                             runtime.endReplaceableGroup(false);
                         } else {
                             runtime.startReplaceableGroup(2062383095);
@@ -722,7 +722,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 break;
                             case COMPLETE:
                                 runtime.startReplaceableGroup(1124060104);
-                                ComposableHelper.button(onDone, null, false, null, null, FlasherButtons.done, runtime, 1572864, 62);
+                                ComposableHelper.button(onDone, null, false, null, null, ButtonSingletons.doneText, runtime, 1572864, 62);
                                 runtime.endReplaceableGroup(false);
                                 break;
                             default:
