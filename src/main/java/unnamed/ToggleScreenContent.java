@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import unnamed.rest.ContentLambda;
+import unnamed.dialogs.ContentLambda;
 import unnamed.rest.ListItem;
 
 /**
