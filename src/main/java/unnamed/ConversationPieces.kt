@@ -92,7 +92,6 @@ object LinkDialogs {
     @JvmStatic fun linkDialog(options: LinkOptions, state: ConversationLinkManager.LinkState?, onDismiss: Function0<Any?>, onResult: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         CallQualityDialogKt.CallQualityDialog(null, state, onDismiss, { quality: Any? -> onResult.invoke((quality as CallQuality).code) }, composer as ComposerHandle, 0)
     }
-
 }
 
 /** The peer details sheet: name, hash, link and the detail rows; the tabs switch what shows. */
@@ -263,16 +262,11 @@ object ConversationDialogs {
 
     /** An information dialog: the view model's title and text, OK dismisses. */
     @JvmStatic fun messageDialog(message: DialogMessage, onDismiss: Function0<Any?>, modifier: Any?, composer: Composer, changed: Int) {
-        Widgets.alertDialog(onDismiss, button("OK", onDismiss), modifier, null, null, Widgets.label(message.title), Widgets.label(message.text), composer)
+        Widgets.alertDialog(onDismiss, ChatsDialogs.button("OK", onDismiss), modifier, null, null, Widgets.label(message.title), Widgets.label(message.text), composer)
     }
 
     /** A file attachment's options (the file's name as the title): open it, or save it where the user picks. */
     @JvmStatic fun fileOptionsDialog(fileName: String, onOpen: Function0<Any?>, onSave: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        Widgets.alertDialog(onDismiss, button("Open", onOpen), null, button("Save", onSave), null, Widgets.label(fileName), null, composer)
-    }
-
-    @JvmStatic fun button(text: String, onClick: Function0<Any?>): Function2<Any?, Any?, Any?> = { c: Any?, _: Any? ->
-        Widgets.button(arrayOf<Any?>(onClick, null, Widgets.label(text), c))
-        Unit
+        Widgets.alertDialog(onDismiss, ChatsDialogs.button("Open", onOpen), null, ChatsDialogs.button("Save", onSave), null, Widgets.label(fileName), null, composer)
     }
 }
