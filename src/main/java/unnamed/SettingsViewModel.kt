@@ -448,17 +448,15 @@ class SettingsViewModel
         /** Location sharing on or off (the settings card's switch, ActionLambda2 kind 8). */
         fun setSharingEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveLocationSharingEnabled(enabled) }
 
-        /** Notifications on or off (the notification_settings route's switch). */
-        fun setNotificationsEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveMessageNotificationsEnabled(enabled) }
-
         // The notification settings gate (DispatchingLambda 22 to 24): the notifications setting, while the system allows this app to notify.
         private val systemAllowsNotifications = MutableStateFlow(true)
 
         override fun getNotificationsOn(): kotlinx.coroutines.flow.Flow<Boolean> =
             combine(state, systemAllowsNotifications) { s, allowed -> s.notificationsEnabled && allowed }.distinctUntilChanged()
 
+        /** Notifications on or off (the notification_settings route's switch). */
         override fun setEnabled(enabled: Boolean) {
-            setNotificationsEnabled(enabled)
+            viewModelScope.launch { settingsRepository.saveMessageNotificationsEnabled(enabled) }
         }
 
         /** Reads again whether the system lets this app notify (the user may change it in the system's settings). */

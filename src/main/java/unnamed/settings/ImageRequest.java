@@ -15,12 +15,10 @@ import unnamed.ValueState;
 public final class ImageRequest implements Function2 {
     private final AppRef settingsRef;
     private final ValueState settingsState;
-    private final int kind;
 
     public ImageRequest(AppRef settingsRef, ValueState settingsState, Object completion, int kind) {
         this.settingsRef = settingsRef;
         this.settingsState = settingsState;
-        this.kind = kind;
     }
 
     @Override
