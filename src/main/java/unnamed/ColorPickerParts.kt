@@ -169,7 +169,7 @@ object ColorStore {
             at += 1 + len
         }
         val names = Array(count) { indexes[it].let { i -> if (i >= 258) extra.getOrNull(i - 258) else null } }
-        // cmap format 12 (or 4): which code point draws each glyph.
+        // cmap format 12: which code point draws each glyph.
         val cmap = tables["cmap"] ?: return emptyMap()
         val byGlyph = HashMap<Int, Int>()
         for (i in 0 until (b.getShort(cmap + 2).toInt() and 0xffff)) {
