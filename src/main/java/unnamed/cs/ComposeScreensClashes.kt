@@ -42,13 +42,9 @@ data class EditorState(
     @JvmField val tertiary: String = "",
 )
 
-/** The identity share sheet's share (kind 1; no body in the first commit): the address, through the system's share sheet. */
+/** The identity share sheet's share (kind 1): the first commit's ActionCallback2 15 (the name and the address, through the system's share sheet). */
 class ShareAction(@JvmField val content: String?, @JvmField val name: String?, @JvmField val context: Context, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? {
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, content)
-        (unnamed.ComposeHost.currentActivity ?: context).startActivity(android.content.Intent.createChooser(send, "Share Identity"))
-        return Unit
-    }
+    override fun invoke(): Any? = unnamed.ActionCallback2(content, context, name, null, 15).invoke()
 }
 
 /** A hash row's copy (kinds 1, 2): no body in the first commit. */
