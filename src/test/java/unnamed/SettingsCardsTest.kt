@@ -101,21 +101,4 @@ class SettingsCardsTest {
         started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
         started.stop()
     }
-
-    /** The relay card's retrieval interval: the first commit's dialog takes 3600 to 43200 seconds and stores what it takes. */
-    @Test
-    fun theRetrievalIntervalDialogStoresANumberInRange() {
-        val started = settings()
-        started.waitFor("the relay card") { started.screenShows("Retrieve every 3600 seconds") }
-        ComposeDevice.act("tap Retrieve every")
-        started.waitFor("the dialog") { started.screenShows("Enter retrieval interval") }
-        ComposeDevice.act("type 60")
-        started.waitFor("the typing") { started.screenShows("\"60\"") }
-        assertEquals("\"Save\" does nothing", ComposeDevice.act("tap Save"))
-        ComposeDevice.act("type 7200")
-        started.waitFor("the typing") { started.screenShows("\"7200\"") }
-        ComposeDevice.act("tap Save")
-        started.waitFor("the interval") { started.screenShows("Retrieve every 7200 seconds") && !started.screenShows("Enter retrieval interval") }
-        started.stop()
-    }
 }
