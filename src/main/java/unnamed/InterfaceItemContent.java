@@ -26,7 +26,7 @@ public final class InterfaceItemContent {
         String host = iface.getReachableOn();
         composer.startReplaceableGroup(1);
         if (host != null) {
-            Widgets.text(iface.getPort() != null ? host + ":" + iface.getPort() : host, null, composer);
+            Widgets.text(iface.getPort() != null ? TaskRunner.formatEndpoint(host, iface.getPort(), false) : host, null, composer);
         }
         if (distanceKm != null) {
             Widgets.text(String.format(Locale.US, "%.1f km away", distanceKm), null, composer);

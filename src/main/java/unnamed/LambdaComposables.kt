@@ -21,7 +21,7 @@ object ConversationLinkScreen {
     @JvmStatic
     fun render(destinationHash: String, peerName: String, messages: java.util.ArrayList<*>, publicKey: Any?, selectedPublicKey: Any?, linkState: ConversationLinkManager.LinkState?, pendingMessages: Map<*, *>, selectedPeerName: String?, onSendMessage: Function1<*, *>, onDismissLink: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
         Widgets.text(selectedPeerName ?: peerName, null, composer)
-        Widgets.text(if (linkState?.isActive() == true) "Link active" else if (linkState?.isEstablishing() == true) "Connecting..." else "No link", null, composer)
+        LinkPanels.linkStatus(linkState, composer, 0)
         messages.forEach { Widgets.text(it.toString(), null, composer) }
         @Suppress("UNCHECKED_CAST")
         Widgets.textField("", { text: Any? -> (onSendMessage as Function1<Any?, Any?>).invoke(text) }, null, null, null, Widgets.label("Message"), null, null as Any?, composer)
