@@ -127,7 +127,7 @@ interface HasDefaultExtras {
     fun getDefaultViewModelCreationExtras(): CreationExtrasRef
 }
 class ViewModelFactoryRef(@JvmField val owner: Any?)
-interface LifecycleOwnerRef : androidx.lifecycle.LifecycleOwner
+interface LifecycleOwnerRef : LifecycleHost
 
 /** viewModel()/hiltViewModel(): the owner's view model of a class, made by the program's factory. */
 object ViewModelProviders {

@@ -220,7 +220,7 @@ public final class ActionHandler implements Function1 {
             case 17:
                 LifecycleHost lifecycleHost = (LifecycleHost) this.first;
                 MessagingViewModel messagingViewModel = (MessagingViewModel) this.second;
-                Continuation2 continuation24 = (Continuation2) obj;
+                DisposableEffectScope continuation24 = (DisposableEffectScope) obj;
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(1, messagingViewModel);
                 lifecycleHost.getLifecycle().addObserver(lifecycleObserverAdapter);
                 return new LambdaWrapper2(lifecycleHost, 7, lifecycleObserverAdapter);
@@ -236,7 +236,7 @@ public final class ActionHandler implements Function1 {
                 String str3 = (String) obj;
                 mutableValueHolder3.setValue(str3);
                 String str4 = (String) messagingViewModel3.queryState.getValue();
-                // A search starts only when the query state is set; any running search job is
+                // A draft is saved only when a conversation is open; any running save job is
                 // cancelled first, so only the newest one finishes.
                 if (str4 != null) {
                     messagingViewModel3.searchQuery = str3;
@@ -244,7 +244,7 @@ public final class ActionHandler implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(messagingViewModel3), null, null, new ConversationSearchTask(messagingViewModel3, str4, str3, null, 3), 3);
+                    messagingViewModel3.searchJob = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(messagingViewModel3), null, null, new DraftSaveTask(messagingViewModel3, str4, str3, null, 3), 3);
                 }
                 return unit;
             case 20:

@@ -104,10 +104,11 @@ class MediaSaver private constructor(private val args: Array<Any?>, private val 
     }
 }
 
-/** Kind 19's search: the conversation's messages whose text holds the query. */
-class ConversationSearchTask(private val vm: MessagingViewModel, private val conversation: String, private val query: String, cont: Continuation<*>?, kind: Int) :
+/** Kind 19's draft save: the text typed is kept as the conversation's draft once it has not changed for half a second. */
+class DraftSaveTask(private val vm: MessagingViewModel, private val conversation: String, private val text: String, cont: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.searchResults.value = if (query.isBlank()) emptyList() else vm.messages.value.filter { it.content.contains(query, ignoreCase = true) }
+        vm.draftText = text
+        MessagingViewModelCoroutine(vm, text, conversation).saveDraft()
     }
 }

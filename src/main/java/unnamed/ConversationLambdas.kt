@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.welrora.messenger.service.ConversationLinkManager
 import com.welrora.messenger.service.SyncProgress
 import kotlinx.coroutines.CoroutineScope
@@ -324,26 +322,13 @@ class ValueCallback(val viewModel: MessagingViewModel, val kind: Int) : Function
 }
 
 /**
- * kind 17: the lifecycle observer (the conversation counts as open while the screen is resumed);
- * 19: text typed (the draft); 20: a reaction from the action sheet.
+ * kinds 17 and 19 are ActionHandler's cases (17 the lifecycle observer: the conversation counts as open while the screen
+ * is resumed; 19 text typed, kept as the draft); 20: a reaction from the action sheet.
  */
 class BoundFunction(val first: Any?, val kind: Int, val second: Any?) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            17 -> {
-                val owner = first as androidx.lifecycle.LifecycleOwner
-                val vm = second as MessagingViewModel
-                val observer = LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_RESUME) vm.setConversationActive(true)
-                    if (event == Lifecycle.Event.ON_PAUSE) vm.setConversationActive(false)
-                }
-                owner.lifecycle.addObserver(observer)
-                return { owner.lifecycle.removeObserver(observer); Unit }
-            }
-            19 -> {
-                second.state().value = value
-                (first as MessagingViewModel).onDraftChanged(value as String)
-            }
+            17, 19 -> return ActionHandler(first, kind, second).invoke(value)
             else -> {
                 val vm = first as MessagingViewModel
                 vm.sendReaction((second as SelectedMessage).id, value.toString())

@@ -173,13 +173,11 @@ class MessagingViewModel(
 
     /** Statuses that arrived before their message was stored (the network can be faster). */
     private val earlyStatuses = ConcurrentHashMap<String, DeliveryStatusUpdate>()
-    private var draftJob: Job? = null
 
-    /** The search in the conversation (ActionHandler kind 19): set while it is open, the text, the running search and the messages found. */
-    @JvmField val queryState = ValueFlow<String?>(null)
+    /** Text typed (ActionHandler kind 19): the conversation the draft belongs to, the text and the running draft save. */
+    @JvmField val queryState = currentConversation
     @JvmField var searchQuery: String = ""
     @JvmField var searchJob: Job? = null
-    @JvmField val searchResults = ValueFlow<List<MessageUi>>(emptyList())
 
     /** The link to the peer on screen, as ConversationLinkManager keeps it. */
     val linkState: StateFlow<ConversationLinkManager.LinkState?> =
@@ -256,15 +254,6 @@ class MessagingViewModel(
      * result it was resumed with.
      */
     fun sendMessage(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, frame: SendMessageContinuation): Any? = frame.result
-
-    /** Text typed: kept as the draft once it has not changed for half a second. */
-    fun onDraftChanged(text: String) {
-        draftText = text
-        val peer = currentConversation.value ?: return
-        draftJob?.cancel()
-        // A draft belongs to a conversation: there is none before the first message.
-        draftJob = viewModelScope.launch { MessagingViewModelCoroutine(this@MessagingViewModel, text, peer).saveDraft() }
-    }
 
     fun setReplyTo(messageId: String) {
         val message = messages.value.firstOrNull { it.id == messageId } ?: return

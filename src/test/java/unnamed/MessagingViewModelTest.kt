@@ -118,7 +118,7 @@ class MessagingViewModelTest {
         waitFor { !vm.sendMutex.value }
         assertTrue(stored().isEmpty())
 
-        vm.onDraftChanged("hello Alice")
+        BoundFunction(vm, 19, StateFactory.mutableStateOf("")).invoke("hello Alice")
         vm.sendMessage("hello Alice")
         waitFor { stored().singleOrNull()?.status == "delivered" }
         val sent = stored().single()
@@ -148,7 +148,7 @@ class MessagingViewModelTest {
     @Test
     fun draftLeftInTheInputIsThereOnReturn() {
         runBlocking { conversations.saveMessage(MessageEntity("in-1", aliceHash, myHash, "hi", 1L, false, "delivered", true, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
-        viewModel().onDraftChanged("half a tho")
+        BoundFunction(viewModel(), 19, StateFactory.mutableStateOf("")).invoke("half a tho")
         waitFor { runBlocking { conversations.getDraft(aliceHash) } == "half a tho" }
         val again = viewModel()
         waitFor { again.getDraftText().value == "half a tho" }
