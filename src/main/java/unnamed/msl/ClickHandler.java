@@ -1,4 +1,4 @@
-// Stands in for the offline map download's location callbacks (a merged lambda: kind 10 the fused client's last location, kind 11 the platform's current location) under the name MultiStepLambda's location case (case 9) gives it: the busy flag cleared and a location found handed on; the build's ClickHandler is a menu's toggle, so the file imports this one.
+// The app's own offline map download location callbacks (a merged lambda: kind 10 the fused client's last location, kind 11 the platform's current location) under the name MultiStepLambda's location case (case 9) gives it: the busy flag cleared and a location found handed on; the build's ClickHandler is a menu's toggle, so the file imports this one.
 package unnamed.msl;
 
 import kotlin.Unit;
