@@ -115,9 +115,9 @@ fun Flow<*>.collect(collector: Any?, continuation: Any?): Any? =
 fun PropagationNodeManager.getAlternativeRelay(excludeHashes: List<String>?, continuation: Any?): Any? =
     callSuspending(continuation) { getAlternativeRelay(excludeHashes) }
 
-fun ServiceReticulumProtocol.getLxmfIdentity_IoAF18A(continuation: Any?): Any? = callSuspending(continuation) { getLxmfIdentity() }
+fun ServiceReticulumProtocol.getLxmfIdentity_IoAF18A(continuation: Any?): Any? = callSuspendingResult(continuation) { getLxmfIdentity() }
 
-fun ServiceReticulumProtocol.getLxmfDestination_IoAF18A(continuation: Any?): Any? = callSuspending(continuation) { getLxmfDestination() }
+fun ServiceReticulumProtocol.getLxmfDestination_IoAF18A(continuation: Any?): Any? = callSuspendingResult(continuation) { getLxmfDestination() }
 
 fun ReticulumProtocol.getDebugInfo(continuation: Any?): Any? = callSuspending(continuation) { getDebugInfo() }
 

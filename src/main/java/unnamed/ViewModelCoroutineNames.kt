@@ -43,10 +43,10 @@ fun AttachmentRepository.setBlackholed(peerHash: String, enabled: Boolean, c: Co
     callSuspending(c) { updateBlackholed(peerHash, enabled) }
 
 fun ReticulumProtocol.blackholeIdentity_gIAlu_s(identityHash: String, c: Continuation<*>): Any? =
-    callSuspending(c) { blackholeIdentity(identityHash) }
+    callSuspendingResult(c) { blackholeIdentity(identityHash) }
 
 fun ReticulumProtocol.unblackholeIdentity_gIAlu_s(identityHash: String, c: Continuation<*>): Any? =
-    callSuspending(c) { unblackholeIdentity(identityHash) }
+    callSuspendingResult(c) { unblackholeIdentity(identityHash) }
 
 /** Variant 1: the contacts view model's repository. */
 val ContentCallbacks.contactRepository: AnnounceRepository get() = announceRepository

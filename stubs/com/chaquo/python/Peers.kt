@@ -66,7 +66,8 @@ object Peers {
         val args = rest.split(" ")
         val key = p.privateKey
         return when (words[1]) {
-            "announce" -> { p.call("announce_lxmf_destination"); "${p.name} announced" }
+            // The node's full address, as the app's QR scanner takes it (`qr ADDRESS` adds the peer).
+            "announce" -> { p.call("announce_lxmf_destination"); "${p.name} announced ${address(p)}" }
             "send" -> sent(p.call("send_lxmf_message", appDestination(), rest, key, "direct", false, null))
             // A file named FILENAME holding TEXT (LXMF field 5: [name, bytes] pairs).
             "file" -> sent(p.call("send_lxmf_message", appDestination(), "", key, "direct", false, fields("5", JSONArray().put(JSONArray().put(args[0]).put(hex(rest.substringAfter(' ', "").toByteArray()))))))
@@ -99,6 +100,13 @@ object Peers {
         Mesh.announce(dest)
         Mesh.drain()
         return "${p.name} announced interface ${args[0]}"
+    }
+
+    /** lxma://DESTINATION_HASH:PUBLIC_KEY, both hex. */
+    private fun address(p: Peer): String {
+        val destination = (p.call("get_lxmf_destination") as Map<*, *>)["hash"] as ByteArray
+        val publicKey = (p.call("get_lxmf_identity") as Map<*, *>)["public_key"] as ByteArray
+        return "lxma://${hex(destination)}:${hex(publicKey)}"
     }
 
     private fun fields(key: String, value: Any) = JSONObject().put(key, value).toString()

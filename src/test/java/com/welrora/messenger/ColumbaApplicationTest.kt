@@ -6,7 +6,10 @@ import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.model.NetworkStatus
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.ReticulumService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.CoroutineContextProvider
 import unnamed.PeerRepository
 
 /** The Application the manifest names builds the graph and starts the stack in the service. */
@@ -51,7 +55,21 @@ class ColumbaApplicationTest {
 
     @Test
     fun theStacksIdentityBecomesTheActiveStoredIdentity() {
+        assertDefaultIdentityStoredOnceStarted(RuntimeEnvironment.getApplication() as ColumbaApplication)
+    }
+
+    @Test
+    fun theStacksIdentityIsStoredWhenTheServiceAnswersAtOnce() {
         val app = RuntimeEnvironment.getApplication() as ColumbaApplication
+        // On IO, the dispatcher the protocol's service calls switch to, those calls return their Result
+        // at once instead of suspending: the start-up's migration must read it the same way.
+        app.applicationScope = object : CoroutineContextProvider {
+            override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+        }
+        assertDefaultIdentityStoredOnceStarted(app)
+    }
+
+    private fun assertDefaultIdentityStoredOnceStarted(app: ColumbaApplication) {
         val service = Robolectric.buildService(ReticulumService::class.java).create().get()
         shadowOf(app).boundServiceConnections.single().onServiceConnected(ComponentName(app, ReticulumService::class.java), service.onBind(null))
         val protocol = app.reticulumProtocol as ServiceReticulumProtocol
