@@ -176,7 +176,7 @@ public final class ActionLambda2 implements Function1 {
                     int size = relays.size();
                     KeyedItemLambda itemKey = new KeyedItemLambda(keyFactory, 20, relays);
                     ItemTypeLambda itemType = new ItemTypeLambda(relays, 12);
-                    RelayItemLambda itemContent = new RelayItemLambda(relays, selected, onSelect, 6);
+                    ComposeSwitchLambda itemContent = new ComposeSwitchLambda(relays, selected, onSelect, 6);
                     // Each relay item has its own key and type lambdas. A fixed "more_relays"
                     // footer item is appended after the relays.
                     scope.items(size, itemKey, itemType, new TrackedLambda(itemContent, true, 802480018));

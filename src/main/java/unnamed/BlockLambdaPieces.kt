@@ -3,8 +3,9 @@ package unnamed
 import android.app.Activity
 
 /*
- * The names ComposeBlockLambda's cases other than the chats list's block (case 0) take and build.
- * Nothing in the build constructs those cases; each piece is the smallest form its case reads.
+ * The names ComposeBlockLambda's cases other than the chats list's block (case 0) and the relay picker's
+ * list (case 8) take and build. Nothing in the build constructs those cases; each piece is the smallest
+ * form its case reads.
  */
 
 /** State types the cases cast their slots to and hand on. */
@@ -68,23 +69,6 @@ class BodyLambda(
 class TitleLambda(@JvmField val kind: Int, @JvmField val value: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Widgets.text(value.toString(), null, composer as Composer)
-        return Unit
-    }
-}
-
-/** A relay picker's items (kind 3): each node as its text, the selected one marked. */
-class ListItemsLambda(
-    @JvmField val nodes: List<*>,
-    @JvmField val selectedHash: String?,
-    @JvmField val onSelect: Function2<Any?, Any?, Any?>,
-    @JvmField val onFirstAction: Function0<Any?>,
-    @JvmField val onSecondAction: Function0<Any?>,
-    @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? {
-        for ((i, node) in nodes.withIndex()) {
-            (scope as WidgetListScope).item(i, null, PeopleScreens.slot { c -> Widgets.text(node.toString(), null, c) })
-        }
         return Unit
     }
 }

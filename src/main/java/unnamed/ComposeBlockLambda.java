@@ -258,7 +258,7 @@ public final class ComposeBlockLambda implements Function2 {
                                 // The item builder is rebuilt whenever any of the five inputs
                                 // changes. A stale list or selected hash cannot survive a
                                 // recomposition.
-                                items = new ListItemsLambda(nodes, selectedHash, onSelect, onFirstAction, onSecondAction, 3);
+                                items = new ActionLambda2(nodes, selectedHash, onSelect, onFirstAction, onSecondAction, 3);
                                 composer.updateRememberedValue(items);
                             }
                             CommonUi.lazyList(24576, 495, null, null, spacing, composer, null, null, null, null, (Function1) items, false,

@@ -91,11 +91,19 @@ class ReleaseLookupTask(private val store: ReleaseStore, private val source: Fir
     override suspend fun invoke(scope: CoroutineScope): Any? = store.latestRelease(source)
 }
 
-/** Downloads a URL (kind 4); the bytes go to the callback's holder. */
+/**
+ * Downloads a URL (kind 4); the bytes go to the callback's holder. A download that fails (an address
+ * that is no URL, a server that cannot be reached) leaves the holder empty, which flashCustomFirmware
+ * reads as a failed read.
+ */
 class DownloadTask(private val url: String, private val callback: ProgressCallback, private val store: ReleaseStore, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        callback.ref?.element = store.download(url, callback)
+        try {
+            callback.ref?.element = store.download(url, callback)
+        } catch (e: Exception) {
+            android.util.Log.e("Columba:FlasherTnc", "Failed to download $url", e)
+        }
         return kotlin.Unit
     }
 }

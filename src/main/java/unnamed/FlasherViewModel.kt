@@ -118,7 +118,8 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
                 }
                 val downloaded = ValueRef()
                 withContext(Dispatchers.IO, DownloadTask(url, ProgressCallback(stateHolder, 1, downloaded), store, null, 4))
-                FirmwareCache.store(repository.firmwareCache, source, board, version, s.selectedBand, downloaded.element as ByteArray)
+                val bytes = downloaded.element as ByteArray? ?: throw IllegalStateException("The firmware could not be downloaded")
+                FirmwareCache.store(repository.firmwareCache, source, board, version, s.selectedBand, bytes)
                     ?: throw IllegalStateException("The firmware could not be stored")
                 val firmware = withContext(Dispatchers.IO) { storedFirmware(board) }
                 update { it.copy(isDownloading = false, availableFirmware = firmware, progressMessage = null) }
@@ -157,7 +158,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
 
     /** Runs a flash, its progress shown as the flasher reports it; written, the device as it reads after provisioning. */
     private fun runFlash(device: UsbDeviceInfo, write: suspend () -> Boolean) {
-        update { it.copy(step = FlashStep.FLASH_PROGRESS, progress = 0, progressMessage = "Starting flash...", error = null) }
+        update { it.copy(step = FlashStep.FLASH_PROGRESS, progress = 0, progressMessage = "Starting flash...", error = null, result = null) }
         val scope = ViewModelScopes.getViewModelScope(this)
         val progress = scope.launch {
             flasher.state.collect { s ->
@@ -173,7 +174,8 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
             val ok = write()
             val info = if (ok) withContext(Dispatchers.IO) { flasher.detect(device.deviceId) } else null
             progress.cancel()
-            update { if (ok) it.copy(step = FlashStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlashStep.FIRMWARE_SELECTION) }
+            // A failure flashCustomFirmware tells (a file or download it could not read) is its result's error.
+            update { if (ok) it.copy(step = FlashStep.COMPLETE, deviceInfo = info, progress = 100) else it.copy(step = FlashStep.FIRMWARE_SELECTION, error = it.error ?: (it.result as? FlashError)?.message) }
         }
     }
 }

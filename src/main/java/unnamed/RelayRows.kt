@@ -2,8 +2,8 @@ package unnamed
 
 import com.welrora.messenger.service.RelayInfo
 
-// The relay choice's rows and footer (ComposeSwitchLambda kind 6, ActionLambda2 kind 3); the first
-// commit holds no bodies for them.
+// The relay choice's row body (ComposeSwitchLambda kind 6 draws each relay with it) and the picker's
+// footer (ActionLambda2 kind 3); the first commit holds no bodies for them.
 
 object RelayRows {
     /** A relay's row: its name, how many hops away it is, marked when it is the chosen one; a tap chooses it. */
@@ -12,16 +12,6 @@ object RelayRows {
             Widgets.text(relay.displayName, null, c as Composer)
             Widgets.text(if (relay.hops <= 1) "Direct" else "${relay.hops} hops", null, c)
         }, NodeProp.ROLE, "Row", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick)
-    }
-}
-
-/** The relay picker's row (ActionLambda2 kind 3, kind 6): the relay's row; a tap hands it and its index to onSelect. */
-class RelayItemLambda(private val items: List<*>, private val selected: String?, private val onSelect: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val relay = items[index as Int] as RelayInfo
-        RelayRows.relayItem(relay, relay.destinationHash == selected, { onSelect.invoke(relay, index); Unit }, composer as Composer, 0)
-        return Unit
     }
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.welrora.messenger.service.AppUpdateResult
+import kotlinx.coroutines.launch
 import unnamed.settings.StringResolver
 
 /**
@@ -54,7 +56,8 @@ fun SettingsScreen(
                 }, c as Composer), c, 0, 0)
         })
         card(list, "relay", "Relay") { c ->
-            Widgets.text("Relay: " + (state.currentRelayName ?: "None"), null, c)
+            // The current relay opens the first commit's relay choice (the dialog below).
+            labelButton("Relay: " + (state.currentRelayName ?: "None"), true, c) { dialog.value = "relay" }
             labelButton("Retrieve every ${state.retrievalIntervalSeconds} seconds", true, c) {
                 typed.value = state.retrievalIntervalSeconds.toString()
                 dialog.value = "retrieval"
@@ -114,6 +117,21 @@ fun SettingsScreen(
     when (dialog.value) {
         "announce" -> numberDialog(0, { dialog.value = null }) { viewModel.setAutoAnnounceIntervalHours(it) }
         "retrieval" -> numberDialog(7, { dialog.value = null }) { viewModel.setRetrievalIntervalSeconds(it) }
+        // The first commit's relay list (ComposeBlockLambda 8: ActionLambda2 3's rows and footer): a row hands on its
+        // hash and name, which SettingsViewModelCoroutine 0 makes the user's relay; More relays opens the relays screen.
+        "relay" -> {
+            val close = { dialog.value = null }
+            val choose = { hash: Any?, name: Any? ->
+                viewModel.viewModelScope.launch(block = SettingsViewModelCoroutine(viewModel, hash as String, name as String?, null, 0))
+                close()
+            }
+            val more = {
+                close()
+                onAnnounces("PROPAGATION_NODE")
+            }
+            AlertDialogs.alertDialog(close, null, null, null, null, Widgets.label("Relay"),
+                ComposeBlockLambda(state.availableRelays, state.currentRelayHash, choose, more, close, 8), null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+        }
     }
     // MemoryLimitSelector's Custom opens it; the limit is typed in MB.
     if (sizeDialog.value == true) numberDialog(5, { sizeDialog.value = false }) { viewModel.setIncomingMessageSizeLimitKb(it * 1024) }

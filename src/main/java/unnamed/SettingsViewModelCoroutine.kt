@@ -9,15 +9,21 @@ class SettingsViewModelCoroutine(
     private var cachedToken: String?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     private var kind = -1
+    private var relayHash: String? = null
 
-    /** Launched by kind (UiActionLambda 2 gives 2): 0 the manual relay, 1 the RPC key, 2 the display name, each from the text. */
+    /** Launched by kind (UiActionLambda 2 gives 2): 1 the RPC key, 2 the display name, each from the text. */
     constructor(viewModel: SettingsViewModel, text: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, text, null as String?) {
         this.kind = kind
     }
 
+    /** Kind 0, the relay picker's choice: the relay's hash, and its name as the key setManualRelay hands on. */
+    constructor(viewModel: SettingsViewModel, hash: String, name: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, name, completion, kind) {
+        relayHash = hash
+    }
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
-            0 -> key?.let { setManualRelay(it) }
+            0 -> relayHash?.let { setManualRelay(it) }
             1 -> updateRpcKey()
             2 -> updateDisplayName()
         }

@@ -205,6 +205,22 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun textSizeSavedWithOkKeepsTheConversationAndIsOfferedAgain() {
+        bobsConversation()
+        act("tap More options")
+        started.waitFor("the menu") { started.screenShows("Text size") }
+        act("tap Text size")
+        started.waitFor("the dialog") { started.screenShows("Message text size") && started.screenShows("\"1.0x\"") }
+        act("type 1.4")
+        // OK is ComposeScreenLambda 10's ActionLambda 25: the scale to the view model, then the dialog closes
+        act("tap OK")
+        started.waitFor("the conversation without the dialog") { !started.screenShows("Message text size") && started.screenShows("\"hi\"") }
+        act("tap More options")
+        act("tap Text size")
+        started.waitFor("the dialog with the saved size") { started.screenShows("\"1.4x\"") }
+    }
+
+    @Test
     fun saveContactPutsThePeerIntoContacts() {
         bobsConversation()
         // the top bar's star (ContentLambda10's toggle): MessagingViewModelAction 1, ViewModelCoroutine 4 adds the contact

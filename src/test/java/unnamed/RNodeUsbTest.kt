@@ -106,6 +106,11 @@ class RNodeUsbTest {
         // The custom source takes a URL or a file in the firmware card.
         ComposeDevice.act("tap Custom")
         started.waitFor("the firmware card") { started.screenShows("Custom Firmware") && started.screenShows("Select firmware file") }
+        // An address that is no URL is a failed read (flashCustomFirmware), and the flasher is offered again.
+        ComposeDevice.act("type Firmware URL = not a url")
+        started.waitFor("the address") { started.screenShows("= \"not a url\"") }
+        ComposeDevice.act("tap Flash custom firmware")
+        started.waitFor("the failed read") { started.screenShows("Failed to read custom firmware") && started.screenShows("\"Flash custom firmware\"") }
         ComposeDevice.act("type Firmware URL = ${releases.apiUrl}/firmware/own/v1.78/rnode_firmware_heltec32v3.zip")
         started.waitFor("the URL's warning") { started.screenShows("Only flash firmware from a source you trust") }
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")

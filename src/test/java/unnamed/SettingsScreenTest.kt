@@ -50,6 +50,25 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aRelayChosenFromTheRelayCardBecomesTheAppsRelay() {
+        val started = StartedApp()
+        val hashes = listOf("R1", "R2").associateWith { ServiceReticulumProtocol.bytesToHex(peer(started.app, it).callAttr("enable_propagation_node", it)!!.bytes("hash")) }
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("a relay chosen") { started.screenShows("Relay: R") }
+        val current = if (started.screenShows("Relay: R1")) "R1" else "R2"
+        val other = if (current == "R1") "R2" else "R1"
+        // The relay opens the first commit's list (ComposeBlockLambda 8, ActionLambda2 3): each relay heard, the chosen one on.
+        ComposeDevice.act("tap Relay: $current")
+        started.waitFor("the relay list") { started.screenShows("Row [on] *\n      \"$current\"") && started.screenShows("Row [off] *\n      \"$other\"") }
+        ComposeDevice.act("tap $other")
+        started.waitFor("the chosen relay") { started.screenShows("Relay: $other") && !started.screenShows("More relays") }
+        started.waitFor("the stack's relay") { runBlocking { started.protocol.getOutboundPropagationNode().getOrNull() } == hashes[other] }
+        started.stop()
+    }
+
+    @Test
     fun theCollectorAddressSetInTheLocationCardTakesRequestNowToThatPeer() {
         val started = StartedApp()
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
