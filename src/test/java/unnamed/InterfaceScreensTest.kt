@@ -1,10 +1,13 @@
 package unnamed
 
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** From the start: Settings -> Interfaces, add a TCP client through its wizard, see it listed and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +108,30 @@ class InterfaceScreensTest {
         ComposeDevice.act("type Interface name = Roof RNode")
         ComposeDevice.act("tap Save")
         started.waitFor("the renamed row") { started.screenShows("\"Roof RNode\"") && !started.screenShows("\"RNode 3F2A\"") }
+        started.stop()
+    }
+
+    @Test
+    fun aBluetoothRNodeIsScannedAndPaired() {
+        val started = StartedApp()
+        BluetoothRNode.advertise(started.app)
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap RNode LoRa")
+        started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
+        // The scan finds the advertising RNode with its type and signal; Pair bonds with it and selects it.
+        ComposeDevice.act("tap Scan for RNodes")
+        // The scan runs 10 seconds of the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        started.waitFor("the scanned RNode") { started.screenShows("\"RNode 1B3C\"\n    \"BLE\"") && started.screenShows("\"-60dBm\"") && started.screenShows("Scan for RNodes") }
+        ComposeDevice.act("tap Pair")
+        started.waitFor("the paired RNode") { started.screenShows("(Selected)") && !started.screenShows("\"Pair\"") }
         started.stop()
     }
 }

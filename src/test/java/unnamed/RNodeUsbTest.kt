@@ -86,8 +86,8 @@ class RNodeUsbTest {
         started.waitFor("settings") { started.screenShows("\"RNode flasher\"") }
         ComposeDevice.act("tap RNode flasher")
         started.waitFor("the flasher") { started.screenShows("Select a USB device") }
-        fun answer(granted: Boolean) = app.sendBroadcast(Intent(KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName)
-            .putExtra(UsbManager.EXTRA_DEVICE, usb).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted))
+        // The user answers the system's permission dialog for the flasher's request.
+        fun answer(granted: Boolean) = assertEquals("USB permission " + (if (granted) "granted" else "denied") + " for RNode", UsbPermissionShadow.answer(granted))
         // A denial is shown and the device can be chosen again.
         ComposeDevice.act("tap RNode")
         started.waitFor("the permission request") { started.screenShows("Waiting for USB permission") }
@@ -95,7 +95,6 @@ class RNodeUsbTest {
         started.waitFor("the denial") { started.screenShows("USB permission denied") && !started.screenShows("Waiting for USB permission") }
         ComposeDevice.act("tap RNode")
         started.waitFor("the second request") { started.screenShows("Waiting for USB permission") }
-        shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
         answer(true)
         started.waitFor("the detected device") { started.screenShows("\"v1.74\"") && started.screenShows("\"Not Provisioned\"") }
 

@@ -24,9 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import releases.ReleaseServer
 import tiles.TileServer
+import unnamed.BluetoothRNode
 import unnamed.CameraFeed
 import unnamed.ComposeDevice
 import unnamed.RNodeDevice
+import unnamed.UsbPermissionShadow
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -37,7 +39,7 @@ import java.time.Duration
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
  * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
- * devices (`usb attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
+ * devices (`usb attach`, `ble attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
@@ -81,8 +83,9 @@ class StartDevice {
             val arg = line.substringAfter(' ', "")
             when (line.substringBefore(' ')) {
                 "peer" -> Peers.act(arg, File(app.cacheDir, "peers"))
-                "allow" -> ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
-                "deny" -> ComposeDevice.answerPermissions()
+                // A USB permission dialog (UsbPermissionShadow) is answered first, else the runtime permissions asked.
+                "allow" -> UsbPermissionShadow.answer(true) ?: ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
+                "deny" -> UsbPermissionShadow.answer(false) ?: ComposeDevice.answerPermissions()
                 "gps" -> arg.split(' ').let { (lat, lng) ->
                     // The phone's own position: the GPS provider, on, reports a fix there.
                     val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -98,6 +101,7 @@ class StartDevice {
                     if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
                     "RNode attached"
                 }
+                "ble" -> BluetoothRNode.advertise(app).let { "Bluetooth on; $it advertises" }
                 else -> null
             }
         }
@@ -111,11 +115,11 @@ class StartDevice {
         ?.let { "chooser \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\": " + started(it) }
         ?: listOfNotNull(intent.action, intent.dataString, intent.type, intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)).joinToString(" ")
 
-    /** The RNode stand-in on a USB serial line, plugged in: the system's USB_DEVICE_ATTACHED intent for it. */
+    /** The RNode stand-in on a USB serial line, plugged in (the app may not open it until it asks): the system's USB_DEVICE_ATTACHED intent for it. */
     private fun plugInRNode(app: ColumbaApplication): Intent {
         val usb = UsbDevice.Builder("/dev/bus/usb/001/002", 0x303A, 0x1001, 2, 0, 0, "Espressif", "RNode", "1.0", arrayOf(), "1234", false, false, false, false, false)
             .build(object : IUsbSerialReader.Stub() { override fun getSerial(packageName: String?) = "1234" })
-        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(usb, true)
+        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(usb, false)
         UsbSerialProber.attach(usb, RNodeDevice("1.78", 0x3A, ByteArray(64) { 1 }))
         return Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usb)
     }
