@@ -201,14 +201,20 @@ public final class ComposeDevice {
                 return "nothing shows \"" + text + "\"";
             }
             String key = longPress ? NodeProp.ON_LONG_CLICK : NodeProp.ON_CLICK;
-            // What the touch lands on acts (the node or an enclosing one, such as a card); only
-            // when nothing encloses an action does a switch beside the text take the tap.
+            // What the touch lands on acts (the node or an enclosing one, such as a card, but for
+            // a switch's label in it); only when nothing encloses an action does a switch beside
+            // the text in its row take the tap.
             boolean acts = false;
             for (LayoutTreeNode n = target; n != null && !acts; n = n.parent) {
                 acts = n.get(key) != null || n.get(NodeProp.TOGGLE) != null;
             }
             for (LayoutTreeNode n = target; n != null; n = n.parent) {
                 if (n.get(key) != null && !Boolean.FALSE.equals(n.get(NodeProp.ENABLED))) {
+                    // In an enclosing action (a card), the text drawn right after a switch is its
+                    // label or state: the switch takes the tap; the texts before it (the title) open the card.
+                    if (!longPress && n != target && toggle(shownBefore(n, target))) {
+                        return "toggled " + text;
+                    }
                     ((Function0) n.get(key)).invoke();
                     return (longPress ? "long-pressed " : "tapped ") + text;
                 }
@@ -252,6 +258,14 @@ public final class ComposeDevice {
     private static LayoutTreeNode beside(LayoutTreeNode node, int step) {
         int i = node.parent == null ? -1 : node.parent.children.indexOf(node) + step;
         return i < 0 || i >= node.parent.children.size() ? null : first(node.parent.children.get(i), n -> describe(n) != null);
+    }
+
+    /** What is shown just before node among what within shows, in drawing order, or null. */
+    private static LayoutTreeNode shownBefore(LayoutTreeNode within, LayoutTreeNode node) {
+        List<LayoutTreeNode> shown = new ArrayList<>();
+        collect(within, n -> describe(n) != null, shown);
+        int i = shown.indexOf(node);
+        return i > 0 ? shown.get(i - 1) : null;
     }
 
     /** Flips a switch (or checkbox) node; false when the node is none. */

@@ -36,6 +36,12 @@ class InterfaceScreensTest {
         assertEquals("TCPClient", stored.type)
         assertEquals("hub.mesh.example", org.json.JSONObject(stored.configJson).getString("target_host"))
 
+        // The card's switch (ContentLambda9) turns the stored interface off and on again.
+        ComposeDevice.act("tap Enabled")
+        started.waitFor("it off") { started.screenShows("0 of 1 interfaces enabled") && !kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled }
+        ComposeDevice.act("tap Disabled")
+        started.waitFor("it on") { started.screenShows("1 of 1 interfaces enabled") && kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled }
+
         // The row opens its stats: the route's interfaceId reaches the stats view model.
         ComposeDevice.act("tap Hub")
         started.waitFor("the stats") { started.screenShows("Interface Statistics") && started.screenShows("hub.mesh.example:4242") }

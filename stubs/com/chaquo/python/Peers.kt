@@ -78,7 +78,8 @@ object Peers {
                 p.call("set_outbound_propagation_node", relay)
                 sent(p.call("send_lxmf_message", appDestination(), rest.substringAfter("send ", ""), key, "propagated", true, null))
             }
-            "page" -> { p.pages[args[0]] = rest.substringAfter(' ', ""); p.call("host_nomadnet_node", p.name, p.pages.toMap()); Mesh.drain(); "${p.name} hosts ${p.pages.keys.joinToString()}" }
+            // An input line is one line: a backslash and n in TEXT make a line break of the page.
+            "page" -> { p.pages[args[0]] = rest.substringAfter(' ', "").replace("\\n", "\n"); p.call("host_nomadnet_node", p.name, p.pages.toMap()); Mesh.drain(); "${p.name} hosts ${p.pages.keys.joinToString()}" }
             "location" -> sent(p.call("send_location_telemetry", appDestination(), JSONObject().put("lat", args[0].toDouble()).put("lng", args[1].toDouble()).put("acc", 5.0).put("ts", System.currentTimeMillis()).toString(), key))
             "interface" -> discoverable(p, key, args)
             "call" -> { p.calls.callAttr("call", listOf(MeshCrypto.toHex(appDestination()), null)); Mesh.drain(); "${p.name} calls" }
