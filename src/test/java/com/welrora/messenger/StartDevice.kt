@@ -1,5 +1,7 @@
 package com.welrora.messenger
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -65,14 +67,18 @@ class StartDevice {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
         // A toast is no node: one shown since the last print comes as a line before the screen; so does
-        // an activity the app started (a link's browser, a share sheet), which Robolectric does not run.
+        // an activity the app started (a link's browser, a share sheet), which Robolectric does not run,
+        // and a notification the app posted (a new one, or a new one under an old id, is a new object).
         var toasts = 0
+        val notified = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Notification, Boolean>())
         val out = object : java.io.PrintStream(System.out, true) {
             override fun println(x: String?) {
                 if (x?.startsWith("> ") == false) {
                     if (ShadowToast.shownToastCount() > toasts) super.println("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"")
                     toasts = ShadowToast.shownToastCount()
                     generateSequence { shadowOf(app).nextStartedActivity }.forEach { super.println("Opens " + started(it)) }
+                    shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.filter { notified.add(it) }
+                        .forEach { super.println("Notification \"" + it.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \"" + it.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"") }
                 }
                 super.println(x)
             }
