@@ -86,8 +86,8 @@ class RNodeUsbTest {
         started.waitFor("settings") { started.screenShows("\"RNode flasher\"") }
         ComposeDevice.act("tap RNode flasher")
         started.waitFor("the flasher") { started.screenShows("Select a USB device") }
-        fun answer(granted: Boolean) = app.sendBroadcast(Intent(KotlinUSBBridge.ACTION_USB_PERMISSION).setPackage(app.packageName)
-            .putExtra(UsbManager.EXTRA_DEVICE, usb).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, granted))
+        // The user answers the system's permission dialog for the flasher's request.
+        fun answer(granted: Boolean) = assertEquals("USB permission " + (if (granted) "granted" else "denied") + " for RNode", UsbPermissionShadow.answer(granted))
         // A denial is shown and the device can be chosen again.
         ComposeDevice.act("tap RNode")
         started.waitFor("the permission request") { started.screenShows("Waiting for USB permission") }
@@ -95,7 +95,6 @@ class RNodeUsbTest {
         started.waitFor("the denial") { started.screenShows("USB permission denied") && !started.screenShows("Waiting for USB permission") }
         ComposeDevice.act("tap RNode")
         started.waitFor("the second request") { started.screenShows("Waiting for USB permission") }
-        shadowOf(usbManager).addOrUpdateUsbDevice(usb, true)
         answer(true)
         started.waitFor("the detected device") { started.screenShows("\"v1.74\"") && started.screenShows("\"Not Provisioned\"") }
 
@@ -106,6 +105,11 @@ class RNodeUsbTest {
         // The custom source takes a URL or a file in the firmware card.
         ComposeDevice.act("tap Custom")
         started.waitFor("the firmware card") { started.screenShows("Custom Firmware") && started.screenShows("Select firmware file") }
+        // An address that is no URL is a failed read (flashCustomFirmware), and the flasher is offered again.
+        ComposeDevice.act("type Firmware URL = not a url")
+        started.waitFor("the address") { started.screenShows("= \"not a url\"") }
+        ComposeDevice.act("tap Flash custom firmware")
+        started.waitFor("the failed read") { started.screenShows("Failed to read custom firmware") && started.screenShows("\"Flash custom firmware\"") }
         ComposeDevice.act("type Firmware URL = ${releases.apiUrl}/firmware/own/v1.78/rnode_firmware_heltec32v3.zip")
         started.waitFor("the URL's warning") { started.screenShows("Only flash firmware from a source you trust") }
         ComposeDevice.act("tap Flash Heltec LoRa32 v3 1.78 (868/915 MHz)")
