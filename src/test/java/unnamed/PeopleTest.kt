@@ -65,7 +65,8 @@ class PeopleTest {
         val (aliceHash, _) = announced("Alice")
         val relayHash = ServiceReticulumProtocol.bytesToHex(peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")!!.bytes("hash"))
         waitFor { announces.announces.value.size == 2 }
-        assertEquals(setOf("PEER" to 1, "PROPAGATION_NODE" to 1), announces.nodeTypeCounts.value.map { it.nodeType to it.count }.toSet())
+        // the counts come from a query of their own, which may settle after the list
+        waitFor { announces.nodeTypeCounts.value.map { it.nodeType to it.count }.toSet() == setOf("PEER" to 1, "PROPAGATION_NODE" to 1) }
 
         announces.toggleNodeType("PEER")
         waitFor { announces.announces.value.size == 1 }
