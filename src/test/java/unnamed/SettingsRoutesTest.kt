@@ -3,12 +3,14 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.welrora.messenger.service.bytes
+import com.welrora.messenger.service.peer
 import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's status, identity, interfaces and paths, again after Shut down and Restart, and copies its debug report; notification_settings stores its switch. */
+/** From the start: the theme chosen on theme_management is applied; network_status shows the stack's status, identity, interfaces and paths, again after Shut down and Restart, and copies its debug report; notification_settings stores its switch, which the receive path follows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRoutesTest {
     @Test
@@ -53,7 +55,7 @@ class SettingsRoutesTest {
         started.stop()
     }
 
-    /** Settings > Notifications: the route's switch stores the notifications setting. */
+    /** Settings > Notifications: the route's switch stores the notifications setting; off, a message posts no notification. */
     @Test
     fun notificationsSwitchIsStored() {
         val started = StartedApp()
@@ -67,6 +69,15 @@ class SettingsRoutesTest {
         started.waitFor("the notification settings") { started.screenShows("\"Enable Notifications\" [on]") }
         ComposeDevice.act("tap Enable Notifications")
         started.waitFor("the stored setting") { !kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } && started.screenShows("\"Enable Notifications\" [off]") }
+        // Off, a peer's messages are stored but post no notification (the second is stored after the first was handled).
+        val dana = peer(started.app, "Dana")
+        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
+        val myDestination = kotlinx.coroutines.runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
+        for (text in listOf("one", "two")) dana.callAttr("send_lxmf_message", myDestination, text, dana.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
+        val danaHash = com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol.bytesToHex(dana.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        started.waitFor("Dana's messages") { kotlinx.coroutines.runBlocking { messages.observeMessages(danaHash, me).first() }.size == 2 }
+        assertEquals(null, shadowOf(started.app.getSystemService(android.app.NotificationManager::class.java)).getNotification(danaHash, com.welrora.messenger.service.NotificationHelper.MESSAGE_NOTIFICATION_ID))
         // Turning them on again asks for the notification permission; allowed, the setting is stored.
         ComposeDevice.act("tap Enable Notifications")
         started.waitFor("the request") { ComposeDevice.askedPermissions?.contains(android.Manifest.permission.POST_NOTIFICATIONS) == true }
