@@ -684,8 +684,10 @@ class MessagingViewModel(
         val file = filesOf(message.fieldsJson?.let { JSONObject(it) }).getOrNull(index) ?: return
         val out = java.io.File(context.cacheDir, "attachments/" + file.filename).apply { parentFile?.mkdirs() }
         withContext(Dispatchers.IO) { out.writeBytes(file.data) }
-        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(out), file.mimeType)
-            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        // Another app reads it through the app's FileProvider (a file:// URI may not leave the app).
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", out)
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, file.mimeType)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
         runCatching { context.startActivity(intent) }.onFailure { fileError.value = "No app opens ${file.filename}" }
     }
 

@@ -165,7 +165,9 @@ class ConversationScreenTest {
         var opened: android.content.Intent? = null
         started.waitFor("the file opened") { opened = opened ?: org.robolectric.Shadows.shadowOf(started.app).nextStartedActivity; opened != null }
         assertEquals(android.content.Intent.ACTION_VIEW, opened!!.action)
-        assertTrue(opened!!.data.toString().endsWith("notes.txt"))
+        // through the app's FileProvider, readable by the app it goes to
+        assertEquals("content://com.welrora.messenger.fileprovider/attachments/notes.txt", opened!!.data.toString())
+        assertTrue(opened!!.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     /** Bob's conversation with a message from him; the menu's and top bar's actions are the first commit's ContentLambda10's. */

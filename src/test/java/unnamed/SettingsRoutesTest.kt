@@ -70,8 +70,9 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Enable Notifications")
         started.waitFor("the stored setting") { !kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } && started.screenShows("\"Enable Notifications\" [off]") }
         // Off, a peer's messages are stored but post no notification (the second is stored after the first was handled).
+        started.waitFor("the active identity") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() } != null }
+        val me = kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity()!!.identityHash }
         val dana = peer(started.app, "Dana")
-        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash }
         val myDestination = kotlinx.coroutines.runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
         for (text in listOf("one", "two")) dana.callAttr("send_lxmf_message", myDestination, text, dana.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
         val danaHash = com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol.bytesToHex(dana.callAttr("get_lxmf_destination")!!.bytes("hash"))
