@@ -300,8 +300,12 @@ class ViewModelAction(val model: Any, val kind: Int) : Function0<Any?> {
     constructor(model: MessagingViewModel, state: MutableValueHolder?, kind: Int) : this(model as Any, kind)
 
     override fun invoke(): Any? {
-        // The page browser's actions share the class: 2 cancels a load and goes back, 3 to 5 reload.
-        if (model is BrowserViewModel) return if (kind == 2) model.cancelLoadJob(null).also { model.goBack() } else model.retryPage()
+        // The page browser's actions share the class: 2 cancels a load and goes back, 3 and 5 reload, 4 (a failed page's Retry) requests the failed one again.
+        if (model is BrowserViewModel) return when (kind) {
+            2 -> model.cancelLoadJob(null).also { model.goBack() }
+            4 -> model.loadPageWithState(model.pendingDestination, model.pendingPath, model.pendingFields)
+            else -> model.retryPage()
+        }
         val viewModel = model as MessagingViewModel
         when (kind) {
             0 -> viewModel.showPeerDetails(null)

@@ -14,18 +14,15 @@ class BrowserScreenTest {
     @Test
     fun pagesLinksFormsAndDownloadsOnTheScreen() {
         val started = StartedApp()
-        val node = ServiceReticulumProtocol.bytesToHex(
-            peer(started.app, "Pages").callAttr(
-                "host_nomadnet_node", "Pages",
-                mapOf(
-                    "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>\n`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]\n`{/page/p.mu}",
-                    "/page/p.mu" to "Part P",
-                    "/page/b.mu" to "Page B\n`[Gone`:/page/missing.mu]",
-                    "/page/hello.mu" to "Hello {name}",
-                    "/file/a.txt" to "abc".toByteArray(),
-                ),
-            )!!.bytes("hash"),
+        val pages = mapOf(
+            "/page/index.mu" to ">Welcome\n`[Next`:/page/b.mu]\n`<16|name`guest>\n`[Greet`:/page/hello.mu`name]\n`[File`:/file/a.txt]\n`{/page/p.mu}",
+            "/page/p.mu" to "Part P",
+            "/page/b.mu" to "Page B\n`[Gone`:/page/missing.mu]",
+            "/page/hello.mu" to "Hello {name}",
+            "/file/a.txt" to "abc".toByteArray(),
         )
+        val host = peer(started.app, "Pages")
+        val node = ServiceReticulumProtocol.bytesToHex(host.callAttr("host_nomadnet_node", "Pages", pages)!!.bytes("hash"))
         val left = mutableListOf<Unit>()
         started.show { NomadNetBrowserScreen(node, null, { left += Unit }, it, 0) }
         started.waitFor("the page") { started.screenShows("\"Welcome\"") }
@@ -35,8 +32,10 @@ class BrowserScreenTest {
         started.waitFor("the link") { started.screenShows("\"Page B\"") }
         ComposeDevice.act("tap Gone")
         started.waitFor("the failure") { started.screenShows("Not found: /page/missing.mu") && started.screenShows("Failed to load page") }
+        // Once the node has the page, Retry asks for it again.
+        host.callAttr("host_nomadnet_node", "Pages", pages + ("/page/missing.mu" to "Found now"))
         ComposeDevice.act("tap Retry")
-        started.waitFor("the retry") { started.screenShows("Not found: /page/missing.mu") }
+        started.waitFor("the retry") { started.screenShows("\"Found now\"") }
         ComposeDevice.act("back")
         started.waitFor("back") { started.screenShows("\"Page B\"") }
         ComposeDevice.act("back")

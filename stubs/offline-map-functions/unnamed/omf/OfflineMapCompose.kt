@@ -127,8 +127,9 @@ object Buttons {
 
 object UiHelpers {
     fun cardColors(containerColor: Long, composer: Composer): Any = unnamed.ArrayUtils.cardColors(containerColor, composer)
+    /** rememberLauncherForActivityResult(RequestMultiplePermissions): a launch goes to the system's request, which asks for what is not held. */
     fun rememberLauncher(contract: Any?, onResult: (Any?) -> Any?, composer: Composer, changed: Int): unnamed.PermissionRequester =
-        unnamed.ArrayUtils.rememberLauncher(contract, onResult, composer, changed)
+        unnamed.Launchers.rememberLauncher(contract, onResult, composer, changed)
 }
 
 object Shapes {
