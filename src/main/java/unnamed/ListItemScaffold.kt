@@ -3,8 +3,8 @@ package unnamed
 /**
  * The offline maps screen (the offline_maps route's body; the first commit calls it as
  * ListItemScaffold.j but holds no body for it): the stored regions with their size and status,
- * the storage they use together, an update check, update and delete per region, and the way to
- * the download wizard. Built on the widget stand-ins.
+ * the storage they use together, an update check, update and delete per region, the way to
+ * the download wizard, and an MBTiles file's import. Built on the widget stand-ins.
  */
 object ListItemScaffold {
     private fun slot(content: (Composer) -> Unit): (Any?, Any?) -> Unit = { c, _ -> content(c as Composer) }
@@ -29,6 +29,8 @@ object ListItemScaffold {
         val updates = StateFactory.collectAsState(viewModel.downloadProgress, c).value as Map<Long, RegionUpdateState>
         val message = StateFactory.collectAsState(viewModel.uiState, c).value as String?
         val error = (StateFactory.collectAsState(viewModel.pendingError, c).value ?: StateFactory.collectAsState(viewModel.selectedRegionId, c).value) as String?
+        // The first commit's import (MapImportCoroutine): an MBTiles file from the system's picker (GetContent).
+        val pick = Launchers.rememberLauncher(null, { uri: Any? -> (uri as android.net.Uri?)?.let { viewModel.importMbtiles(it) }; Unit }, c, 0)
         val topBar = slot { bar -> Widgets.topAppBar(label("Offline Maps"), null, slot { button("Back", it) { onNavigateBack.invoke() } }, null, bar) }
         val content: (Any?, Any?, Any?) -> Unit = { _, body, _ ->
             val b = body as Composer
@@ -38,6 +40,7 @@ object ListItemScaffold {
                 if (message != null) Widgets.text(message, null, col)
                 if (error != null) Widgets.text(error, null, col)
                 button("Download new region", col) { onDownloadNew.invoke() }
+                button("Import MBTiles file", col) { pick.launch("*/*") }
                 for (region in regions) {
                     col.startMovableGroup(0x0ff2, region.id)
                     Widgets.container(col, 0x0ff3, null, slot { row ->

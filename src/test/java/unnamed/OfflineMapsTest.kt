@@ -170,8 +170,9 @@ class OfflineMapsTest {
     }
 
     @Test
-    fun offlineMapsScreenChecksAndDeletesARegion() {
-        download(viewModel<OfflineMapDownloadViewModel>())
+    fun offlineMapsScreenChecksImportsAndDeletesARegion() {
+        val downloaded = download(viewModel<OfflineMapDownloadViewModel>())
+        val source = File(activity.cacheDir, "Helsinki.mbtiles").apply { File(downloaded.mbtilesPath!!).copyTo(this) }
         val vm = viewModel<OfflineMapsViewModel>()
         waitFor { vm.regions.value.size == 1 }
         val opened = mutableListOf<String>()
@@ -189,6 +190,10 @@ class OfflineMapsTest {
         assertEquals(listOf("download"), opened)
         ComposeDevice.act("tap Delete Offline Map")
         waitFor { screen().contains("No offline maps") }
+        // Import hands the file the system's picker returns to the first commit's import.
+        ComposeDevice.act("tap Import MBTiles file")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(source))
+        waitFor { screen().contains("Imported \"Offline Map\"") && vm.regions.value.size == 1 }
     }
     /** The download route's screen as the first commit's restart lambda calls it, its view models from owner (the route's back-stack entry); returns the screen's print. */
     private fun showDownloadRoute(vm: OfflineMapDownloadViewModel, updateRegionId: Long?, finished: MutableList<String>, owner: Any = activity): () -> String {
