@@ -74,15 +74,7 @@ class InterfaceScreensTest {
     @Test
     fun anRNodeAddedThroughTheWizardIsListed() {
         val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
-        ComposeDevice.act("tap Settings")
-        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
-        ComposeDevice.act("tap Interfaces")
-        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
-        ComposeDevice.act("tap Add interface")
-        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
-        ComposeDevice.act("tap RNode LoRa")
+        openRNodeWizard(started)
         started.waitFor("the wizard") { started.screenShows("\"Device name\"") }
 
         ComposeDevice.act("type Device name = RNode 3F2A")
@@ -121,15 +113,7 @@ class InterfaceScreensTest {
     fun aBluetoothRNodeIsScannedAndPaired() {
         val started = StartedApp()
         BluetoothRNode.advertise(started.app)
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
-        ComposeDevice.act("tap Settings")
-        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
-        ComposeDevice.act("tap Interfaces")
-        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
-        ComposeDevice.act("tap Add interface")
-        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
-        ComposeDevice.act("tap RNode LoRa")
+        openRNodeWizard(started)
         started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
         // The scan finds the advertising RNode with its type and signal; Pair bonds with it and selects it.
         ComposeDevice.act("tap Scan for RNodes")
@@ -139,5 +123,18 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Pair")
         started.waitFor("the paired RNode") { started.screenShows("(Selected)") && !started.screenShows("\"Pair\"") }
         started.stop()
+    }
+
+    /** From the start to the RNode wizard: Settings, Interfaces, Add interface, RNode LoRa. */
+    private fun openRNodeWizard(started: StartedApp) {
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
+        ComposeDevice.act("tap Interfaces")
+        started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("tap Add interface")
+        started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
+        ComposeDevice.act("tap RNode LoRa")
     }
 }

@@ -15,14 +15,7 @@ class OfflineMapDownloadScreenTest {
     @Test
     fun theRouteShowsTheWizardSteps() {
         val started = StartedApp()
-        val nav = NavigationController(started.app)
-        val graph = NavGraphBuilder("start")
-        graph.composable("start", null, null)
-        graph.composable("offline_map_download", null, NavRouteLambda(nav, 0))
-        nav.setGraph(graph.build())
-        nav.navigate("offline_map_download")
-        val entry = nav.getCurrentBackStackEntry()!!
-        started.show { NavRouteLambda(nav, 0).invoke(null, entry, it, 0) }
+        showDownloadRoute(started)
         started.waitFor("the centre step") { started.screenShows("Choose the center point for your offline map region.") }
         // An out-of-range latitude is refused with its error; valid values become the centre.
         ComposeDevice.act("type Latitude = 95")
@@ -48,14 +41,7 @@ class OfflineMapDownloadScreenTest {
         val locations = shadowOf(started.app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.17; longitude = 24.94; time = System.currentTimeMillis() })
-        val nav = NavigationController(started.app)
-        val graph = NavGraphBuilder("start")
-        graph.composable("start", null, null)
-        graph.composable("offline_map_download", null, NavRouteLambda(nav, 0))
-        nav.setGraph(graph.build())
-        nav.navigate("offline_map_download")
-        val entry = nav.getCurrentBackStackEntry()!!
-        started.show { NavRouteLambda(nav, 0).invoke(null, entry, it, 0) }
+        showDownloadRoute(started)
         started.waitFor("the centre step") { started.screenShows("Use Current Location") }
         // The system asks for the location; once allowed, the phone's fix is the centre.
         ComposeDevice.act("tap Use Current Location")
@@ -64,5 +50,17 @@ class OfflineMapDownloadScreenTest {
         ComposeDevice.answerPermissions()
         started.waitFor("the centre") { started.screenShows("Center: 60.1700, 24.9400") }
         started.stop()
+    }
+
+    /** The offline_map_download route as the first commit's NavRouteLambda 0 shows it. */
+    private fun showDownloadRoute(started: StartedApp) {
+        val nav = NavigationController(started.app)
+        val graph = NavGraphBuilder("start")
+        graph.composable("start", null, null)
+        graph.composable("offline_map_download", null, NavRouteLambda(nav, 0))
+        nav.setGraph(graph.build())
+        nav.navigate("offline_map_download")
+        val entry = nav.getCurrentBackStackEntry()!!
+        started.show { NavRouteLambda(nav, 0).invoke(null, entry, it, 0) }
     }
 }
