@@ -158,12 +158,14 @@ object ColorStore {
         }
         // post version 2: glyph name indexes, then the names past the 258 standard ones as Pascal strings.
         val post = tables["post"] ?: return emptyMap()
+        // The names end with the table: the font holds fewer names than glyphs, and other tables follow it.
+        val postEnd = post + b.getInt(12 + 16 * tables.keys.indexOf("post") + 12)
         if (b.getInt(post) != 0x20000) return emptyMap()
         val count = b.getShort(post + 32).toInt() and 0xffff
         val indexes = IntArray(count) { b.getShort(post + 34 + 2 * it).toInt() and 0xffff }
         val extra = ArrayList<String>()
         var at = post + 34 + 2 * count
-        while (at < font.size && extra.size < count) {
+        while (at < postEnd && extra.size < count) {
             val len = font[at].toInt() and 0xff
             extra.add(String(font, at + 1, len))
             at += 1 + len

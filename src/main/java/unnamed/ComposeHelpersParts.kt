@@ -187,9 +187,10 @@ class SettingsInitBinder(private val state: SnapshotState, private val edited: M
     }
 }
 
-/** The icon dialog's save (kind 5; the first commit holds no body for it, and the settings view model no icon setter): closes the dialog. */
+/** The icon dialog's save (kind 5; the first commit holds no body for it): the picked icon and colours go on the active identity, and the dialog closes. */
 class SaveHandler(private val viewModel: SettingsViewModel, private val kind: Int, private val pending: MutableValueHolder) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(name: Any?, foreground: Any?, background: Any?): Any? {
+        viewModel.updateIconAppearance(name as String?, foreground as String?, background as String?)
         pending.setValue(false)
         return Unit
     }

@@ -280,6 +280,10 @@ class LocalIdentityDaoImpl(@JvmField val db: y45) : IdentityRecordDao, LocalIden
     override suspend fun updateDisplayName(identityHash: String, displayName: String) {
         db.execute("UPDATE local_identities SET displayName = ? WHERE identityHash = ?", displayName, identityHash)
     }
+    override suspend fun updateIcon(identityHash: String, iconName: String?, foregroundColor: String?, backgroundColor: String?) {
+        db.execute("UPDATE local_identities SET iconName = ?, iconForegroundColor = ?, iconBackgroundColor = ? WHERE identityHash = ?",
+            iconName, foregroundColor, backgroundColor, identityHash)
+    }
     override suspend fun deleteIdentity(identityHash: String) {
         db.execute("DELETE FROM local_identities WHERE identityHash = ?", identityHash)
     }

@@ -98,6 +98,7 @@ interface IdentityRecordDao {
     suspend fun getActiveIdentity(): LocalIdentityEntity?
     fun observeActiveIdentity(): Flow<LocalIdentityEntity?>
     suspend fun updateDisplayName(identityHash: String, displayName: String)
+    suspend fun updateIcon(identityHash: String, iconName: String?, foregroundColor: String?, backgroundColor: String?)
     suspend fun deleteIdentity(identityHash: String)
     suspend fun getIdentitiesNeedingKeyEncryption(): List<LocalIdentityEntity>
     suspend fun hasIdentitiesNeedingKeyEncryption(): Boolean

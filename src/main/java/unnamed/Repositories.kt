@@ -155,6 +155,10 @@ class IdentityRepository(
     /** The rename as the settings' display-name update calls it: its outcome as a Result. */
     suspend fun updateDisplayName(identityHash: String, displayName: String): Result<Unit> = runCatching { identityDao.updateDisplayName(identityHash, displayName) }
 
+    /** The identity's icon and its two colours (all null: no icon), which every sent message carries. */
+    suspend fun updateIcon(identityHash: String, iconName: String?, foregroundColor: String?, backgroundColor: String?) =
+        identityDao.updateIcon(identityHash, iconName, foregroundColor, backgroundColor)
+
     suspend fun deleteIdentity(identityHash: String) = identityDao.deleteIdentity(identityHash)
 
     /** The stored key in the clear: decrypted when it was stored encrypted. */

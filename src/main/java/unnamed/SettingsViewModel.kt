@@ -378,11 +378,12 @@ class SettingsViewModel
 
         private fun observeGracefulShutdownTimestamp() = Unit
 
-        // Follows the active identity: it is stored shortly after the start, and renamed or switched later
+        // Follows the active identity (name, hashes, icon): it is stored shortly after the start, and renamed or switched later
         // (a switch changes the hashes the one-time identity info load read).
         private suspend fun observeDisplayName() = identityStore.detailSource.into { active ->
             val name = active?.displayName ?: return@into this
-            copy(displayName = name, defaultDisplayName = name, identityHash = active.identityHash, lxmfAddress = active.destinationHash)
+            copy(displayName = name, defaultDisplayName = name, identityHash = active.identityHash, lxmfAddress = active.destinationHash,
+                iconName = active.iconName, iconForegroundColor = active.iconForegroundColor, iconBackgroundColor = active.iconBackgroundColor)
         }
 
         private fun observeRequestShareCallsignViaLxmf() = Unit
@@ -444,6 +445,12 @@ class SettingsViewModel
 
         /** Writes one card's setting; the state follows through the observers above. */
         fun setAutoAnnounceEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveAutoAnnounceEnabled(enabled) }
+
+        /** The active identity's icon (the identity dialog's Save; Clear hands all three as null); the state follows through observeDisplayName. */
+        fun updateIconAppearance(iconName: String?, foregroundColor: String?, backgroundColor: String?) = viewModelScope.launch {
+            val active = identityStore.getActiveIdentity() ?: return@launch
+            identityStore.updateIcon(active.identityHash, iconName, foregroundColor, backgroundColor)
+        }
 
         /** Location sharing on or off (the settings card's switch, ActionLambda2 kind 8). */
         fun setSharingEnabled(enabled: Boolean) = viewModelScope.launch { settingsRepository.saveLocationSharingEnabled(enabled) }

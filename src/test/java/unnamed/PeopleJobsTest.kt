@@ -91,6 +91,45 @@ class PeopleJobsTest {
         started.stop()
     }
 
+    /**
+     * My identity's Edit icon: the search finds the icon font's heart, Save keeps it on the active identity (the card and
+     * the dialog opened again show it), and a message sent then carries it in LXMF field 4 with its two colours.
+     */
+    @Test
+    fun theIconSavedOnMyIdentityGoesWithASentMessage() {
+        val started = StartedApp()
+        val peers = java.io.File(started.app.cacheDir, "peers")
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("the identity card") { started.screenShows("\"My identity\"") }
+        ComposeDevice.act("tap My identity")
+        started.waitFor("the identity screen") { started.screenShows("\"Edit icon\"") }
+        ComposeDevice.act("tap Edit icon")
+        started.waitFor("the icon dialog") { started.screenShows("\"Choose Icon\"") }
+        ComposeDevice.act("type Search icons = heart")
+        started.waitFor("the found icon") { started.screenShows("List\n    *\n      \"\u2665\"") }
+        ComposeDevice.act("tap \u2665")
+        started.waitFor("the preview") { started.screenShows("\"Preview\"\n  \"\u2665\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the saved icon") { !started.screenShows("\"Choose Icon\"") && started.screenShows("\"heart\"\n  \"FFFFFF\"\n  \"1E88E5\"") }
+        ComposeDevice.act("tap Edit icon")
+        started.waitFor("the dialog on the saved icon") { started.screenShows("\"Preview\"\n  \"\u2665\"") && started.screenShows("\"Clear\"") }
+        ComposeDevice.act("tap Cancel")
+
+        com.chaquo.python.Peers.act("Iris announce", peers)
+        com.chaquo.python.Peers.act("Iris send hello", peers)
+        ComposeDevice.act("tap Chats")
+        started.waitFor("Iris's conversation") { started.screenShows("\"Iris\"") }
+        ComposeDevice.act("tap Iris")
+        started.waitFor("the conversation") { started.screenShows("\"hello\"") && started.screenShows("\"Type a message...\"") }
+        ComposeDevice.act("type Type a message... = with my icon")
+        started.waitFor("the typing") { started.screenShows("= \"with my icon\"") }
+        ComposeDevice.act("tap Send")
+        started.waitFor("Iris to receive it") { com.chaquo.python.Peers.act("Iris got", peers).contains("\"with my icon\" 4=[\"heart\",\"FFFFFF\",\"1E88E5\"]") }
+        started.stop()
+    }
+
     /** A peer that announced, added by its address alone: its card shows its destination hash and it is a manual contact, not pending. */
     @Test
     fun anAnnouncedPeerAddedByAddressShowsItsDestinationHashAndIsNotPending() {
