@@ -100,7 +100,9 @@ class PeopleJobsTest {
         val started = StartedApp()
         val peers = java.io.File(started.app.cacheDir, "peers")
         ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        // the icon goes on the stored identity, which the start stores shortly after
+        started.waitFor("the tabs and the stored identity") { started.screenShows("NavigationBar") &&
+            kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() != null } }
         ComposeDevice.act("tap Settings")
         started.waitFor("the identity card") { started.screenShows("\"My identity\"") }
         ComposeDevice.act("tap My identity")
