@@ -151,6 +151,18 @@ class PeopleScreensTest {
     }
 
     @Test
+    fun theAppsRelayIsStarredAmongTheAnnouncesAndStaysMyRelay() {
+        // the relay heard is chosen as the app's (auto-selection), which makes it a contact: its announce is starred
+        peer(app, "Relay").callAttr("enable_propagation_node", "Relay One")
+        act("tap Get started")
+        act("tap Announces")
+        shows("\"Relay One\"")
+        shows("IconButton (Unstar)")
+        act("tap Contacts")
+        shows("Icon (My Relay)")
+    }
+
+    @Test
     fun announcesFilteredSearchedAnnouncedDeletedAndCleared() {
         val alice = announced("Alice")
         val bob = announced("Bob")

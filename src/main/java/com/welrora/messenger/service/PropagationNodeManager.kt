@@ -194,6 +194,8 @@ class PropagationNodeManager(
                     existing?.copy(isMyRelay = true)
                         ?: ContactEntity(destinationHash, identity.identityHash, announce?.publicKey, displayName, null, null, now, "RELAY", now, false, IdentityState.ACTIVE, true),
                 )
+                // a contact's announce is starred, as the announce list's star sets it
+                contactRepository.setContactFlag(destinationHash, true)
             }
             _currentRelayState.value = RelayLoadState.Loaded(relayInfo(destinationHash, auto, displayName))
         }
