@@ -98,7 +98,6 @@ class PeopleJobsTest {
     @Test
     fun theIconSavedOnMyIdentityGoesWithASentMessage() {
         val started = StartedApp()
-        val peers = java.io.File(started.app.cacheDir, "peers")
         ComposeDevice.act("tap Get started")
         // the icon goes on the stored identity, which the start stores shortly after
         started.waitFor("the tabs and the stored identity") { started.screenShows("NavigationBar") &&
@@ -119,8 +118,12 @@ class PeopleJobsTest {
         started.waitFor("the dialog on the saved icon") { started.screenShows("\"Preview\"\n  \"\u2665\"") && started.screenShows("\"Clear\"") }
         ComposeDevice.act("tap Cancel")
 
-        com.chaquo.python.Peers.act("Iris announce", peers)
-        com.chaquo.python.Peers.act("Iris send hello", peers)
+        val iris = peer(started.app, "Iris")
+        val received = java.util.concurrent.CopyOnWriteArrayList<String>()
+        iris.callAttr("set_message_callback", { json: Any? -> received.add(json.toString()) })
+        iris.callAttr("announce_lxmf_destination")
+        val me = kotlinx.coroutines.runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
+        iris.callAttr("send_lxmf_message", me, "hello", iris.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", false, null)
         ComposeDevice.act("tap Chats")
         started.waitFor("Iris's conversation") { started.screenShows("\"Iris\"") }
         ComposeDevice.act("tap Iris")
@@ -128,7 +131,9 @@ class PeopleJobsTest {
         ComposeDevice.act("type Type a message... = with my icon")
         started.waitFor("the typing") { started.screenShows("= \"with my icon\"") }
         ComposeDevice.act("tap Send")
-        started.waitFor("Iris to receive it") { com.chaquo.python.Peers.act("Iris got", peers).contains("\"with my icon\" 4=[\"heart\",\"FFFFFF\",\"1E88E5\"]") }
+        started.waitFor("Iris to receive it") { received.any { it.contains("with my icon") } }
+        val icon = org.json.JSONObject(received.first { it.contains("with my icon") }).getJSONObject("fields").getJSONArray("4")
+        assertEquals(listOf("heart", "FFFFFF", "1E88E5"), (0 until icon.length()).map { icon.getString(it) })
         started.stop()
     }
 
