@@ -197,7 +197,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 36: {
                 ColumbaDatabase database = (ColumbaDatabase) component.databaseProvider.get();
                 InterfaceRepository interfaces = (InterfaceRepository) component.interfaceRepositoryProvider.get();
-                return new MigrationViewModel(new MigrationExporter(database, interfaces, (CrossProcessSettings) component.settingsProvider.get()), new MigrationImporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), database, interfaces),
+                return new MigrationViewModel(new MigrationExporter(database, interfaces, (CrossProcessSettings) component.settingsProvider.get(), (IdentityRepository) component.identityRepositoryProvider.get()), new MigrationImporter(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), database, interfaces, (IdentityRepository) component.identityRepositoryProvider.get()),
                         (ContactManager) component.contactManagerProvider.get());
             }
             case 37:

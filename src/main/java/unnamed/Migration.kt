@@ -34,18 +34,21 @@ object MigrationArchive {
 }
 
 /** Reads the app's data into a bundle and writes it as a zip archive holding one JSON entry. */
-class MigrationExporter(private val db: ColumbaDatabase, private val interfaces: InterfaceRepository, private val settings: CrossProcessSettings) {
+class MigrationExporter(private val db: ColumbaDatabase, private val interfaces: InterfaceRepository, private val settings: CrossProcessSettings, private val identityStore: IdentityRepository) {
     suspend fun collect(): MigrationHeader {
         val identities = db.identityDao().getAllIdentities()
         val chats = db.conversationDao()
         val conversations = identities.flatMap { chats.getConversations(it.identityHash) }
+        val b64 = java.util.Base64.getEncoder()
         return MigrationHeader(
-            identities,
+            // each identity with its key: the stored one, else its identity file (the default identity's is the stack's own)
+            identities.map { IdentityExport(it.identityHash, it.displayName, it.destinationHash, b64.encodeToString(identityStore.getKeyData(it.identityHash) ?: File(it.filePath).readBytes()),
+                null, false, it.createdTimestamp, it.lastUsedTimestamp, it.isActive, it.iconName, it.iconForegroundColor, it.iconBackgroundColor) },
             conversations,
             conversations.flatMap { chats.getMessages(it.peerHash, it.identityHash) },
             identities.flatMap { db.contactDao().getContacts(it.identityHash) },
             (db.announceDao() as AnnounceDao).observeAnnounces().first(),
-            db.peerIdentityDao().getAllPeerIdentities(),
+            db.peerIdentityDao().getAllPeerIdentities().map { PeerIdentityExport(it.peerHash, b64.encodeToString(it.publicKey), it.lastSeenTimestamp) },
             interfaces.getAllInterfaces(),
             db.customThemeDao().getAllThemes(),
             BundleSettings(settings.readAllSettings()),
@@ -66,8 +69,11 @@ class MigrationExporter(private val db: ColumbaDatabase, private val interfaces:
     }
 }
 
-/** Reads an archive back (a file the user picked) and stores what it holds; rows already here are replaced or kept as their DAOs do. */
-class MigrationImporter(@JvmField val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository) {
+/**
+ * Reads an archive back (a file the user picked) and stores what it holds; an identity already here is skipped, a new
+ * one stored inactive with its key as the identity manager stores one; other rows are replaced or kept as their DAOs do.
+ */
+class MigrationImporter(@JvmField val context: Context, private val db: ColumbaDatabase, private val interfaces: InterfaceRepository, private val identityStore: IdentityRepository) {
     fun read(input: InputStream): MigrationHeader? = ZipInputStream(input).use { zip ->
         generateSequence { zip.nextEntry }.firstOrNull { it.name == MigrationArchive.ENTRY } ?: return null
         MigrationArchive.json.decodeFromString(MigrationArchive.serializer, zip.readBytes().decodeToString())
@@ -76,12 +82,17 @@ class MigrationImporter(@JvmField val context: Context, private val db: ColumbaD
     suspend fun import(uri: Uri): Result<SuccessCounts> = runCatching {
         val bundle = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.let { read(it) } } ?: error("Failed to read migration file")
         require(bundle.version in 1..7) { "Migration file is from a newer version (${bundle.version}). Please update the app first." }
-        bundle.identities.forEach { db.identityDao().insertIdentity(it as LocalIdentityEntity) }
+        val added = bundle.identities.map { it as IdentityExport }.filter { db.identityDao().getIdentity(it.identityHash) == null }
+        added.forEach {
+            val key = java.util.Base64.getDecoder().decode(it.keyData)
+            val file = File(context.filesDir, "reticulum/identities/${it.identityHash}").apply { parentFile?.mkdirs(); writeBytes(key) }
+            identityStore.createIdentity(it.displayName, it.identityHash, it.destinationHash, file.absolutePath, key).getOrThrow()
+        }
         bundle.conversations.forEach { db.conversationDao().insertConversation(it as ConversationEntity) }
         bundle.messages.forEach { db.conversationDao().insertMessageIfNew(it as MessageEntity) }
         bundle.contacts.forEach { db.contactDao().upsertContact(it as ContactEntity) }
         (db.announceDao() as AnnounceDao).upsertAnnounces(bundle.announces.filterIsInstance<AnnounceEntity>())
-        db.peerIdentityDao().upsertPeerIdentities(bundle.peerIdentities.filterIsInstance<PeerIdentityEntity>())
+        db.peerIdentityDao().upsertPeerIdentities(bundle.peerIdentities.map { it as PeerIdentityExport }.map { PeerIdentityEntity(it.peerHash, java.util.Base64.getDecoder().decode(it.publicKey), it.lastSeenTimestamp) })
         bundle.customThemes.forEach { db.customThemeDao().insertTheme(it as CustomThemeEntity) }
         bundle.interfaces.forEach { interfaces.interfaceDao.insertInterface(it as InterfaceEntity) }
         context.getSettings().edit { prefs ->
@@ -96,7 +107,7 @@ class MigrationImporter(@JvmField val context: Context, private val db: ColumbaD
                 }
             }
         }
-        SuccessCounts(bundle.identities.size, bundle.messages.size, bundle.contacts.size, bundle.announces.size, bundle.peerIdentities.size,
+        SuccessCounts(added.size, bundle.messages.size, bundle.contacts.size, bundle.announces.size, bundle.peerIdentities.size,
             bundle.interfaces.size, bundle.customThemes.size)
     }
 }

@@ -59,16 +59,17 @@ object BundleSettingsSerializer : KSerializer<FileMap> {
 
 /**
  * MigrationHeader's lazy child serializers by the kind its ValueFactory slots give (13 to 22, in
- * element order): the entity lists; the attachment manifest and ratchet files, whose entries the
+ * element order): the entity lists, identities and peer identities as the first commit's export
+ * records (IdentityExport, PeerIdentityExport); the attachment manifest and ratchet files, whose entries the
  * first commit holds no class of, are kept as the JSON they were read as.
  */
 fun childSerializer(kind: Int): KSerializer<*> = when (kind) {
-    13 -> ListSerializer(RowSerializer(LocalIdentityEntity::class.java))
+    13 -> ListSerializer(IdentityExportSerializer.INSTANCE)
     14 -> ListSerializer(RowSerializer(ConversationEntity::class.java))
     15 -> ListSerializer(RowSerializer(MessageEntity::class.java))
     16 -> ListSerializer(RowSerializer(ContactEntity::class.java))
     17 -> ListSerializer(RowSerializer(AnnounceEntity::class.java))
-    18 -> ListSerializer(RowSerializer(PeerIdentityEntity::class.java))
+    18 -> ListSerializer(PeerIdentityExportSerializer.INSTANCE)
     19 -> ListSerializer(RowSerializer(InterfaceEntity::class.java))
     20 -> ListSerializer(RowSerializer(CustomThemeEntity::class.java))
     21, 22 -> ListSerializer(JsonElement.serializer())

@@ -49,7 +49,7 @@ fun ColumbaApplication.getReticulumProtocol(): ReticulumProtocol = protocol
 
 /**
  * Kind 11 of the repository's tasks: the stack's identity becomes the stored default identity when
- * no stored identity has its hash, and the active one when none is active.
+ * no stored identity has its hash (its key in the stack's own identity file), and the active one when none is active.
  */
 class RepositoryTask(
     private val repository: IdentityRepository, private val identityHex: String?, private val destinationHex: String?,
@@ -58,7 +58,7 @@ class RepositoryTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (identityHex == null || destinationHex == null) return Unit
         if (repository.getAllIdentities().none { it.identityHash == identityHex }) {
-            repository.createIdentity("Default Identity", identityHex, destinationHex, "default_identity", null)
+            repository.createIdentity("Default Identity", identityHex, destinationHex, java.io.File(repository.context.filesDir, "reticulum/identity").absolutePath, null)
         }
         if (repository.getActiveIdentity() == null) repository.switchActiveIdentity(identityHex)
         return Unit

@@ -77,11 +77,16 @@ class SettingsCardsTest {
         started.stop()
     }
 
-    /** Data migration: the export is saved where the user picks (and offered to share), and that file imports back. */
+    /**
+     * Data migration: the export is saved where the user picks (and offered to share) and holds each identity with its
+     * key. Once another identity is active and the exported one deleted, the import stores it inactive beside the
+     * active one; switching to it runs the stack with its key. An identity already here is skipped.
+     */
     @Test
-    fun dataMigrationSavesTheExportWhereChosenAndImportsItBack() {
+    fun dataMigrationSavesTheExportWhereChosenAndImportsItsIdentityBack() {
         val started = settings()
         started.waitFor("the data card and the identity") { started.screenShows("Export your data") && started.screenShows("Default Identity") }
+        val hash = ComposeDevice.render().substringAfter("\"Identity: ").substringBefore("\"")
         ComposeDevice.act("tap Data migration")
         started.waitFor("the preview") { started.screenShows("Export holds: 1 identities") }
         ComposeDevice.act("tap Export")
@@ -96,9 +101,57 @@ class SettingsCardsTest {
         ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
         started.waitFor("the saved export") { started.screenShows("Export saved") }
         assertArrayEquals(shared, chosen.readBytes())
+
+        ComposeDevice.act("back")
+        started.waitFor("Settings") { started.screenShows("\"Manage identities\"") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the identity manager") { started.screenShows("(Create identity)") }
+        ComposeDevice.act("tap Create identity")
+        started.waitFor("the create dialog") { started.screenShows("Create New Identity") }
+        ComposeDevice.act("type Display Name = Work")
+        started.waitFor("the typing") { started.screenShows("= \"Work\"") }
+        ComposeDevice.act("tap Create")
+        started.waitFor("the new identity") { started.screenShows("Row *\n    \"Work\"") }
+        ComposeDevice.act("tap Work")
+        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
+        ComposeDevice.act("tap Switch to")
+        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
+        ComposeDevice.act("tap Switch")
+        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        ComposeDevice.act("tap Default Identity")
+        started.waitFor("the menu") { started.screenShows("MenuItem") }
+        ComposeDevice.act("tap Delete")
+        started.waitFor("the delete dialog") { started.screenShows("Delete Identity?") }
+        ComposeDevice.act("tap Delete")
+        started.waitFor("the deletion") { started.screenShows("Identity deleted") }
+        ComposeDevice.act("back")
+        started.waitFor("Settings") { started.screenShows("\"Data migration\"") }
+        ComposeDevice.act("tap Data migration")
+        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
         ComposeDevice.act("tap Import from file")
         ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
         started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
+
+        ComposeDevice.act("back")
+        started.waitFor("Settings") { started.screenShows("\"Manage identities\"") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the imported identity, inactive") { started.screenShows("\"Default Identity\"\n    \"$hash\"\n    IconButton") }
+        assertEquals(1, Regex("\"Active\"").findAll(ComposeDevice.render()).count())
+        ComposeDevice.act("tap Default Identity")
+        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
+        ComposeDevice.act("tap Switch to")
+        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
+        ComposeDevice.act("tap Switch")
+        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        ComposeDevice.act("back")
+        started.waitFor("the card with the imported identity") { started.screenShows("\"Default Identity\"\n    \"Identity: $hash\"") }
+        assertEquals(hash, kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash })
+
+        ComposeDevice.act("tap Data migration")
+        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
+        ComposeDevice.act("tap Import from file")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
+        started.waitFor("the import, skipping the identity here") { started.screenShows("Imported: 0 identities") }
         started.stop()
     }
 }

@@ -100,7 +100,7 @@ class SettingsJobsTest {
         val protocol = startProtocol("Me")
         val data = TestData(app, protocol, "Me")
         val interfaces = InterfaceRepository((DatabaseBuilder(app, InterfaceDatabase::class.java, "if.db").build() as InterfaceDatabase).interfaceDao())
-        val importer = MigrationImporter(app, data.db, interfaces)
+        val importer = MigrationImporter(app, data.db, interfaces, data.identities)
         fun archive(json: String) = File(app.filesDir, "in.zip").also { f ->
             java.util.zip.ZipOutputStream(f.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("migration.json")); it.write(json.toByteArray()) }
         }
