@@ -370,10 +370,11 @@ class BoundHandler(val first: Any?, val second: Any?, val third: Any?, val kind:
     }
 }
 
-/** A picked image (gallery or picker): it goes to the quality dialog. */
-class ResultHandler(val viewModel: MessagingViewModel, val context: Context, kind: Int) : Function1<Any?, Any?> {
+/** 0: a picked image (the gallery): it goes to the quality dialog. 1: the photo permission's grants: once held, the panel's images load. */
+class ResultHandler(val viewModel: MessagingViewModel, val context: Context, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        (value as? Uri)?.let { viewModel.openImageForTransmission(context, it) }
+        if (kind != 1) (value as? Uri)?.let { viewModel.openImageForTransmission(context, it) }
+        else if ((value as Map<*, *>).values.all { it == true }) viewModel.pickImage(context)
         return Unit
     }
 }

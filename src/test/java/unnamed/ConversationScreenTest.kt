@@ -207,6 +207,23 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun photoAccessAllowedFromTheAttachPanelLoadsItsRecentImages() {
+        val photos = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        fun stored(name: String) = started.app.contentResolver.insert(photos, android.content.ContentValues().apply { put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, name) })!!
+        val first = stored("first.jpg")
+        bobsConversation()
+        act("tap Attach")
+        // the screen's own load (once, as it opens) has listed the store's first image
+        started.waitFor("the panel") { started.screenShows("Allow photo access") && started.screenShows("\"$first\"") }
+        val second = stored("second.jpg")
+        act("tap Allow photo access")
+        // the system's dialog is allowed: the grant (ResultHandler 1) goes to pickImage, which lists the store's images again
+        org.robolectric.Shadows.shadowOf(started.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        assertEquals("answered android.permission.READ_MEDIA_IMAGES", ComposeDevice.answerPermissions())
+        started.waitFor("the store's new image in the panel") { started.screenShows("\"$second\"") }
+    }
+
+    @Test
     fun textSizeSavedWithOkKeepsTheConversationAndIsOfferedAgain() {
         bobsConversation()
         act("tap More options")
