@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * flashed, the progress and result shown.
  */
 class FlasherViewModel(private val context: Context) : FlasherViewModelState(FlasherState()) {
-    @JvmField val bridge = KotlinUSBBridge(context)
+    @JvmField val bridge = KotlinUSBBridge.getInstance(context)
     @JvmField val flasher = RNodeFlasher(bridge)
     private val firmwareRepo = FirmwareRepo(context)
 

@@ -429,6 +429,7 @@ class StatsContentLambda(private val state: AnimatedValue, @Suppress("UNUSED_PAR
             text(c, when (s.online) { true -> "Online"; false -> "Offline"; null -> "Unknown" })
             if (s.host != null) text(c, "${s.host}:${s.port ?: ""}")
             if (s.deviceName != null) text(c, s.deviceName)
+            if (s.frequency != null) text(c, "${s.frequency / 1_000_000.0} MHz")
             text(c, "Received ${s.rxBytes} bytes")
             text(c, "Sent ${s.txBytes} bytes")
         }

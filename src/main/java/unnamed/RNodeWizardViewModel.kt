@@ -117,7 +117,7 @@ open class RNodeWizardViewModel(
     val pendingEntries = editedFields
 
     @JvmField
-    val usbBridge = KotlinUSBBridge(context)
+    val usbBridge = KotlinUSBBridge.getInstance(context)
 
     /** The state under the name the transport mode configuration (RNodeRadioConfigurator) writes it by. */
     @JvmField
@@ -374,6 +374,8 @@ open class RNodeWizardViewModel(
                 } else {
                     interfaceRepository.addInterface(InterfaceEntity(0, s.interfaceName!!, "RNode", true, json.toString(), interfaceRepository.getAllInterfaces().size))
                 }
+                // The stack takes the saved interface up (it restarts with the stored interfaces).
+                configManager.applyInterfaceChanges()
                 state.update { it.copy(isSaving = false, saveSuccess = true) }
             } catch (e: Exception) {
                 Log.e(TAG, "Failed to save RNode interface", e)

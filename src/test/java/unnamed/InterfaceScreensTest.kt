@@ -3,7 +3,9 @@ package unnamed
 import android.os.Looper
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -99,6 +101,11 @@ class InterfaceScreensTest {
         ComposeDevice.act("type TX power (dBm) = 17")
         ComposeDevice.act("tap Save")
         started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("RNode LoRa") && started.screenShows("\"RNode 3F2A\"") }
+        // No device has that name: the stack reports the interface failed; Reconnect tries again, to the same end.
+        started.waitFor("not connected") { started.screenShows("The interface is enabled but not connected") }
+        ComposeDevice.act("tap Reconnect")
+        started.waitFor("the retry") { kotlinx.coroutines.runBlocking { started.protocol.getFailedInterfaces() }?.interfaces?.map { it.name } == listOf("RNode 3F2A") }
+        assertTrue(started.screenShows("The interface is enabled but not connected"))
 
         // Editing the row opens the wizard on its stored settings; saving updates the same row.
         ComposeDevice.act("tap Edit")
@@ -122,6 +129,37 @@ class InterfaceScreensTest {
         started.waitFor("the scanned RNode") { started.screenShows("\"RNode 1B3C\"\n    \"BLE\"") && started.screenShows("\"-60dBm\"") && started.screenShows("Scan for RNodes") }
         ComposeDevice.act("tap Pair")
         started.waitFor("the paired RNode") { started.screenShows("(Selected)") && !started.screenShows("\"Pair\"") }
+
+        // Saved, the stack opens it over BLE: the RNode answers and takes its radio settings; it shows online.
+        ComposeDevice.act("tap Next")
+        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
+        ComposeDevice.act("tap US / Americas (915 MHz)")
+        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the presets") { started.screenShows("Long Fast") }
+        ComposeDevice.act("tap Long Fast")
+        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the slot") { started.screenShows("Slot 50") }
+        ComposeDevice.act("tap Next")
+        started.waitFor("the review") { started.screenShows("\"Bluetooth LE\"") && started.screenShows("\"Save\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the row online") { started.screenShows("\"RNode 1B3C BLE\"") && started.screenShows("\"1 online\"") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("RNode 1B3C BLE") }?.online == true }
+        assertArrayEquals(DeviceHub.intToBytes(914_625_000), BluetoothRNode.firmware.radio[1])
+        ComposeDevice.act("tap RNode 1B3C BLE")
+        started.waitFor("its statistics") { started.screenShows("\"Online\"") && started.screenShows("\"914.625 MHz\"") }
+        ComposeDevice.act("back")
+
+        // Disabled and applied, it goes offline; enabled and applied, it is back.
+        started.waitFor("the row") { started.screenShows("\"Enabled\"") }
+        ComposeDevice.act("tap Enabled")
+        started.waitFor("the pending change") { started.screenShows("Apply changes") }
+        ComposeDevice.act("tap Apply changes")
+        started.waitFor("the closed link") { started.screenShows("\"Disabled\"") && !started.screenShows("Apply changes") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("RNode 1B3C BLE") } == null }
+        ComposeDevice.act("tap Disabled")
+        started.waitFor("the pending change") { started.screenShows("Apply changes") }
+        ComposeDevice.act("tap Apply changes")
+        started.waitFor("the row online again") { started.screenShows("\"Enabled\"") && started.screenShows("\"1 online\"") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("RNode 1B3C BLE") }?.online == true }
         started.stop()
     }
 

@@ -162,12 +162,20 @@ class RNodeUsbTest {
         assertEquals(usb.deviceId, stored.getInt("usb_device_id"))
         assertEquals(10.0, stored.getDouble("lt_alock"), 0.0)
 
-        // Editing it shows its device and limit; saving keeps them.
+        // The stack took it up: the RNode answered and has its radio set; it is online, with its saved frequency.
         started.waitFor("the chats") { started.screenShows("NavigationBar") }
         ComposeDevice.act("tap Settings")
         started.waitFor("settings") { started.screenShows("\"Interfaces\"") }
         ComposeDevice.act("tap Interfaces")
-        started.waitFor("the row") { started.screenShows("\"Desk RNode\"") }
+        started.waitFor("the row online") { started.screenShows("\"Desk RNode\"") && started.screenShows("\"1 online\"") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("Desk RNode") }?.online == true }
+        assertArrayEquals(DeviceHub.intToBytes(914_625_000), device.radio[1])
+        assertArrayEquals(byteArrayOf(1), device.radio[6])
+        ComposeDevice.act("tap Desk RNode")
+        started.waitFor("its statistics") { started.screenShows("\"Online\"") && started.screenShows("\"914.625 MHz\"") }
+        ComposeDevice.act("back")
+
+        // Editing it shows its device and limit; saving keeps them.
+        started.waitFor("the row") { started.screenShows("\"Desk RNode\"") && started.screenShows("Edit") }
         ComposeDevice.act("tap Edit")
         started.waitFor("the stored device") { started.screenShows("\"USB Device\"") && started.screenShows("\"RNode\"") && started.screenShows("\"10.0\"") }
         ComposeDevice.act("tap Save")
@@ -181,6 +189,8 @@ class RNodeUsbTest {
         started.waitFor("the device's actions") { started.screenShows("Flash firmware") }
         ComposeDevice.act("tap Flash firmware")
         started.waitFor("the detected device") { started.screenShows("\"v1.78\"") }
+        // The flasher took the one port over: the interface lost it and says so.
+        assertEquals(false, kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("Desk RNode") }?.online)
         started.stop()
     }
 

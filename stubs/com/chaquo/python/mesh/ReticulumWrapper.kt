@@ -5,10 +5,14 @@ package com.chaquo.python.mesh
 import com.chaquo.python.PyCallable
 import com.chaquo.python.PyException
 import com.chaquo.python.PyObject
+import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge
+import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
 
 class ReticulumWrapper(private val storagePath: String) : PyCallable {
     @Volatile var isOnline = false
@@ -38,6 +42,11 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     private var discovery = false
     private val discovered = ConcurrentHashMap<String, Map<String, Any?>>()
 
+    // The app's links its RNode interfaces open through, and those interfaces while running.
+    private var usbBridge: KotlinUSBBridge? = null
+    private var rnodeBridge: KotlinRNodeBridge? = null
+    private val rnodes = CopyOnWriteArrayList<RNodeInterface>()
+
     @Volatile private var pageProgress = -1.0
 
     @Volatile private var pageStatus = ""
@@ -51,7 +60,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_status" -> if (isOnline) "READY" else "SHUTDOWN"
             "set_message_callback", "set_announce_callback", "set_delivery_status_callback",
             "set_link_callback", "set_packet_callback", "set_stamp_generator_callback",
-            "set_telephone_callback",
+            "set_telephone_callback", "set_interface_status_callback",
             -> { args[0]?.let { callbacks[name.removePrefix("set_")] = it } ?: callbacks.remove(name.removePrefix("set_")); null }
             "get_lxmf_identity" -> identity?.let { identityDict(it) }
             "get_lxmf_destination" -> delivery?.let { destinationDict(it) }
@@ -101,11 +110,14 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_reticulum_version" -> "1.0.4"
             "get_ble_reticulum_version" -> "0.2.2"
             "is_discovery_enabled" -> discovery
-            "get_failed_interfaces" -> emptyList<Any>()
+            "set_rnode_bridges" -> { usbBridge = args[0] as KotlinUSBBridge?; rnodeBridge = args[1] as KotlinRNodeBridge?; null }
+            "get_failed_interfaces" -> rnodes.filter { it.error != null }.map { mapOf("name" to it.name, "error" to it.error, "recoverable" to true) }
             "get_discovered_interfaces" -> discovered.values.toList()
             "get_autoconnected_endpoints" -> emptyList<Any>()
-            "reconnect_rnode_interface" -> false
-            "get_interface_stats" -> if (str(0) == Mesh.INTERFACE_NAME) mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline, "rxb" to 0L, "txb" to 0L) else null
+            "reconnect_rnode_interface" -> rnodes.isNotEmpty() && rnodes.filter { !it.online }.map { it.open() }.all { it }
+            "get_interface_stats" ->
+                if (str(0) == Mesh.INTERFACE_NAME) mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline, "rxb" to 0L, "txb" to 0L)
+                else rnodes.firstOrNull { it.name == str(0) }?.let { mapOf("name" to it.name, "online" to it.online, "rxb" to it.rxb, "txb" to it.txb) }
             "probe_link_speed" -> probeLinkSpeed(hex(bytes(0)))
             "host_nomadnet_node" -> hostNomadnetNode(str(0) ?: "Node", args[1] as Map<*, *>)
             "request_nomadnet_page" -> requestNomadnetPage(hex(bytes(0)), str(1)!!, args.getOrNull(3)?.toString())
@@ -131,12 +143,20 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         isOnline = true
         Mesh.nodes.add(this)
         Mesh.register(delivery!!)
+        // Each enabled RNode interface is opened once the stack is up; each reports how it went.
+        for (i in 0 until enabledInterfaces.length()) {
+            val rnode = enabledInterfaces.optJSONObject(i)?.takeIf { it.optString("type") == "RNode" } ?: continue
+            rnodes.add(RNodeInterface(rnode, usbBridge, rnodeBridge) { fire("interface_status_callback", it.status()) })
+        }
+        if (rnodes.isNotEmpty()) thread(name = "RNode interfaces", isDaemon = true) { rnodes.forEach { it.open() } }
         return mapOf("success" to true, "identity_hash" to hex(id.hash), "destination_hash" to delivery!!.hexHash)
     }
 
     private fun shutdown(): Map<String, Any?> {
         if (isOnline) persistPaths()
         isOnline = false
+        rnodes.forEach { it.stop() }
+        rnodes.clear()
         Mesh.leave(this)
         paths.clear()
         links.clear()

@@ -81,7 +81,8 @@ class InterfaceConfigManager(
                 "AutoInterface" -> InterfaceConfig.AutoInterface(entity.name, entity.enabled, json.optString("group_id").ifEmpty { null })
                 "TCPClient" -> InterfaceConfig.TCPClient(entity.name, entity.enabled, json.optString("target_host"), json.optInt("target_port", 4242), json.optBoolean("kiss_framing"))
                 "TCPServer" -> InterfaceConfig.TCPServer(entity.name, entity.enabled, json.optString("listen_ip", "0.0.0.0"), json.optInt("listen_port", 4242))
-                "RNode" -> InterfaceConfig.RNode(entity.name, entity.enabled, json.optString("target_device_name"), json.optString("connection_mode", "classic"), json.optLong("frequency", 915_000_000))
+                "RNode" -> InterfaceConfig.RNode(entity.name, entity.enabled, json.optString("target_device_name"), json.optString("connection_mode", "classic"), json.optLong("frequency", 915_000_000),
+                    json.optInt("bandwidth", 125_000), json.optInt("tx_power", 7), json.optInt("spreading_factor", 8), json.optInt("coding_rate", 5), json.optInt("usb_device_id", -1).takeIf { it >= 0 })
                 "AndroidBLE" -> InterfaceConfig.AndroidBLE(entity.name, entity.enabled, json.optString("device_name"))
                 else -> null
             }

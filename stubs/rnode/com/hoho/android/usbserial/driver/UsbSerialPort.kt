@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,13 +18,17 @@ fun interface SerialDevice {
 
 /** One serial port of a driver: open, line parameters, reads with a timeout, writes, close. */
 class UsbSerialPort internal constructor(private val owner: UsbSerialDriver) {
-    private val incoming = LinkedBlockingQueue<Byte>()
+    private val incoming = LinkedBlockingDeque<Byte>()
     var isOpen = false
         private set
+
+    /** Counts the opens: a read that began before the port was closed belongs to an earlier one. */
+    @Volatile private var opens = 0
 
     fun open(connection: UsbDeviceConnection?) {
         if (isOpen) throw IOException("Already open")
         isOpen = true
+        opens++
     }
 
     fun setParameters(baudRate: Int, dataBits: Int, stopBits: Int, parity: Int) {
@@ -44,7 +48,13 @@ class UsbSerialPort internal constructor(private val owner: UsbSerialDriver) {
     /** Waits up to [timeout] ms for the first byte, then takes what is there; 0 when nothing came. */
     fun read(dest: ByteArray, timeout: Int): Int {
         if (!isOpen) throw IOException("Port not open")
+        val open = opens
         val first = incoming.poll(timeout.toLong().coerceAtLeast(1), TimeUnit.MILLISECONDS) ?: return 0
+        // The port was closed while this read waited: it fails, and the byte stays for the new opener.
+        if (open != opens) {
+            incoming.offerFirst(first)
+            throw IOException("Port closed")
+        }
         dest[0] = first
         var n = 1
         while (n < dest.size) {

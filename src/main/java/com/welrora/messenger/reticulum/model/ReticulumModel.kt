@@ -101,6 +101,8 @@ sealed class InterfaceConfig : unnamed.ConnectionConfig {
         val txPower: Int = 7,
         val spreadingFactor: Int = 8,
         val codingRate: Int = 5,
+        /** The USB device the RNode is plugged in as (connection mode "usb"). */
+        val usbDeviceId: Int? = null,
     ) : InterfaceConfig()
 
     data class AndroidBLE(

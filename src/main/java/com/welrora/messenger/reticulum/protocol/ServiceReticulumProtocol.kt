@@ -678,8 +678,19 @@ class ServiceReticulumProtocol(
                 .put("prefer_own_instance", config.preferOwnInstance)
                 .put("enable_transport", config.enableTransport)
                 .put("discover_interfaces", config.discoverInterfaces)
-                .put("enabled_interfaces", JSONArray(config.enabledInterfaces.filter(InterfaceConfig::enabled).map { JSONObject().put("type", it.javaClass.simpleName).put("name", it.name) }))
+                .put("enabled_interfaces", JSONArray(config.enabledInterfaces.filter(InterfaceConfig::enabled).map(::interfaceToJson)))
                 .toString()
+
+        /** An interface as the stack takes it: its type and name, and an RNode's device and radio settings. */
+        fun interfaceToJson(config: InterfaceConfig): JSONObject {
+            val json = JSONObject().put("type", config.javaClass.simpleName).put("name", config.name)
+            if (config is InterfaceConfig.RNode) {
+                json.put("target_device_name", config.targetDeviceName).put("connection_mode", config.connectionMode).put("frequency", config.frequency)
+                    .put("bandwidth", config.bandwidth).put("tx_power", config.txPower).put("spreading_factor", config.spreadingFactor)
+                    .put("coding_rate", config.codingRate).put("usb_device_id", config.usbDeviceId)
+            }
+            return json
+        }
 
         fun hexToBytes(hex: String): ByteArray = ByteArray(hex.length / 2) { hex.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
 

@@ -24,18 +24,25 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.BleWriteContinuation
 import unnamed.ConnectionMode
+import unnamed.CoroutineLauncher
+import unnamed.RuntimeHelpers
+import unnamed.SuspendBlock
+import unnamed.WriteClassicContinuation
+import unnamed.callSuspending
 
 /**
  * The RNode interface's Bluetooth link (the network stack's RNode interface reads and writes
  * through it): a paired RNode over classic serial (SPP) or over BLE's Nordic UART service. Bytes
  * that arrive go to [readBuffer] and to the stack's [onDataReceived]; [write] sends. The first
  * commit holds the frames of its writes (BleWriteContinuation, WriteClassicContinuation) and, in
- * pending merged bodies, its read loop and MTU wait, but no file of the class itself.
+ * SuspendBlock's kinds 22 and 21, its classic read loop and MTU wait, but no file of the class itself.
  */
 class KotlinRNodeBridge(private val context: Context) {
     private val adapter: BluetoothAdapter? = (context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
@@ -91,29 +98,10 @@ class KotlinRNodeBridge(private val context: Context) {
         false
     }
 
-    /** Reads what the RNode sends until the link closes. */
+    /** Reads what the RNode sends until the link closes (the first commit's read loop, SuspendBlock's kind 22). */
     private fun startClassicReader() {
         if (!isReading.compareAndSet(false, true)) return
-        scope.launch {
-            val buffer = ByteArray(4096)
-            try {
-                while (isConnected.get() && connectionMode == ConnectionMode.CLASSIC) {
-                    val stream = inputStream ?: break
-                    if (stream.available() <= 0) {
-                        delay(10)
-                        continue
-                    }
-                    val read = stream.read(buffer, 0, minOf(stream.available(), buffer.size))
-                    if (read < 0) break
-                    if (read > 0) received(buffer.copyOf(read))
-                }
-            } catch (e: IOException) {
-                if (isConnected.get()) Log.e(TAG, "Classic read error", e)
-            } finally {
-                isReading.set(false)
-                if (isConnected.get() && connectionMode == ConnectionMode.CLASSIC) handleDisconnect()
-            }
-        }
+        CoroutineLauncher.launch(scope, null, null, SuspendBlock(this, null, 22), 3)
     }
 
     @SuppressLint("MissingPermission")
@@ -125,7 +113,8 @@ class KotlinRNodeBridge(private val context: Context) {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) {
                 if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
                     bleConnected = true
-                    if (!g.requestMtu(512)) g.discoverServices()
+                    // Services are discovered once the MTU is answered, or after 2 s without an answer (SuspendBlock's kind 21).
+                    if (g.requestMtu(512)) CoroutineLauncher.launch(scope, null, null, SuspendBlock(this@KotlinRNodeBridge, g, null, 21), 3) else g.discoverServices()
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     bleConnected = false
                     ready.complete(false)
@@ -200,13 +189,26 @@ class KotlinRNodeBridge(private val context: Context) {
     /** Sends bytes to the RNode; false when not connected or the write failed. */
     fun write(data: ByteArray): Boolean = runBlocking {
         when (connectionMode) {
-            ConnectionMode.CLASSIC -> writeClassic(data)
-            ConnectionMode.BLE -> writeBle(data)
+            ConnectionMode.CLASSIC -> suspendCoroutineUninterceptedOrReturn<Boolean> { writeClassic(data, it) }
+            ConnectionMode.BLE -> suspendCoroutineUninterceptedOrReturn<Boolean> { writeBle(data, it) }
             null -> false
         }
     }
 
-    suspend fun writeClassic(data: ByteArray): Boolean {
+    /**
+     * Writes on the IO dispatcher. Its frame is the first commit's WriteClassicContinuation: a
+     * resumed frame (sign bit in its flags) hands back the outcome, a fresh one starts the write.
+     */
+    fun writeClassic(data: ByteArray?, continuation: Continuation<*>): Any? {
+        if (continuation is WriteClassicContinuation && continuation.flags and Int.MIN_VALUE != 0) {
+            continuation.flags = continuation.flags and Int.MAX_VALUE
+            RuntimeHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return callSuspending(WriteClassicContinuation(this, continuation)) { withContext(Dispatchers.IO) { writeClassicBytes(data!!) } }
+    }
+
+    private fun writeClassicBytes(data: ByteArray): Boolean {
         val out = outputStream ?: return false
         return try {
             out.write(data)
@@ -219,9 +221,22 @@ class KotlinRNodeBridge(private val context: Context) {
         }
     }
 
+    /**
+     * Writes the pieces (writeBlePieces). Its frame is the first commit's BleWriteContinuation: a
+     * resumed frame (sign bit in its label) hands back the outcome, a fresh one starts the write.
+     */
+    fun writeBle(data: ByteArray?, continuation: Continuation<*>): Any? {
+        if (continuation is BleWriteContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label = continuation.label and Int.MAX_VALUE
+            RuntimeHelpers.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        return callSuspending(BleWriteContinuation(this, continuation)) { writeBlePieces(data!!) }
+    }
+
     /** Writes in pieces of MTU - 3 bytes, each acknowledged by the RNode. */
     @SuppressLint("MissingPermission")
-    suspend fun writeBle(data: ByteArray): Boolean {
+    private suspend fun writeBlePieces(data: ByteArray): Boolean {
         val g = gatt ?: return false
         val rx = rxCharacteristic ?: return false
         val chunk = maxOf(1, bleMtu - 3)

@@ -200,6 +200,18 @@ class KotlinUSBBridge(private val context: Context) {
     }
 
     companion object {
+        @Volatile private var instance: KotlinUSBBridge? = null
+
+        /**
+         * The app's one bridge: the stack's RNode interface, the RNode wizard and the flasher open
+         * the one USB port through it, so a new connect closes the port an earlier one holds
+         * (listeners hear of it) instead of fighting over it.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): KotlinUSBBridge = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext } ?: KotlinUSBBridge(context.applicationContext).also { instance = it }
+        }
+
         private const val TAG = "Columba:USBBridge"
         const val ACTION_USB_PERMISSION = "com.welrora.messenger.USB_PERMISSION"
         private const val WRITE_TIMEOUT_MS = 1000

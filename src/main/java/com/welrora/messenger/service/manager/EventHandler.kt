@@ -5,7 +5,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Hands what the stack reports (messages, announces, delivery states, links, packets) to every
- * registered callback, after the service's own handling of messages and announces.
+ * registered callback, after the service's own handling of messages and announces; interface
+ * states go to the app's interface screens.
  */
 class EventHandler {
     val callbacks = CopyOnWriteArrayList<ReticulumServiceCallback>()
@@ -22,6 +23,8 @@ class EventHandler {
             "set_delivery_status_callback" to { json: String -> callbacks.forEach { it.onDeliveryStatus(json) } },
             "set_link_callback" to { json: String -> callbacks.forEach { it.onLinkEvent(json) } },
             "set_packet_callback" to { json: String -> callbacks.forEach { it.onPacket(json) } },
+            // An interface's state ({"name", "online", "error"}) goes to the app's screens as it is.
+            "set_interface_status_callback" to { json: String -> unnamed.InterfaceEventHub.bus.post(json) },
         )
 
     fun statusChanged(status: String) = callbacks.forEach { it.onStatusChanged(status) }
