@@ -8,7 +8,7 @@ package unnamed
 /**
  * Themes: the presets and the custom themes to choose from; the chosen one is applied at once:
  * its colour scheme is provided to the screen's content, which shows its primary colour. Create
- * theme opens the theme editor, a custom theme's Edit the editor on it.
+ * theme opens the theme editor, a custom theme's Edit the editor on it, its Delete removes it.
  */
 fun ThemeManagementScreen(onNavigate: (String) -> Unit, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(-2103903126)
@@ -28,6 +28,8 @@ fun ThemeManagementScreen(onNavigate: (String) -> Unit, composer: Composer, chan
                 Widgets.radio(arrayOf(option.themeKey == theme.themeKey, { viewModel.selectTheme(option) }, null, true, row))
                 Widgets.text(option.displayName, null, row as Composer)
                 if (option is CustomTheme) labelButton("Edit", true, row) { onNavigate("theme_editor/${option.id}") }
+                // the first commit's custom themes list (ComposeScreens kind 17) hands each theme's delete on: its row is lost
+                if (option is CustomTheme) labelButton("Delete", true, row) { viewModel.deleteCustomTheme(option.id) }
             }, NodeProp.ROLE, "Row", NodeProp.ON_CLICK, { viewModel.selectTheme(option) })
             c.endMovableGroup()
         }
