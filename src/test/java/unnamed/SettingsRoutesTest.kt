@@ -23,7 +23,7 @@ class SettingsRoutesTest {
         started.stop()
     }
 
-    /** Settings > Themes > Create theme: the first commit's editor (its name field's placeholder shown) saves the typed theme, which the themes route lists; Edit loads it back. */
+    /** Settings > Themes > Create theme: the first commit's editor (its name field's placeholder shown) saves the typed theme, which the themes route lists; Edit loads it back, Delete removes it. */
     @Test
     fun aCreatedThemeIsStoredAndListed() {
         val started = StartedApp()
@@ -52,6 +52,9 @@ class SettingsRoutesTest {
         ComposeDevice.act("tap Save")
         started.waitFor("the updated theme") { started.screenShows("\"Pier\"") && started.screenShows("Create theme") }
         assertEquals(1, themes.customThemes.value.size)
+        // Delete removes it from the store and the list.
+        ComposeDevice.act("tap Delete")
+        started.waitFor("the deleted theme") { !started.screenShows("\"Pier\"") && themes.customThemes.value.isEmpty() }
         started.stop()
     }
 
@@ -86,6 +89,33 @@ class SettingsRoutesTest {
         ComposeDevice.answerPermissions()
         started.waitFor("the stored setting") { kotlinx.coroutines.runBlocking { store.messageNotificationsEnabled.first() } }
         started.waitFor("the switch") { started.screenShows("\"Enable Notifications\" [on]") }
+        started.stop()
+    }
+
+    /** Settings > Blocked users: with Block unknown senders on, a stranger's message is dropped while a contact's is stored. */
+    @Test
+    fun blockUnknownSendersDropsAStrangersMessageButNotAContacts() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("settings") { started.screenShows("Blocked users") }
+        ComposeDevice.act("tap Blocked users")
+        started.waitFor("the switch") { started.screenShows("\"Block unknown senders\" [off]") }
+        ComposeDevice.act("tap Block unknown senders")
+        started.waitFor("the switch on") { started.screenShows("\"Block unknown senders\" [on]") }
+        started.waitFor("the active identity") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() } != null }
+        val me = kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity()!!.identityHash }
+        val myDestination = kotlinx.coroutines.runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
+        val dana = peer(started.app, "Dana")
+        val erin = peer(started.app, "Erin")
+        fun hash(p: com.chaquo.python.PyObject) = com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol.bytesToHex(p.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        kotlinx.coroutines.runBlocking { (started.app.component.announceRepositoryProvider.get() as AnnounceRepository).addContact(hash(erin), erin.callAttr("get_lxmf_identity")!!.bytes("public_key"), "MANUAL") }
+        // Dana, a stranger, sends first; once Erin's message is stored, Dana's has been handled.
+        for (p in listOf(dana, erin)) p.callAttr("send_lxmf_message", myDestination, "hello", p.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        started.waitFor("Erin's message") { kotlinx.coroutines.runBlocking { messages.observeMessages(hash(erin), me).first() }.size == 1 }
+        assertTrue(kotlinx.coroutines.runBlocking { messages.observeMessages(hash(dana), me).first() }.isEmpty())
         started.stop()
     }
 

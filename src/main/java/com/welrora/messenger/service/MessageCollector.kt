@@ -76,13 +76,20 @@ class MessageCollector(
         jobs.clear()
     }
 
-    /** Returns false when the message was dropped (seen before, no identity, blocked sender, no text or a reaction to an unknown message). */
+    /** Returns false when the message was dropped (seen before, no identity, blocked or unknown sender while those are blocked, no text or a reaction to an unknown message). */
     suspend fun handleMessage(message: ReceivedMessage): Boolean {
         if (!processed.add(message.messageHash)) return false
         val identity = identityRepository.getActiveIdentity() ?: return false
         val sourceHash = toHex(message.sourceHash)
         if (blocked.isBlocked(sourceHash, identity.identityHash)) {
             Log.d(TAG, "Dropped message from blocked peer ${sourceHash.take(16)}")
+            return false
+        }
+        // Block unknown senders (the blocked users screen's switch, which setBlockUnknownSenders mirrors into the
+        // cross-process file for the service): a sender who is not a contact is dropped.
+        if (identityRepository.context.getSharedPreferences("cross_process_settings", android.content.Context.MODE_MULTI_PROCESS)
+                .getBoolean("block_unknown_senders", false) && contacts.getContact(sourceHash, identity.identityHash) == null) {
+            Log.d(TAG, "Dropped message from unknown sender ${sourceHash.take(16)}")
             return false
         }
         conversationLinkManager.recordActivity(sourceHash)
