@@ -101,9 +101,9 @@ fun IdentityImportViewModel.deleteIdentity(identityHash: String): Job = viewMode
     }.report(this@deleteIdentity, "Identity deleted")
 }
 
-/** The identity's key for backup; null when it has no stored key. */
+/** The identity's key for backup: the stored one, else its row's identity file (the default identity's is the stack's own); null when neither. */
 suspend fun IdentityImportViewModel.exportKey(identityHash: String): ByteArray? =
-    identityRepository.getKeyData(identityHash) ?: identityFile(identityHash).takeIf { it.exists() }?.readBytes()
+    identityRepository.getKeyData(identityHash) ?: identityRepository.identityDao.getIdentity(identityHash)?.let { File(it.filePath) }?.takeIf { it.exists() }?.readBytes()
 
 private fun Result<*>.report(vm: IdentityImportViewModel, done: String) {
     vm.mutableState.value = ActionOutcome(fold({ done }, { "Error: ${it.message}" }))

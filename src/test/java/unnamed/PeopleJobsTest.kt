@@ -61,6 +61,26 @@ class PeopleJobsTest {
         started.stop()
     }
 
+    /** The default identity's Copy Key as Text puts its key, the stack's own identity file (its row names it), on the clipboard as hex. */
+    @Test
+    fun theDefaultIdentitysKeyIsCopiedAsText() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        ComposeDevice.act("tap Settings")
+        started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the identity manager") { started.screenShows("\"Active\"") }
+        ComposeDevice.act("tap Default Identity")
+        started.waitFor("the menu") { started.screenShows("\"Copy Key as Text\"") }
+        ComposeDevice.act("tap Copy Key as Text")
+        val clipboard = started.app.getSystemService(android.content.ClipboardManager::class.java)!!
+        started.waitFor("the copied key") { clipboard.hasPrimaryClip() }
+        val key = java.io.File(started.app.filesDir, "reticulum/identity").readBytes()
+        assertEquals(key.joinToString("") { "%02x".format(it) }, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        started.stop()
+    }
+
     /** My identity (the first commit's identity screen) shows the display name and saves a new one, which Settings' card shows; its details show the address's QR code at full brightness. */
     @Test
     fun myIdentityShowsAndChangesTheDisplayName() {
