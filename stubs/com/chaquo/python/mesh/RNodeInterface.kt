@@ -1,9 +1,10 @@
 // Stand-in for the network stack's RNode interface: it opens the RNode through the app's bridges
-// (KotlinUSBBridge by USB device, KotlinRNodeBridge by Bluetooth name and mode), checks that an
-// RNode answers (KISS detect), sets its radio from the saved settings and reports itself online,
-// or failed when nothing answers.
+// (the app's one KotlinUSBBridge by USB device, a KotlinRNodeBridge of its own by Bluetooth name and
+// mode), checks that an RNode answers (KISS detect), sets its radio from the saved settings and
+// reports itself online, or failed when nothing answers.
 package com.chaquo.python.mesh
 
+import android.content.Context
 import com.chaquo.python.PyCallable
 import com.chaquo.python.PyObject
 import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge
@@ -16,15 +17,18 @@ import kotlin.concurrent.thread
 
 class RNodeInterface(
     private val config: JSONObject,
-    private val usb: KotlinUSBBridge?,
-    private val bluetooth: KotlinRNodeBridge?,
+    context: Context,
     private val report: (RNodeInterface) -> Unit,
 ) {
     val name: String = config.optString("name")
     private val mode = config.optString("connection_mode", "classic")
     private val usbDeviceId = config.optInt("usb_device_id", -1)
+    private val usb: KotlinUSBBridge? = if (mode == "usb") KotlinUSBBridge.getInstance(context) else null
+    private val bluetooth: KotlinRNodeBridge? = if (mode == "usb") null else KotlinRNodeBridge(context)
 
+    /** Opened and answering; a Bluetooth link that dropped since is offline. */
     @Volatile var online = false
+        get() = field && (bluetooth == null || bluetooth.isConnected.get())
         private set
 
     @Volatile var error: String? = null
@@ -83,7 +87,7 @@ class RNodeInterface(
     private fun connect(): String? {
         frames.clear()
         if (mode == "usb") {
-            val bridge = usb ?: return "USB is not available"
+            val bridge = usb!!
             if (!bridge.hasPermission(usbDeviceId)) return "USB device not found or not permitted"
             if (!bridge.connect(usbDeviceId)) return "USB device could not be opened"
             linked = true
@@ -98,7 +102,7 @@ class RNodeInterface(
                 }
             }
         } else {
-            val bridge = bluetooth ?: return "Bluetooth is not available"
+            val bridge = bluetooth!!
             bridge.onDataReceived = PyObject.fromJava(PyCallable { _, args -> received(args[0] as ByteArray) })
             if (!bridge.connect(config.optString("target_device_name"), mode)) return "No paired device named " + config.optString("target_device_name")
             linked = true

@@ -5,8 +5,7 @@ package com.chaquo.python.mesh
 import com.chaquo.python.PyCallable
 import com.chaquo.python.PyException
 import com.chaquo.python.PyObject
-import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge
-import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
+import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -42,9 +41,8 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
     private var discovery = false
     private val discovered = ConcurrentHashMap<String, Map<String, Any?>>()
 
-    // The app's links its RNode interfaces open through, and those interfaces while running.
-    private var usbBridge: KotlinUSBBridge? = null
-    private var rnodeBridge: KotlinRNodeBridge? = null
+    // The app's context (its RNode interfaces reach the app's links with it), and those interfaces while running.
+    private var context: Context? = null
     private val rnodes = CopyOnWriteArrayList<RNodeInterface>()
 
     @Volatile private var pageProgress = -1.0
@@ -110,7 +108,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "get_reticulum_version" -> "1.0.4"
             "get_ble_reticulum_version" -> "0.2.2"
             "is_discovery_enabled" -> discovery
-            "set_rnode_bridges" -> { usbBridge = args[0] as KotlinUSBBridge?; rnodeBridge = args[1] as KotlinRNodeBridge?; null }
+            "set_context" -> { context = args[0] as Context?; null }
             "get_failed_interfaces" -> rnodes.filter { it.error != null }.map { mapOf("name" to it.name, "error" to it.error, "recoverable" to true) }
             "get_discovered_interfaces" -> discovered.values.toList()
             "get_autoconnected_endpoints" -> emptyList<Any>()
@@ -146,7 +144,8 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
         // Each enabled RNode interface is opened once the stack is up; each reports how it went.
         for (i in 0 until enabledInterfaces.length()) {
             val rnode = enabledInterfaces.optJSONObject(i)?.takeIf { it.optString("type") == "RNode" } ?: continue
-            rnodes.add(RNodeInterface(rnode, usbBridge, rnodeBridge) { fire("interface_status_callback", it.status()) })
+            val links = context ?: continue
+            rnodes.add(RNodeInterface(rnode, links) { fire("interface_status_callback", it.status()) })
         }
         if (rnodes.isNotEmpty()) thread(name = "RNode interfaces", isDaemon = true) { rnodes.forEach { it.open() } }
         return mapOf("success" to true, "identity_hash" to hex(id.hash), "destination_hash" to delivery!!.hexHash)

@@ -5,8 +5,6 @@ import android.util.Log
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
-import com.welrora.messenger.reticulum.rnode.KotlinRNodeBridge
-import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import unnamed.CallController
@@ -71,8 +69,8 @@ class PythonWrapperManager(
         wrapper.callAttr("set_stamp_generator_callback", stampGeneratorCallback(this))
         wrapper.callAttr("set_telephone_callback", telephoneEventHandler(this))
         callbacks.forEach { (name, fn) -> wrapper.callAttr(name, fn) }
-        // The stack opens its RNode interfaces through the app's links: USB serial and Bluetooth.
-        wrapper.callAttr("set_rnode_bridges", KotlinUSBBridge.getInstance(context), KotlinRNodeBridge(context))
+        // The stack opens its RNode interfaces through the app's links (USB serial, Bluetooth), which it makes with the app's context.
+        wrapper.callAttr("set_context", context)
         state.wrapper = wrapper
         val result = initializeResult(wrapper, configJson)
         state.isInitialized = result?.get("success")?.toBoolean() == true
