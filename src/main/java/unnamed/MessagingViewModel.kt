@@ -89,7 +89,8 @@ class MessagingViewModel(
         val store: DataHolder get() = DataHolder(PresetData { context.getSettings().data })
 
         companion object {
-            @JvmField val DEFAULT_COMPRESSION_PRESET = PreferenceKey("default_compression_preset")
+            // the key Settings' image compression card writes (the first commit's settings key)
+            @JvmField val DEFAULT_COMPRESSION_PRESET = PreferenceKeys.imageCompressionPreset
             @JvmField val TRY_PROPAGATION_ON_FAIL = PreferenceKey("try_propagation_on_fail")
             @JvmField val DEFAULT_DELIVERY_METHOD = PreferenceKey("default_delivery_method")
         }

@@ -15,7 +15,7 @@ import releases.ReleaseServer
 import java.io.File
 import java.net.URL
 
-/** From the start: Settings' About, app sharing and data migration cards. */
+/** From the start: Settings' About, image compression, app sharing and data migration cards. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsCardsTest {
     private fun settings(): StartedApp {
@@ -43,6 +43,30 @@ class SettingsCardsTest {
             System.clearProperty("update.releases.url")
             started.stop()
         }
+    }
+
+    /** The image compression card's choice is what the image quality dialog starts on. */
+    @Test
+    fun theImageCompressionChosenInSettingsIsTheQualityDialogsChoice() {
+        val started = settings()
+        started.waitFor("the compression card") { started.screenShows("\"Image compression\"") }
+        ComposeDevice.act("tap Low")
+        started.waitFor("Low chosen") { ComposeDevice.render().contains("RadioButton [on] *\n      \"Low\"") }
+        val db = started.app.component.databaseProvider.get() as com.welrora.messenger.data.db.ColumbaDatabase
+        started.waitFor("the active identity") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() } != null }
+        val me = kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity()!!.identityHash }
+        val messages = started.app.component.messageDaoProvider.get() as MessageDao
+        kotlinx.coroutines.runBlocking { messages.saveMessage(MessageEntity("m-1", "aaaa1111bbbb2222cccc3333dddd4444", me, "hi", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        val file = File(started.app.cacheDir, "photo.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        (ViewModels.get(SharedImageViewModel::class.java, ComposeHost.currentActivity, null, null) as SharedImageViewModel).sharedImages.value =
+            SharedImageState(listOf(Uri.fromFile(file)), null)
+        ComposeDevice.act("tap Chats")
+        started.waitFor("the chats") { started.screenShows("\"Alice\"") }
+        ComposeDevice.act("tap Alice")
+        started.waitFor("the quality dialog") { started.screenShows("Choose Image Quality") }
+        assertTrue(ComposeDevice.render(), started.screenShows("RadioButton [on]\n    \"Low (current)\""))
+        started.stop()
     }
 
     /**
