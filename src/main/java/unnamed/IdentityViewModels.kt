@@ -75,6 +75,8 @@ private suspend fun IdentityImportViewModel.store(key: ByteArray, displayName: S
     require(key.size == 64) { "An identity key has 64 bytes" }
     val hash = protocol.importIdentityFile(key, "import_tmp") ?: error("Key not accepted")
     protocol.deleteIdentityFile("import_tmp")
+    // the identities' insert replaces a row of the same hash, and its conversations and contacts go with it
+    check(identityRepository.identityDao.getIdentity(hash) == null) { "This identity is already here" }
     val file = identityFile(hash).apply { parentFile?.mkdirs(); writeBytes(key) }
     return identityRepository.createIdentity(displayName, hash, lxmfDestinationHash(hash), file.absolutePath, key)
 }

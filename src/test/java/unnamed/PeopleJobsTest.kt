@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.welrora.messenger.service.bytes
 import com.welrora.messenger.service.peer
@@ -61,9 +62,12 @@ class PeopleJobsTest {
         started.stop()
     }
 
-    /** The default identity's Copy Key as Text puts its key, the stack's own identity file (its row names it), on the clipboard as hex. */
+    /**
+     * The default identity's Copy Key as Text puts its key, the stack's own identity file (its row names it), on the
+     * clipboard as hex; imported back, the key is refused (the insert would replace the active identity's row).
+     */
     @Test
-    fun theDefaultIdentitysKeyIsCopiedAsText() {
+    fun theDefaultIdentitysKeyIsCopiedAsTextAndNotImportedOverItself() {
         val started = StartedApp()
         ComposeDevice.act("tap Get started")
         started.waitFor("the tabs") { started.screenShows("NavigationBar") }
@@ -78,6 +82,17 @@ class PeopleJobsTest {
         started.waitFor("the copied key") { clipboard.hasPrimaryClip() }
         val key = java.io.File(started.app.filesDir, "reticulum/identity").readBytes()
         assertEquals(key.joinToString("") { "%02x".format(it) }, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // imported back, it is refused: the active identity stays as it is
+        ComposeDevice.act("tap Import identity")
+        started.waitFor("the import dialog") { started.screenShows("\"Import Key from Text\"") }
+        ComposeDevice.act("tap Import Key from Text")
+        started.waitFor("the key dialog") { started.screenShows("(Paste key)") }
+        ComposeDevice.act("tap Paste key")
+        ComposeDevice.act("type Display Name = Again")
+        started.waitFor("the pasted key and the name") { started.screenShows("= \"" + clipboard.primaryClip!!.getItemAt(0).text) && started.screenShows("= \"Again\"") }
+        ComposeDevice.act("tap Import")
+        started.waitFor("the refusal") { started.screenShows("Error: This identity is already here") }
+        assertTrue(started.screenShows("Row *\n    \"Default Identity\"") && started.screenShows("\"Active\""))
         started.stop()
     }
 
