@@ -104,11 +104,15 @@ class MediaSaver private constructor(private val args: Array<Any?>, private val 
     }
 }
 
-/** Kind 19's draft save: the text typed is kept as the conversation's draft once it has not changed for half a second. */
+/**
+ * Kind 19's draft save: the text typed is the screen's draft at once (the input, composed again on return from
+ * another route, loads it) and is kept as the conversation's draft once it has not changed for half a second.
+ */
 class DraftSaveTask(private val vm: MessagingViewModel, private val conversation: String, private val text: String, cont: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.draftText = text
+        vm.pendingDraft.value = text
         MessagingViewModelCoroutine(vm, text, conversation).saveDraft()
     }
 }

@@ -163,7 +163,7 @@ class MessagingViewModel(
     /** The input's text as the draft save (MessagingViewModelCoroutine) checks it after its delay. */
     @JvmField val currentEditingId = MutableStateFlow("")
 
-    /** The saved draft of the conversation, for the input when the screen opens. */
+    /** The conversation's draft (the saved one, then as typed), for the input when the screen opens or shows again. */
     @JvmField val pendingDraft = MutableStateFlow<String?>(null)
 
     fun getDraftText(): StateFlow<String?> = pendingDraft

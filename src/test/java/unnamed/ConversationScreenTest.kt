@@ -273,8 +273,8 @@ class ConversationScreenTest {
         }
     }
 
-    @Test
-    fun replyShowsItsBarAboveTheInputUntilCancelled() {
+    /** Alice's stored conversation, one message from her, open on the screen. */
+    private fun openAlicesConversation() {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
         val myHash = runBlocking {
             val me = started.protocol.getLxmfIdentity().getOrThrow()
@@ -288,6 +288,11 @@ class ConversationScreenTest {
         started.waitFor("the chats") { started.screenShows("\"Alice\"") }
         act("tap Alice")
         started.waitFor("the message") { started.screenShows("see you at noon") }
+    }
+
+    @Test
+    fun replyShowsItsBarAboveTheInputUntilCancelled() {
+        openAlicesConversation()
         act("long see you at noon")
         started.waitFor("the message overlay") { started.screenShows("Selected message") && started.screenShows("\"Reply\"") }
         act("tap Reply")
@@ -295,5 +300,17 @@ class ConversationScreenTest {
         started.waitFor("the reply bar") { started.screenShows("Replying to Alice") && ComposeDevice.render().split("\"see you at noon\"").size == 3 }
         act("tap Close")
         started.waitFor("the bar to go") { !started.screenShows("Replying to") && ComposeDevice.render().split("\"see you at noon\"").size == 2 }
+    }
+
+    @Test
+    fun aDraftStaysInTheInputWhileAMessagesDetailsAreOpen() {
+        openAlicesConversation()
+        act("type Type a message... = on my way")
+        act("long see you at noon")
+        started.waitFor("the message actions") { started.screenShows("\"Details\"") }
+        act("tap Details")
+        started.waitFor("the message details") { started.screenShows("Message Details") }
+        act("back")
+        started.waitFor("the draft in the input") { started.screenShows("see you at noon") && started.screenShows("\"on my way\"") }
     }
 }
