@@ -75,6 +75,8 @@ private suspend fun IdentityImportViewModel.store(key: ByteArray, displayName: S
     require(key.size == 64) { "An identity key has 64 bytes" }
     val hash = protocol.importIdentityFile(key, "import_tmp") ?: error("Key not accepted")
     protocol.deleteIdentityFile("import_tmp")
+    // the identities' insert replaces a row of the same hash, and its conversations and contacts go with it
+    check(identityRepository.identityDao.getIdentity(hash) == null) { "This identity is already here" }
     val file = identityFile(hash).apply { parentFile?.mkdirs(); writeBytes(key) }
     return identityRepository.createIdentity(displayName, hash, lxmfDestinationHash(hash), file.absolutePath, key)
 }
@@ -101,9 +103,9 @@ fun IdentityImportViewModel.deleteIdentity(identityHash: String): Job = viewMode
     }.report(this@deleteIdentity, "Identity deleted")
 }
 
-/** The identity's key for backup; null when it has no stored key. */
+/** The identity's key for backup: the stored one, else its row's identity file (the default identity's is the stack's own); null when neither. */
 suspend fun IdentityImportViewModel.exportKey(identityHash: String): ByteArray? =
-    identityRepository.getKeyData(identityHash) ?: identityFile(identityHash).takeIf { it.exists() }?.readBytes()
+    identityRepository.getKeyData(identityHash) ?: identityRepository.identityDao.getIdentity(identityHash)?.let { File(it.filePath) }?.takeIf { it.exists() }?.readBytes()
 
 private fun Result<*>.report(vm: IdentityImportViewModel, done: String) {
     vm.mutableState.value = ActionOutcome(fold({ done }, { "Error: ${it.message}" }))
