@@ -73,7 +73,8 @@ public final class NavRouteLambda implements Function4 {
                     nav.popBackStack();
                     return Unit.INSTANCE;
                 };
-                NomadNetBrowserScreenKt.NomadNetBrowserScreen(destinationHash == null ? "" : destinationHash, path, onBack, composer, 0);
+                // An "lxmf@" link opens a conversation with the bare address (NavigationCallback 3).
+                NomadNetBrowserScreenKt.NomadNetBrowserScreen(destinationHash == null ? "" : destinationHash, path, onBack, new NavigationCallback(nav, 3), composer, 0);
                 break;
             }
             case 6:

@@ -8,9 +8,10 @@ package unnamed
  * cancel, the rendered micron lines, the failure with retry). Below it a file download's
  * progress. Links load the page they name with the fields they submit; form fields keep their
  * values in the view model's variables. Back goes back a page, or leaves the screen (onBack) at
- * the first.
+ * the first. An "lxmf@" link's address comes through the view model's requests and opens a
+ * conversation with it (onOpenConversation).
  */
-fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> Unit, composer: Composer, changed: Int) {
+fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> Unit, onOpenConversation: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(328327763)
     val viewModel = screenViewModel(BrowserViewModel::class.java, composer) as BrowserViewModel
     val status = StateFactory.collectAsState(viewModel.statusFlow, composer) as MutableValue
@@ -27,6 +28,8 @@ fun NomadNetBrowserScreen(destinationHash: String, path: String?, onBack: () -> 
     val context = hostContext(composer)
     val open: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.navigate(destinationHash, path ?: "/page/index.mu") }
     ComposeHelper.launchedEffect(destinationHash, path, open, composer)
+    val openLinks: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.requests.collect { onOpenConversation.invoke(it) } }
+    ComposeHelper.launchedEffect(viewModel, null, openLinks, composer)
     val back = { if (!viewModel.goBack()) onBack() }
     ComposeHelper.backHandler(true, back, composer, 0, 0)
     // The address bar's states: the focus manager and the field's requester (no focus system here), and the

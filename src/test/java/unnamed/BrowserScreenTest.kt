@@ -24,7 +24,7 @@ class BrowserScreenTest {
         val host = peer(started.app, "Pages")
         val node = ServiceReticulumProtocol.bytesToHex(host.callAttr("host_nomadnet_node", "Pages", pages)!!.bytes("hash"))
         val left = mutableListOf<Unit>()
-        started.show { NomadNetBrowserScreen(node, null, { left += Unit }, it, 0) }
+        started.show { NomadNetBrowserScreen(node, null, { left += Unit }, { }, it, 0) }
         started.waitFor("the page") { started.screenShows("\"Welcome\"") }
         started.waitFor("the partial") { started.screenShows("\"Part P\"") }
 
@@ -69,7 +69,7 @@ class BrowserScreenTest {
         )
         val first = host("First", "First node")
         val second = host("Second", "Second node")
-        started.show { NomadNetBrowserScreen(first, null, { }, it, 0) }
+        started.show { NomadNetBrowserScreen(first, null, { }, { }, it, 0) }
         // The first commit's address bar shows the loaded page's address.
         started.waitFor("the page") { started.screenShows("\"First node\"") && started.screenShows("= \"$first:/page/index.mu\"") }
         ComposeDevice.act("type nomadnetwork://$second:/page/two.mu")
@@ -81,6 +81,25 @@ class BrowserScreenTest {
         started.waitFor("the index") { started.screenShows("\"First node\"") }
         ComposeDevice.act("back")
         started.waitFor("back") { started.screenShows("\"Second node two\"") }
+        started.stop()
+    }
+
+    @Test
+    fun anLxmfLinkOnAPageOpensAConversationWithThatAddress() {
+        val started = StartedApp()
+        val bob = ServiceReticulumProtocol.bytesToHex(peer(started.app, "Bob").callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val host = peer(started.app, "Pages")
+        host.callAttr("host_nomadnet_node", "Pages", mapOf("/page/index.mu" to "`[Write to Bob`lxmf@$bob]"))
+        com.chaquo.python.mesh.Mesh.drain()
+        // The node's announce opens the browser from the announces list, as the program does.
+        listOf("tap Get started", "tap Announces", "tap Pages", "tap Browse node").forEach {
+            started.waitFor(it) { started.screenShows(it.removePrefix("tap ")) }
+            ComposeDevice.act(it)
+        }
+        started.waitFor("the page") { started.screenShows("Write to Bob") }
+        ComposeDevice.act("tap Write to Bob")
+        // The view model hands the address to the screen, which opens its conversation (named by the hash's start).
+        started.waitFor("the conversation") { started.screenShows("Type a message...") && started.screenShows("\"${bob.take(12)}\"") }
         started.stop()
     }
 }
