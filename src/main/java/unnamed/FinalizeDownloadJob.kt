@@ -52,8 +52,9 @@ suspend fun finalizeDownload(
             null
         }
 
-        // HTTP that was on for the download is switched off again now that it is complete
-        val isPrefEnabled = prefs.blockUnknownSendersFlow.first()
+        // HTTP that was on for the download is switched off again now that it is complete: the flag
+        // setSettingS clears below, not the block-unknown-senders setting
+        val isPrefEnabled = prefs.context.getSettings().data.first()[settingsFlowSBooleanKey] ?: false
         // httpAutoDisabled in the final state mirrors this flag, so the state records whether HTTP
         // was switched off here.
         if (isPrefEnabled) {

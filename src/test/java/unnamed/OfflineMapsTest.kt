@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import com.welrora.messenger.MainActivity
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -95,6 +97,27 @@ class OfflineMapsTest {
         // Cleared, no region is the default any more.
         viewModel<OfflineMapsViewModel>().setDefaultRegion(null)
         waitFor { runBlocking { vm.repository.getAllRegions() }.none { it.isDefault } }
+    }
+
+    @Test
+    fun aFinishedDownloadSwitchesMapHttpOffOnlyWhenItWasOnForTheDownload() {
+        org.maplibre.android.MapLibre.setConnected(null)
+        val settings = viewModel<OfflineMapDownloadViewModel>().settings
+        // The blocked users screen's switch has nothing to do with the map's network use.
+        runBlocking { settings.setBlockUnknownSenders(true) }
+        val first = viewModel<OfflineMapDownloadViewModel>()
+        download(first)
+        assertFalse(first.state.value.httpAutoDisabled)
+        assertTrue(org.maplibre.android.MapLibre.isConnected())
+        // HTTP switched on for a download is switched off when it ends, and the flag cleared.
+        runBlocking { settings.context.getSettings().edit { it[settingsFlowSBooleanKey] = true } }
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner { override val viewModelStore = androidx.lifecycle.ViewModelStore() }
+        val second = ViewModels.get(OfflineMapDownloadViewModel::class.java, owner, null, EmptyCreationExtras.INSTANCE) as OfflineMapDownloadViewModel
+        download(second)
+        assertTrue(second.state.value.httpAutoDisabled)
+        assertFalse(org.maplibre.android.MapLibre.isConnected())
+        assertFalse(runBlocking { settings.context.getSettings().data.first()[settingsFlowSBooleanKey]!! })
+        org.maplibre.android.MapLibre.setConnected(null)
     }
 
     @Test
