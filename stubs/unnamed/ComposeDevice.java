@@ -268,8 +268,12 @@ public final class ComposeDevice {
         return i > 0 ? shown.get(i - 1) : null;
     }
 
-    /** Flips a switch (or checkbox) node; false when the node is none. */
+    /** Flips a switch (or checkbox) node, or selects a radio button (a toggle taking a click); false when the node is none. */
     private static boolean toggle(LayoutTreeNode n) {
+        if (n != null && n.get(NodeProp.TOGGLE) != null && n.get(NodeProp.ON_VALUE_CHANGE) == null && n.get(NodeProp.ON_CLICK) != null) {
+            ((Function0) n.get(NodeProp.ON_CLICK)).invoke();
+            return true;
+        }
         if (n == null || n.get(NodeProp.TOGGLE) == null || n.get(NodeProp.ON_VALUE_CHANGE) == null) {
             return false;
         }
