@@ -207,7 +207,7 @@ public final class ColumbaServiceFactory implements ServiceProvider {
             case 39:
                 return new InterfaceMgmtViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get(), (ReticulumProtocol) component.protocolProvider.get());
             case 40:
-                return new TcpClientWizardViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get());
+                return new TcpClientWizardViewModel((InterfaceRepository) component.interfaceRepositoryProvider.get(), (InterfaceConfigManager) component.interfaceConfigManagerProvider.get());
             case 41:
                 return new ReticulumStatusViewModel((ReticulumProtocol) component.protocolProvider.get());
             case 42:

@@ -140,8 +140,13 @@ open class InterfaceMgmtViewModel(
         return launchAction(7)
     }
 
-    fun toggleInterface(id: Long, enabled: Boolean, skipBle: Boolean = false): Job =
-        ViewModelScopes.getViewModelScope(this).launch { ToggleInterfaceCoroutine(enabled, this@InterfaceMgmtViewModel, skipBle, id).invoke() }
+    /** The interface last switched on: the one the BLE warning asks about. */
+    @JvmField var bleWarningId: Long = -1
+
+    fun toggleInterface(id: Long, enabled: Boolean, skipBle: Boolean = false): Job {
+        if (enabled) bleWarningId = id
+        return ViewModelScopes.getViewModelScope(this).launch { ToggleInterfaceCoroutine(enabled, this@InterfaceMgmtViewModel, skipBle, id).invoke() }
+    }
 
     /** The BLE warning was acknowledged: the interface is enabled after all. */
     fun confirmBleWarning(id: Long): Job {

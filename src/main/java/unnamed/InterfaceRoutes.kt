@@ -179,6 +179,11 @@ object InterfaceRoutes {
         val s = StateFactory.collectAsState(vm.state, c).value as DiscoveredInterfacesState
         val context = ComposeHost.currentActivity as android.content.Context
         val clipboard = c.consume(PlatformLocals.clipboard) as oi0
+        // The phone's position, once, for the rows' distances and proximity sorting (the first commit's LocationCallbackAction location kind), when the app may read it.
+        c.remembered {
+            if (context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == 0 || context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)
+                Flows.getCurrentLocation(context) { LocationCallbackAction(vm, 2).invoke(it) }
+        }
         val connect = { iface: Any?, host: Any?, _: Any? ->
             val i = iface as DiscoveredInterface
             NavigationController.navigate(nav, "tcp_client_wizard?host=${Uri.encode(host.toString())}&port=${i.port ?: 4242}&name=${Uri.encode(i.name)}", null, 6)

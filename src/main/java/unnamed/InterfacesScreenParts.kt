@@ -139,21 +139,10 @@ object ComposableSingletons {
 
 /** The remembered permission launcher and the card/sheet helpers the interface screens call. */
 object InterfaceScreenHelpers {
-    /** A launcher: launching asks the system for the contract's permissions' current grants and hands them to onResult. */
-    class Launcher(@JvmField val onResult: Function1<Any?, Unit>) {
-        fun launch(permissions: Array<String>, context: Context) {
-            onResult.invoke(permissions.associateWith { context.checkSelfPermission(it) == android.content.pm.PackageManager.PERMISSION_GRANTED })
-        }
-    }
-
-    @JvmStatic fun rememberLauncher(contract: Any?, onResult: Function1<Any?, Unit>, c: Composer, changed: Int): Launcher {
-        var value = c.rememberedValue()
-        if (value === ComposerDefaults.empty || (value as Launcher).onResult !== onResult) {
-            value = Launcher(onResult)
-            c.updateRememberedValue(value)
-        }
-        return value as Launcher
-    }
+    /** The permissions' result launcher: launching asks the system, which hands each one's grant to onResult. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberLauncher(contract: Any?, onResult: Function1<Any?, Unit>, c: Composer, changed: Int): ActivityLauncher =
+        Launchers.rememberLauncher(contract, onResult as Function1<Any?, Any?>, c, changed)
 
     /** The permission sheet: what is asked and why, grant or not now. */
     @JvmStatic fun confirmSheet(onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, sheetState: SheetState, a: Any?, b: Any?, c: Composer, changed: Int, defaults: Int) {
@@ -237,9 +226,9 @@ class StaticLambda(private val kind: Int) : Function0<Any?> {
 }
 
 /** The permission sheet's grant button: launches the request for the BLE permissions. */
-class PermissionLaunchLambda(private val vm: InterfaceMgmtViewModel, @Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: InterfaceScreenHelpers.Launcher) : Function0<Unit> {
+class PermissionLaunchLambda(private val vm: InterfaceMgmtViewModel, @Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: ActivityLauncher) : Function0<Unit> {
     override fun invoke() {
-        launcher.launch(InterfaceMgmtViewModel.BLE_PERMISSIONS, ComposeHost.currentActivity!!)
+        launcher.launch(InterfaceMgmtViewModel.BLE_PERMISSIONS)
     }
 }
 
@@ -251,10 +240,13 @@ class LauncherResultLambda(private val vm: InterfaceMgmtViewModel, @Suppress("UN
     }
 }
 
-/** Effects: 10 reads Bluetooth's state and permissions (again when the sheet closes); 16 refreshes the stats screen. */
+/**
+ * Effects: 10 reads Bluetooth's state and permissions (again when the sheet closes) and, as the screen shows, the
+ * interfaces' status (a wizard's save restarted the stack meanwhile); 16 refreshes the stats screen.
+ */
 class EffectLambda(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") cont: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? = runSuspend({
-        if (kind == 10) (second as InterfaceMgmtViewModel).updateBluetoothEnvironment(first as Context)
+        if (kind == 10) (second as InterfaceMgmtViewModel).run { updateBluetoothEnvironment(first as Context); updateStatusLater() }
         else (first as InterfaceStatsViewModel).refreshStats()
     }, scope, cont)
 }
@@ -339,11 +331,16 @@ class InterfacesListBody(
                 interfaceRow(entity, { onOpenInterface.invoke(entity) }, { enabled -> vm.toggleInterface(entity.id, enabled as Boolean) },
                     { if (entity.type == "TCPClient" || entity.type == "RNode") onTypeChosen.invoke(entity) else vm.editInterface(entity) },
                     { deleteTarget.value = entity }, state.bluetoothState, state.permissions, state.statusByName[entity.name],
+                    // A Bluetooth LE row's reason chip asks for the Bluetooth permissions while they are missing (the screen's permission sheet).
+                    { if (InterfaceChecks.isBle(entity) && !state.permissions) vm.requestPermissions() else infoTarget.value = entity },
                     // An RNode's card offers Reconnect (the first commit's ContentLambda9 shows it for an enabled RNode that is offline).
-                    { infoTarget.value = entity }, if (entity.type == "RNode") ({ vm.reconnectRNode(); Unit }) else ({ vm.requestPermissions() }), c, 0)
+                    if (entity.type == "RNode") ({ vm.reconnectRNode(); Unit }) else ({ vm.requestPermissions() }), c, 0)
                 c.endMovableGroup()
             }
         }
+        // Switching a Bluetooth LE interface on waits for the warning ToggleInterfaceCoroutine raises to be acknowledged.
+        if (state.showBleWarning) Widgets.alertDialog({ vm.dismissBleWarning() }, { cc: Any?, _: Any? -> button(cc as Composer, "Enable") { vm.confirmBleWarning(vm.bleWarningId) } }, null,
+            { cc: Any?, _: Any? -> button(cc as Composer, "Cancel") { vm.dismissBleWarning() } }, null, Widgets.label("Enable Bluetooth LE?"), null, c)
         c.endReplaceableGroup()
         return Unit
     }

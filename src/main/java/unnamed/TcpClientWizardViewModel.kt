@@ -1,6 +1,7 @@
 package unnamed
 
 import com.welrora.messenger.reticulum.model.InterfaceConfig
+import com.welrora.messenger.service.InterfaceConfigManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,7 @@ data class TcpClientWizardState(
 }
 
 /** TCP client wizard: host and port of a server to connect to, checked, then stored as an interface. */
-class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository) : HostScope() {
+class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository, @JvmField val configManager: InterfaceConfigManager) : HostScope() {
     @JvmField val state = StateCell(TcpClientWizardState())
 
     fun setName(name: String) { state.value = state.value.copy(name = name) }
@@ -74,6 +75,8 @@ class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository) : 
             try {
                 val id = s.editingId
                 if (id != null) repository.updateInterface(id, config) else repository.addInterface(config)
+                // The stack takes the saved interface up (it restarts with the stored interfaces), as the RNode wizard's save does.
+                configManager.applyInterfaceChanges()
                 state.value = state.value.copy(isSaving = false, saved = true)
             } catch (e: Exception) {
                 state.value = state.value.copy(isSaving = false, saveError = e.message ?: "Failed to save interface")

@@ -36,6 +36,9 @@ class InterfaceScreensTest {
         ComposeDevice.act("type Host = hub.mesh.example")
         ComposeDevice.act("tap Save")
         started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("\"Hub\"") }
+        // The save applied it (the stack restarted with it), and the list shows the status the restarted stack reports.
+        assertEquals(1, org.json.JSONObject(kotlinx.coroutines.runBlocking { started.protocol.getDebugInfo() }).getInt("configured_interfaces"))
+        started.waitFor("its status") { started.screenShows("The interface is enabled but not connected") }
 
         val stored = kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single { it.name == "Hub" }
         assertEquals("TCPClient", stored.type)
@@ -56,6 +59,12 @@ class InterfaceScreensTest {
         val settings = started.app.component.settingsProvider.get() as CrossProcessSettings
         ComposeDevice.act("back")
         started.waitFor("the list") { started.screenShows("interfaces enabled") }
+        // The phone knows where it is (and may say): the discovered interfaces' distances are from there.
+        shadowOf(started.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(started.app.getSystemService(android.location.LocationManager::class.java)).apply {
+            setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.4; time = System.currentTimeMillis() })
+        }
         ComposeDevice.act("tap interfaces enabled")
         started.waitFor("discovered interfaces") { started.screenShows("No interfaces discovered yet") && started.screenShows("\"Disabled\"") }
         ComposeDevice.act("tap Interface Discovery")
@@ -67,7 +76,7 @@ class InterfaceScreensTest {
         started.waitFor("the restarted stack's list") { !started.screenShows("Restarting...") && started.screenShows("No interfaces discovered yet") }
         com.chaquo.python.Peers.act("Bob interface Hilltop 10.0.0.5 4243 52.5 13.4", java.io.File(started.app.cacheDir, "peers"))
         ComposeDevice.act("tap Refresh")
-        started.waitFor("the announced interface") { started.screenShows("\"Hilltop\"") && started.screenShows("\"10.0.0.5:4243\"") }
+        started.waitFor("the announced interface") { started.screenShows("\"Hilltop\"") && started.screenShows("\"10.0.0.5:4243\"") && started.screenShows("\"2.2 km away\"") }
         ComposeDevice.act("tap Connect")
         started.waitFor("the wizard on its address") { started.screenShows("TCP Client") && started.screenShows("= \"10.0.0.5\"") && started.screenShows("= \"4243\"") }
         started.stop()
@@ -76,7 +85,7 @@ class InterfaceScreensTest {
     @Test
     fun anRNodeAddedThroughTheWizardIsListed() {
         val started = StartedApp()
-        openRNodeWizard(started)
+        addInterface(started, "RNode LoRa")
         started.waitFor("the wizard") { started.screenShows("\"Device name\"") }
 
         ComposeDevice.act("type Device name = RNode 3F2A")
@@ -120,7 +129,7 @@ class InterfaceScreensTest {
     fun aBluetoothRNodeIsScannedAndPaired() {
         val started = StartedApp()
         BluetoothRNode.advertise(started.app)
-        openRNodeWizard(started)
+        addInterface(started, "RNode LoRa")
         started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
         // The scan finds the advertising RNode with its type and signal; Pair bonds with it and selects it.
         ComposeDevice.act("tap Scan for RNodes")
@@ -164,7 +173,37 @@ class InterfaceScreensTest {
     }
 
     /** From the start to the RNode wizard: Settings, Interfaces, Add interface, RNode LoRa. */
-    private fun openRNodeWizard(started: StartedApp) {
+    @Test
+    fun aBluetoothLeInterfaceAsksForItsPermissionsAndIsSwitchedOnAfterItsWarning() {
+        val started = StartedApp()
+        val repository = started.app.component.interfaceRepositoryProvider.get() as InterfaceRepository
+        fun enabled() = kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled
+        shadowOf(started.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        addInterface(started, "Bluetooth LE")
+        started.waitFor("the editor") { started.screenShows("\"Save\"") }
+        ComposeDevice.act("tap Save")
+        // The row's reason chip opens the permission sheet, whose grant asks the system.
+        started.waitFor("the reason") { started.screenShows("Bluetooth permissions are required") }
+        ComposeDevice.act("tap Bluetooth permissions are required")
+        started.waitFor("the sheet") { started.screenShows("Grant permissions") }
+        ComposeDevice.act("tap Grant permissions")
+        started.waitFor("the request") { ComposeDevice.askedPermissions?.contains(android.Manifest.permission.BLUETOOTH_CONNECT) == true }
+        shadowOf(started.app).grantPermissions(*ComposeDevice.askedPermissions!!)
+        ComposeDevice.answerPermissions()
+        started.waitFor("the permissions held") { !started.screenShows("Bluetooth permissions are required") && !started.screenShows("Grant permissions") }
+
+        // Switched off, it goes on again only once its warning is acknowledged.
+        ComposeDevice.act("tap Enabled")
+        started.waitFor("it off") { started.screenShows("0 of 1 interfaces enabled") && !enabled() }
+        ComposeDevice.act("tap Disabled")
+        started.waitFor("the warning") { started.screenShows("Enable Bluetooth LE?") }
+        assertTrue(!enabled())
+        ComposeDevice.act("tap Enable")
+        started.waitFor("it on") { started.screenShows("1 of 1 interfaces enabled") && enabled() }
+        started.stop()
+    }
+
+    private fun addInterface(started: StartedApp, type: String) {
         ComposeDevice.act("tap Get started")
         started.waitFor("the tabs") { started.screenShows("NavigationBar") }
         ComposeDevice.act("tap Settings")
@@ -173,6 +212,6 @@ class InterfaceScreensTest {
         started.waitFor("the interfaces screen") { started.screenShows("Network Interfaces") }
         ComposeDevice.act("tap Add interface")
         started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
-        ComposeDevice.act("tap RNode LoRa")
+        ComposeDevice.act("tap $type")
     }
 }

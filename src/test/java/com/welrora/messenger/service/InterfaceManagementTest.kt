@@ -100,8 +100,9 @@ class InterfaceManagementTest {
     }
 
     @Test
-    fun tcpWizardRefusesABadHostOrPortAndSavesAGoodOne() {
-        val vm = TcpClientWizardViewModel(interfaces)
+    fun tcpWizardRefusesABadHostOrPortAndSavesAndAppliesAGoodOne() {
+        val protocol = startProtocol("Me")
+        val vm = TcpClientWizardViewModel(interfaces, manager(protocol))
         vm.setHost("bad host")
         vm.setPort("70000")
         assertNull(vm.save())
@@ -120,6 +121,8 @@ class InterfaceManagementTest {
         val row = runBlocking { interfaces.getAllInterfaces() }.single()
         assertEquals("TCPClient", row.type)
         assertEquals(4965, JSONObject(row.configJson).getInt("target_port"))
+        // The saved interface is applied: the stack runs with it.
+        assertEquals(1, JSONObject(runBlocking { protocol.getDebugInfo() }).getInt("configured_interfaces"))
     }
 
     @Test
