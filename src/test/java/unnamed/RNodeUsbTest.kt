@@ -173,6 +173,13 @@ class RNodeUsbTest {
         ComposeDevice.act("tap Desk RNode")
         started.waitFor("its statistics") { started.screenShows("\"Online\"") && started.screenShows("\"914.625 MHz\"") }
         ComposeDevice.act("back")
+        // Network status lists it among the interfaces the stack runs; Manage interfaces goes back to them.
+        started.waitFor("the list") { started.screenShows("Network Interfaces") }
+        ComposeDevice.act("back")
+        started.waitFor("settings") { started.screenShows("\"Network status\"") }
+        ComposeDevice.act("tap Network status")
+        started.waitFor("its row") { started.screenShows("\"Desk RNode: online\"") }
+        ComposeDevice.act("tap Manage interfaces")
 
         // Editing it shows its device and limit; saving keeps them.
         started.waitFor("the row") { started.screenShows("\"Desk RNode\"") && started.screenShows("Edit") }

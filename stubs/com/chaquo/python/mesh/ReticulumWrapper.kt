@@ -436,7 +436,7 @@ class ReticulumWrapper(private val storagePath: String) : PyCallable {
             "storage_path" to storagePath,
             "identity_hash" to identity?.let { hex(it.hash) },
             "destination_hash" to delivery?.hexHash,
-            "interfaces" to listOf(mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline)),
+            "interfaces" to listOf(mapOf("name" to Mesh.INTERFACE_NAME, "online" to isOnline)) + rnodes.map { mapOf("name" to it.name, "online" to it.online) },
             "configured_interfaces" to enabledInterfaces.length(),
             "known_paths" to paths.size,
             "transport_enabled" to isOnline,
