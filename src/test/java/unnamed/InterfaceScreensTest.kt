@@ -90,17 +90,7 @@ class InterfaceScreensTest {
 
         ComposeDevice.act("type Device name = RNode 3F2A")
         started.waitFor("the name") { started.screenShows("\"RNode 3F2A\"") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
-        ComposeDevice.act("tap US / Americas (915 MHz)")
-        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the presets") { started.screenShows("Long Fast") }
-        ComposeDevice.act("tap Long Fast")
-        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the slot") { started.screenShows("Frequency Slot") && started.screenShows("Slot 50") }
-        ComposeDevice.act("tap Next")
+        chooseUsLongFast(started)
         started.waitFor("the review") { started.screenShows("Spreading factor") && started.screenShows("\"Device\"") && started.screenShows("\"Bluetooth\"") }
         ComposeDevice.act("type TX power (dBm) = 40")
         started.waitFor("the power message") { started.screenShows("TX power must be 0-30 dBm") }
@@ -140,17 +130,7 @@ class InterfaceScreensTest {
         started.waitFor("the paired RNode") { started.screenShows("(Selected)") && !started.screenShows("\"Pair\"") }
 
         // Saved, the stack opens it over BLE: the RNode answers and takes its radio settings; it shows online.
-        ComposeDevice.act("tap Next")
-        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
-        ComposeDevice.act("tap US / Americas (915 MHz)")
-        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the presets") { started.screenShows("Long Fast") }
-        ComposeDevice.act("tap Long Fast")
-        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the slot") { started.screenShows("Slot 50") }
-        ComposeDevice.act("tap Next")
+        chooseUsLongFast(started)
         started.waitFor("the review") { started.screenShows("\"Bluetooth LE\"") && started.screenShows("\"Save\"") }
         ComposeDevice.act("tap Save")
         started.waitFor("the row online") { started.screenShows("\"RNode 1B3C BLE\"") && started.screenShows("\"1 online\"") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("RNode 1B3C BLE") }?.online == true }
@@ -213,5 +193,22 @@ class InterfaceScreensTest {
         ComposeDevice.act("tap Add interface")
         started.waitFor("the type picker") { started.screenShows("\"Add Interface\"") }
         ComposeDevice.act("tap $type")
+    }
+
+    companion object {
+        /** The RNode wizard from its device step to the review: US / Americas, Long Fast, slot 50. */
+        fun chooseUsLongFast(started: StartedApp) {
+            ComposeDevice.act("tap Next")
+            started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
+            ComposeDevice.act("tap US / Americas (915 MHz)")
+            started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
+            ComposeDevice.act("tap Next")
+            started.waitFor("the presets") { started.screenShows("Long Fast") }
+            ComposeDevice.act("tap Long Fast")
+            started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
+            ComposeDevice.act("tap Next")
+            started.waitFor("the slot") { started.screenShows("Frequency Slot") && started.screenShows("Slot 50") }
+            ComposeDevice.act("tap Next")
+        }
     }
 }

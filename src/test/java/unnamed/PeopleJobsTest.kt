@@ -15,13 +15,7 @@ class PeopleJobsTest {
     /** An identity is created, made active (the card shows it), renamed (the card shows the new name) and the old one deleted. */
     @Test
     fun createSwitchRenameAndDeleteFromSettings() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
-        ComposeDevice.act("tap Settings")
-        started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
-        ComposeDevice.act("tap Manage identities")
-        started.waitFor("the identity manager") { started.screenShows("(Create identity)") && started.screenShows("\"Active\"") }
+        val started = openIdentityManager()
         val first = ComposeDevice.render().substringBefore("\n    \"Active\"").substringAfterLast("Row *\n    \"").substringBefore("\"")
         ComposeDevice.act("tap Create identity")
         started.waitFor("the create dialog") { started.screenShows("Create New Identity") }
@@ -68,13 +62,7 @@ class PeopleJobsTest {
      */
     @Test
     fun theDefaultIdentitysKeyIsCopiedAsTextAndNotImportedOverItself() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
-        ComposeDevice.act("tap Settings")
-        started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
-        ComposeDevice.act("tap Manage identities")
-        started.waitFor("the identity manager") { started.screenShows("\"Active\"") }
+        val started = openIdentityManager()
         ComposeDevice.act("tap Default Identity")
         started.waitFor("the menu") { started.screenShows("\"Copy Key as Text\"") }
         ComposeDevice.act("tap Copy Key as Text")
@@ -194,5 +182,17 @@ class PeopleJobsTest {
         started.waitFor("the added contact") { started.screenShows("Contact added") }
         started.waitFor("the resolved card") { started.screenShows("\"Erin\"\n      \"$hash\"") && started.screenShows("(Added via MANUAL)") }
         started.stop()
+    }
+
+    /** From the start: Settings' identity card's Manage identities, with the active identity listed. */
+    private fun openIdentityManager(): StartedApp {
+            val started = StartedApp()
+            ComposeDevice.act("tap Get started")
+            started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+            ComposeDevice.act("tap Settings")
+            started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
+            ComposeDevice.act("tap Manage identities")
+            started.waitFor("the identity manager") { started.screenShows("(Create identity)") && started.screenShows("\"Active\"") }
+        return started
     }
 }

@@ -139,17 +139,7 @@ class RNodeUsbTest {
         started.waitFor("the wizard with the device") { started.screenShows("RNode LoRa") && started.screenShows("VID: 0x303A | PID: 0x1001") && started.screenShows("(Selected)") }
 
         // On to the review: the airtime limits are fields there; saved, the interface keeps its device.
-        ComposeDevice.act("tap Next")
-        started.waitFor("the regions") { started.screenShows("US / Americas (915 MHz)") }
-        ComposeDevice.act("tap US / Americas (915 MHz)")
-        started.waitFor("the region's limits") { started.screenShows("902-928 MHz ISM band") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the presets") { started.screenShows("Long Fast") }
-        ComposeDevice.act("tap Long Fast")
-        started.waitFor("the chosen preset") { started.screenShows("Row [on] *\n    \"Long Fast\"") }
-        ComposeDevice.act("tap Next")
-        started.waitFor("the slot") { started.screenShows("Frequency Slot") && started.screenShows("Slot 50") }
-        ComposeDevice.act("tap Next")
+        InterfaceScreensTest.chooseUsLongFast(started)
         started.waitFor("the review") { started.screenShows("Long-term airtime limit (%)") }
         ComposeDevice.act("type Interface name = Desk RNode")
         ComposeDevice.act("type Long-term airtime limit (%) = 150")
