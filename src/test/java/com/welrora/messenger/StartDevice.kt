@@ -88,8 +88,8 @@ class StartDevice {
         ComposeDevice.loop(BufferedReader(InputStreamReader(System.`in`)), out, idle) { line ->
             val arg = line.substringAfter(' ', "")
             when (line.substringBefore(' ')) {
-                // A peer line while the app's stack is shut down says so, and the start goes on.
-                "peer" -> try { Peers.act(arg, File(app.cacheDir, "peers")) } catch (e: IllegalStateException) { e.message }
+                // A peer line while the app's stack is shut down says so, as does a malformed one, and the start goes on.
+                "peer" -> try { Peers.act(arg, File(app.cacheDir, "peers")) } catch (e: RuntimeException) { if (e is IllegalStateException) e.message else "peer $arg: $e" }
                 // A USB permission dialog (UsbPermissionShadow) is answered first, else the runtime permissions asked.
                 "allow" -> UsbPermissionShadow.answer(true) ?: ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
                 "deny" -> UsbPermissionShadow.answer(false) ?: ComposeDevice.answerPermissions()
