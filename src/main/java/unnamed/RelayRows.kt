@@ -2,16 +2,13 @@ package unnamed
 
 import com.welrora.messenger.service.RelayInfo
 
-// The relay choice's row body (ComposeSwitchLambda kind 6 draws each relay with it) and the picker's
-// footer (ActionLambda2 kind 3); the first commit holds no bodies for them.
+// The relay choice's row (ComposeSwitchLambda kind 6 draws each relay with it) and the picker's
+// footer (ActionLambda2 kind 3); the first commit holds the row's content (ComposeRowContent kind 1), not the footer.
 
 object RelayRows {
-    /** A relay's row: its name, how many hops away it is, marked when it is the chosen one; a tap chooses it. */
+    /** A relay's row: a card whose content is the first commit's (its name, how many hops away it is, "Current" when chosen); a tap chooses it. */
     @JvmStatic fun relayItem(relay: RelayInfo, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
-        Widgets.container(composer, 0x7f32, null, { _: Any?, c: Any?, _: Any? ->
-            Widgets.text(relay.displayName, null, c as Composer)
-            Widgets.text(if (relay.hops <= 1) "Direct" else "${relay.hops} hops", null, c)
-        }, NodeProp.ROLE, "Row", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick)
+        Cards.clickableCard(onClick, null, true, ComposeRowContent(relay, selected, 1), composer)
     }
 }
 

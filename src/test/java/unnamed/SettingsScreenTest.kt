@@ -59,9 +59,9 @@ class SettingsScreenTest {
         started.waitFor("a relay chosen") { started.screenShows("Relay: R") }
         val current = if (started.screenShows("Relay: R1")) "R1" else "R2"
         val other = if (current == "R1") "R2" else "R1"
-        // The relay opens the first commit's list (ComposeBlockLambda 8, ActionLambda2 3): each relay heard, the chosen one on.
+        // The relay opens the first commit's list (ComposeBlockLambda 8, ActionLambda2 3): each relay heard with its row (ComposeRowContent 1), the chosen one current.
         ComposeDevice.act("tap Relay: $current")
-        started.waitFor("the relay list") { started.screenShows("Row [on] *\n      \"$current\"") && started.screenShows("Row [off] *\n      \"$other\"") }
+        started.waitFor("the relay list") { started.screenShows("\"$current\"\n      \"1 hop away\"\n      \"Current\"") && started.screenShows("\"$other\"\n      \"1 hop away\"\n") }
         ComposeDevice.act("tap $other")
         started.waitFor("the chosen relay") { started.screenShows("Relay: $other") && !started.screenShows("More relays") }
         started.waitFor("the stack's relay") { runBlocking { started.protocol.getOutboundPropagationNode().getOrNull() } == hashes[other] }
