@@ -24,6 +24,11 @@ public final class HiltViewModels implements ViewModelProviderFactory {
 
     @Override
     public HostScope create(Class modelClass, CreationExtras extras) {
+        // The shared-text view model has two names (the conversation's SharedTextViewModel, the navigation's
+        // ItemLayoutSpec): one instance per activity, so that text the navigation posts reaches the conversation.
+        if (modelClass == SharedTextViewModel.class) {
+            return ViewModels.get(ItemLayoutSpec.class, this.activityComponent.activity, this, extras);
+        }
         if (!this.activityComponent.getViewModelKeys().containsKey(modelClass)) {
             try {
                 return (HostScope) modelClass.getConstructor(Application.class).newInstance(this.activityComponent.activity.getApplication());

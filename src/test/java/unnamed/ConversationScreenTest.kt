@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import com.welrora.messenger.data.db.ColumbaDatabase
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import com.welrora.messenger.service.bytes
@@ -14,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The conversation screen from the program's start: a contact opens it, a message typed and sent
- * goes out and shows, its actions copy it and show its details, a draft stays; an image shared into the app goes through
- * the quality dialog and out with the next message.
+ * goes out and shows, its actions copy it and show its details, a draft stays; text shared from another app waits in the
+ * input of the conversation tapped next, an image shared from another app goes through the quality dialog and out with the next message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationScreenTest {
@@ -101,7 +102,7 @@ class ConversationScreenTest {
     }
 
     @Test
-    fun anImageGoesThroughTheQualityDialogAndOutWithTheNextMessage() {
+    fun anImageSharedFromAnotherAppGoesThroughTheQualityDialogAndOutWithTheNextMessage() {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
         val myHash = runBlocking {
             val me = started.protocol.getLxmfIdentity().getOrThrow()
@@ -116,10 +117,13 @@ class ConversationScreenTest {
         runBlocking { messages.saveMessage(MessageEntity("m-1", aliceHash, myHash, "hi", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
         val file = java.io.File(started.app.cacheDir, "photo.png")
         file.outputStream().use { android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        (ViewModels.get(SharedImageViewModel::class.java, ComposeHost.currentActivity, null, null) as SharedImageViewModel).sharedImages.value =
-            SharedImageState(listOf(android.net.Uri.fromFile(file)), null)
+        // another app shares it as a content URI of its own, which the app may read
+        val uri = android.net.Uri.parse("content://shared.files/photo.png")
+        org.robolectric.Shadows.shadowOf(started.app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
 
         act("tap Get started")
+        act("tap Settings")
+        started.deliver(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri))
         started.waitFor("the chats") { started.screenShows("\"Alice\"") }
         act("tap Alice")
         started.waitFor("the quality dialog") { started.screenShows("Choose Image Quality") && started.screenShows("Low") }
@@ -273,8 +277,20 @@ class ConversationScreenTest {
         }
     }
 
-    /** Alice's stored conversation, one message from her, open on the screen. */
-    private fun openAlicesConversation() {
+    /** Text another app shares (ACTION_SEND to MainActivity) shows the chats list; the conversation tapped next holds it in its input. */
+    @Test
+    fun textSharedFromAnotherAppGoesIntoTheInputOfTheConversationTappedNext() {
+        storeAlicesConversation()
+        act("tap Get started")
+        act("tap Settings")
+        started.deliver(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Meet at five"))
+        started.waitFor("the chats") { started.screenShows("\"1 conversation\"") && started.screenShows("\"Alice\"") }
+        act("tap Alice")
+        started.waitFor("the shared text in the input") { started.screenShows("see you at noon") && started.screenShows("TextField = \"Meet at five\"") }
+    }
+
+    /** Alice's stored conversation, one message from her. */
+    private fun storeAlicesConversation() {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
         val myHash = runBlocking {
             val me = started.protocol.getLxmfIdentity().getOrThrow()
@@ -283,7 +299,11 @@ class ConversationScreenTest {
         }
         val messages = started.app.component.messageDaoProvider.get() as MessageDao
         runBlocking { messages.saveMessage(MessageEntity("m-1", "0123456789abcdef0123456789abcdef", myHash, "see you at noon", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+    }
 
+    /** Alice's stored conversation, one message from her, open on the screen. */
+    private fun openAlicesConversation() {
+        storeAlicesConversation()
         act("tap Get started")
         started.waitFor("the chats") { started.screenShows("\"Alice\"") }
         act("tap Alice")

@@ -84,6 +84,25 @@ class PeopleJobsTest {
         started.stop()
     }
 
+    /**
+     * An identity key shared from another app as base32 text (ACTION_SEND to MainActivity) opens the identity manager's key
+     * import holding it; imported, it is listed with the hash its keys give (X25519 and Ed25519 public keys, hashed elsewhere).
+     */
+    @Test
+    fun anIdentityKeySharedAsTextOpensTheKeyImportHoldingIt() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        // the 64 bytes 1 to 64
+        val key = "AEBAGBAFAYDQQCIKBMGA2DQPCAIREEYUCULBOGAZDINRYHI6D4QCCIRDEQSSMJZIFEVCWLBNFYXTAMJSGM2DKNRXHA4TUOZ4HU7D6QA="
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, key))
+        started.waitFor("the key import") { started.screenShows("\"Import Key from Text\"") && started.screenShows("TextField = \"$key\"") }
+        ComposeDevice.act("type Display Name = Shared")
+        ComposeDevice.act("tap Import")
+        started.waitFor("the imported identity") { started.screenShows("Identity imported") && started.screenShows("Row *\n    \"Shared\"\n    \"0a20f6120d3b7d2a66326f7528199599\"") }
+        started.stop()
+    }
+
     /** My identity (the first commit's identity screen) shows the display name and saves a new one, which Settings' card shows; its details show the address's QR code at full brightness. */
     @Test
     fun myIdentityShowsAndChangesTheDisplayName() {

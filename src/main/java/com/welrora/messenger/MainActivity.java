@@ -3,7 +3,11 @@ package com.welrora.messenger;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.net.Uri;
 import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,8 +21,12 @@ import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
+import unnamed.IdentityImportRoute;
+import unnamed.IdentityViewModelsKt;
 import unnamed.InterfaceRepository;
 import unnamed.MutableValueState;
+import unnamed.SharedImageRoute;
+import unnamed.SharedTextRoute;
 import unnamed.StateFactory;
 import unnamed.UsbDeviceActionRoute;
 import unnamed.ViewModels;
@@ -36,7 +44,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): shared text or images, an identity key, an attached USB device's action. */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -68,9 +76,27 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         handleIntent(intent);
     }
 
-    /** A USB device plugged in (the manifest's USB_DEVICE_ATTACHED filter): the main screen opens usb_device_action for it. */
+    /** An intent the manifest's filters let in: the pending navigation the main screen makes for it. */
     private void handleIntent(Intent intent) {
-        if (intent == null || !UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
+        if (intent == null) {
+            return;
+        }
+        // Images shared from another app (one or many streams): the chats list holds them for the conversation tapped next.
+        if ((Intent.ACTION_SEND.equals(intent.getAction()) || Intent.ACTION_SEND_MULTIPLE.equals(intent.getAction())) && intent.hasExtra(Intent.EXTRA_STREAM)) {
+            List<Uri> images = Intent.ACTION_SEND.equals(intent.getAction())
+                    ? Collections.singletonList((Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM))
+                    : intent.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            holder.setValue(new SharedImageRoute(images));
+            return;
+        }
+        // Text shared from another app: an identity key opens the identity manager's import, other text waits in the chats list for a conversation.
+        if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getStringExtra(Intent.EXTRA_TEXT) != null) {
+            String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+            holder.setValue(IdentityViewModelsKt.parseKeyText(text) != null ? new IdentityImportRoute(text) : new SharedTextRoute(text));
+            return;
+        }
+        // A USB device plugged in (the manifest's USB_DEVICE_ATTACHED filter): the main screen opens usb_device_action for it.
+        if (!UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
             return;
         }
         UsbDevice device = (UsbDevice) Api33Helpers.getUsbDeviceExtra(intent);

@@ -41,7 +41,8 @@ import java.time.Duration
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
  * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
- * devices (`usb attach`, `ble attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
+ * devices (`usb attach`, `ble attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position), other apps
+ * (`share TEXT`, `share image FILE`, `open URI`) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
@@ -85,6 +86,10 @@ class StartDevice {
                 super.println(x)
             }
         }
+        // The system hands an intent for MainActivity to the running activity when it takes new intents, else to a new one.
+        fun deliver(intent: Intent) {
+            if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
+        }
         ComposeDevice.loop(BufferedReader(InputStreamReader(System.`in`)), out, idle) { line ->
             val arg = line.substringAfter(' ', "")
             when (line.substringBefore(' ')) {
@@ -103,11 +108,17 @@ class StartDevice {
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
                 "pick" -> ComposeDevice.picker?.let { ComposeDevice.picker = null; it.invoke(Uri.fromFile(File(arg).absoluteFile)); "picked $arg" } ?: "nothing asks for a file"
                 "qr" -> QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, 240, 240).let { m -> CameraFeed.supply(ByteArray(240 * 240) { if (m.get(it % 240, it / 240)) 0 else -1 }, 240, 240) }.let { if (it) "the camera sees $arg" else "no screen is scanning" }
-                "usb" -> plugInRNode(app).let { intent ->
-                    // The system hands the intent to the running activity when it takes new intents, else to a new one.
-                    if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
-                    "RNode attached"
+                "usb" -> deliver(plugInRNode(app)).let { "RNode attached" }
+                // Another app shares text, or an image file as a content URI of its own that the app may read; a link opened elsewhere.
+                "share" -> if (arg.startsWith("image ")) {
+                    val file = File(arg.removePrefix("image ")).absoluteFile
+                    val uri = Uri.parse("content://shared.files/" + Uri.encode(file.name))
+                    shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+                    deliver(Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri)).let { "shared $uri" }
+                } else {
+                    deliver(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg)).let { "shared $arg" }
                 }
+                "open" -> deliver(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)).let { "opened $arg" }
                 "ble" -> BluetoothRNode.advertise(app).let { "Bluetooth on; $it advertises" }
                 else -> null
             }
