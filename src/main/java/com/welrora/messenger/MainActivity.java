@@ -5,6 +5,8 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 
+import com.welrora.messenger.service.NotificationHelper;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ActivityComponentBuilder;
@@ -15,6 +17,7 @@ import unnamed.BackInvokerCompat;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
+import unnamed.ConversationRoute;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
@@ -36,7 +39,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it), set from the activity's intent (handleIntent). */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -70,6 +73,11 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
 
     /** A USB device plugged in (the manifest's USB_DEVICE_ATTACHED filter): the main screen opens usb_device_action for it. */
     private void handleIntent(Intent intent) {
+        // A message notification's tap (NotificationHelper's content intent): the main screen opens that peer's conversation.
+        if (intent != null && intent.hasExtra(NotificationHelper.EXTRA_PEER_HASH)) {
+            holder.setValue(new ConversationRoute(intent.getStringExtra(NotificationHelper.EXTRA_PEER_HASH), intent.getStringExtra(NotificationHelper.EXTRA_PEER_NAME)));
+            return;
+        }
         if (intent == null || !UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
             return;
         }

@@ -41,7 +41,8 @@ import java.time.Duration
  * start, MainActivity on the device stand-in, which prints the screen and takes input lines
  * from standard input (tap a text, type into a field, back, quit), and the lines of the world
  * around the phone: other phones (`peer ...`), the system's answers (`allow`, `deny`, `pick FILE`),
- * devices (`usb attach`, `ble attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position) and time (`wait SECONDS`).
+ * devices (`usb attach`, `ble attach`, `qr TEXT` before the camera, `gps LAT LNG` the phone's position), the notification shade
+ * (`tap notification TITLE`) and time (`wait SECONDS`).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartDevice {
@@ -61,6 +62,11 @@ class StartDevice {
         var service = create()
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(name, service.onBind(null)) }
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The system hands an intent to the running activity when it takes new intents (its launch mode, or the intent's
+        // FLAG_ACTIVITY_SINGLE_TOP), else to a new one.
+        fun deliver(intent: Intent) {
+            if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP == 0) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
+        }
         // Background work (database, network stack) gets a moment, and the main thread's clock moves with it.
         val idle = Runnable {
             Thread.sleep(200)
@@ -103,10 +109,16 @@ class StartDevice {
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
                 "pick" -> ComposeDevice.picker?.let { ComposeDevice.picker = null; it.invoke(Uri.fromFile(File(arg).absoluteFile)); "picked $arg" } ?: "nothing asks for a file"
                 "qr" -> QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, 240, 240).let { m -> CameraFeed.supply(ByteArray(240 * 240) { if (m.get(it % 240, it / 240)) 0 else -1 }, 240, 240) }.let { if (it) "the camera sees $arg" else "no screen is scanning" }
-                "usb" -> plugInRNode(app).let { intent ->
-                    // The system hands the intent to the running activity when it takes new intents, else to a new one.
-                    if (activity.get().packageManager.getActivityInfo(activity.get().componentName, 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup() else activity.newIntent(intent)
-                    "RNode attached"
+                "usb" -> plugInRNode(app).let { intent -> deliver(intent); "RNode attached" }
+                // A tap on a posted notification sends its content intent (and, auto-cancel, takes it away); the screen's taps go on.
+                "tap" -> if (!arg.startsWith("notification ")) null else app.getSystemService(NotificationManager::class.java)!!.let { manager ->
+                    val title = arg.substringAfter(' ')
+                    manager.activeNotifications.lastOrNull { it.notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }?.let { posted ->
+                        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(posted.tag, posted.id)
+                        posted.notification.contentIntent.send()
+                        generateSequence { shadowOf(app).nextStartedActivity }.forEach { deliver(it) }
+                        "tapped notification \"$title\""
+                    } ?: "no notification \"$title\""
                 }
                 "ble" -> BluetoothRNode.advertise(app).let { "Bluetooth on; $it advertises" }
                 else -> null

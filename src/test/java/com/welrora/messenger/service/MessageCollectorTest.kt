@@ -77,6 +77,31 @@ class MessageCollectorTest {
         started.stop()
     }
 
+    /** From the start: a tap on a message's notification (its content intent, to the running activity) opens that peer's conversation, not a later peer's. */
+    @Test
+    fun aMessagesNotificationTapOpensItsConversation() {
+        val started = unnamed.StartedApp()
+        val app = started.app
+        unnamed.ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        unnamed.ComposeDevice.act("tap Settings")
+        started.waitFor("the active identity") { runBlocking { app.identityRepository.getActiveIdentity() } != null }
+        val myDestination = runBlocking { started.protocol.getLxmfDestination().getOrThrow() }.hash
+        val notifications = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        val hashes = listOf("Alice" to "Hello from Alice", "Bob" to "Hello from Bob").map { (name, text) ->
+            val node = peer(app, name)
+            node.callAttr("send_lxmf_message", myDestination, text, node.callAttr("get_lxmf_identity")!!.bytes("private_key"), "direct", true, null)
+            ServiceReticulumProtocol.bytesToHex(node.callAttr("get_lxmf_destination")!!.bytes("hash")).also { hash ->
+                started.waitFor("$name's notification") { notifications.getNotification(hash, NotificationHelper.MESSAGE_NOTIFICATION_ID) != null }
+            }
+        }
+        notifications.getNotification(hashes[0], NotificationHelper.MESSAGE_NOTIFICATION_ID)!!.contentIntent.send()
+        started.deliver(org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+        started.waitFor("Alice's conversation") { started.screenShows("Hello from Alice") && started.screenShows("Type a message") }
+        assertEquals(false, started.screenShows("Hello from Bob"))
+        started.stop()
+    }
+
     @Test
     fun blackholedPeersMessagesAreDroppedUntilUnblocked() {
         val protocol = startProtocol("Me")
