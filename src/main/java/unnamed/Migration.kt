@@ -87,6 +87,7 @@ class MigrationImporter(@JvmField val context: Context, private val db: ColumbaD
             val key = java.util.Base64.getDecoder().decode(it.keyData)
             val file = File(context.filesDir, "reticulum/identities/${it.identityHash}").apply { parentFile?.mkdirs(); writeBytes(key) }
             identityStore.createIdentity(it.displayName, it.identityHash, it.destinationHash, file.absolutePath, key).getOrThrow()
+            identityStore.updateIcon(it.identityHash, it.iconName, it.iconForegroundColor, it.iconBackgroundColor)
         }
         bundle.conversations.forEach { db.conversationDao().insertConversation(it as ConversationEntity) }
         bundle.messages.forEach { db.conversationDao().insertMessageIfNew(it as MessageEntity) }

@@ -178,4 +178,40 @@ class SettingsCardsTest {
         started.waitFor("the import, skipping the identity here") { started.screenShows("Imported: 0 identities") }
         started.stop()
     }
+
+    /** An exported identity's icon and its two colours come in with it: switched to, My identity shows them. */
+    @Test
+    fun anImportedIdentityKeepsItsIcon() {
+        val started = settings()
+        val work = kotlinx.coroutines.runBlocking { started.protocol.createIdentity().getOrThrow() }
+        val key = java.util.Base64.getEncoder().encodeToString(work.privateKey)
+        val identity = "{\"identityHash\":\"${work.hexHash}\",\"displayName\":\"Work\",\"destinationHash\":\"${lxmfDestinationHash(work.hexHash)}\"," +
+            "\"keyData\":\"$key\",\"createdTimestamp\":1,\"lastUsedTimestamp\":1,\"isActive\":true,\"iconName\":\"heart\",\"iconForegroundColor\":\"FFFFFF\",\"iconBackgroundColor\":\"1E88E5\"}"
+        val chosen = File(started.app.filesDir, "picked/backup.zip").apply { parentFile!!.mkdirs() }
+        java.util.zip.ZipOutputStream(chosen.outputStream()).use {
+            it.putNextEntry(java.util.zip.ZipEntry("migration.json"))
+            it.write("{\"identities\":[$identity],\"conversations\":[],\"messages\":[],\"contacts\":[],\"settings\":[]}".toByteArray())
+        }
+        started.waitFor("the data card") { started.screenShows("\"Data migration\"") }
+        ComposeDevice.act("tap Data migration")
+        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
+        ComposeDevice.act("tap Import from file")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
+        started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
+        ComposeDevice.act("back")
+        started.waitFor("Settings") { started.screenShows("\"Manage identities\"") }
+        ComposeDevice.act("tap Manage identities")
+        started.waitFor("the imported identity") { started.screenShows("Row *\n    \"Work\"") }
+        ComposeDevice.act("tap Work")
+        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
+        ComposeDevice.act("tap Switch to")
+        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
+        ComposeDevice.act("tap Switch")
+        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        ComposeDevice.act("back")
+        started.waitFor("the card with the imported identity") { started.screenShows("\"Identity: ${work.hexHash}\"") }
+        ComposeDevice.act("tap My identity")
+        started.waitFor("the imported icon") { started.screenShows("\"heart\"\n  \"FFFFFF\"\n  \"1E88E5\"") }
+        started.stop()
+    }
 }
