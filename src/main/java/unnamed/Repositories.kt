@@ -336,9 +336,15 @@ class MessageDao(
         messages.updateMessageStatus(id, identity, status, errorMessage)
     }
 
+    /** Deletes a message; its conversation's preview becomes the newest message left, or empty when none is left. */
     suspend fun deleteMessage(id: String) {
         val identity = activeHash() ?: return
+        val peerHash = messages.getMessage(id, identity)?.conversationHash
         messages.deleteMessage(id, identity)
+        val conversation = peerHash?.let { messages.getConversation(it, identity) } ?: return
+        val newest = messages.getMessages(conversation.peerHash, identity).lastOrNull()
+        messages.updateConversation(conversation.copy(lastMessage = newest?.content ?: "",
+            lastMessageTimestamp = newest?.timestamp ?: conversation.lastMessageTimestamp))
     }
 
     /** Deletes the message messageId of the conversation peerHash (ids are unique, so the id finds it). */

@@ -273,8 +273,8 @@ class ConversationScreenTest {
         }
     }
 
-    /** Alice's stored conversation, one message from her, open on the screen. */
-    private fun openAlicesConversation() {
+    /** Alice's stored conversation, one message from her (and the later ones given), open on the screen. */
+    private fun openAlicesConversation(vararg later: String) {
         val db = started.app.component.databaseProvider.get() as ColumbaDatabase
         val myHash = runBlocking {
             val me = started.protocol.getLxmfIdentity().getOrThrow()
@@ -283,6 +283,7 @@ class ConversationScreenTest {
         }
         val messages = started.app.component.messageDaoProvider.get() as MessageDao
         runBlocking { messages.saveMessage(MessageEntity("m-1", "0123456789abcdef0123456789abcdef", myHash, "see you at noon", 7L, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) }
+        later.forEachIndexed { i, text -> runBlocking { messages.saveMessage(MessageEntity("m-${i + 2}", "0123456789abcdef0123456789abcdef", myHash, text, 8L + i, false, "delivered", false, null, null, null, null, null, null, null, null, null, null), "Alice", null) } }
 
         act("tap Get started")
         started.waitFor("the chats") { started.screenShows("\"Alice\"") }
@@ -312,5 +313,25 @@ class ConversationScreenTest {
         started.waitFor("the message details") { started.screenShows("Message Details") }
         act("back")
         started.waitFor("the draft in the input") { started.screenShows("see you at noon") && started.screenShows("\"on my way\"") }
+    }
+
+    @Test
+    fun deletingTheNewestMessageLeavesTheOtherAsTheChatsPreview() {
+        openAlicesConversation("bring the map")
+        fun delete(text: String) {
+            act("long $text")
+            started.waitFor("the message actions") { started.screenShows("\"Delete\"") }
+            act("tap Delete")
+            started.waitFor("the delete dialog") { started.screenShows("Delete message?") }
+            act("tap Delete")
+            started.waitFor("the message to go") { !started.screenShows(text) }
+            act("back")
+            started.waitFor("the chats") { started.screenShows("\"Alice\"") && !started.screenShows(text) }
+        }
+        delete("bring the map")
+        assertTrue(started.screenShows("see you at noon"))
+        act("tap Alice")
+        started.waitFor("the message") { started.screenShows("see you at noon") }
+        delete("see you at noon")
     }
 }
