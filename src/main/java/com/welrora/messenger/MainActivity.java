@@ -6,6 +6,8 @@ import android.hardware.usb.UsbManager;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.welrora.messenger.service.NotificationHelper;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -19,6 +21,7 @@ import unnamed.BackInvokerCompat;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
+import unnamed.ConversationRoute;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
 import unnamed.IdentityImportRoute;
@@ -44,7 +47,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): shared text or images, an identity key, an attached USB device's action. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it), set from the activity's intent (handleIntent). */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -79,6 +82,11 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     /** An intent the manifest's filters let in: the pending navigation the main screen makes for it. */
     private void handleIntent(Intent intent) {
         if (intent == null) {
+            return;
+        }
+        // A message notification's tap (NotificationHelper's content intent): the main screen opens that peer's conversation.
+        if (intent.hasExtra(NotificationHelper.EXTRA_PEER_HASH)) {
+            holder.setValue(new ConversationRoute(intent.getStringExtra(NotificationHelper.EXTRA_PEER_HASH), intent.getStringExtra(NotificationHelper.EXTRA_PEER_NAME)));
             return;
         }
         // Images shared from another app (one or many streams): the chats list holds them for the conversation tapped next.
