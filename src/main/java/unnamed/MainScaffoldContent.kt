@@ -7,9 +7,11 @@ package unnamed
  * is done, the chats list after), and the bottom navigation bar, shown on the routes
  * MainScreenContent counts as bar routes (isOtherRoute) with [tabs] as its items and [tab] the
  * selected index; a tab moves with NavigationCallback's options (17; 18 for the chats tab): one
- * copy of a tab above the start destination, its state saved and restored. The permission
- * launcher, drawer, app view model, wizard action, settings state, pending link and dialog flags
- * are the first commit's further arguments; this body shows none of them.
+ * copy of a tab above the start destination, its state saved and restored. The pending link (the
+ * contact link NavigationEventHandler's body 0 stores for a ContactsRoute) is in force for the
+ * routes as PeopleScreens.CONTACT_LINK: the contacts screen offers it. The permission launcher,
+ * drawer, app view model, wizard action, settings state and dialog flags are the first commit's
+ * further arguments; this body shows none of them.
  */
 class MainScaffoldContent(
     private val isOtherRoute: Boolean,
@@ -39,7 +41,9 @@ class MainScaffoldContent(
         val c = composer as Composer
         val registrar = registrar(c)
         Widgets.scaffold(null, null, PeopleScreens.slot { cc -> bottomBar(cc) }, null, null,
-            { _: Any?, cc: Any?, _: Any? -> NavHosts.NavHost(nav, startRoute, null, registrar, cc as Composer, 0) }, c)
+            { _: Any?, cc: Any?, _: Any? ->
+                ComposeHelper.provide(PeopleScreens.CONTACT_LINK.provides(pendingNavigation), { ncc: Any?, _: Any? -> NavHosts.NavHost(nav, startRoute, null, registrar, ncc as Composer, 0) }, cc as Composer, 0)
+            }, c)
         crashDialog(c)
         return Unit
     }

@@ -41,6 +41,45 @@ object PeopleScreens {
                     slot { cc -> Widgets.textField(address.value, { t: Any? -> address.value = t as String }, null, null, label("lxma:// address"), null, null, null as Any?, cc) }, c)
             }
         }
+        group(c, 0x1d) { (c.consume(CONTACT_LINK) as MutableValueHolder?)?.let { linkOffer(vm, it, c) } }
+    }
+
+    /** The contact link NavigationEventHandler's body 0 stores for a ContactsRoute (an lxma:// link opened in another app); MainScaffoldContent puts it in force. */
+    @JvmField
+    val CONTACT_LINK = CompositionLocalKey.staticCompositionLocalOf { null }
+
+    /**
+     * The stored link, offered as the QR scanner offers a scanned code (ContentLambda10's scan variant, with its
+     * pieces): ConnectLambda refuses a link that is no address and hands an address to handleScannedContact, a new
+     * contact's sheet adds it ("Contact added"), a known one's dialog says so. The link is consumed once handed on.
+     */
+    private fun linkOffer(vm: ContentCallbacks, link: MutableValueHolder, c: Composer) {
+        val scope = remember(c) { object : CoroutineContextProvider { override val coroutineContext = vm.viewModelScope.coroutineContext } }
+        // as the scanner's: the title, the sheet (open), the dialog's message, the dialog (open), the hash and key, the error text
+        val h = remember(c) { listOf<Any?>(null, false, null, false, null, null, null).map { AnimatedValue(it) } }
+        val pending = link.getValue() as String?
+        ComposeHelper.launchedEffect(c, pending, { _: Any?, _: Any? ->
+            if (pending != null) {
+                ConnectLambda(vm, null, scope, h[0], h[1], h[2], h[3], h[4], h[5], h[6]).invoke(pending)
+                link.setValue(null)
+            }
+            Unit
+        })
+        val close = remember(c) { unnamed.cl10.StateLambda(h[1], h[0], h[4], h[5], h[6]) }
+        group(c, 0x1e) {
+            val hash = h[4].value as String?
+            if (h[1].value == true && hash != null) {
+                ScannedContactSheet.Heading(48, c, hash, close, ActionLambda2(vm, { _: Any? -> toast("Contact added"); Unit }, close, h[4], h[5]))
+            }
+        }
+        group(c, 0x1f) {
+            if (h[3].value == true) {
+                val done = { Unit }
+                KeyEventUtils.alertDialog(DismissHandler(done, h[3], h[0], h[2], h[6], 0), ComposeHelper.composableLambda(0x1f0, ComposeBlockLambda(done, h[3], h[0], h[2], h[6]), c),
+                    null, null, KeyEventUtils.iconContent, KeyEventUtils.titleContent, ComposeHelper.composableLambda(0x1f1, unnamed.cl10.ContentLambda(h[2], 10), c),
+                    null, 0L, 0L, 0L, 0L, null, c, 1794096, 16268)
+            }
+        }
     }
 
     /** The announces route: the first commit's discovered-nodes screen (UiSupport); a node opens its detail, its menu a conversation. */

@@ -184,6 +184,50 @@ class PeopleJobsTest {
         started.stop()
     }
 
+    /**
+     * An lxma:// link opened in another app: the contacts screen offers its address as a scanned QR code's, Add adds
+     * the peer; the link is consumed, so the contacts tab opened again offers nothing.
+     */
+    @Test
+    fun aLinkOpenedInAnotherAppOffersItsContact() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val bob = peer(started.app, "Bob")
+        bob.callAttr("announce_lxmf_destination")
+        val hash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val key = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("identity", "public_key"))
+        started.waitFor("the start's identity") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() != null } }
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("lxma://$hash:$key")))
+        started.waitFor("the offer") { started.screenShows("\"Add contact?\"\n  \"$hash\"") }
+        ComposeDevice.act("tap Add")
+        started.waitFor("Bob in the contacts") { started.screenShows("\"Bob\"\n      \"$hash\"") && !started.screenShows("Add contact?") }
+        ComposeDevice.act("tap Chats")
+        ComposeDevice.act("tap Contacts")
+        settled(started)
+        assertTrue(started.screenShows("\"Bob\"\n      \"$hash\"") && !started.screenShows("Contact already exists") && !started.screenShows("Add contact?"))
+        started.stop()
+    }
+
+    /** A link that is no contact address is refused as such a QR code is: the contacts screen offers nothing. */
+    @Test
+    fun aLinkThatIsNoAddressOffersNothing() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("lxma://nonsense")))
+        started.waitFor("the contacts") { started.screenShows("(Add by address)") }
+        settled(started)
+        assertTrue(!started.screenShows("Add contact?") && !started.screenShows("Contact already exists"))
+        started.stop()
+    }
+
+    /** A second of the main looper and recomposition: what a screen's effects start has happened. */
+    private fun settled(started: StartedApp) {
+        val until = System.currentTimeMillis() + 1000
+        started.waitFor("a second") { System.currentTimeMillis() > until }
+    }
+
     /** From the start: Settings' identity card's Manage identities, with the active identity listed. */
     private fun openIdentityManager(): StartedApp {
             val started = StartedApp()

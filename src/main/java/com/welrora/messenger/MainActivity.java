@@ -15,6 +15,7 @@ import unnamed.BackInvokerCompat;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
+import unnamed.ContactsRoute;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
@@ -36,7 +37,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action, an lxma:// link's contacts. */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -70,6 +71,11 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
 
     /** A USB device plugged in (the manifest's USB_DEVICE_ATTACHED filter): the main screen opens usb_device_action for it. */
     private void handleIntent(Intent intent) {
+        // An lxma:// link opened in another app: the contacts screen offers its address.
+        if (intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null && "lxma".equals(intent.getData().getScheme())) {
+            holder.setValue(new ContactsRoute(intent.getDataString()));
+            return;
+        }
         if (intent == null || !UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
             return;
         }
