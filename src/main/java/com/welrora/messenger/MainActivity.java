@@ -5,6 +5,8 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 
+import com.welrora.messenger.service.NotificationHelper;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ActivityComponentBuilder;
@@ -16,6 +18,7 @@ import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
 import unnamed.ContactsRoute;
+import unnamed.ConversationRoute;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
 import unnamed.InterfaceRepository;
@@ -37,7 +40,7 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     public InterfaceRepository interfaceRepository;
     /** Keeps the last crash for the main screen's report dialog (injected). */
     public CrashReportManager crashReportManager;
-    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it): an attached USB device's action, an lxma:// link's contacts. */
+    /** A navigation the main screen is to make (NavigationEventHandler's body 0 takes it), set from the activity's intent (handleIntent). */
     public final MutableValueState holder = StateFactory.mutableStateOf((Object) null);
     /** The theme the content's settings effect last saw. */
     public final AppRef settingsRef = new AppRef();
@@ -74,6 +77,11 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
         // An lxma:// link opened in another app: the contacts screen offers its address.
         if (intent != null && Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null && "lxma".equals(intent.getData().getScheme())) {
             holder.setValue(new ContactsRoute(intent.getDataString()));
+            return;
+        }
+        // A message notification's tap (NotificationHelper's content intent): the main screen opens that peer's conversation.
+        if (intent != null && intent.hasExtra(NotificationHelper.EXTRA_PEER_HASH)) {
+            holder.setValue(new ConversationRoute(intent.getStringExtra(NotificationHelper.EXTRA_PEER_HASH), intent.getStringExtra(NotificationHelper.EXTRA_PEER_NAME)));
             return;
         }
         if (intent == null || !UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
