@@ -172,6 +172,8 @@ public final class BrowserViewModel extends HostScope {
         MutableValueFlow submitting = this.submittingFlow;
         submitting.getClass();
         submitting.updateState(null, falseValue);
+        // The page's field defaults are its form's values until edited; values kept (after back) stay.
+        this.variablesFlow.updateState(null, MicronMarkup.withFormDefaults(nodes, (Map) this.variablesFlow.getValue()));
         LoadedStatus pending = new LoadedStatus(nodes, path, destinationHash);
         MutableValueFlow status = this.statusFlow;
         status.getClass();

@@ -113,4 +113,20 @@ object MicronDefaults {
 object MicronMarkup {
     @JvmStatic
     fun parse(markup: String): BlockGroup = Flows.parseMarkup(markup)
+
+    /**
+     * The form's values with the page's field defaults where a field has none yet, as the renderer
+     * shows them (a text field's text, the boxes checked by default comma-separated, the radio button
+     * selected by default): a link's form sends the values, so defaults go unless edited.
+     */
+    @JvmStatic
+    fun withFormDefaults(page: BlockGroup, values: Map<*, *>): Map<*, *> {
+        val defaults = LinkedHashMap<Any?, Any?>()
+        for (element in page.lines.flatMap { it.elements }) when (element) {
+            is ProfileViewModel -> defaults[element.name] = element.defaultValue
+            is CheckboxElement -> if (element.defaultChecked) defaults[element.name] = defaults[element.name]?.let { "$it," + element.value } ?: element.value
+            is RadioElement -> if (element.defaultSelected) defaults[element.name] = element.value
+        }
+        return defaults + values
+    }
 }

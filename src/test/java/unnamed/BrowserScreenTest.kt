@@ -85,6 +85,30 @@ class BrowserScreenTest {
     }
 
     @Test
+    fun aFormSendsItsFieldsDefaultsUnlessEdited() {
+        val started = StartedApp()
+        peer(started.app, "Pages").callAttr("host_nomadnet_node", "Pages", mapOf(
+            "/page/index.mu" to "`<16|name`guest>\n`<?|topics`news`News`*> `<?|topics`chat`Chat>\n`[Greet`:/page/hello.mu`name|topics]",
+            "/page/hello.mu" to "Hello {name}: {topics}",
+        ))
+        com.chaquo.python.mesh.Mesh.drain()
+        listOf("tap Get started", "tap Announces", "tap Pages", "tap Browse node").forEach {
+            started.waitFor(it) { started.screenShows(it.removePrefix("tap ")) }
+            ComposeDevice.act(it)
+        }
+        started.waitFor("the form") { started.screenShows("Greet") }
+        ComposeDevice.act("tap Greet")
+        started.waitFor("the defaults sent") { started.screenShows("\"Hello guest: news\"") }
+        // A box checked beside the one checked by default adds to it.
+        ComposeDevice.act("back")
+        started.waitFor("the form again") { started.screenShows("Greet") }
+        ComposeDevice.act("tap Chat")
+        ComposeDevice.act("tap Greet")
+        started.waitFor("both boxes sent") { started.screenShows("\"Hello guest: news,chat\"") }
+        started.stop()
+    }
+
+    @Test
     fun anLxmfLinkOnAPageOpensAConversationWithThatAddress() {
         val started = StartedApp()
         val bob = ServiceReticulumProtocol.bytesToHex(peer(started.app, "Bob").callAttr("get_lxmf_destination")!!.bytes("hash"))
