@@ -21,6 +21,7 @@ import unnamed.BackInvokerCompat;
 import unnamed.ComposeHelper;
 import unnamed.ComposeHost;
 import unnamed.ComposeScreenLambda;
+import unnamed.ContactsRoute;
 import unnamed.ConversationRoute;
 import unnamed.CrashReportManager;
 import unnamed.HiltViewModels;
@@ -82,6 +83,11 @@ public final class MainActivity extends BackInvokerCompat implements GeneratedCo
     /** An intent the manifest's filters let in: the pending navigation the main screen makes for it. */
     private void handleIntent(Intent intent) {
         if (intent == null) {
+            return;
+        }
+        // An lxma:// link opened in another app: the contacts screen offers its address.
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null && "lxma".equals(intent.getData().getScheme())) {
+            holder.setValue(new ContactsRoute(intent.getDataString()));
             return;
         }
         // A message notification's tap (NotificationHelper's content intent): the main screen opens that peer's conversation.
