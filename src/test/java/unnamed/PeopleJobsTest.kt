@@ -84,6 +84,25 @@ class PeopleJobsTest {
         started.stop()
     }
 
+    /**
+     * An identity key shared from another app as base32 text (ACTION_SEND to MainActivity) opens the identity manager's key
+     * import holding it; imported, it is listed with the hash its keys give (X25519 and Ed25519 public keys, hashed elsewhere).
+     */
+    @Test
+    fun anIdentityKeySharedAsTextOpensTheKeyImportHoldingIt() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        // the 64 bytes 1 to 64
+        val key = "AEBAGBAFAYDQQCIKBMGA2DQPCAIREEYUCULBOGAZDINRYHI6D4QCCIRDEQSSMJZIFEVCWLBNFYXTAMJSGM2DKNRXHA4TUOZ4HU7D6QA="
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, key))
+        started.waitFor("the key import") { started.screenShows("\"Import Key from Text\"") && started.screenShows("TextField = \"$key\"") }
+        ComposeDevice.act("type Display Name = Shared")
+        ComposeDevice.act("tap Import")
+        started.waitFor("the imported identity") { started.screenShows("Identity imported") && started.screenShows("Row *\n    \"Shared\"\n    \"0a20f6120d3b7d2a66326f7528199599\"") }
+        started.stop()
+    }
+
     /** My identity (the first commit's identity screen) shows the display name and saves a new one, which Settings' card shows; its details show the address's QR code at full brightness. */
     @Test
     fun myIdentityShowsAndChangesTheDisplayName() {
@@ -182,6 +201,50 @@ class PeopleJobsTest {
         started.waitFor("the added contact") { started.screenShows("Contact added") }
         started.waitFor("the resolved card") { started.screenShows("\"Erin\"\n      \"$hash\"") && started.screenShows("(Added via MANUAL)") }
         started.stop()
+    }
+
+    /**
+     * An lxma:// link opened in another app: the contacts screen offers its address as a scanned QR code's, Add adds
+     * the peer; the link is consumed, so the contacts tab opened again offers nothing.
+     */
+    @Test
+    fun aLinkOpenedInAnotherAppOffersItsContact() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val bob = peer(started.app, "Bob")
+        bob.callAttr("announce_lxmf_destination")
+        val hash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
+        val key = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("identity", "public_key"))
+        started.waitFor("the start's identity") { kotlinx.coroutines.runBlocking { started.app.identityRepository.getActiveIdentity() != null } }
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("lxma://$hash:$key")))
+        started.waitFor("the offer") { started.screenShows("\"Add contact?\"\n  \"$hash\"") }
+        ComposeDevice.act("tap Add")
+        started.waitFor("Bob in the contacts") { started.screenShows("\"Bob\"\n      \"$hash\"") && !started.screenShows("Add contact?") }
+        ComposeDevice.act("tap Chats")
+        ComposeDevice.act("tap Contacts")
+        settled(started)
+        assertTrue(started.screenShows("\"Bob\"\n      \"$hash\"") && !started.screenShows("Contact already exists") && !started.screenShows("Add contact?"))
+        started.stop()
+    }
+
+    /** A link that is no contact address is refused as such a QR code is: the contacts screen offers nothing. */
+    @Test
+    fun aLinkThatIsNoAddressOffersNothing() {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        started.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("lxma://nonsense")))
+        started.waitFor("the contacts") { started.screenShows("(Add by address)") }
+        settled(started)
+        assertTrue(!started.screenShows("Add contact?") && !started.screenShows("Contact already exists"))
+        started.stop()
+    }
+
+    /** A second of the main looper and recomposition: what a screen's effects start has happened. */
+    private fun settled(started: StartedApp) {
+        val until = System.currentTimeMillis() + 1000
+        started.waitFor("a second") { System.currentTimeMillis() > until }
     }
 
     /** From the start: Settings' identity card's Manage identities, with the active identity listed. */
