@@ -100,10 +100,12 @@ class StartDevice {
                 "allow" -> UsbPermissionShadow.answer(true) ?: ComposeDevice.askedPermissions?.let { shadowOf(app).grantPermissions(*it) }.let { ComposeDevice.answerPermissions() }
                 "deny" -> UsbPermissionShadow.answer(false) ?: ComposeDevice.answerPermissions()
                 "gps" -> arg.split(' ').let { (lat, lng) ->
-                    // The phone's own position: the GPS provider, on, reports a fix there.
+                    // The phone's own position: the GPS provider, on, reports a fix there. A receiver gets no fix within
+                    // its interval of the last, so the fix comes a second on, stamped with the elapsed realtime as a real one is.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                     val locations = shadowOf(app.getSystemService(LocationManager::class.java))
                     locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-                    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble(); accuracy = 5f; time = System.currentTimeMillis() })
+                    locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble(); accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() })
                     "the phone is at $lat, $lng"
                 }
                 "wait" -> repeat((arg.toDouble() * 5).toInt()) { idle.run() }.let { "waited $arg s" }
