@@ -369,8 +369,9 @@ open class RNodeWizardViewModel(
                 s.selectedUsbDevice?.let { json.put("usb_device_id", it.deviceId).put("usb_vendor_id", it.vendorId).put("usb_product_id", it.productId) }
                 val id = s.editingInterfaceId
                 if (id != null) {
-                    val order = interfaceRepository.getAllInterfaces().firstOrNull { it.id == id }?.displayOrder ?: 0
-                    interfaceRepository.updateInterface(InterfaceEntity(id, s.interfaceName!!, "RNode", true, json.toString(), order))
+                    // An edit keeps the row's place and its switch as they were: the wizard has no switch for it.
+                    val stored = interfaceRepository.getAllInterfaces().firstOrNull { it.id == id }
+                    interfaceRepository.updateInterface(InterfaceEntity(id, s.interfaceName!!, "RNode", stored?.enabled ?: true, json.toString(), stored?.displayOrder ?: 0))
                 } else {
                     interfaceRepository.addInterface(InterfaceEntity(0, s.interfaceName!!, "RNode", true, json.toString(), interfaceRepository.getAllInterfaces().size))
                 }

@@ -74,7 +74,8 @@ class TcpClientWizardViewModel(@JvmField val repository: InterfaceRepository, @J
         return ViewModelScopes.getViewModelScope(this).launch {
             try {
                 val id = s.editingId
-                if (id != null) repository.updateInterface(id, config) else repository.addInterface(config)
+                // An edit keeps the row switched on or off as it was: the wizard has no switch for it.
+                if (id != null) repository.updateInterface(id, config.copy(enabled = repository.getAllInterfaces().firstOrNull { it.id == id }?.enabled ?: true)) else repository.addInterface(config)
                 // The stack takes the saved interface up (it restarts with the stored interfaces), as the RNode wizard's save does.
                 configManager.applyInterfaceChanges()
                 state.value = state.value.copy(isSaving = false, saved = true)

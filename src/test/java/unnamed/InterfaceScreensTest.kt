@@ -47,6 +47,12 @@ class InterfaceScreensTest {
         // The card's switch (ContentLambda9) turns the stored interface off and on again.
         ComposeDevice.act("tap Enabled")
         started.waitFor("it off") { started.screenShows("0 of 1 interfaces enabled") && !kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled }
+        // Edited through its wizard while off, it stays off (the wizard has no switch).
+        ComposeDevice.act("tap Edit")
+        started.waitFor("the wizard on it") { started.screenShows("= \"hub.mesh.example\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the list again") { started.screenShows("Network Interfaces") && started.screenShows("\"Disabled\"") }
+        assertTrue(!kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled)
         ComposeDevice.act("tap Disabled")
         started.waitFor("it on") { started.screenShows("1 of 1 interfaces enabled") && kotlinx.coroutines.runBlocking { repository.getAllInterfaces() }.single().enabled }
 
@@ -106,12 +112,14 @@ class InterfaceScreensTest {
         started.waitFor("the retry") { kotlinx.coroutines.runBlocking { started.protocol.getFailedInterfaces() }?.interfaces?.map { it.name } == listOf("RNode 3F2A") }
         assertTrue(started.screenShows("The interface is enabled but not connected"))
 
-        // Editing the row opens the wizard on its stored settings; saving updates the same row.
+        // Editing the row opens the wizard on its stored settings; saving updates the same row, switched off as it was.
+        ComposeDevice.act("tap Enabled")
+        started.waitFor("it off") { started.screenShows("\"Disabled\"") }
         ComposeDevice.act("tap Edit")
         started.waitFor("the stored settings") { started.screenShows("\"17\"") && started.screenShows("\"RNode 3F2A\"") }
         ComposeDevice.act("type Interface name = Roof RNode")
         ComposeDevice.act("tap Save")
-        started.waitFor("the renamed row") { started.screenShows("\"Roof RNode\"") && !started.screenShows("\"RNode 3F2A\"") }
+        started.waitFor("the renamed row") { started.screenShows("\"Roof RNode\"") && !started.screenShows("\"RNode 3F2A\"") && started.screenShows("\"Disabled\"") }
         started.stop()
     }
 
