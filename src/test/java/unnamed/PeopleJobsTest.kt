@@ -90,9 +90,7 @@ class PeopleJobsTest {
      */
     @Test
     fun anIdentityKeySharedAsTextOpensTheKeyImportHoldingIt() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val started = atTheTabs()
         // the 64 bytes 1 to 64
         val key = "AEBAGBAFAYDQQCIKBMGA2DQPCAIREEYUCULBOGAZDINRYHI6D4QCCIRDEQSSMJZIFEVCWLBNFYXTAMJSGM2DKNRXHA4TUOZ4HU7D6QA="
         started.deliver(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, key))
@@ -106,9 +104,7 @@ class PeopleJobsTest {
     /** My identity (the first commit's identity screen) shows the display name and saves a new one, which Settings' card shows; its details show the address's QR code at full brightness. */
     @Test
     fun myIdentityShowsAndChangesTheDisplayName() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val started = atTheTabs()
         ComposeDevice.act("tap Settings")
         started.waitFor("the identity card") { started.screenShows("\"My identity\"") }
         ComposeDevice.act("tap My identity")
@@ -182,9 +178,7 @@ class PeopleJobsTest {
     /** A peer that announced, added by its address alone: its card shows its destination hash and it is a manual contact, not pending. */
     @Test
     fun anAnnouncedPeerAddedByAddressShowsItsDestinationHashAndIsNotPending() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val started = atTheTabs()
         val erin = peer(started.app, "Erin")
         erin.callAttr("announce_lxmf_destination")
         val hash = ServiceReticulumProtocol.bytesToHex(erin.callAttr("get_lxmf_destination")!!.bytes("hash"))
@@ -209,9 +203,7 @@ class PeopleJobsTest {
      */
     @Test
     fun aLinkOpenedInAnotherAppOffersItsContact() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val started = atTheTabs()
         val bob = peer(started.app, "Bob")
         bob.callAttr("announce_lxmf_destination")
         val hash = ServiceReticulumProtocol.bytesToHex(bob.callAttr("get_lxmf_destination")!!.bytes("hash"))
@@ -231,9 +223,7 @@ class PeopleJobsTest {
     /** A link that is no contact address is refused as such a QR code is: the contacts screen offers nothing. */
     @Test
     fun aLinkThatIsNoAddressOffersNothing() {
-        val started = StartedApp()
-        ComposeDevice.act("tap Get started")
-        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+        val started = atTheTabs()
         started.deliver(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("lxma://nonsense")))
         started.waitFor("the contacts") { started.screenShows("(Add by address)") }
         settled(started)
@@ -249,13 +239,19 @@ class PeopleJobsTest {
 
     /** From the start: Settings' identity card's Manage identities, with the active identity listed. */
     private fun openIdentityManager(): StartedApp {
-            val started = StartedApp()
-            ComposeDevice.act("tap Get started")
-            started.waitFor("the tabs") { started.screenShows("NavigationBar") }
+            val started = atTheTabs()
             ComposeDevice.act("tap Settings")
             started.waitFor("the identity card") { started.screenShows("\"Manage identities\"") }
             ComposeDevice.act("tap Manage identities")
             started.waitFor("the identity manager") { started.screenShows("(Create identity)") && started.screenShows("\"Active\"") }
+        return started
+    }
+
+    /** From the start: onboarding's Get started, then the tabs. */
+    private fun atTheTabs(): StartedApp {
+        val started = StartedApp()
+        ComposeDevice.act("tap Get started")
+        started.waitFor("the tabs") { started.screenShows("NavigationBar") }
         return started
     }
 }

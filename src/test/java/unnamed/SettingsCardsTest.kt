@@ -136,12 +136,7 @@ class SettingsCardsTest {
         started.waitFor("the typing") { started.screenShows("= \"Work\"") }
         ComposeDevice.act("tap Create")
         started.waitFor("the new identity") { started.screenShows("Row *\n    \"Work\"") }
-        ComposeDevice.act("tap Work")
-        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
-        ComposeDevice.act("tap Switch to")
-        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
-        ComposeDevice.act("tap Switch")
-        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        switchTo(started, "Work")
         ComposeDevice.act("tap Default Identity")
         started.waitFor("the menu") { started.screenShows("MenuItem") }
         ComposeDevice.act("tap Delete")
@@ -150,32 +145,19 @@ class SettingsCardsTest {
         started.waitFor("the deletion") { started.screenShows("Identity deleted") }
         ComposeDevice.act("back")
         started.waitFor("Settings") { started.screenShows("\"Data migration\"") }
-        ComposeDevice.act("tap Data migration")
-        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
-        ComposeDevice.act("tap Import from file")
-        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
-        started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
+        importFile(started, chosen, "Imported: 1 identities")
 
         ComposeDevice.act("back")
         started.waitFor("Settings") { started.screenShows("\"Manage identities\"") }
         ComposeDevice.act("tap Manage identities")
         started.waitFor("the imported identity, inactive") { started.screenShows("\"Default Identity\"\n    \"$hash\"\n    IconButton") }
         assertEquals(1, Regex("\"Active\"").findAll(ComposeDevice.render()).count())
-        ComposeDevice.act("tap Default Identity")
-        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
-        ComposeDevice.act("tap Switch to")
-        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
-        ComposeDevice.act("tap Switch")
-        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        switchTo(started, "Default Identity")
         ComposeDevice.act("back")
         started.waitFor("the card with the imported identity") { started.screenShows("\"Default Identity\"\n    \"Identity: $hash\"") }
         assertEquals(hash, kotlinx.coroutines.runBlocking { started.protocol.getLxmfIdentity().getOrThrow().hexHash })
 
-        ComposeDevice.act("tap Data migration")
-        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
-        ComposeDevice.act("tap Import from file")
-        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
-        started.waitFor("the import, skipping the identity here") { started.screenShows("Imported: 0 identities") }
+        importFile(started, chosen, "Imported: 0 identities")
         started.stop()
     }
 
@@ -193,25 +175,35 @@ class SettingsCardsTest {
             it.write("{\"identities\":[$identity],\"conversations\":[],\"messages\":[],\"contacts\":[],\"settings\":[]}".toByteArray())
         }
         started.waitFor("the data card") { started.screenShows("\"Data migration\"") }
-        ComposeDevice.act("tap Data migration")
-        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
-        ComposeDevice.act("tap Import from file")
-        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
-        started.waitFor("the import") { started.screenShows("Imported: 1 identities") }
+        importFile(started, chosen, "Imported: 1 identities")
         ComposeDevice.act("back")
         started.waitFor("Settings") { started.screenShows("\"Manage identities\"") }
         ComposeDevice.act("tap Manage identities")
         started.waitFor("the imported identity") { started.screenShows("Row *\n    \"Work\"") }
-        ComposeDevice.act("tap Work")
-        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
-        ComposeDevice.act("tap Switch to")
-        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
-        ComposeDevice.act("tap Switch")
-        started.waitFor("the switch") { started.screenShows("Switched identity") }
+        switchTo(started, "Work")
         ComposeDevice.act("back")
         started.waitFor("the card with the imported identity") { started.screenShows("\"Identity: ${work.hexHash}\"") }
         ComposeDevice.act("tap My identity")
         started.waitFor("the imported icon") { started.screenShows("\"heart\"\n  \"FFFFFF\"\n  \"1E88E5\"") }
         started.stop()
+    }
+
+    /** Data migration's Import from file, the picker answered with [chosen]: the outcome line shows [outcome]. */
+    private fun importFile(started: StartedApp, chosen: File, outcome: String) {
+        ComposeDevice.act("tap Data migration")
+        started.waitFor("the migration card") { started.screenShows("\"Import from file\"") }
+        ComposeDevice.act("tap Import from file")
+        ComposeDevice.picker!!.invoke(Uri.fromFile(chosen))
+        started.waitFor(outcome) { started.screenShows(outcome) }
+    }
+
+    /** In the identity manager: the identity [name]'s Switch to, confirmed. */
+    private fun switchTo(started: StartedApp, name: String) {
+        ComposeDevice.act("tap $name")
+        started.waitFor("the menu") { started.screenShows("\"Switch to\"") }
+        ComposeDevice.act("tap Switch to")
+        started.waitFor("the switch dialog") { started.screenShows("will restart the network service") }
+        ComposeDevice.act("tap Switch")
+        started.waitFor("the switch") { started.screenShows("Switched identity") }
     }
 }
