@@ -269,7 +269,7 @@ class ServiceReticulumProtocol(
         name: String,
     ): String? =
         runCatching {
-            call("save_identity", fileData, name) { }
+            callResult("save_identity", fileData, name).getOrThrow()
             call("load_identity", name) { it?.let(::parseIdentity)?.hexHash }
         }.getOrNull()
 
