@@ -140,15 +140,19 @@ class KotlinRNodeBridge(private val context: Context) {
                 g.setCharacteristicNotification(tx, true)
                 tx.getDescriptor(CLIENT_CONFIG)?.let { cccd ->
                     if (Build.VERSION.SDK_INT >= 33) {
-                        g.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+                        if (g.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) != 0) ready.complete(true)
                     } else {
                         @Suppress("DEPRECATION")
                         cccd.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         @Suppress("DEPRECATION")
-                        g.writeDescriptor(cccd)
+                        if (!g.writeDescriptor(cccd)) ready.complete(true)
                     }
                 }
-                ready.complete(true)
+                if (tx.getDescriptor(CLIENT_CONFIG) == null) ready.complete(true)
+            }
+
+            override fun onDescriptorWrite(g: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+                if (descriptor.uuid == CLIENT_CONFIG) ready.complete(true)
             }
 
             override fun onReadRemoteRssi(g: BluetoothGatt, rssi: Int, status: Int) {
@@ -161,6 +165,12 @@ class KotlinRNodeBridge(private val context: Context) {
 
             override fun onCharacteristicChanged(g: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) {
                 if (characteristic.uuid == NUS_TX) received(value)
+            }
+
+            @Deprecated("Deprecated in Java")
+            @Suppress("DEPRECATION")
+            override fun onCharacteristicChanged(g: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
+                if (Build.VERSION.SDK_INT < 33 && characteristic.uuid == NUS_TX) received(characteristic.value ?: return)
             }
         }
         return try {
