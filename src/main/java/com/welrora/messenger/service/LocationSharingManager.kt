@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.CoroutineContextProvider
 import unnamed.DatabaseHolder
@@ -106,8 +107,12 @@ class LocationSharingManager(
         receiveJob =
             managerScope.launch {
                 reticulumProtocol.observeMessages().collect { message ->
-                    val telemetry = message.fieldsJson?.let { JSONObject(it).optJSONObject("telemetry") } ?: return@collect
-                    storeReceived(ServiceReticulumProtocol.bytesToHex(message.sourceHash), telemetry)
+                    try {
+                        val telemetry = message.fieldsJson?.let { JSONObject(it).optJSONObject("telemetry") } ?: return@collect
+                        storeReceived(ServiceReticulumProtocol.bytesToHex(message.sourceHash), telemetry)
+                    } catch (e: JSONException) {
+                        Log.w(TAG, "Skipped location message with unreadable telemetry", e)
+                    }
                 }
             }
     }
