@@ -70,7 +70,8 @@ class ReticulumService : Service() {
         val keepKey = { json: String ->
             val payload = JSONObject(json)
             val peer = payload.optString("source_hash").ifEmpty { payload.getString("destination_hash") }
-            scope.launch { persistence?.let { persistPeerIdentity(peer, ServiceReticulumProtocol.hexToBytes(payload.getString("public_key")), it) } }
+            val publicKey = payload.optString("public_key")
+            if (publicKey.isNotEmpty()) scope.launch { persistence?.let { persistPeerIdentity(peer, ServiceReticulumProtocol.hexToBytes(publicKey), it) } }
             Unit
         }
         binder.onMessageStored = keepKey
