@@ -98,10 +98,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 if (((RNodeWizardState) ((MutableValueHolder) last_obj).getValue()).connectionType == ConnectionType.BLUETOOTH) {
                     int sdk = Build.VERSION.SDK_INT;
                     // `scanPerms` is what gets requested, while `perms` is what gets checked. On
-                    // API 31 and above the check also covers BLUETOOTH_ADVERTISE, which is never
-                    // requested here, so a missing advertise grant prompts only for scan and
-                    // connect.
-                    String[] scanPerms = sdk >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"} : new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.ACCESS_FINE_LOCATION"};
+                    // API 31 and above both cover BLUETOOTH_ADVERTISE as well, so a missing
+                    // advertise grant is requested together with scan and connect.
+                    String[] scanPerms = sdk >= 31 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE"} : new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN", "android.permission.ACCESS_FINE_LOCATION"};
                     Context context = (Context) subject;
                     List perms;
                     if (sdk >= 31) {
@@ -205,8 +204,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                     locationComponent.activate(new LocationActivationOptions(appContext, 9, style));
                                 }
                                 locationComponent.setEnabled(true);
-                                locationComponent.setRenderMode(8);
-                                locationComponent.setCameraMode(4);
+                                locationComponent.setRenderMode(4);
+                                locationComponent.setCameraMode(8);
                             } catch (SecurityException e2) {
                                 io.sentry.android.core.n0.s("MapScreen", "Location permission revoked, disabling location component", e2);
                                 layoutContext.setLocationEnabled(false);
