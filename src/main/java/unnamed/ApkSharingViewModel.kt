@@ -97,6 +97,6 @@ class ApkSharingViewModel(private val context: Context) : HostScope() {
             .filter { it.isUp && !it.isLoopback }
             .flatMap { it.inetAddresses.toList() }
             .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
-            ?: InetAddress.getLoopbackAddress()
+            ?: throw IllegalStateException("No WiFi address to share on")
     }
 }

@@ -55,6 +55,8 @@ class StartDevice {
         val tiles = TileServer()
         mapOf("update.releases.url" to releases.releasesUrl, "firmware.releases.api" to releases.apiUrl, "map.tiles.url" to tiles.baseUrl).forEach { (k, v) -> if (System.getProperty(k) == null) System.setProperty(k, v) }
         val app = org.robolectric.RuntimeEnvironment.getApplication() as ColumbaApplication
+        // This machine has no WiFi: the phones nearby that download a shared APK are this machine, so the app serves it on loopback.
+        app.getSharedPreferences("columba_prefs", android.content.Context.MODE_PRIVATE).edit().putString("apk_sharing_address", "127.0.0.1").commit()
         // The system's part: the service is created and hands over its binder on every bind; it gets
         // the intents started at it, and once it stops itself it is destroyed and the next one made.
         val name = ComponentName(app, ReticulumService::class.java)
