@@ -138,7 +138,7 @@ public final class BidirectionalListIterator implements ListIterator, IndexedSou
                 this.list.set(this.index, obj);
                 return;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 return;
         }
     }
