@@ -222,7 +222,7 @@ public final class BitVector implements Cloneable {
         int[] bits = new int[words.length];
         // Only words holding bits below size are reversed; for size 0 this is -1, limit is 0 and
         // nothing is moved.
-        int lastWordIndex = (size - 1) / 32;
+        int lastWordIndex = Math.floorDiv(size - 1, 32);
         int limit = lastWordIndex + 1;
         for (int i = 0; i < limit; i++) {
             bits[lastWordIndex - i] = Integer.reverse(words[i]);
