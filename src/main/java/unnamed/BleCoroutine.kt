@@ -25,7 +25,7 @@ private suspend fun connectDevice(manager: ConnectionManager, address: String): 
     val peers = manager.peers
 
     // The lock is released before connecting, so two concurrent calls for the same address can
-    // both pass this check; the later write then replaces the earlier entry.
+    // both pass this check; the later one closes its own connection when it finds an entry stored.
     mutex.withLock {
         if (peers.containsKey(address)) {
             Log.d(TAG, "Already connected to $address")
@@ -75,6 +75,12 @@ private suspend fun connectDevice(manager: ConnectionManager, address: String): 
     }
 
     mutex.withLock {
+        if (peers.containsKey(address)) {
+            job.cancel()
+            gatt.close()
+            Log.d(TAG, "Already connected to $address")
+            return Result.success(Unit)
+        }
         // Only a successful connectGatt leaves an entry, so the map holds a live job for every
         // stored peer.
         peers[address] = PeerState(gatt, address, job)
