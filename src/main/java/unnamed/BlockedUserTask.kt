@@ -243,11 +243,13 @@ class BlockedUserTask(
 
     suspend fun lockUserInput(gate: UserInputGate, mutex: InputMutex) {
         // The lock may suspend, so the gate is checked again afterwards.
+        var acquired = false
         if (gate.isEnabled()) {
             mutex.lock(MutationPriority.PreventUserInput)
+            acquired = true
         }
         // If the gate is off by now, a held lock is released rather than blocking input.
-        if (mutex.isLocked() && !gate.isEnabled()) {
+        if (acquired && mutex.isLocked() && !gate.isEnabled()) {
             mutex.unlock()
         }
     }
@@ -353,6 +355,8 @@ class BlockedUserTask(
                     queue.completions.receive()
                     Log.d("Columba:BLE:K:Queue", "Async operation completed, ready for next operation")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 n0.e("Columba:BLE:K:Queue", "Error executing operation", e)
             } finally {
