@@ -126,6 +126,7 @@ public final class CachedFileBody extends BodyBase {
          }
          // Clearing source and provider after a successful copy makes later reads use the cache
          // file.
+         IoUtil.closeQuietly(this.source);
          this.source = null;
          this.cacheFile = tempFile;
          this.cacheDirectoryProvider = null;
