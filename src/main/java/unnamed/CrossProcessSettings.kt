@@ -209,7 +209,7 @@ class CrossProcessSettings(val context: Context, val scope: LocalRepository) : S
 
     val settingsFlowR2: Flow<String> =
         context.getSettings().data.map { prefs ->
-            val id = prefs[readSettingEKey].orEmpty().takeIf { it.isNotEmpty() } ?: "default"
+            val id = prefs[themeKey].orEmpty().takeIf { it.isNotEmpty() } ?: "default"
 
             // Each upstream emission waits for the first value of the theme flow for that id;
             // later changes to that theme alone do not re-emit here.
