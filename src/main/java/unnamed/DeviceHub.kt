@@ -531,9 +531,9 @@ class DeviceHub : InstantConvertible, EntryEvictor, ServiceSupplier, StateListen
     }
 
     override fun cancel() {
-        // This succeeds only when the counter is already 1 and leaves it unchanged. The action
-        // runs only when the counter is not 1.
-        if (!(this.secondary as AtomicCounter).compareAndSet(1, 1)) {
+        // This succeeds only when the counter is still 0 and moves it to 1. The action
+        // runs only on that first call.
+        if ((this.secondary as AtomicCounter).compareAndSet(0, 1)) {
             (this.primary as ActionLambda).invoke()
         }
     }
