@@ -15,15 +15,14 @@ public final class FloatValue {
         if (other == null || !(other instanceof FloatValue)) {
             return false;
         }
-        // Compares only constant zeros, never the value field, so any two FloatValue instances are
-        // equal.
-        return FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f);
+        // Compares the value fields of the two FloatValue instances.
+        return FloatComparator.areEqual(value, ((FloatValue) other).value);
     }
 
     @Override
     public final int hashCode() {
-        // The hash is built from constants, so every instance hashes alike, which matches equals
-        // treating all instances as equal.
+        // The hash is built from constants, so every instance hashes alike, which stays consistent
+        // with equals.
         int result = Float.hashCode(0.0f);
         result = (result * 31) + Float.hashCode(0.0f);
         result = (result * 31) + Float.hashCode(0.0f);
