@@ -36,8 +36,8 @@ data class InterfaceMgmtState(
     companion object {
         /**
          * The first commit's copy call (InterfaceStatusCollector kind 1) over its own 20-field
-         * state, whose mask does not line up with its values: it replaces only the adapter state,
-         * which it passes at position 11 and the build's state keeps as bluetoothState.
+         * state: it replaces only the adapter state, which it passes at position 11 and the
+         * build's state keeps as bluetoothState.
          */
         @JvmStatic
         fun `copy$default`(

@@ -55,7 +55,7 @@ public final class InterfaceStatusCollector implements FlowCollector7 {
                 Log.d("InterfaceMgmtVM", "Setting adapter state to: " + i2 + ", permissions: " + ((InterfaceMgmtState) stateStore.getValue()).permissions);
                 // The mask selects which copy arguments keep their current values, so only the
                 // adapter state field is replaced.
-                stateStore.updateState(null, InterfaceMgmtState.copy$default((InterfaceMgmtState) stateStore.getValue(), null, 0, 0, false, null, null, null, false, false, null, false, i2, false, null, null, 0, 0, 0, 0, false, 2093055));
+                stateStore.updateState(null, InterfaceMgmtState.copy$default((InterfaceMgmtState) stateStore.getValue(), null, 0, 0, false, null, null, null, false, false, null, false, i2, false, null, null, 0, 0, 0, 0, false, 2095103));
                 List list = ((InterfaceMgmtState) stateStore.getValue()).interfaces;
                 // When there is no enabled AndroidBLE interface, only the stored adapter state is
                 // updated and nothing is logged.
