@@ -26,16 +26,15 @@ open class LambdaReference(
         return adapted == other.adapted &&
                 arity == other.arity &&
                 flags == other.flags &&
-                receiver!! == other.receiver &&
+                receiver == other.receiver &&
                 ownerClass == other.ownerClass &&
                 name == other.name &&
                 signature == other.signature
     }
 
     final override fun hashCode(): Int {
-        // A null receiver makes hashCode throw, matching the non-null receiver that equals relies
-        // on.
-        var result = receiver!!.hashCode()
+        // A null receiver hashes to 0, matching the null-safe receiver comparison in equals.
+        var result = receiver?.hashCode() ?: 0
         result = 31 * result + ownerClass.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + signature.hashCode()
