@@ -6,7 +6,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import tech.torlando.lxst.audio.NativePlaybackEngine
 import tech.torlando.lxst.core.PacketRouter
@@ -35,6 +37,7 @@ class LinkAudioSource(
     private val packetQueue = RingBuffer(32)
     private val queueLock = Any()
     private val scope = CoroutineScope(Dispatchers.IO + Job())
+    @Volatile private var drainJob: Job? = null
 
     init {
         // Only context 0x00 frames are queued, and only while running; frames arriving when the
@@ -57,7 +60,11 @@ class LinkAudioSource(
     override fun startPlayback() {
         // Repeated starts are ignored so only one drain loop runs.
         if (running.getAndSet(true)) return
-        scope.launch { drainQueue() }
+        val previous = drainJob
+        drainJob = scope.launch {
+            previous?.join()
+            drainQueue()
+        }
     }
 
     /**
@@ -65,12 +72,13 @@ class LinkAudioSource(
      */
     override fun stopPlayback() {
         running.set(false)
+        drainJob?.cancel()
         nativeStartedFlag.set(false)
         synchronized(queueLock) { packetQueue.clear() }
     }
 
     private suspend fun drainQueue() {
-        while (running.get()) {
+        while (running.get() && currentCoroutineContext().isActive) {
             val packet = synchronized(queueLock) {
                 if (packetQueue.isEmpty()) null else packetQueue.removeFirst() as ByteArray
             }
