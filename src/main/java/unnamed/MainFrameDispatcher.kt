@@ -120,19 +120,21 @@ class MainFrameDispatcher : ContextElement {
                     frameContinuation.label = 1
                     // Reading the flag under the latch lock pairs with adding the awaiter under
                     // the same lock, so the latch state is read together with its awaiter list.
-                    val isOpen = synchronized(latch.lock) {
-                        latch.isOpen
+                    val cancellable = synchronized(latch.lock) {
+                        if (latch.isOpen) {
+                            null
+                        } else {
+                            // Wait until the latch opens before asking the parent clock for a frame.
+                            val waiting = CancellableContinuation(1, ContinuationSupport.intercepted(frameContinuation))
+                            waiting.initCancellability()
+                            (latch.awaiters as ArrayList<Any?>).add(waiting)
+                            waiting
+                        }
                     }
                     var awaited: Any?
-                    if (isOpen) {
+                    if (cancellable == null) {
                         awaited = Unit
                     } else {
-                        // Wait until the latch opens before asking the parent clock for a frame.
-                        val cancellable = CancellableContinuation(1, ContinuationSupport.intercepted(frameContinuation))
-                        cancellable.initCancellability()
-                        synchronized(latch.lock) {
-                            (latch.awaiters as ArrayList<Any?>).add(cancellable)
-                        }
                         // Cancelling while the latch is closed removes this continuation from the
                         // latch's awaiter list.
                         cancellable.invokeOnCancellation(CancellationHandler(latch, 18, cancellable))
