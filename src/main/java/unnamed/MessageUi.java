@@ -104,7 +104,7 @@ public final class MessageUi implements NameValid {
                && po2.v(this.content, that.content)
                && this.timestamp == that.timestamp
                && this.isFromMe == that.isFromMe
-               && this.status.equals(that.status)
+               && po2.v(this.status, that.status)
                && po2.v(this.decodedImage, that.decodedImage)
                && this.hasImageAttachment == that.hasImageAttachment
                && po2.v(this.imageData, that.imageData)
