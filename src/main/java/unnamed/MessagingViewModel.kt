@@ -500,10 +500,15 @@ class MessagingViewModel(
     suspend fun handleSendFailure(failure: Throwable, content: String, recipientAddress: String, deliveryMethod: String) {
         Log.e(TAG, "Failed to send message", failure)
         val identity = identityRepository.getActiveIdentity() ?: return
+        val fields = JSONObject()
+        val imageData = pendingImageData.value
+        val files = fileAttachments.value
+        if (imageData != null) fields.put("6", MessageCodec.toHex(imageData)).put("image_format", pendingImageFormat.value ?: "jpg")
+        if (files.isNotEmpty()) fields.put("5", JSONArray(files.map { JSONArray().put(it.filename).put(MessageCodec.toHex(it.data)).put(it.mimeType) }))
         conversationRepository.saveMessage(
             MessageEntity(
                 "failed-" + UUID.randomUUID(), recipientAddress.lowercase(), identity.identityHash, content, System.currentTimeMillis(), true,
-                "failed", true, null, deliveryMethod, failure.message ?: "Send failed", pendingReplyTo.value?.messageId,
+                "failed", true, if (fields.length() == 0) null else fields.toString(), deliveryMethod, failure.message ?: "Send failed", pendingReplyTo.value?.messageId,
                 null, null, null, null, null, null,
             ),
             _peerName.value, null,
@@ -650,7 +655,7 @@ class MessagingViewModel(
         _recentImages.value = withContext(Dispatchers.IO) {
             runCatching {
                 val uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                context.contentResolver.query(uri, arrayOf(android.provider.MediaStore.Images.Media._ID), null, null, null)?.use { c ->
+                context.contentResolver.query(uri, arrayOf(android.provider.MediaStore.Images.Media._ID), null, null, "${android.provider.MediaStore.Images.Media.DATE_ADDED} DESC")?.use { c ->
                     generateSequence { if (c.moveToNext()) android.content.ContentUris.withAppendedId(uri, c.getLong(0)) else null }.take(30).toList()
                 }
             }.getOrNull().orEmpty()
@@ -683,7 +688,7 @@ class MessagingViewModel(
     suspend fun openAttachment(context: Context, messageId: String, index: Int) {
         val message = conversationRepository.getMessage(messageId) ?: return
         val file = filesOf(message.fieldsJson?.let { JSONObject(it) }).getOrNull(index) ?: return
-        val out = java.io.File(context.cacheDir, "attachments/" + file.filename).apply { parentFile?.mkdirs() }
+        val out = java.io.File(context.cacheDir, "attachments/" + java.io.File(file.filename).name).apply { parentFile?.mkdirs() }
         withContext(Dispatchers.IO) { out.writeBytes(file.data) }
         // Another app reads it through the app's FileProvider (a file:// URI may not leave the app).
         val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", out)

@@ -234,6 +234,17 @@ class MessagingViewModelTest {
     }
 
     @Test
+    fun aFailedSendKeepsItsFile() {
+        // No peer has this address, so the network refuses the send.
+        val vm = viewModel().also { it.loadMessages("d4".repeat(16), "Nobody") }
+        val file = File(app.cacheDir, "notes.txt").apply { writeText("mesh notes") }
+        runBlocking { vm.load(app, android.net.Uri.fromFile(file), "notes.txt") }
+        vm.sendMessage("see file")
+        waitFor { vm.messages.value.singleOrNull()?.status == "failed" }
+        assertTrue(vm.messages.value.single().hasFileAttachments)
+    }
+
+    @Test
     fun imageOfAMessageIsSharedThroughTheChooser() {
         val png = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 1, 2, 3)
         val fields = org.json.JSONObject().put("6", MessageCodec.toHex(png)).put("image_format", "png").toString()
