@@ -85,7 +85,11 @@ class MigrationImporter(@JvmField val context: Context, private val db: ColumbaD
         val added = bundle.identities.map { it as IdentityExport }.filter { db.identityDao().getIdentity(it.identityHash) == null }
         added.forEach {
             val key = java.util.Base64.getDecoder().decode(it.keyData)
-            val file = File(context.filesDir, "reticulum/identities/${it.identityHash}").apply { parentFile?.mkdirs(); writeBytes(key) }
+            val dir = File(context.filesDir, "reticulum/identities")
+            val file = File(dir, it.identityHash).apply {
+                require(canonicalFile.parentFile == dir.canonicalFile) { "Invalid identity hash" }
+                parentFile?.mkdirs(); writeBytes(key)
+            }
             identityStore.createIdentity(it.displayName, it.identityHash, it.destinationHash, file.absolutePath, key).getOrThrow()
             identityStore.updateIcon(it.identityHash, it.iconName, it.iconForegroundColor, it.iconBackgroundColor)
         }
