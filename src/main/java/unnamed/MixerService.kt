@@ -61,7 +61,7 @@ class MixerService(
 
         // Sum the samples (simple mono mix)
         val mixed = FloatArray(samples[0].size) { i ->
-          samples.fold(0f) { acc, src -> acc + src[i] * gain }
+          samples.fold(0f) { acc, src -> acc + src.getOrElse(i) { 0f } * gain }
         }
 
         // Clamp to [-1, 1]
