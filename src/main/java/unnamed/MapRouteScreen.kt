@@ -62,9 +62,10 @@ object MapRouteScreen {
             centered.value = true
         }
         // A peer the conversation's Show on map asked for (PeerNavigateAction): the first commit's marker focus
-        // (NavigationEventHandler 2) centres on its marker once the markers hold it, and clears the request.
+        // (NavigationEventHandler 2) centres on its marker once the markers hold it, and clears the request; it waits
+        // while the markers are not loaded, which the map's state tells only by having some.
         val focusId = PeopleScreens.collect(vm.focusRequest, c)
-        val loaded = LocationState(false, null, false, null, null, ui.markers.map { MarkerAction(it.hash, it.latitude, it.longitude) }, true)
+        val loaded = LocationState(false, null, false, null, null, ui.markers.map { MarkerAction(it.hash, it.latitude, it.longitude) }, ui.markers.isNotEmpty())
         ComposeHelper.launchedEffect(focusId, ui.markers, NavigationEventHandler(AnimatedValue(focusId), AnimatedValue(view.map), AnimatedValue(loaded), vm,
             AnimatedValue(false), centered as MutableValueHolder, null), c)
 

@@ -139,7 +139,7 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
+        Object scope = obj;
         ContinuationHandle completion = (ContinuationHandle) obj2;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
@@ -391,11 +391,11 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                     focusRequest.set(null);
                     return unit;
                 }
-                // Markers are loaded and empty: keep the request pending.
-                if (((LocationState) this.$sideEffect.getValue()).markers.isEmpty() && ((LocationState) this.$sideEffect.getValue()).loaded) {
+                // Markers are empty and not yet loaded: keep the request pending.
+                if (((LocationState) this.$sideEffect.getValue()).markers.isEmpty() && !((LocationState) this.$sideEffect.getValue()).loaded) {
                     return unit;
                 }
-                // Reached when no marker matched and the list is either non-empty or not yet
+                // Reached when no marker matched and the list is either non-empty or already
                 // loaded. The request is dropped rather than retried.
                 Base.setLoading(targetFlag, true);
                 focusRequest.set(null);
