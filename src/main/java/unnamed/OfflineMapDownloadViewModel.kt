@@ -11,11 +11,14 @@ import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.math.cos
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -44,6 +47,8 @@ class OfflineMapDownloadViewModel @Inject constructor(
     // Guards against starting a second download while one is running; the completion
     // (DownloadCallbackFunction) clears it.
     @JvmField var isDownloading = false
+
+    private var downloadJob: Job? = null
 
     // Clear leftover download markers on start and whenever no download is running.
     init {
@@ -115,6 +120,7 @@ class OfflineMapDownloadViewModel @Inject constructor(
     }
 
     fun cancelDownload() {
+        downloadJob?.cancel()
         val state = _uiState.value
         val mapLibreId = state.mapLibreRegionId
         val regionId = state.regionId
@@ -164,20 +170,28 @@ class OfflineMapDownloadViewModel @Inject constructor(
                         SentryLogcatAdapter.w("OfflineMapDownloadVM", "Download already in progress")
                     } else {
                         isDownloading = true
-                        viewModelScope.launch {
+                        downloadJob = viewModelScope.launch {
                             // The region's record comes first, so a cancel can find and drop it.
-                            val regionId = repository.createRegion(name, centerLat, centerLon, state.radiusOption.radiusKm(), state.minZoom, state.maxZoom)
+                            val regionId = withContext(NonCancellable) { repository.createRegion(name, centerLat, centerLon, state.radiusOption.radiusKm(), state.minZoom, state.maxZoom) }
+                            if (!this.isActive) {
+                                withContext(NonCancellable) { repository.deleteRegion(regionId) }
+                                return@launch
+                            }
                             _uiState.update { it.copy(regionId = regionId) }
                             val region = store.downloadRegion(
                                 name,
                                 boundsAround(centerLat, centerLon, state.radiusOption.radiusKm()),
                                 state.minZoom,
                                 state.maxZoom,
-                            ) { mapLibreId, progress -> _uiState.update { it.copy(mapLibreRegionId = mapLibreId, downloadProgress = progress) } }
+                            ) { mapLibreId, progress -> if (isActive) _uiState.update { it.copy(mapLibreRegionId = mapLibreId, downloadProgress = progress) } else store.deleteRegion(mapLibreId) { } }
                             if (region != null && _uiState.value.regionId == regionId) {
                                 repository.setMapLibreRegion(regionId, region.id, region.file.absolutePath)
                                 // The first commit's completion handler finishes the region and ends the download.
                                 DownloadCallbackFunction(2, regionId, this@OfflineMapDownloadViewModel, name).invoke(region.id, region.file.length())
+                            } else if (region != null) {
+                                store.deleteRegion(region.id) { }
+                            } else if (_uiState.value.regionId == regionId) {
+                                cancelDownload()
                             }
                         }
                     }
