@@ -9,7 +9,7 @@ public final class OffsetPair {
         this.y = y;
     }
 
-    // Only x takes part in equality and hashing; the remaining slots are fixed at zero.
+    // Only x and y take part in equality and hashing; the remaining slots are fixed at zero.
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -19,7 +19,7 @@ public final class OffsetPair {
             return false;
         }
         OffsetPair offsetPair = (OffsetPair) obj;
-        if (FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(this.x, offsetPair.x) && FloatComparator.areEqual(0.0f, 0.0f)) {
+        if (FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(0.0f, 0.0f) && FloatComparator.areEqual(this.x, offsetPair.x) && FloatComparator.areEqual(this.y, offsetPair.y)) {
             return true;
         }
         return false;
@@ -27,10 +27,10 @@ public final class OffsetPair {
 
     @Override
     public final int hashCode() {
-        // Folds fixed zeros so the result depends on x alone, which keeps hashCode consistent with
+        // Folds fixed zeros so the result depends on x and y alone, which keeps hashCode consistent with
         // equals.
         int base = LogUtil.combineHash(0.0f, LogUtil.combineHash(0.0f, Float.hashCode(0.0f) * 31, 31), 31);
         int withX = LogUtil.combineHash(this.x, base, 31);
-        return Float.hashCode(0.0f) + withX;
+        return LogUtil.combineHash(this.y, withX, 31);
     }
 }
