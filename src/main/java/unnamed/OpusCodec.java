@@ -122,11 +122,10 @@ public final class OpusCodec extends Codec {
         long handle = this.nativeHandle;
         int rate = this.sampleRate;
         int channelCount = this.channels;
-        // Only profiles 0 to 3 can create a native codec. Profiles 4 to 8 construct successfully
-        // but fail on the first decode.
+        // Every profile from 0 to 8 accepted by the constructor can create a native codec.
         if (handle == 0) {
             int profileId = this.profile;
-            if (profileId == 0 || profileId == 1 || profileId == 2 || profileId == 3) {
+            if (profileId >= 0 && profileId <= 8) {
                 int bitrateValue = this.bitrate;
                 // The handle is stored before it is checked, so a failed create leaves it at zero
                 // and the next call retries.
