@@ -219,7 +219,7 @@ public final class PeerCardContent implements Function3 {
             b16.i(composer, columnLocals, setLocals);
             mn0.n(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             b16.i(composer, columnMaterialized, setModifier);
-            String title = entry.statusText;
+            String title = entry.name;
             v66 titleStyle = wk1.G(composer).h;
             s12 titleWeight = s12.W;
             long titleColor = wk1.x(composer).q;
