@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingTaskSlot extends TaskSlotBase {
-    public long pendingIndex;
+    public long pendingIndex = -1L;
     public CancellableTask pendingTask;
 
     @Override
