@@ -4,11 +4,13 @@ import com.welrora.messenger.reticulum.model.NetworkStatus;
 import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 @HiltViewModel
 public final class ReticulumStatusViewModel extends HostScope {
     public final ReticulumProtocol protocol;
 
+    @Inject
     public ReticulumStatusViewModel(ReticulumProtocol reticulumProtocol) {
         // Throws NullPointerException right away when the protocol is null.
         reticulumProtocol.getClass();
