@@ -72,7 +72,7 @@ public final class SchemaMigrationStep extends DatabaseMigration {
                 receiver.execSQL("CREATE TABLE IF NOT EXISTS peer_identities (\n    peerHash TEXT NOT NULL PRIMARY KEY,\n    publicKey BLOB NOT NULL,\n    lastSeenTimestamp INTEGER NOT NULL\n)");
                 // Copies the public keys already known from conversations, and skips rows where
                 // none is stored.
-                receiver.execSQL("INSERT INTO peer_identities (peerHash, publicKey, lastSeenTimestamp)\nSELECT peerHash, peerPublicKey, lastSeenTimestamp\nFROM conversations\nWHERE peerPublicKey IS NOT NULL");
+                receiver.execSQL("INSERT OR IGNORE INTO peer_identities (peerHash, publicKey, lastSeenTimestamp)\nSELECT peerHash, peerPublicKey, lastSeenTimestamp\nFROM conversations\nWHERE peerPublicKey IS NOT NULL");
                 return;
             case 8:
                 receiver.execSQL("DELETE FROM peer_identities");
