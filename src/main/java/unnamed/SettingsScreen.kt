@@ -27,7 +27,7 @@ fun SettingsScreen(
     val context = hostContext(composer)
     val batteryHidden = composer.remembered { StateFactory.mutableStateOf(android.os.Build.VERSION.SDK_INT < 23) }
     val batteryExempt = composer.remembered { StateFactory.mutableStateOf(false) }
-    batteryExempt.value = (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager).isIgnoringBatteryOptimizations(context.packageName)
+    if (android.os.Build.VERSION.SDK_INT >= 23) batteryExempt.value = (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager).isIgnoringBatteryOptimizations(context.packageName)
 
     Widgets.lazyList(null, { list: Any? ->
         list as WidgetListScope
