@@ -235,12 +235,13 @@ class SettingsViewModel
         }
 
         /**
-         * Reset compression preset to default (MEDIUM).
+         * Reset compression preset to default (AUTO).
          */
         fun resetCompressionPreset() {
-            // Only the in-memory state changes here, and settingsRepository is not called.
-            val defaultPreset = CompressionPreset.MEDIUM
+            // The state changes at once, and the preset is stored for later loads.
+            val defaultPreset = CompressionPreset.AUTO
             _state.value = _state.value.copy(imageCompressionPreset = defaultPreset)
+            setImageCompressionPreset(defaultPreset)
             Log.d("SettingsViewModel", "Default compression preset: ${defaultPreset.name}")
         }
 
