@@ -22,7 +22,7 @@ public final class ShiftedLongMapper extends FunctionLambda implements Function1
                 // high half with the low half zero. For example, a result of 5 gives 5L << 32.
                 return new DurationValue((((Number) function1.invoke(Integer.valueOf((int) (((PackedSize) obj).packedValue >> 32)))).intValue() & 4294967295L) << 32);
             default:
-                return new DurationValue((((Number) function1.invoke(Integer.valueOf((int) (((PackedSize) obj).packedValue >> 32)))).intValue() & 4294967295L) << 32);
+                return new DurationValue(((Number) function1.invoke(Integer.valueOf((int) ((PackedSize) obj).packedValue))).intValue() & 4294967295L);
         }
     }
 }
