@@ -49,6 +49,9 @@ public final class ShutdownExecutor implements Executor {
         // There is always at least one thread: 0 sessions gives 1 and 3 sessions give 3. The
         // resize acts on the captured pool outside the lock.
         int poolSize = Math.max(1, cameraSessionsHolder.getSessions().size());
+        if (poolSize < threadPoolExecutor.getCorePoolSize()) {
+            threadPoolExecutor.setCorePoolSize(poolSize);
+        }
         threadPoolExecutor.setMaximumPoolSize(poolSize);
         threadPoolExecutor.setCorePoolSize(poolSize);
     }
