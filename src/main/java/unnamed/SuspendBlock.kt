@@ -959,7 +959,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val selected = if (currentState.selectedVersion == null) {
                                 CollectionOps.firstOrNull(fresh) as String?
                             } else {
-                                null
+                                currentState.selectedVersion
                             }
                         } while (!uiState.compareAndSet(current,
                                 FlasherUiState.copy(currentState, null, null, null, false, false, null, false, null,
