@@ -104,9 +104,9 @@ public abstract class TextStyles2 {
         long backgroundToUse = background == 16L ? base.background : background;
         TextDecoration textDecorationToUse = textDecoration == null ? base.textDecoration : textDecoration;
         Shadow shadowToUse = shadow == null ? base.shadow : shadow;
-        // The base style's locale list wins when it has one
+        // The given locale list wins when it has one
         LocaleList baseLocaleList = base.localeList;
-        LocaleList localeListToUse = baseLocaleList == null ? localeList : baseLocaleList;
+        LocaleList localeListToUse = localeList == null ? baseLocaleList : localeList;
         DrawStyle drawStyleToUse = drawStyle == null ? base.drawStyle : drawStyle;
         return new SpanStyle(brushValue, fontSizeToUse, fontWeightToUse, fontStyleToUse, fontSynthesisToUse, fontFamilyToUse, featureSettingsToUse, letterSpacingToUse, baselineShiftToUse, offsetToUse, geometricTransformToUse, backgroundToUse, textDecorationToUse, shadowToUse, localeListToUse, drawStyleToUse);
     }
