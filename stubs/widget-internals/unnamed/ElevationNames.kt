@@ -29,8 +29,8 @@ class FlingScrollSource : SendResult
 /** DragInteraction.Start. */
 class ActivitiesReason : SendResult
 
-/** An elevation set with a hovered elevation only (strategy 0 of animateToThreshold). */
-class SimpleRegionConfig(@JvmField val flyingThreshold: Float)
+/** An elevation set with the two elevations that strategy 0 of animateToThreshold compares. */
+class SimpleRegionConfig(@JvmField val flyingThreshold: Float, @JvmField val processesThreshold: Float)
 
 /** Animatable(initialValue, typeConverter): no visibility threshold. */
 fun BoundedAnimationState(initialValue: Any?, typeConverter: Function1Pair): BoundedAnimationState =

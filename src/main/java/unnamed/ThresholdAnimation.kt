@@ -46,7 +46,7 @@ suspend fun BoundedAnimationState.animateToThreshold(
             when {
                 startValue == 0f -> DefaultReason(0L)
                 startValue == config.flyingThreshold -> FlyingReason()
-                startValue == 0f -> ProcessesReason()
+                startValue == config.processesThreshold -> ProcessesReason()
                 else -> null
             }
         }
