@@ -366,7 +366,8 @@ public abstract class UiHelpers {
    }
 
    /**
-    * A contextual descriptor is returned as is after the check. An inline descriptor is replaced
+    * A contextual descriptor is resolved through the module, or returned as is when the module has
+    * no serializer for it. An inline descriptor is replaced
     * by the descriptor of its single element, repeatedly, until a non-inline one remains. For
     * example, a value class that wraps an Int resolves to the Int descriptor.
     */
@@ -375,7 +376,8 @@ public abstract class UiHelpers {
       module.getClass();
       if (Intrinsics.areEqual(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
          DescriptorChecks.resolveContextual(descriptor);
-         return descriptor;
+         SerialDescriptor contextual = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(module, descriptor);
+         return contextual != null ? unwrapInlineDescriptor(contextual, module) : descriptor;
       }
 
       return descriptor.isInline() ? unwrapInlineDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
