@@ -86,8 +86,8 @@ class WrappedFlow(
           frame.flow = null
           frame.collector = null
           frame.label = 2
-          handler.invoke(target, error, frame)
-          if (unit === suspended) return suspended
+          outcome = handler.invoke(target, error, frame)
+          if (outcome === suspended) return suspended
         }
         return unit
       }
