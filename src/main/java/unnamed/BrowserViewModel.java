@@ -4,6 +4,7 @@ import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,6 +115,7 @@ public final class BrowserViewModel extends HostScope {
 
     public final MutableValueFlow inspectionFlow;
 
+    @Inject
     public BrowserViewModel(ReticulumProtocol protocol, ShareStorageHelper pageCache) {
         protocol.getClass();
         pageCache.getClass();
