@@ -1,12 +1,14 @@
 package unnamed.search;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import unnamed.*;
 
 @HiltViewModel
 public final class AnnounceViewModel extends HostScope {
    public final AnnounceCache repository;
 
+   @Inject
    public AnnounceViewModel(AnnounceCache repository) {
       super();
       this.repository = repository;
