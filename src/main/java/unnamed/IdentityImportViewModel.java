@@ -7,6 +7,7 @@ import com.welrora.messenger.reticulum.protocol.ReticulumProtocol;
 import com.welrora.messenger.service.InterfaceConfigManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,6 +30,7 @@ public final class IdentityImportViewModel extends HostScope {
 
     public Uri backupUri;
 
+    @Inject
     public IdentityImportViewModel(Context context,
                                    IdentityRepository identityRepository,
                                    ReticulumProtocol protocol,
