@@ -5,6 +5,7 @@ import com.welrora.messenger.service.IdentityResolutionManager;
 import com.welrora.messenger.service.PropagationNodeManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,6 +31,7 @@ public class NodeSyncViewModel extends BaseViewModel {
     public final AnnounceRepository settingsRepository;
     public final FlowHolder propagationNodes;
 
+    @Inject
     public NodeSyncViewModel(MessageDao messageDao, AnnounceRepository settingsRepository, AttachmentRepository preferencesRepository, ReticulumProtocol reticulumProtocol, PropagationNodeManager propagationNodeManager, LocationRepository identityRepository, IdentityResolutionManager identityResolutionManager) {
         this.container = messageDao;
         this.settingsRepository = settingsRepository;
