@@ -63,6 +63,10 @@ class WriteRequest(
         manager.scope.launch { manager.writeCompleted(address, status) }
     }
 
+    override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) {
+        manager.scope.launch { manager.writeCompleted(address, status) }
+    }
+
     override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) {
         if (characteristic.uuid == BleUuids.TX_CHARACTERISTIC_UUID) manager.onDataReceived?.invoke(address, value)
     }
@@ -165,14 +169,16 @@ class ConnectionManager(
                 gatt.setCharacteristicNotification(tx, true)
                 val cccd = tx.getDescriptor(BleUuids.CLIENT_CONFIG_UUID)
                 if (cccd != null) {
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        gatt.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+                    val written = CompletableDeferred<Int>().also { mutex.withLock { peers[address]?.writeResult = it } }
+                    val started = if (Build.VERSION.SDK_INT >= 33) {
+                        gatt.writeDescriptor(cccd, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == 0
                     } else {
                         @Suppress("DEPRECATION")
                         cccd.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                         @Suppress("DEPRECATION")
                         gatt.writeDescriptor(cccd)
                     }
+                    if (started) withTimeoutOrNull(5000L) { written.await() }
                 }
             }
         } catch (e: SecurityException) {
