@@ -121,6 +121,18 @@ class OfflineMapsTest {
     }
 
     @Test
+    fun aFailedDownloadEndsWithItsErrorAndDropsTheRegion() {
+        server.close()
+        val vm = viewModel<OfflineMapDownloadViewModel>()
+        vm.setPosition(10.0, 10.0)
+        repeat(3) { vm.nextStep() }
+        waitFor { !vm.isDownloading && vm.state.value.regionId == null }
+        assertEquals(DownloadStep.DOWNLOADING, vm.state.value.step)
+        assertTrue(vm.state.value.downloadProgress?.error != null)
+        assertTrue(runBlocking { vm.repository.getAllRegions() }.isEmpty())
+    }
+
+    @Test
     fun backFromDownloadingCancelsAndDropsTheRegion() {
         server.tileDelayMs = 50
         val vm = viewModel<OfflineMapDownloadViewModel>()
