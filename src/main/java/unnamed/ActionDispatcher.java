@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is chosen by kind; target is the captured value each
@@ -86,7 +87,7 @@ public final class ActionDispatcher implements Function1 {
                     while (true) {
                         if (it.hasNext()) {
                             MimeType mimeType = (MimeType) it.next();
-                            if (Helpers.isEqual(mimeType, MimeType.ANY) || clipDescription.hasMimeType(mimeType.representation)) {
+                            if (Intrinsics.areEqual(mimeType, MimeType.ANY) || clipDescription.hasMimeType(mimeType.representation)) {
                                 z = true;
                                 break;
                             }

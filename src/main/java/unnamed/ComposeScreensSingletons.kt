@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Intrinsics
 
 /*
  * ComposeScreens' own composables and composable singletons whose bodies the first commit does not hold: button and menu
  * contents, the identity sheet's QR code and hash rows, the theme editor's field labels. Each shows what its caller's texts
  * imply; where nothing around a slot tells its text (the no-map-source card's two buttons, kind 18's menu items), it shows
  * none and README's "Not reached" names it. R8 merged a few library pieces under these names (CommonParts' areEqual and
- * block icon, ComposableScreensSupport's labelled field): those hand on to their stand-ins.
+ * block icon, ComposableScreensSupport's labelled field): those hand on to the library or its stand-ins.
  */
 
 /** The screens' shared pieces: the no-map-source card's buttons (kind 10); equality and the block icon are library's. */
 object CommonParts {
-    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = Helpers.isEqual(first, second)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
     @JvmStatic fun blockIcon(): VectorIcon = IconVectors.named("Filled.Block")
     @JvmField val closeButtonContent: ComposableBlock = Widgets.iconContent("Filled.Close", "Close")
     @JvmField val primaryButtonContent: ComposableBlock = Widgets.label("")

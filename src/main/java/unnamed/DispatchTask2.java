@@ -25,6 +25,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.storage.FileSource;
@@ -74,7 +76,7 @@ public final class DispatchTask2 implements Runnable {
                 actionModeHandler = (ActionModeHandler) second;
                 modeSession = (ActionModeSession) third;
                 android.view.ActionMode startActionMode = host.view.startActionMode(new FloatingActionModeCallback(actionModeHandler), 1);
-                Helpers.isEqual(host.currentMode, startActionMode);
+                Intrinsics.areEqual(host.currentMode, startActionMode);
                 // Only a null mode from startActionMode closes the session; a non-null mode leaves
                 // the session open.
                 if (startActionMode == null) {
@@ -111,7 +113,7 @@ public final class DispatchTask2 implements Runnable {
                             break;
                         }
                         Object next = it.next();
-                        if (Helpers.isEqual(((CaptureRequestHolder2) next).getId(), str)) {
+                        if (Intrinsics.areEqual(((CaptureRequestHolder2) next).getId(), str)) {
                             match = next;
                             break;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a node type with its count; equality and hash use both fields.
  */
@@ -21,7 +23,7 @@ public final class NodeTypeCount {
             return false;
         }
         NodeTypeCount nodeTypeCount = (NodeTypeCount) obj;
-        if (Helpers.isEqual(this.nodeType, nodeTypeCount.nodeType) && this.count == nodeTypeCount.count) {
+        if (Intrinsics.areEqual(this.nodeType, nodeTypeCount.nodeType) && this.count == nodeTypeCount.count) {
             return true;
         }
         return false;
