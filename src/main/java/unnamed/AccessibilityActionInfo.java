@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accessibility custom action with its label and action.
  */
@@ -23,10 +25,10 @@ public final class AccessibilityActionInfo {
         AccessibilityActionInfo other = (AccessibilityActionInfo) o;
         String label = other.label;
         // Equality and hashCode use both fields, either of which may be null.
-        if (!EqualityUtil.areEqual(this.label, label)) {
+        if (!Intrinsics.areEqual(this.label, label)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(action, other.action)) {
+        if (!Intrinsics.areEqual(action, other.action)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entity for storing blocked peers.
  */
@@ -34,16 +36,16 @@ public final class BlockedPeerEntity {
             return false;
         }
         BlockedPeerEntity other = (BlockedPeerEntity) o;
-        if (!EqualityUtil.areEqual(peerHash, other.peerHash)) {
+        if (!Intrinsics.areEqual(peerHash, other.peerHash)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(identityHash, other.identityHash)) {
+        if (!Intrinsics.areEqual(identityHash, other.identityHash)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(peerIdentityHash, other.peerIdentityHash)) {
+        if (!Intrinsics.areEqual(peerIdentityHash, other.peerIdentityHash)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
         if (blockedTimestamp != other.blockedTimestamp) {

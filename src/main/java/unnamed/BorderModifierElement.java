@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.widgets.NodeElement;
 
 public final class BorderModifierElement extends NodeElement {
@@ -19,7 +20,7 @@ public final class BorderModifierElement extends NodeElement {
                 BorderModifierElement that = (BorderModifierElement) other;
                 // brush is dereferenced directly, so it must be non-null; width uses the float
                 // comparator rather than ==.
-                if (FloatComparator.equal(width, that.width) && brush.equals(that.brush) && EqualityUtil.areEqual(shape, that.shape)) {
+                if (FloatComparator.equal(width, that.width) && brush.equals(that.brush) && Intrinsics.areEqual(shape, that.shape)) {
                     return true;
                 }
             }
@@ -59,13 +60,13 @@ public final class BorderModifierElement extends NodeElement {
         }
         BrushSpec oldBrush = borderNode.brush;
         BrushSpec newBrush = this.brush;
-        if (!EqualityUtil.areEqual(oldBrush, newBrush)) {
+        if (!Intrinsics.areEqual(oldBrush, newBrush)) {
             borderNode.brush = newBrush;
             drawNode.invalidate();
         }
         ShapeSpec oldShape = borderNode.shape;
         ShapeSpec newShape = this.shape;
-        if (!EqualityUtil.areEqual(oldShape, newShape)) {
+        if (!Intrinsics.areEqual(oldShape, newShape)) {
             borderNode.shape = newShape;
             drawNode.invalidate();
             // A shape change also needs the node refreshed, beyond a redraw.

@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -414,7 +415,7 @@ public final class BrowserViewModel extends HostScope {
                     // "name=value" entries send a literal value under "var_name"; plain names send
                     // the current variable, or an empty string if unset.
                     for (String field : (List<String>) fieldNames) {
-                        if (EqualityUtil.areEqual(field, "*"))
+                        if (Intrinsics.areEqual(field, "*"))
                             continue;
                         if (StringOps.contains(field, "=", false)) {
                             int equalsIndex = StringOps.indexOf(field, '=', 0, 6);
@@ -451,7 +452,7 @@ public final class BrowserViewModel extends HostScope {
                 String destinationHash = (String) resolved.first;
                 String filePath = (String) resolved.second;
                 String destHash = this.currentHash;
-                if (!EqualityUtil.areEqual(destinationHash, destHash)) {
+                if (!Intrinsics.areEqual(destinationHash, destHash)) {
                     MutableValueFlow loading = this.loadingFlow;
                     Boolean falseValue = Boolean.FALSE;
                     loading.getClass();

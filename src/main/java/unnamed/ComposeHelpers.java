@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import tech.torlando.lxst.core.CallCoordinator;
 
@@ -1037,7 +1038,7 @@ public abstract class ComposeHelpers implements IntTransform {
     public static final void ToggleRow(String label, MutableValueHolder checked, Context context, String description, Composer composerRef) {
         // The row is selected when label and description are equal. The action is rebuilt when
         // either checked or context changes.
-        boolean isSelected = EqualityUtil.areEqual(label, description);
+        boolean isSelected = Intrinsics.areEqual(label, description);
         ComposerImpl composer = (ComposerImpl) composerRef;
         boolean inputsChanged = composer.g(checked) | composer.i(context);
         Object action = composer.T();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is an immutable state snapshot. Changes are made through copy$default, which yields a new
  * instance.
@@ -114,22 +116,22 @@ public final class DiscoveredInterfacesState {
         if (this == other) return true;
         if (!(other instanceof DiscoveredInterfacesState)) return false;
         DiscoveredInterfacesState discoveredInterfacesState = (DiscoveredInterfacesState) other;
-        if (!EqualityUtil.areEqual(interfaces, discoveredInterfacesState.interfaces)) return false;
-        if (!EqualityUtil.areEqual(originalInterfaces, discoveredInterfacesState.originalInterfaces)) return false;
+        if (!Intrinsics.areEqual(interfaces, discoveredInterfacesState.interfaces)) return false;
+        if (!Intrinsics.areEqual(originalInterfaces, discoveredInterfacesState.originalInterfaces)) return false;
         if (isLoading != discoveredInterfacesState.isLoading) return false;
-        if (!EqualityUtil.areEqual(errorMessage, discoveredInterfacesState.errorMessage)) return false;
+        if (!Intrinsics.areEqual(errorMessage, discoveredInterfacesState.errorMessage)) return false;
         if (availableCount != discoveredInterfacesState.availableCount) return false;
         if (unknownCount != discoveredInterfacesState.unknownCount) return false;
         if (staleCount != discoveredInterfacesState.staleCount) return false;
-        if (!EqualityUtil.areEqual(userLatitude, discoveredInterfacesState.userLatitude)) return false;
-        if (!EqualityUtil.areEqual(userLongitude, discoveredInterfacesState.userLongitude)) return false;
+        if (!Intrinsics.areEqual((Object) userLatitude, (Object) discoveredInterfacesState.userLatitude)) return false;
+        if (!Intrinsics.areEqual((Object) userLongitude, (Object) discoveredInterfacesState.userLongitude)) return false;
         if (sortMode != discoveredInterfacesState.sortMode) return false;
         if (discoverInterfacesEnabled != discoveredInterfacesState.discoverInterfacesEnabled) return false;
         if (autoconnectCount != discoveredInterfacesState.autoconnectCount) return false;
         if (isDiscoveryEnabled != discoveredInterfacesState.isDiscoveryEnabled) return false;
-        if (!EqualityUtil.areEqual(bootstrapInterfaceNames, discoveredInterfacesState.bootstrapInterfaceNames)) return false;
+        if (!Intrinsics.areEqual(bootstrapInterfaceNames, discoveredInterfacesState.bootstrapInterfaceNames)) return false;
         if (isRestarting != discoveredInterfacesState.isRestarting) return false;
-        return EqualityUtil.areEqual(autoconnectedEndpoints, discoveredInterfacesState.autoconnectedEndpoints);
+        return Intrinsics.areEqual(autoconnectedEndpoints, discoveredInterfacesState.autoconnectedEndpoints);
     }
 
     /**

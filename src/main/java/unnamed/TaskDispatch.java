@@ -32,6 +32,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import unnamed.dispatch.Session;
@@ -184,7 +185,7 @@ public final class TaskDispatch implements Function0 {
                     }
                     // RGB_565 is chosen only for JPEG, which carries no alpha, and only when the
                     // caller allows it and ARGB_8888 would otherwise be used.
-                    if (fetchOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && EqualityUtil.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (fetchOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source that decodes natively as RGBA_F16 keeps that depth unless HARDWARE
@@ -194,7 +195,7 @@ public final class TaskDispatch implements Function0 {
                     AudioPipeline metadata = sourceHolder.metadata();
                     // A resource decoded at original size is scaled by density, from the resource
                     // density to the screen dpi, and is not sampled.
-                    if (metadata instanceof ResourceMetadata && EqualityUtil.areEqual(size, Size2.ORIGINAL)) {
+                    if (metadata instanceof ResourceMetadata && Intrinsics.areEqual(size, Size2.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) metadata).density;
@@ -218,8 +219,8 @@ public final class TaskDispatch implements Function0 {
                                 }
                                 ScaleMode scale = fetchOptions.scale;
                                 Size2 original = Size2.ORIGINAL;
-                                int dstWidth = EqualityUtil.areEqual(size, original) ? srcWidth : Dimensions.toPx(size.width, scale);
-                                int dstHeight = EqualityUtil.areEqual(size, original) ? srcHeight : Dimensions.toPx(size.height, scale);
+                                int dstWidth = Intrinsics.areEqual(size, original) ? srcWidth : Dimensions.toPx(size.width, scale);
+                                int dstHeight = Intrinsics.areEqual(size, original) ? srcHeight : Dimensions.toPx(size.height, scale);
                                 // Sample sizes are powers of two no greater than the ratio. For
                                 // example, src 4000 to dst 900 gives 4000/900=4, so highestOneBit
                                 // gives 4. A ratio below 1 gives 0, which is clamped to 1 below.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.uial.Canvas2;
 import unnamed.uial.Options;
 import unnamed.uial.Segment;
@@ -41,7 +42,7 @@ public final class UiActionLambda implements Function0 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     MessageUi messageUi = (MessageUi) next;
-                    if (EqualityUtil.areEqual(messageUi != null ? messageUi.id : null, profileItem.id)) {
+                    if (Intrinsics.areEqual(messageUi != null ? messageUi.id : null, profileItem.id)) {
                         found = next;
                         break;
                     }
