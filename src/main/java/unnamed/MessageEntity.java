@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageEntity implements MessageRecord {
     public final String id;
     public final String conversationHash;
@@ -102,24 +104,24 @@ public final class MessageEntity implements MessageRecord {
         if (this == other) return true;
         if (!(other instanceof MessageEntity)) return false;
         MessageEntity messageEntity = (MessageEntity) other;
-        if (!EqualityHelper.areEqual(this.id, messageEntity.id)) return false;
-        if (!EqualityHelper.areEqual(this.conversationHash, messageEntity.conversationHash)) return false;
-        if (!EqualityHelper.areEqual(this.identityHash, messageEntity.identityHash)) return false;
-        if (!EqualityHelper.areEqual(this.content, messageEntity.content)) return false;
+        if (!Intrinsics.areEqual(this.id, messageEntity.id)) return false;
+        if (!Intrinsics.areEqual(this.conversationHash, messageEntity.conversationHash)) return false;
+        if (!Intrinsics.areEqual(this.identityHash, messageEntity.identityHash)) return false;
+        if (!Intrinsics.areEqual(this.content, messageEntity.content)) return false;
         if (this.timestamp != messageEntity.timestamp) return false;
         if (this.isFromMe != messageEntity.isFromMe) return false;
-        if (!EqualityHelper.areEqual(this.status, messageEntity.status)) return false;
+        if (!Intrinsics.areEqual(this.status, messageEntity.status)) return false;
         if (this.isRead != messageEntity.isRead) return false;
-        if (!EqualityHelper.areEqual(this.fieldsJson, messageEntity.fieldsJson)) return false;
-        if (!EqualityHelper.areEqual(this.deliveryMethod, messageEntity.deliveryMethod)) return false;
-        if (!EqualityHelper.areEqual(this.errorMessage, messageEntity.errorMessage)) return false;
-        if (!EqualityHelper.areEqual(this.replyToMessageId, messageEntity.replyToMessageId)) return false;
-        if (!EqualityHelper.areEqual(this.receivedHopCount, messageEntity.receivedHopCount)) return false;
-        if (!EqualityHelper.areEqual(this.receivedInterface, messageEntity.receivedInterface)) return false;
-        if (!EqualityHelper.areEqual(this.receivedRssi, messageEntity.receivedRssi)) return false;
-        if (!EqualityHelper.areEqual(this.receivedSnr, messageEntity.receivedSnr)) return false;
-        if (!EqualityHelper.areEqual(this.receivedAt, messageEntity.receivedAt)) return false;
-        if (!EqualityHelper.areEqual(this.sentInterface, messageEntity.sentInterface)) return false;
+        if (!Intrinsics.areEqual(this.fieldsJson, messageEntity.fieldsJson)) return false;
+        if (!Intrinsics.areEqual(this.deliveryMethod, messageEntity.deliveryMethod)) return false;
+        if (!Intrinsics.areEqual(this.errorMessage, messageEntity.errorMessage)) return false;
+        if (!Intrinsics.areEqual(this.replyToMessageId, messageEntity.replyToMessageId)) return false;
+        if (!Intrinsics.areEqual(this.receivedHopCount, messageEntity.receivedHopCount)) return false;
+        if (!Intrinsics.areEqual(this.receivedInterface, messageEntity.receivedInterface)) return false;
+        if (!Intrinsics.areEqual(this.receivedRssi, messageEntity.receivedRssi)) return false;
+        if (!Intrinsics.areEqual((Object) this.receivedSnr, (Object) messageEntity.receivedSnr)) return false;
+        if (!Intrinsics.areEqual(this.receivedAt, messageEntity.receivedAt)) return false;
+        if (!Intrinsics.areEqual(this.sentInterface, messageEntity.sentInterface)) return false;
         return true;
     }
 
