@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable snapshot of one identity. Seven properties are required. encryptedKeyData,
  * isKeyEncrypted and the three icon fields are optional; when absent they become null or false.
@@ -90,18 +92,18 @@ public final class IdentityExport {
         if (this == other) return true;
         if (!(other instanceof IdentityExport)) return false;
         IdentityExport that = (IdentityExport) other;
-        if (!ObjectEquality.areEqual(this.identityHash, that.identityHash)) return false;
-        if (!ObjectEquality.areEqual(this.displayName, that.displayName)) return false;
-        if (!ObjectEquality.areEqual(this.destinationHash, that.destinationHash)) return false;
-        if (!ObjectEquality.areEqual(this.keyData, that.keyData)) return false;
-        if (!ObjectEquality.areEqual(this.encryptedKeyData, that.encryptedKeyData)) return false;
+        if (!Intrinsics.areEqual(this.identityHash, that.identityHash)) return false;
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) return false;
+        if (!Intrinsics.areEqual(this.destinationHash, that.destinationHash)) return false;
+        if (!Intrinsics.areEqual(this.keyData, that.keyData)) return false;
+        if (!Intrinsics.areEqual(this.encryptedKeyData, that.encryptedKeyData)) return false;
         if (this.isKeyEncrypted != that.isKeyEncrypted) return false;
         if (this.createdTimestamp != that.createdTimestamp) return false;
         if (this.lastUsedTimestamp != that.lastUsedTimestamp) return false;
         if (this.isActive != that.isActive) return false;
-        if (!ObjectEquality.areEqual(this.iconName, that.iconName)) return false;
-        if (!ObjectEquality.areEqual(this.iconForegroundColor, that.iconForegroundColor)) return false;
-        if (!ObjectEquality.areEqual(this.iconBackgroundColor, that.iconBackgroundColor)) return false;
+        if (!Intrinsics.areEqual(this.iconName, that.iconName)) return false;
+        if (!Intrinsics.areEqual(this.iconForegroundColor, that.iconForegroundColor)) return false;
+        if (!Intrinsics.areEqual(this.iconBackgroundColor, that.iconBackgroundColor)) return false;
         return true;
     }
 
