@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches the shader created for a size and rebuilds it only when the size changes.
  */
@@ -40,7 +42,7 @@ public abstract class CachedShaderBrush extends BaseBrush {
         if (!Color2.valueEquals(ColorConverter.fromArgb(paint.getColor()), Color2.Black)) {
             paintWrapper.setColor(Color2.Black);
         }
-        if (!EqualityUtils.areEqual((Shader) paintWrapper.shader, shaderHolder != null ? (Shader) shaderHolder.value : null)) {
+        if (!Intrinsics.areEqual((Shader) paintWrapper.shader, shaderHolder != null ? (Shader) shaderHolder.value : null)) {
             if (shaderHolder != null) {
                 shader = (Shader) shaderHolder.value;
             }

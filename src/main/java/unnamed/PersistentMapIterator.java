@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator that can remove the current entry and fails when the map changes behind it, detected
  * through a modCount snapshot.
@@ -44,7 +46,7 @@ public class PersistentMapIterator extends TrieIterator {
         // The scan stops only on a match, so the key must be present in this node.
         while (true) {
             NodeCursor current = trieIteratorStack[i2];
-            if (EqualityUtils.areEqual(current.buffer[current.index], obj)) {
+            if (Intrinsics.areEqual(current.buffer[current.index], obj)) {
                 this.pathLastIndex = i2;
                 return;
             } else {
