@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.cpc.AnnounceMenuContent;
 import unnamed.cpc.ComposerState;
 
@@ -96,7 +97,7 @@ public final class ConfigPanelContent implements Function3 {
                 // The delivery item appears only for entries whose aspect equals "lxmf.delivery".
                 // The empty group in the other branch has its own key, so the two menu shapes stay
                 // distinct.
-                if (ValueChecks.sameValue(entry.aspect, "lxmf.delivery")) {
+                if (Intrinsics.areEqual(entry.aspect, "lxmf.delivery")) {
                     impl.startGroup(-14316766);
                     ComposableBlock deliveryText = CoroutineChecks.deliveryItemText;
                     boolean changed2 = impl.changed(thirdCallback) | impl.changed(secondCallback);
@@ -441,13 +442,13 @@ public final class ConfigPanelContent implements Function3 {
                     case "RNode":
                         // RNode transports "tcp", "usb" and "ble" each get their own label; any
                         // other transport value is labelled Classic.
-                        if (ValueChecks.sameValue(transport, "tcp")) {
+                        if (Intrinsics.areEqual(transport, "tcp")) {
                             IconImage label = LerpUtils.networkIcon();
                             pair = new ObjectPair(label, "RNode (TCP/WiFi)");
-                        } else if (ValueChecks.sameValue(transport, "usb")) {
+                        } else if (Intrinsics.areEqual(transport, "usb")) {
                             IconImage label = UsbIcons.usbIcon();
                             pair = new ObjectPair(label, "RNode (USB)");
-                        } else if (ValueChecks.sameValue(transport, "ble")) {
+                        } else if (Intrinsics.areEqual(transport, "ble")) {
                             IconImage label = CoroutineChecks.bluetoothIcon();
                             pair = new ObjectPair(label, "RNode (BLE)");
                         } else {
@@ -485,11 +486,11 @@ public final class ConfigPanelContent implements Function3 {
                 // Only the first matching detail row is shown, checked in this order. A "tcp"
                 // transport with a host therefore shows as Host with default port 7633, never as
                 // Server with 4242.
-                if (ValueChecks.sameValue(transport, "tcp") && host != null) {
+                if (Intrinsics.areEqual(transport, "tcp") && host != null) {
                     impl.startGroup(-1422282576);
                     ContentRenderer.infoRow("Host", host + ":" + (port != null ? port.intValue() : 7633), null, impl, 6, 4);
                     impl.endGroup(false);
-                } else if (ValueChecks.sameValue(transport, "usb") && usbId != null) {
+                } else if (Intrinsics.areEqual(transport, "usb") && usbId != null) {
                     impl.startGroup(-1422039691);
                     ContentRenderer.infoRow("USB Device", "ID: " + usbId, null, impl, 6, 4);
                     impl.endGroup(false);
