@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * NavType that stores Serializable values in a Bundle under a key.
  */
@@ -65,7 +67,7 @@ public class SerializableNavType extends NavType {
             return false;
         }
         Class otherType = ((SerializableNavType) other).type;
-        return MiscUtils.v(this.type, otherType);
+        return Intrinsics.areEqual(this.type, otherType);
     }
 
     @Override
