@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.settings.ImageRequest;
 
 /**
@@ -351,14 +352,14 @@ public final class ComposeScreenLambda implements Function2 {
                         MutableValueState holder = activity.holder;
                         InterfaceRepository interfaceRepository = activity.interfaceRepository;
                         // Both activity fields are checked before use; an unset field throws
-                        // through throwUninitialized instead of passing null into MainScreen.
+                        // through throwUninitializedPropertyAccessException instead of passing null into MainScreen.
                         if (interfaceRepository == null) {
-                            PropertyChecks.throwUninitialized("interfaceRepository");
+                            Intrinsics.throwUninitializedPropertyAccessException("interfaceRepository");
                             throw null;
                         }
                         CrashReportManager crashReportManager = activity.crashReportManager;
                         if (crashReportManager == null) {
-                            PropertyChecks.throwUninitialized("crashReportManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("crashReportManager");
                             throw null;
                         }
                         MainScreenKt.MainScreen(holder, interfaceRepository, crashReportManager, runtime, 0);
