@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import unnamed.settings.ImageRequest;
 
 /**
@@ -830,20 +831,20 @@ public final class ComposeScreenLambda implements Function2 {
                     // Unlike the other cases, p1 here is a Float target, not a composer, and p2 is
                     // unused. The accumulated value advances toward target by the amount the inner
                     // timeline allows, measured in milliseconds.
-                    MutableFloat accumulated = (MutableFloat) capturedFirst;
+                    Ref.FloatRef accumulated = (Ref.FloatRef) capturedFirst;
                     Timeline timeline = (Timeline) capturedSecond;
                     Timeline.Animation timedValue = (Timeline.Animation) capturedThird;
                     float target = (Float) p1;
                     // The remaining distance target minus accumulated is converted to a duration
                     // in milliseconds.
-                    long millis = timeline.toMillis(timeline.measure(target - accumulated.value));
+                    long millis = timeline.toMillis(timeline.measure(target - accumulated.element));
                     Timeline inner = timedValue.timeline;
                     // The duration is advanced on the inner timeline at its rate, then converted
                     // back to the distance actually consumed.
                     float consumed = timeline.measure(timeline.fromMillis(inner.advance(inner.rate, millis, 1)));
                     // Accumulated is increased by the consumed distance only, which may be less
                     // than the distance that remained.
-                    accumulated.value += consumed;
+                    accumulated.element += consumed;
                     return Unit.INSTANCE;
                 }
         }
