@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dr3.FrameMetricsAggregator;
 import unnamed.dr3.Listener;
 import unnamed.dr3.ProcessLifecycleOwner;
@@ -156,7 +157,7 @@ public final class DispatchRunnable3 implements Runnable {
                             case ShowKeyboard:
                             case HideKeyboard:
                                 // Keyboard requests are ignored once input has been stopped
-                                if (!KotlinChecks.areEqual(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = command == InputCommand.ShowKeyboard;
                                 }
                                 break;
@@ -170,7 +171,7 @@ public final class DispatchRunnable3 implements Runnable {
                     queue.clear();
                     // Order matters: when starting, input restarts before the keyboard is shown;
                     // when stopping, the restart at the end comes after the hide.
-                    if (KotlinChecks.areEqual(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager)((LazyValue)access.tertiary).getValue()).restartInput((View)access.secondary);
                     }
 
@@ -182,7 +183,7 @@ public final class DispatchRunnable3 implements Runnable {
                         }
                     }
 
-                    if (KotlinChecks.areEqual(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager)((LazyValue)access.tertiary).getValue()).restartInput((View)access.secondary);
                     }
                     return;
@@ -269,7 +270,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // options must be initialized before this runs; every later read of M repeats
                     // the check.
                     if (options == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("options");
+                        Intrinsics.throwUninitializedPropertyAccessException("options");
                         throw null;
                     }
 
@@ -277,7 +278,7 @@ public final class DispatchRunnable3 implements Runnable {
                     if (scopeObserver != null) {
                         io.sentry.i6 storedOptions = integration.M;
                         if (storedOptions == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("options");
+                            Intrinsics.throwUninitializedPropertyAccessException("options");
                             throw null;
                         }
 
@@ -293,7 +294,7 @@ public final class DispatchRunnable3 implements Runnable {
 
                             io.sentry.i6 replayOptions = integration.M;
                             if (replayOptions == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("options");
+                                Intrinsics.throwUninitializedPropertyAccessException("options");
                                 throw null;
                             }
 
@@ -476,7 +477,7 @@ public final class DispatchRunnable3 implements Runnable {
 
                             io.sentry.i6 breadcrumbOptions = integration.M;
                             if (breadcrumbOptions == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("options");
+                                Intrinsics.throwUninitializedPropertyAccessException("options");
                                 throw null;
                             }
 
@@ -486,7 +487,7 @@ public final class DispatchRunnable3 implements Runnable {
                             io.sentry.b4 hub = integration.Q;
                             io.sentry.i6 captureOptions = integration.M;
                             if (captureOptions == null) {
-                                KotlinChecks.throwUninitializedPropertyAccessException("options");
+                                Intrinsics.throwUninitializedPropertyAccessException("options");
                                 throw null;
                             }
 

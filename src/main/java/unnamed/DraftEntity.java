@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DraftEntity {
     public final String conversationHash;
     public final String identityHash;
@@ -28,13 +30,13 @@ public final class DraftEntity {
         if(!(driverState instanceof DraftEntity)) {
             return false;
         }
-        if(!KotlinChecks.areEqual(this.conversationHash, ((DraftEntity)driverState).conversationHash)) {
+        if(!Intrinsics.areEqual(this.conversationHash, ((DraftEntity)driverState).conversationHash)) {
             return false;
         }
-        if(!KotlinChecks.areEqual(this.identityHash, ((DraftEntity)driverState).identityHash)) {
+        if(!Intrinsics.areEqual(this.identityHash, ((DraftEntity)driverState).identityHash)) {
             return false;
         }
-        if(!KotlinChecks.areEqual(this.content, ((DraftEntity)driverState).content)) {
+        if(!Intrinsics.areEqual(this.content, ((DraftEntity)driverState).content)) {
             return false;
         }
         return this.updatedTimestamp == ((DraftEntity)driverState).updatedTimestamp;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for a migration export; toString labels it "MigrationBundle". Lists and the settings
  * map are held as passed, not copied.
@@ -139,17 +141,17 @@ public final class MigrationHeader {
         MigrationHeader that = (MigrationHeader) other;
         if (this.version != that.version) return false;
         if (this.exportedAt != that.exportedAt) return false;
-        if (!KotlinChecks.areEqual(this.identities, that.identities)) return false;
-        if (!KotlinChecks.areEqual(this.conversations, that.conversations)) return false;
-        if (!KotlinChecks.areEqual(this.messages, that.messages)) return false;
-        if (!KotlinChecks.areEqual(this.contacts, that.contacts)) return false;
-        if (!KotlinChecks.areEqual(this.announces, that.announces)) return false;
-        if (!KotlinChecks.areEqual(this.peerIdentities, that.peerIdentities)) return false;
-        if (!KotlinChecks.areEqual(this.interfaces, that.interfaces)) return false;
-        if (!KotlinChecks.areEqual(this.customThemes, that.customThemes)) return false;
-        if (!KotlinChecks.areEqual(this.settings, that.settings)) return false;
-        if (!KotlinChecks.areEqual(this.attachmentManifest, that.attachmentManifest)) return false;
-        if (!KotlinChecks.areEqual(this.ratchetFiles, that.ratchetFiles)) return false;
+        if (!Intrinsics.areEqual(this.identities, that.identities)) return false;
+        if (!Intrinsics.areEqual(this.conversations, that.conversations)) return false;
+        if (!Intrinsics.areEqual(this.messages, that.messages)) return false;
+        if (!Intrinsics.areEqual(this.contacts, that.contacts)) return false;
+        if (!Intrinsics.areEqual(this.announces, that.announces)) return false;
+        if (!Intrinsics.areEqual(this.peerIdentities, that.peerIdentities)) return false;
+        if (!Intrinsics.areEqual(this.interfaces, that.interfaces)) return false;
+        if (!Intrinsics.areEqual(this.customThemes, that.customThemes)) return false;
+        if (!Intrinsics.areEqual(this.settings, that.settings)) return false;
+        if (!Intrinsics.areEqual(this.attachmentManifest, that.attachmentManifest)) return false;
+        if (!Intrinsics.areEqual(this.ratchetFiles, that.ratchetFiles)) return false;
         return this.keysEncrypted == that.keysEncrypted;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A snapshot of the loaded pages, the optional anchor position, config and leading placeholder
  * count.
@@ -25,7 +27,7 @@ public final class PagingState {
         if (!(obj instanceof PagingState)) return false;
         PagingState other = (PagingState) obj;
         if (!this.pages.equals(other.pages)) return false;
-        if (!KotlinChecks.areEqual(this.anchorPosition, other.anchorPosition)) return false;
+        if (!Intrinsics.areEqual(this.anchorPosition, other.anchorPosition)) return false;
         // config is compared by identity, not equals; two equal but separate configs make the
         // states unequal.
         if (this.config != other.config) return false;

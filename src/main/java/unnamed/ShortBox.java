@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a short that is ordered and printed as unsigned 16-bit, 0..65535.
  */
@@ -13,7 +15,7 @@ public final class ShortBox implements Comparable {
     @Override
     public final int compareTo(Object other) {
         // Masking makes (short)-1 compare as 65535, so it sorts after 1.
-        return KotlinChecks.compare(this.value & 0xFFFF, ((ShortBox)other).value & 0xFFFF);
+        return Intrinsics.compare(this.value & 0xFFFF, ((ShortBox)other).value & 0xFFFF);
     }
 
     @Override
