@@ -9,8 +9,8 @@ public class BaseTextFilter {
     }
 
     /** kotlin's lazy(mode, initializer) under this merged name. */
-    public static LazyValue lazy(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(mode, initializer);
         return new LazyValue() {
             @Override
             public Object getValue() {

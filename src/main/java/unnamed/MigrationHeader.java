@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -181,7 +182,7 @@ public final class MigrationHeader {
     }
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per property in field order (14). Null slots are version, exportedAt, settings
         // and keysEncrypted, which have no lazily built child serializer here.
         $childSerializers = new LazyValue[]{null, null, BaseTextFilter.lazy(mode, new ValueFactory(13)),

@@ -38,7 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.zxing.common.BitMatrix as ModuleMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as EcLevel
-import kotlin.LazyThreadSafetyMode as LazyMode
 import unnamed.ActivityComponentBuilder as ActivityRetainedComponentImpl
 import unnamed.ApplicationComponent2 as SingletonComponentImpl
 import unnamed.CompleterCallback as FutureCompleter
@@ -336,7 +335,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         kind = 18
         secondary = view
         // The lazy value is built on first access, with no synchronization mode.
-        tertiary = Lazies.create(LazyMode.NONE, ViewInitializer(7, this))
+        tertiary = Lazies.create(LazyThreadSafetyMode.NONE, ViewInitializer(7, this))
         primary = DataHolder(view)
     }
 
