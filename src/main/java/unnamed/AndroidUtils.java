@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import unnamed.au.CacheKey;
 import unnamed.au.Completable;
@@ -215,7 +217,7 @@ public class AndroidUtils implements StartListener, FinishListener, InstallResul
         Typeface typeface;
         // Shortcut: style 0, weight equal to s12.Q and no family name give the shared default
         // typeface.
-        if (i == 0 && po2.v(fontWeight, s12.Q) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, s12.Q) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (str == null) {
@@ -228,7 +230,7 @@ public class AndroidUtils implements StartListener, FinishListener, InstallResul
     }
 
     public static Typeface createTypefaceOrDefault(String str, s12 fontWeight, int i) {
-        if (i == 0 && po2.v(fontWeight, s12.Q) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, s12.Q) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = TypefaceStyles.styleOf(fontWeight, i);

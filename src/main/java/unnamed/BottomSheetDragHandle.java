@@ -2,6 +2,8 @@ package unnamed;
 
 import com.welrora.messenger.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a bottom-sheet drag handle labelled with the drag-handle description string.
  */
@@ -40,7 +42,7 @@ public abstract class BottomSheetDragHandle {
             NodeSetter keyHashSetter = ComposeNodeDefaults.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged recomposition does no write.
-            if (composerImpl.inserting || !po2.v(composerImpl.rememberedValue(), iCompositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iCompositeKeyHash)) {
                 StringFormatter.updateSetting(iCompositeKeyHash, composerImpl, iCompositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeNodeDefaults.SetModifier);

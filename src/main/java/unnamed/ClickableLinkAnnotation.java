@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link annotation that carries a tag and an optional listener for clicks.
  */
@@ -32,9 +34,9 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
             String otherTag = other.tag;
             // Equality compares both tag and listener, so two annotations with the same tag but
             // different listeners are not equal.
-            if (!po2.v(this.tag, otherTag)) {
+            if (!Intrinsics.areEqual(this.tag, otherTag)) {
                 return false;
-            } else if (!po2.v(this.linkInteraction, other.linkInteraction)) {
+            } else if (!Intrinsics.areEqual(this.linkInteraction, other.linkInteraction)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactImportResult {
     public final int imported;
     public final String relayHash;
@@ -18,8 +20,8 @@ public final class ContactImportResult {
             return false;
         }
         ContactImportResult contactImportResult = (ContactImportResult) obj;
-        // relayHash is compared through po2.v so that two null hashes can count as equal.
-        return this.imported == contactImportResult.imported && po2.v(this.relayHash, contactImportResult.relayHash);
+        // relayHash is compared through Intrinsics.areEqual so that two null hashes can count as equal.
+        return this.imported == contactImportResult.imported && Intrinsics.areEqual(this.relayHash, contactImportResult.relayHash);
     }
 
     @Override

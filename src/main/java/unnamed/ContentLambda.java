@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 that renders one of five composable bodies, picked by caseIndex; each constructor
@@ -369,7 +370,7 @@ public final class ContentLambda implements Function2, Function3 {
                             // chip to its own item.
                             impl.f0(1636600468);
                             for (FirmwareFile fw : (List<FirmwareFile>) cachedFwList) {
-                                boolean isSelected = po2.v(activeFw, fw);
+                                boolean isSelected = Intrinsics.areEqual(activeFw, fw);
                                 float borderWidth = SelectionDefaults.a;
                                 SelectionColors borderStroke = SelectionDefaults.a(((UpdateLabels) impl.k(LocalUpdateLabels.a)).c, 0L, impl, 3967);
                                 LayoutNodeOwner optionModifier = BaseComponent.J(outerSpacing, 0.0F, 0.0F, 8.0F, 0.0F, 11);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two factories are equal when they wrap the same context; the hash follows the context's hash, so
  * equality and hashing agree.
@@ -37,7 +39,7 @@ public final class ContextCacheFactory implements zl5 {
 			return false;
 		}
 		else {
-			if(po2.v(this.context, ((ContextCacheFactory) other).context)) {
+			if(Intrinsics.areEqual(this.context, ((ContextCacheFactory) other).context)) {
 				return true;
 			}
 			else {

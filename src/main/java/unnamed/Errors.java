@@ -7,6 +7,8 @@ import unnamed.dr3.FrameMetricsAggregator;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Behavior of several methods depends on id, fixed at construction.
  */
@@ -168,7 +170,7 @@ public final class Errors implements HostBindingFactory, ObjectFactory, io.sentr
                     }
                     // If the moved anchor did not change, the previous range is returned
                     // unchanged.
-                    if (!po2.v(updated, compared)) {
+                    if (!Intrinsics.areEqual(updated, compared)) {
                         boolean crossed = snapshot.crossState() == CrossState.CROSSED
                                 || (snapshot.crossState() == CrossState.COLLAPSED && start.offset > end.offset);
                         range = SelectionAdjustments.normalize(new SelectionRange(start, end, crossed), snapshot);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one list row per call; mode 0 renders discovered interfaces and mode 1 renders icons,
@@ -180,7 +181,7 @@ public final class InterfaceListContent implements Function4 {
                     IconData selected = (IconData) state;
                     // A row is selected when its id equals the selected icon's id. With no
                     // selection, the id is compared with null.
-                    boolean isSelected = po2.v(id, selected != null ? selected.id : null);
+                    boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.id : null);
                     boolean tapChanged = composerImpl.g(onTap) | composerImpl.i(icon);
                     Object tap = composerImpl.T();
                     if (tapChanged || tap == empty) {

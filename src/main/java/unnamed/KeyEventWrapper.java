@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value wrapper over a KeyEvent, so equality goes through po2.v rather than identity.
+ * Value wrapper over a KeyEvent, so equality goes through Intrinsics.areEqual rather than identity.
  */
 public final class KeyEventWrapper {
     public final KeyEvent keyEvent;
@@ -16,7 +18,7 @@ public final class KeyEventWrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof KeyEventWrapper) {
             KeyEvent other = ((KeyEventWrapper) obj).keyEvent;
-            if (po2.v(this.keyEvent, other)) {
+            if (Intrinsics.areEqual(this.keyEvent, other)) {
                 return true;
             }
         }

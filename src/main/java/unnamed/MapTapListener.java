@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.geojson.Feature;
 
@@ -53,7 +55,7 @@ public final class MapTapListener implements sd3 {
                 Iterator it = ((MapUiState) markers.getValue()).interfaceMarkers.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (po2.v(((InterfaceMarker) next).id, id)) {
+                    if (Intrinsics.areEqual(((InterfaceMarker) next).id, id)) {
                         found = next;
                         break;
                     }
@@ -74,7 +76,7 @@ public final class MapTapListener implements sd3 {
                     Iterator it = ((MapUiState) markers.getValue()).contactMarkers.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (po2.v(((MapMarker) next).hash, hash)) {
+                        if (Intrinsics.areEqual(((MapMarker) next).hash, hash)) {
                             found = next;
                             break;
                         }

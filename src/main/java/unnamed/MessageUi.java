@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value model of one message for display. Equality and hashing cover all 24 fields.
  */
@@ -96,33 +98,33 @@ public final class MessageUi implements NameValid {
       if (this != other) {
          if (other instanceof MessageUi) {
             MessageUi that = (MessageUi)other;
-            // imageData is compared through po2.v, while hashCode uses Arrays.hashCode on the
+            // imageData is compared through Intrinsics.areEqual, while hashCode uses Arrays.hashCode on the
             // array contents. Equal messages must produce equal hashes, so keep the two in step if
             // either changes.
-            if (po2.v(this.id, that.id)
-               && po2.v(this.destinationHash, that.destinationHash)
-               && po2.v(this.content, that.content)
+            if (Intrinsics.areEqual(this.id, that.id)
+               && Intrinsics.areEqual(this.destinationHash, that.destinationHash)
+               && Intrinsics.areEqual(this.content, that.content)
                && this.timestamp == that.timestamp
                && this.isFromMe == that.isFromMe
-               && po2.v(this.status, that.status)
-               && po2.v(this.decodedImage, that.decodedImage)
+               && Intrinsics.areEqual(this.status, that.status)
+               && Intrinsics.areEqual(this.decodedImage, that.decodedImage)
                && this.hasImageAttachment == that.hasImageAttachment
-               && po2.v(this.imageData, that.imageData)
+               && Intrinsics.areEqual(this.imageData, that.imageData)
                && this.isAnimatedImage == that.isAnimatedImage
-               && po2.v(this.fieldsJson, that.fieldsJson)
-               && po2.v(this.deliveryMethod, that.deliveryMethod)
-               && po2.v(this.errorMessage, that.errorMessage)
-               && po2.v(this.fileAttachments, that.fileAttachments)
+               && Intrinsics.areEqual(this.fieldsJson, that.fieldsJson)
+               && Intrinsics.areEqual(this.deliveryMethod, that.deliveryMethod)
+               && Intrinsics.areEqual(this.errorMessage, that.errorMessage)
+               && Intrinsics.areEqual(this.fileAttachments, that.fileAttachments)
                && this.hasFileAttachments == that.hasFileAttachments
-               && po2.v(this.replyToMessageId, that.replyToMessageId)
-               && po2.v(this.replyPreview, that.replyPreview)
-               && po2.v(this.reactions, that.reactions)
-               && po2.v(this.receivedHopCount, that.receivedHopCount)
-               && po2.v(this.receivedInterface, that.receivedInterface)
-               && po2.v(this.receivedRssi, that.receivedRssi)
-               && po2.v(this.receivedSnr, that.receivedSnr)
-               && po2.v(this.receivedAt, that.receivedAt)
-               && po2.v(this.sentInterface, that.sentInterface)) {
+               && Intrinsics.areEqual(this.replyToMessageId, that.replyToMessageId)
+               && Intrinsics.areEqual(this.replyPreview, that.replyPreview)
+               && Intrinsics.areEqual(this.reactions, that.reactions)
+               && Intrinsics.areEqual(this.receivedHopCount, that.receivedHopCount)
+               && Intrinsics.areEqual(this.receivedInterface, that.receivedInterface)
+               && Intrinsics.areEqual(this.receivedRssi, that.receivedRssi)
+               && Intrinsics.areEqual((Object) this.receivedSnr, (Object) that.receivedSnr)
+               && Intrinsics.areEqual(this.receivedAt, that.receivedAt)
+               && Intrinsics.areEqual(this.sentInterface, that.sentInterface)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModifierKey implements PathProvider {
     public final int id;
     public final int size;
@@ -15,7 +17,7 @@ public final class ModifierKey implements PathProvider {
     public boolean equals(Object obj) {
         if (obj instanceof ModifierKey) {
             ModifierKey other = (ModifierKey) obj;
-            return other.id == this.id && other.size == this.size && po2.v(other.shape, this.shape);
+            return other.id == this.id && other.size == this.size && Intrinsics.areEqual(other.shape, this.shape);
         }
         return false;
     }

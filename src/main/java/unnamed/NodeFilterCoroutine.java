@@ -7,6 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -85,7 +86,7 @@ public final class NodeFilterCoroutine extends lw5 implements Function2 {
                         names.add(type.name());
                     }
                     boolean typeSelected = names.contains(nodeInfo.nodeType);
-                    boolean isPhone = po2.v(nodeInfo.nodeType, "PHONE");
+                    boolean isPhone = Intrinsics.areEqual(nodeInfo.nodeType, "PHONE");
                     // Phone nodes pass only when the flag is set; other nodes need their type
                     // selected, e.g. a selected phone type without the flag is rejected.
                     boolean typeMatches = typeSelected && (z || !isPhone) || isPhone && z;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Estado do fluxo de download de mapas offline.
  */
@@ -122,8 +124,8 @@ public final class OfflineMapDownloadState {
         }
         OfflineMapDownloadState offlineMapDownloadState = (OfflineMapDownloadState) obj;
         // name and addressQuery are compared with equals directly, so both must be non-null on
-        // this instance; the nullable fields go through po2.v.
-        return this.step == offlineMapDownloadState.step && po2.v(this.centerLatitude, offlineMapDownloadState.centerLatitude) && po2.v(this.centerLongitude, offlineMapDownloadState.centerLongitude) && this.radiusOption == offlineMapDownloadState.radiusOption && this.minZoom == offlineMapDownloadState.minZoom && this.maxZoom == offlineMapDownloadState.maxZoom && this.name.equals(offlineMapDownloadState.name) && this.estimatedTileCount == offlineMapDownloadState.estimatedTileCount && this.estimatedSizeBytes == offlineMapDownloadState.estimatedSizeBytes && po2.v(this.downloadProgress, offlineMapDownloadState.downloadProgress) && this.isComplete == offlineMapDownloadState.isComplete && po2.v(this.errorMessage, offlineMapDownloadState.errorMessage) && po2.v(this.createdRegionId, offlineMapDownloadState.createdRegionId) && po2.v(this.maplibreRegionId, offlineMapDownloadState.maplibreRegionId) && this.addressQuery.equals(offlineMapDownloadState.addressQuery) && po2.v(this.addressSearchResults, offlineMapDownloadState.addressSearchResults) && this.isSearchingAddress == offlineMapDownloadState.isSearchingAddress && po2.v(this.addressSearchError, offlineMapDownloadState.addressSearchError) && this.isGeocoderAvailable == offlineMapDownloadState.isGeocoderAvailable && this.httpEnabled == offlineMapDownloadState.httpEnabled && this.httpAutoDisabled == offlineMapDownloadState.httpAutoDisabled && po2.v(this.styleCacheWarning, offlineMapDownloadState.styleCacheWarning) && po2.v(this.updateRegionId, offlineMapDownloadState.updateRegionId);
+        // this instance; the nullable fields go through Intrinsics.areEqual.
+        return this.step == offlineMapDownloadState.step && Intrinsics.areEqual((Object) this.centerLatitude, (Object) offlineMapDownloadState.centerLatitude) && Intrinsics.areEqual((Object) this.centerLongitude, (Object) offlineMapDownloadState.centerLongitude) && this.radiusOption == offlineMapDownloadState.radiusOption && this.minZoom == offlineMapDownloadState.minZoom && this.maxZoom == offlineMapDownloadState.maxZoom && this.name.equals(offlineMapDownloadState.name) && this.estimatedTileCount == offlineMapDownloadState.estimatedTileCount && this.estimatedSizeBytes == offlineMapDownloadState.estimatedSizeBytes && Intrinsics.areEqual(this.downloadProgress, offlineMapDownloadState.downloadProgress) && this.isComplete == offlineMapDownloadState.isComplete && Intrinsics.areEqual(this.errorMessage, offlineMapDownloadState.errorMessage) && Intrinsics.areEqual(this.createdRegionId, offlineMapDownloadState.createdRegionId) && Intrinsics.areEqual(this.maplibreRegionId, offlineMapDownloadState.maplibreRegionId) && this.addressQuery.equals(offlineMapDownloadState.addressQuery) && Intrinsics.areEqual(this.addressSearchResults, offlineMapDownloadState.addressSearchResults) && this.isSearchingAddress == offlineMapDownloadState.isSearchingAddress && Intrinsics.areEqual(this.addressSearchError, offlineMapDownloadState.addressSearchError) && this.isGeocoderAvailable == offlineMapDownloadState.isGeocoderAvailable && this.httpEnabled == offlineMapDownloadState.httpEnabled && this.httpAutoDisabled == offlineMapDownloadState.httpAutoDisabled && Intrinsics.areEqual(this.styleCacheWarning, offlineMapDownloadState.styleCacheWarning) && Intrinsics.areEqual(this.updateRegionId, offlineMapDownloadState.updateRegionId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one peer card as a row: the avatar with its status badges, a text column, trailing
@@ -399,21 +400,21 @@ public final class PeerCardContent implements Function3 {
                 bk0 color = new bk0(tint);
                 sourceIcon = new of4(icon, color);
                 composer.q(false);
-            } else if (po2.v(source, "ANNOUNCE")) {
+            } else if (Intrinsics.areEqual(source, "ANNOUNCE")) {
                 composer.f0(-932727750);
                 lg2 icon = nl1.L();
                 long tint = wk1.x(composer).j;
                 bk0 color = new bk0(tint);
                 sourceIcon = new of4(icon, color);
                 composer.q(false);
-            } else if (po2.v(source, "QR_CODE")) {
+            } else if (Intrinsics.areEqual(source, "QR_CODE")) {
                 composer.f0(-932723203);
                 lg2 icon = jo1.e0();
                 long tint = wk1.x(composer).f;
                 bk0 color = new bk0(tint);
                 sourceIcon = new of4(icon, color);
                 composer.q(false);
-            } else if (!po2.v(source, "MANUAL") && !po2.v(source, "MANUAL_PENDING")) {
+            } else if (!Intrinsics.areEqual(source, "MANUAL") && !Intrinsics.areEqual(source, "MANUAL_PENDING")) {
                 composer.f0(-932713532);
                 lg2 icon = jo1.d0();
                 long tint = wk1.x(composer).s;

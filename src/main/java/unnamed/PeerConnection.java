@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record for a connected peer, with value equality over all fields except the lock.
  */
@@ -49,11 +51,11 @@ public final class PeerConnection {
             // Mutable fields such as rssi and lastActivity take part, so equality and the hash
             // change when they are updated; such objects should not be kept as hash keys while
             // they change.
-            if (po2.v(this.address, peer.address)
+            if (Intrinsics.areEqual(this.address, peer.address)
                     && this.mtu == peer.mtu
                     && this.isCentral == peer.isCentral
                     && this.isPeripheral == peer.isPeripheral
-                    && po2.v(this.identityHash, peer.identityHash)
+                    && Intrinsics.areEqual(this.identityHash, peer.identityHash)
                     && this.connectedAt == peer.connectedAt
                     && this.rssi == peer.rssi
                     && this.lastActivity == peer.lastActivity

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders parsed micron lines and block groups as Compose UI. Every composable here takes a
@@ -426,7 +427,7 @@ public abstract class RichTextComposables {
                                 final RadioElement elem2 = (RadioElement) $this$when$iv$iv;
                                 // A radio button is selected on an exact value match. The default
                                 // applies only while the group has no value.
-                                boolean selected = po2.v(formFields.get(elem2.name), elem2.value) || formFields.get(elem2.name) == null && elem2.defaultSelected;
+                                boolean selected = Intrinsics.areEqual(formFields.get(elem2.name), elem2.value) || formFields.get(elem2.name) == null && elem2.defaultSelected;
                                 rs3 modifier18 = androidx.compose.foundation.layout.b.b(baseModifier, 0.0F, 48.0F, 1);
                                 r55 measurePolicy4 = q55.a($this$Column, horizontalAlignment, $composer2, 48);
                                 int hash4 = Long.hashCode($composer2.T);

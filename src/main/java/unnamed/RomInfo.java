@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record for the device's product, model, revision and optional serial number.
  */
@@ -32,7 +34,7 @@ public final class RomInfo {
             if (this.product == info.product
                     && this.model == info.model
                     && this.hardwareRevision == info.hardwareRevision
-                    && po2.v(this.serialNumber, info.serialNumber)
+                    && Intrinsics.areEqual(this.serialNumber, info.serialNumber)
                     && this.isProvisioned == info.isProvisioned
                     && this.isConfigured == info.isConfigured) {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout data for a child of a row or column: a weight, a fill flag and an optional cross-axis
  * alignment.
@@ -37,7 +39,7 @@ public final class RowColumnParentData {
         z45 a1=this.crossAxisAlignment;
         z45 a2=other.crossAxisAlignment;
         
-        if(!po2.v(a1,a2)){
+        if(!Intrinsics.areEqual(a1,a2)){
             return false;
         }
 

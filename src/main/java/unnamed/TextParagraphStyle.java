@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextParagraphStyle implements TextStyleBase {
 
     public final int textAlign;
@@ -73,7 +75,7 @@ public final class TextParagraphStyle implements TextStyleBase {
         TextParagraphStyle other = (TextParagraphStyle) obj;
         // Line height is compared with b76.a rather than ==, because the packed long carries a
         // unit as well as a value. Keep this field list in step with hashCode.
-        return this.textAlign == other.textAlign && this.textDirection == other.textDirection && b76.a(this.lineHeight, other.lineHeight) && po2.v(this.textIndent, other.textIndent) && po2.v(this.platformStyle, other.platformStyle) && po2.v(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && po2.v(this.textMotion, other.textMotion);
+        return this.textAlign == other.textAlign && this.textDirection == other.textDirection && b76.a(this.lineHeight, other.lineHeight) && Intrinsics.areEqual(this.textIndent, other.textIndent) && Intrinsics.areEqual(this.platformStyle, other.platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && Intrinsics.areEqual(this.textMotion, other.textMotion);
     }
 
     @Override

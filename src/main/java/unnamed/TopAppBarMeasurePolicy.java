@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.widgets.ThrowHelper;
 
 /**
@@ -35,14 +37,14 @@ public final class TopAppBarMeasurePolicy implements zg3 {
         int layoutHeight = 0;
         for (int index = 0; index < size; index++) {
             sg3 navigation = (sg3) list.get(index);
-            if (po2.v(q51.B(navigation), "navigationIcon")) {
+            if (Intrinsics.areEqual(q51.B(navigation), "navigationIcon")) {
                 // Copies the constraints with minimum width zero, so the icon can be narrower than
                 // the bar.
                 zj4 navigationPlaceable = navigation.r(rt0.a(constraints, 0, 0, 0, 0, 14));
                 int actionsSize = list.size();
                 for (int actionsIndex = 0; actionsIndex < actionsSize; actionsIndex++) {
                     sg3 actions = (sg3) list.get(actionsIndex);
-                    if (po2.v(q51.B(actions), "actionIcons")) {
+                    if (Intrinsics.areEqual(q51.B(actions), "actionIcons")) {
                         zj4 actionsPlaceable = actions.r(rt0.a(constraints, 0, 0, 0, 0, 14));
                         // The title gets the width left between the navigation icon and the actions.
                         int maxTitleWidth;
@@ -62,7 +64,7 @@ public final class TopAppBarMeasurePolicy implements zg3 {
                         int titleSize = list.size();
                         for (int titleIndex = 0; titleIndex < titleSize; titleIndex++) {
                             sg3 title = (sg3) list.get(titleIndex);
-                            if (po2.v(q51.B(title), "title")) {
+                            if (Intrinsics.areEqual(q51.B(title), "title")) {
                                 zj4 titlePlaceable = title.r(rt0.a(constraints, 0, maxTitleWidth, 0, 0, 12));
                                 h92 baselineLine = z6.b;
                                 // Integer.MIN_VALUE means the title has no such baseline, and 0 is

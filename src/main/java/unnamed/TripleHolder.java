@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable triple of values; equality and hashing compare all three elements, and any of them
  * may be null.
@@ -40,14 +42,14 @@ public final class TripleHolder implements Serializable {
         }
         else {
             TripleHolder triple = (TripleHolder)other;
-            if(!po2.v(this.first, triple.first)) {
+            if(!Intrinsics.areEqual(this.first, triple.first)) {
                 return false;
             }
-            else if(!po2.v(this.second, triple.second)) {
+            else if(!Intrinsics.areEqual(this.second, triple.second)) {
                 return false;
             }
             else {
-                return po2.v(this.third, triple.third);
+                return Intrinsics.areEqual(this.third, triple.third);
             }
         }
     }

@@ -1,19 +1,13 @@
-// kotlin.jvm.internal.Intrinsics under a minified name (v = areEqual) and material icons' back arrow (E), which
+// Material icons' back arrow (E), which
 // R8 merged here with the app's own composable singletons: the location share sheet's search placeholder and icon
 // and its start button's label (w, x, y), and ComposeLambda6's close icon (r).
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class po2 {
 
     /** Material icons' back arrow, merged into this name by R8. */
     public static lg2 E() {
         return new lg2("ArrowBack");
-    }
-
-    public static boolean v(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** The location share sheet's (ContentLambda's default case) search field: its placeholder and leading icon; its start button's label. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class yf6 implements rm6 {
     public final rm6 a;
     public final rm6 b;
@@ -41,7 +43,7 @@ public final class yf6 implements rm6 {
             return false;
         }
         final yf6 other = (yf6) o;
-        return po2.v(other.a, this.a) && po2.v(other.b, this.b);
+        return Intrinsics.areEqual(other.a, this.a) && Intrinsics.areEqual(other.b, this.b);
     }
 
     @Override
