@@ -540,7 +540,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             // the row is not shown at all when nothing is known and no link
                             // exists.
                             if (!hasActiveLink && !hasRecentActivity) {
-                                statusText = hasActivity ? t36.d(lastActivity) : "";
+                                statusText = hasActivity ? TimeFormat.formatRelative(lastActivity) : "";
                             }
                         }
                         v66 statusStyle = ((me6) composer.k(typographyLocal)).l;
