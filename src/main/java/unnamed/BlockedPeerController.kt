@@ -21,7 +21,7 @@ class BlockedPeerController(
     @JvmField val reticulumProtocol: ReticulumProtocol,
     @JvmField val attachmentRepository: AttachmentRepository,
     @JvmField val settings: CrossProcessSettings?,
-) : BlockedPeersViewModel(), s10, BlockedViewModel {
+) : BlockedPeersViewModel(), BlockedViewModel {
     private val blockedDao get() = attachmentRepository.dao as TelemetryDao
 
     val blockedPeers: StateFlow<List<BlockedPeerEntity>> =

@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 5: {
-                s10 source = (s10) this.f$0;
+                BlockedPeerController source = (BlockedPeerController) this.f$0;
                 BlockedPeerEntity blockedPeerEntity = (BlockedPeerEntity) this.f$1;
                 Context context = (Context) this.f$3;
                 uv3 state = (uv3) this.f$2;
@@ -670,7 +670,7 @@ public final class ScreenLambda implements Function2, Function4 {
     /**
      * Stores context in f$3 and state in f$2 to match case 5.
      */
-    public ScreenLambda(s10 source, BlockedPeerEntity blockedPeerEntity, Context context, uv3 state) {
+    public ScreenLambda(BlockedPeerController source, BlockedPeerEntity blockedPeerEntity, Context context, uv3 state) {
         this.$r8$classId = 5;
         this.f$0 = source;
         this.f$1 = blockedPeerEntity;
