@@ -354,7 +354,7 @@ public final class ScreenLambda implements Function2, Function4 {
                     }
                     // Integer arguments near the end are packed changed and default masks for the
                     // callee's parameter list; reordering parameters requires recomputing them.
-                    qn1.h(str9, (Function1) rememberedValue3, inputModifier, false, false, null, vs2.i, vs2.j, vs2.k,
+                    qn1.h(str9, (Function1) rememberedValue3, inputModifier, false, false, null, IconSearchFieldSlots.label, IconSearchFieldSlots.placeholder, IconSearchFieldSlots.leadingIcon,
                             ud6.O(1280880461, new ComposeBlock(inputState, 13), composer), null, false, null, keyboardOptions, null, true, 0, 0, null,
                             null, composer, 920125872, 12779520, 8223800);
                     String str10 = (String) inputState.getValue();
