@@ -92,7 +92,7 @@ public final class ComposeContentFunction implements Function2 {
             case 5: {
                 SyncProgress syncProgress = (SyncProgress) this.first;
                 String sender = (String) this.second;
-                ni4 files = (ni4) this.third;
+                PendingFileSummary files = (PendingFileSummary) this.third;
                 // Variant 5 draws a large-file card: a column holding a row with an icon or
                 // spinner, plus a text column with the title, file details, status and an optional
                 // progress bar.
@@ -173,9 +173,9 @@ public final class ComposeContentFunction implements Function2 {
                     String title = this.flag ? "Fetching file..." : sender + " sent a large file";
                     v66 titleStyle = wk1.G(composer).n;
                     TextComposable.b(title, null, 0L, 0L, null, s12.V, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    String fileName = files.b;
-                    int fileCount = files.c;
-                    long fileSize = files.d;
+                    String fileName = files.filename;
+                    int fileCount = files.fileCount;
+                    long fileSize = files.totalSize;
                     String sizeText;
                     // Size units are binary. For example, 1536 B shows as "1 KB" because of
                     // whole-number division, 5 242 880 shows as "5.0 MB", and anything from 1024³
@@ -331,7 +331,7 @@ public final class ComposeContentFunction implements Function2 {
         }
     }
 
-    public ComposeContentFunction(SyncProgress syncProgress, boolean z, String sender, ni4 files) {
+    public ComposeContentFunction(SyncProgress syncProgress, boolean z, String sender, PendingFileSummary files) {
         this.variant = 5;
         this.first = syncProgress;
         this.flag = z;

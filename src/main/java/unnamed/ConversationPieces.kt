@@ -28,7 +28,7 @@ data class PendingFileNotification(
     @JvmField val totalSize: Long,
     @JvmField val originalMessageId: String,
     @JvmField val filename: String,
-) : ni4(filename, fileCount, totalSize)
+) : PendingFileSummary(filename, fileCount, totalSize)
 
 /** A message's image, as a full-screen view and the action sheet show it (a bubble's DecodedImage is one). */
 open class ImageContent(@JvmField val data: ByteArray?) {
