@@ -1,6 +1,8 @@
 // Stands in for foundation's AnchoredDraggableState pieces as SliderDragRoutine (its animateTo's drag block) reads them, under invented names: the sheet state's anchored state and offset (SwipeState is Config, SwipeDragState the Host in AnchoredStateNames.kt, SwipeOffset), its anchors (Measure) and anchor key (AnchorValue), and the animation block that drags to each value (Callback).
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
+
 /** The sheet state (SheetState, the first commit's Config) and its anchored draggable state ([unnamed.widgets.Host]). */
 typealias SwipeState = Config
 
@@ -26,11 +28,11 @@ interface Measure {
 /** The animation block (value, velocity) -> Unit: drags the scope to each value and keeps it as the previous value (kind 1). */
 class Callback(
     @JvmField val scope: Item?,
-    @JvmField val previous: FloatHolder,
+    @JvmField val previous: FloatRef,
     @JvmField val kind: Int,
 ) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         scope?.dragTo(value, velocity)
-        previous.value = value
+        previous.element = value
     }
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.mcf.ActionCallback;
@@ -196,13 +197,13 @@ public final class MultiCaseFunction2 implements Function2 {
                 return unit;
             }
             case 15: {
-                FloatHolder floatHolder = (FloatHolder) this.firstCapture;
+                FloatRef floatHolder = (FloatRef) this.firstCapture;
                 FloatScaler floatScaler = (FloatScaler) this.secondCapture;
                 float target = (Float) first;
-                float previous = floatHolder.value;
+                float previous = floatHolder.element;
                 // Moves the value toward the target by the scaled difference; with previous 10,
                 // target 20 and a scale that halves, the new value is 15.
-                floatHolder.value = floatScaler.scale(target - previous) + previous;
+                floatHolder.element = floatScaler.scale(target - previous) + previous;
                 return unit;
             }
             case 14:
@@ -423,12 +424,12 @@ public final class MultiCaseFunction2 implements Function2 {
                 return unit;
             }
             case 10: {
-                FloatHolder floatHolder = (FloatHolder) this.firstCapture;
+                FloatRef floatHolder = (FloatRef) this.firstCapture;
                 FloatSmoother floatSmoother = (FloatSmoother) this.secondCapture;
                 float target = (Float) first;
-                float diff = target - floatHolder.value;
+                float diff = target - floatHolder.element;
                 float step = floatSmoother.interpolator.smooth(diff);
-                floatHolder.value += step;
+                floatHolder.element += step;
                 return unit;
             }
             case 9: {

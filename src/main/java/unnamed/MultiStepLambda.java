@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import unnamed.blocks.ComposableBlock;
 import unnamed.msl.ClickHandler;
@@ -110,7 +111,7 @@ public final class MultiStepLambda implements Function1 {
             case 2: {
                 SnapshotState mutableState = (MutableValueHolder) this.slot0;
                 ExpandableSection expandableSection = (ExpandableSection) this.slot1;
-                FloatHolder floatRef = (FloatHolder) this.slot2;
+                FloatRef floatRef = (FloatRef) this.slot2;
                 CoroutineContextProvider androidDensity = (CoroutineContextProvider) this.slot3;
                 long longValue = (Long) object;
                 SnapshotState mutableState2 = (SnapshotState) mutableState.getValue();
@@ -122,7 +123,7 @@ public final class MultiStepLambda implements Function1 {
                 // A first frame (MIN_VALUE sentinel) or a changed duration scale rebases the clock
                 // at this frame and marks every entry to restart, so elapsed time is never
                 // computed across a scale change.
-                if (lastTimeInNano == Long.MIN_VALUE || floatRef.value != AnimationHelper.getDurationScale(androidDensity.getCoroutineContext())) {
+                if (lastTimeInNano == Long.MIN_VALUE || floatRef.element != AnimationHelper.getDurationScale(androidDensity.getCoroutineContext())) {
                     expandableSection.lastTimestamp = longValue;
                     Object[] itemsToAnimate = entryToAnimate.elements;
                     int size = entryToAnimate.size;
@@ -130,9 +131,9 @@ public final class MultiStepLambda implements Function1 {
                         AnimationEntry itemToAnimate = (AnimationEntry) itemsToAnimate[i];
                         itemToAnimate.restart = true;
                     }
-                    floatRef.value = AnimationHelper.getDurationScale(androidDensity.getCoroutineContext());
+                    floatRef.element = AnimationHelper.getDurationScale(androidDensity.getCoroutineContext());
                 }
-                float durationScale = floatRef.value;
+                float durationScale = floatRef.element;
                 // A scale of zero means no animation: each entry jumps straight to its end value
                 // and is marked to restart, which also avoids dividing by zero below.
                 if (durationScale == 0.0f) {
@@ -281,21 +282,21 @@ public final class MultiStepLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                FloatHolder springSimulation = (FloatHolder) this.slot0;
+                FloatRef springSimulation = (FloatRef) this.slot0;
                 CameraListProvider springForce = (CameraListProvider) this.slot1;
                 ScrollTarget finalPosition = (ScrollTarget) this.slot2;
                 PositionPredicate endListener = (PositionPredicate) this.slot3;
                 AnimationSession animationScope = (AnimationSession) object;
                 UnitValue unit = UnitValue.INSTANCE;
-                float relativeDiff = ((Number) animationScope.value.getValue()).floatValue() - springSimulation.value;
+                float relativeDiff = ((Number) animationScope.value.getValue()).floatValue() - springSimulation.element;
                 if (!AnimationUtils.isValid(relativeDiff)) {
                     if (!AnimationUtils.isValid(relativeDiff - springForce.step(finalPosition, relativeDiff))) {
                         animationScope.stop();
                         return unit;
                     }
-                    springSimulation.value += relativeDiff;
+                    springSimulation.element += relativeDiff;
                 }
-                if (((Boolean) endListener.invoke(springSimulation.value)).booleanValue()) {
+                if (((Boolean) endListener.invoke(springSimulation.element)).booleanValue()) {
                     animationScope.stop();
                 }
                 return unit;

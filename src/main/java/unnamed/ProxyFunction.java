@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One class serves three callbacks picked by mode; each mode reads the shared fields as different
@@ -20,7 +21,7 @@ public final class ProxyFunction implements Function1 {
     public final Serializable state;
     public final Object target;
 
-    public ProxyFunction(float threshold, FloatHolder floatHolder, FloatScaler floatScaler, Function1 function1, int mode) {
+    public ProxyFunction(float threshold, FloatRef floatHolder, FloatScaler floatScaler, Function1 function1, int mode) {
         this.mode = mode;
         this.threshold = threshold;
         this.state = floatHolder;
@@ -47,34 +48,34 @@ public final class ProxyFunction implements Function1 {
         Object obj2 = this.target;
         float f2 = this.threshold;
         Serializable serializable = this.state;
-        // Modes 0 and 1 keep the already applied value in floatHolder.value and pass on only the
+        // Modes 0 and 1 keep the already applied value in floatHolder.element and pass on only the
         // delta since the previous frame.
         switch (this.mode) {
             case 0:
-                FloatHolder floatHolder = (FloatHolder) serializable;
+                FloatRef floatHolder = (FloatRef) serializable;
                 FloatScaler floatScaler = (FloatScaler) obj2;
                 Function1 function1 = (Function1) obj;
                 AnimationProgress animatable2 = (AnimationProgress) animatable;
                 if (Math.abs(((Number) animatable2.valueState.getValue()).floatValue()) >= Math.abs(f2)) {
                     // Past the target: move only up to the limit, then stop the animation
                     float s2 = AnimationUtils.limitTo(((Number) animatable2.valueState.getValue()).floatValue(), f2);
-                    AnimationUtils.dispatchDelta(animatable2, floatScaler, function1, s2 - floatHolder.value);
+                    AnimationUtils.dispatchDelta(animatable2, floatScaler, function1, s2 - floatHolder.element);
                     animatable2.cancel();
-                    floatHolder.value = s2;
+                    floatHolder.element = s2;
                 } else {
-                    AnimationUtils.dispatchDelta(animatable2, floatScaler, function1, ((Number) animatable2.valueState.getValue()).floatValue() - floatHolder.value);
-                    floatHolder.value = ((Number) animatable2.valueState.getValue()).floatValue();
+                    AnimationUtils.dispatchDelta(animatable2, floatScaler, function1, ((Number) animatable2.valueState.getValue()).floatValue() - floatHolder.element);
+                    floatHolder.element = ((Number) animatable2.valueState.getValue()).floatValue();
                 }
                 return unit;
             case 1:
-                FloatHolder floatHolder2 = (FloatHolder) serializable;
+                FloatRef floatHolder2 = (FloatRef) serializable;
                 FloatScaler floatScaler2 = (FloatScaler) obj2;
                 Function1 function12 = (Function1) obj;
                 AnimationProgress animatable3 = (AnimationProgress) animatable;
                 // The value is limited to the threshold before the delta is taken, so the total
                 // applied never passes it.
                 float s3 = AnimationUtils.limitTo(((Number) animatable3.valueState.getValue()).floatValue(), f2);
-                float f9 = s3 - floatHolder2.value;
+                float f9 = s3 - floatHolder2.element;
                 try {
                     s = floatScaler2.scale(f9);
                 } catch (CancellationException unused2) {
@@ -89,7 +90,7 @@ public final class ProxyFunction implements Function1 {
                 }
                 // Adds only what was consumed, so the next delta is measured from the actually
                 // applied value.
-                floatHolder2.value += s;
+                floatHolder2.element += s;
                 return unit;
             default:
                 // Any mode other than 0 or 1 takes this branch and casts the fields as the second

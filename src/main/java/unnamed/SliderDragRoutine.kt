@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef
+
 /**
  * Animates the drag offset to the position of the target anchor, starting from the current
  * offset (or 0 when it is not yet known).
@@ -55,11 +57,11 @@ class SliderDragRoutine(
             // A NaN position means the target has no anchor, so nothing animates and the call
             // returns Unit.
             if (!target.isNaN()) {
-                val floatHolder = FloatHolder()
+                val floatHolder = FloatRef()
                 // An unknown (NaN) offset starts the animation from 0; e.g. target 120 then
                 // animates 0 to 120.
                 val current = if (state.dragState.offset.currentValue().isNaN()) 0.0F else state.dragState.offset.currentValue()
-                floatHolder.value = current
+                floatHolder.element = current
                 val callback = Callback(s, floatHolder, 1)
                 // Scope and anchors are dropped before suspending; the callback already holds the
                 // scope it needs.
