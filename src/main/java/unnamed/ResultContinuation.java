@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * State for resuming a suspended request; the saved fields hold locals across suspension points.
  */
@@ -7,7 +9,7 @@ public final class ResultContinuation extends ContinuationBase {
 
     public Object savedFirst;
     public Object savedSecond;
-    public e05 savedRef;
+    public ObjectRef savedRef;
     public ServiceManager savedService;
     public Object result;
     public int label;

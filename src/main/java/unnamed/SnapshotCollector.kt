@@ -5,6 +5,7 @@ package unnamed
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import unnamed.HashedResult as Snapshot
 
 class SnapshotCollector(
@@ -42,12 +43,12 @@ class SnapshotCollector(
             qn1.R(outcome)
         } else {
             val mutex: kw3
-            val ref: e05
-            val flag: a05
+            val ref: Ref.ObjectRef<Any?>
+            val flag: Ref.BooleanRef
             if (step == 3) {
                 mutex = refSlot as kw3
-                ref = flagSlot as e05
-                flag = mutexSlot as a05
+                ref = flagSlot as Ref.ObjectRef<Any?>
+                flag = mutexSlot as Ref.BooleanRef
                 qn1.R(outcome)
             } else {
                 var iterator: Iterator<*>? = null
@@ -55,23 +56,23 @@ class SnapshotCollector(
                 if (step == 2) {
                     iterator = pendingIterator
                     editor = editorSlot as SnapshotEditor
-                    ref = refSlot as e05
-                    flag = flagSlot as a05
+                    ref = refSlot as Ref.ObjectRef<Any?>
+                    flag = flagSlot as Ref.BooleanRef
                     mutex = mutexSlot as kw3
                     qn1.R(outcome)
                 } else {
-                    val target: e05
+                    val target: Ref.ObjectRef<Any?>
                     if (step == 1) {
-                        target = editorSlot as e05
-                        ref = refSlot as e05
-                        flag = flagSlot as a05
+                        target = editorSlot as Ref.ObjectRef<Any?>
+                        ref = refSlot as Ref.ObjectRef<Any?>
+                        flag = flagSlot as Ref.BooleanRef
                         mutex = mutexSlot as kw3
                         qn1.R(outcome)
                     } else if (step == 0) {
                         qn1.R(outcome)
                         mutex = mw3()
-                        flag = a05(0)
-                        target = e05()
+                        flag = Ref.BooleanRef()
+                        target = Ref.ObjectRef<Any?>()
                         mutexSlot = mutex
                         flagSlot = flag
                         refSlot = target
@@ -88,7 +89,7 @@ class SnapshotCollector(
                         n.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target.i = (outcome as Snapshot).value
+                    target.element = (outcome as Snapshot).value
                     editor = SnapshotEditor(mutex, flag, ref, provider)
                     // A null pending list means no updates run, but the snapshot is still finished
                     // and returned.
@@ -129,11 +130,11 @@ class SnapshotCollector(
                 }
             }
             try {
-                flag.i = true
+                flag.element = true
             } finally {
                 mutex.k(null)
             }
-            value = ref.i
+            value = ref.element
             // A null value hashes to 0.
             hash = value?.hashCode() ?: 0
             val counter = provider.countSource()
