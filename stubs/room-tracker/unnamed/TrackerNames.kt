@@ -4,6 +4,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
@@ -74,10 +75,10 @@ class ro(private val kind: Int, private val flows: Array<ww1>) : Flow<Any?> {
 }
 
 /** A channel flow over the source: buffered as asked, on the given context. */
-class re0(private val source: Any?, private val context: kotlin.coroutines.CoroutineContext, private val capacity: Int, private val overflow: i40, private val kind: Int) :
+class re0(private val source: Any?, private val context: kotlin.coroutines.CoroutineContext, private val capacity: Int, private val overflow: BufferOverflow, private val kind: Int) :
     ww1, Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        (source as Flow<Any?>).buffer(capacity, overflow.real()).flowOn(context).collect(collector)
+        (source as Flow<Any?>).buffer(capacity, overflow).flowOn(context).collect(collector)
 }
 
 /** InvalidationTracker::notifyInvalidatedObservers, bound: the tables go to the database's tracker's observers. */

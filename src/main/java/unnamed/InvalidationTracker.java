@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -66,7 +67,7 @@ public final class InvalidationTracker {
             int concurrency = ay1.a;
             // With two flows the empty-array branch never runs here.
             Object merged = flows.length == 0 ? zl1.i : new ro(0, flows);
-            i40 overflow = i40.SUSPEND;
+            BufferOverflow overflow = BufferOverflow.SUSPEND;
             wl1 context = wl1.i;
             // Capacity -2 with SUSPEND makes a slow collector suspend producers rather than lose
             // updates.
