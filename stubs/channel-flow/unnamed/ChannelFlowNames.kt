@@ -5,6 +5,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
@@ -17,10 +18,10 @@ class ChannelAction(val channel: Channel<Any?>) : SuspendAction, SendChannel<Any
 
 interface FlowSource : Flow<Any?>
 
-abstract class FlowBase(@JvmField val context: ExecutionContext, @JvmField val capacity: Int, @JvmField val onBufferOverflow: OverflowPolicy) : Flow<Any?> {
+abstract class FlowBase(@JvmField val context: ExecutionContext, @JvmField val capacity: Int, @JvmField val onBufferOverflow: BufferOverflow) : Flow<Any?> {
     abstract fun collectTo(producerScope: ChannelProducer, continuation: unnamed.flow.SuspendContinuation): Any?
 
-    abstract fun fuse(context: ExecutionContext, capacity: Int, overflow: OverflowPolicy): FlowBase
+    abstract fun fuse(context: ExecutionContext, capacity: Int, overflow: BufferOverflow): FlowBase
 
     /** The producer running collectTo into a channel of the flow's capacity. */
     open fun produceImpl(scope: LaunchScope): ChannelFlowProducer = CoreHelpers.produce(this, scope)

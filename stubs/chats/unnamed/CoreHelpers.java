@@ -23,8 +23,8 @@ public final class CoreHelpers {
     }
 
     /** Channel(capacity, onBufferOverflow) as ChannelFlow makes its producer's (the mask is the default-argument mask). */
-    public static SuspendAction channel(int capacity, int mask, OverflowPolicy overflow) {
-        return new ChannelAction(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow.real(), null));
+    public static SuspendAction channel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new ChannelAction(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null));
     }
 
     /** CoroutineScope.newCoroutineContext(context). */

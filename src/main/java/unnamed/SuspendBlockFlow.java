@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
 import unnamed.flow.ScopeHolder;
 import unnamed.flow.SuspendContinuation;
 
@@ -13,7 +14,7 @@ public class SuspendBlockFlow extends FlowBase {
    public final int kind;
    public final Object source;
 
-   public SuspendBlockFlow(Object source, ExecutionContext context, int capacity, OverflowPolicy overflow, int kind) {
+   public SuspendBlockFlow(Object source, ExecutionContext context, int capacity, BufferOverflow overflow, int kind) {
       super(context, capacity, overflow);
       this.kind = kind;
       // Kind is assigned before the superclass constructor runs, so overrides called from that
@@ -45,7 +46,7 @@ public class SuspendBlockFlow extends FlowBase {
    }
 
    @Override
-   public FlowBase fuse(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+   public FlowBase fuse(ExecutionContext context, int capacity, BufferOverflow overflow) {
       switch (this.kind) {
          case 0: {
             // Fusing keeps the same source and kind and only swaps context, capacity and overflow
@@ -65,7 +66,7 @@ public class SuspendBlockFlow extends FlowBase {
          // inherited producer.
          case 1: {
             CollectJob collector = new CollectJob(this, null, 25);
-            OverflowPolicy onBufferOverflow = OverflowPolicy.SUSPEND;
+            BufferOverflow onBufferOverflow = BufferOverflow.SUSPEND;
             StartMode start = StartMode.DEFAULT;
             SuspendAction action = CoreHelpers.channel(this.capacity, 4, onBufferOverflow);
             ExecutionContext newContext = CoreHelpers.newContext(scope, this.context);
