@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 5: {
-                s10 source = (s10) this.f$0;
+                BlockedPeerController source = (BlockedPeerController) this.f$0;
                 BlockedPeerEntity blockedPeerEntity = (BlockedPeerEntity) this.f$1;
                 Context context = (Context) this.f$3;
                 uv3 state = (uv3) this.f$2;
@@ -354,7 +354,7 @@ public final class ScreenLambda implements Function2, Function4 {
                     }
                     // Integer arguments near the end are packed changed and default masks for the
                     // callee's parameter list; reordering parameters requires recomputing them.
-                    qn1.h(str9, (Function1) rememberedValue3, inputModifier, false, false, null, vs2.i, vs2.j, vs2.k,
+                    qn1.h(str9, (Function1) rememberedValue3, inputModifier, false, false, null, IconSearchFieldSlots.label, IconSearchFieldSlots.placeholder, IconSearchFieldSlots.leadingIcon,
                             ud6.O(1280880461, new ComposeBlock(inputState, 13), composer), null, false, null, keyboardOptions, null, true, 0, 0, null,
                             null, composer, 920125872, 12779520, 8223800);
                     String str10 = (String) inputState.getValue();
@@ -540,7 +540,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             // the row is not shown at all when nothing is known and no link
                             // exists.
                             if (!hasActiveLink && !hasRecentActivity) {
-                                statusText = hasActivity ? t36.d(lastActivity) : "";
+                                statusText = hasActivity ? TimeFormat.formatRelative(lastActivity) : "";
                             }
                         }
                         v66 statusStyle = ((me6) composer.k(typographyLocal)).l;
@@ -670,7 +670,7 @@ public final class ScreenLambda implements Function2, Function4 {
     /**
      * Stores context in f$3 and state in f$2 to match case 5.
      */
-    public ScreenLambda(s10 source, BlockedPeerEntity blockedPeerEntity, Context context, uv3 state) {
+    public ScreenLambda(BlockedPeerController source, BlockedPeerEntity blockedPeerEntity, Context context, uv3 state) {
         this.$r8$classId = 5;
         this.f$0 = source;
         this.f$1 = blockedPeerEntity;
