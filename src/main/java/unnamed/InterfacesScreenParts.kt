@@ -351,7 +351,7 @@ class SummaryCardContent(private val total: Int, private val active: Int, privat
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         text(c, "$active of $total interfaces enabled")
-        legendItem(online, "online", dk0.r, c, 0)
+        legendItem(online, "online", StatusColors.online, c, 0)
         legendItem(offline, "offline", 0xFFF44336L shl 32, c, 0)
         return Unit
     }

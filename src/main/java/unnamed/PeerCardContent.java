@@ -159,10 +159,10 @@ public final class PeerCardContent implements Function3 {
                 composer.q(false);
             } else if (online) {
                 composer.f0(-445294746);
-                // The online dot is smaller (14) than the other badges (18). It uses dk0.r, the
+                // The online dot is smaller (14) than the other badges (18). It uses StatusColors.online, the
                 // same color as the "Online" status text.
                 rs3 badge = boxScope.a(androidx.compose.foundation.layout.b.l(base, 14.0F), badgeAlignment);
-                long onlineColor = dk0.r;
+                long onlineColor = StatusColors.online;
                 k55 circle = l55.a;
                 b30.a(zb3.n(uo.i(badge, onlineColor, circle), circle), composer, 0);
                 composer.q(false);
@@ -275,7 +275,7 @@ public final class PeerCardContent implements Function3 {
                     if (online) {
                         composer.f0(2032768616);
                         composer.q(false);
-                        statusColor = dk0.r;
+                        statusColor = StatusColors.online;
                     } else {
                         composer.f0(2032875659);
                         statusColor = wk1.x(composer).s;

@@ -517,7 +517,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             ki2 pulse = nk1.u(nk1.V("establishing", composer, 0), 0.3F, 1.0F,
                                     gf3.S(gf3.q0(700, 2, vj1.d), i15.Reverse, 4), "pulse", composer, 29112, 0);
                             lg2 dotIcon = oo2.r();
-                            long baseColor = dk0.r;
+                            long baseColor = StatusColors.online;
                             long pulseColor = bk0.c(((Number) pulse.M.getValue()).floatValue(), baseColor);
                             pb2.a(dotIcon, null, androidx.compose.foundation.layout.b.l(companion, 8.0F), pulseColor, composer, 432, 0);
                             composer.q(false);
@@ -526,7 +526,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             lg2 dotIcon = oo2.r();
                             // Dot is the online colour when the link is active or recently active,
                             // and the other colour otherwise.
-                            long dotColor = isOnline ? dk0.r : dk0.t;
+                            long dotColor = isOnline ? StatusColors.online : StatusColors.offline;
                             pb2.a(dotIcon, null, androidx.compose.foundation.layout.b.l(companion, 8.0F), dotColor, composer, 432, 0);
                             composer.q(false);
                         }
@@ -551,7 +551,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         if (hasActiveLink) {
                             composer.f0(1196923636);
                             lg2 linkIcon = nl1.I();
-                            long linkColor = dk0.r;
+                            long linkColor = StatusColors.online;
                             pb2.a(linkIcon, "Active link", androidx.compose.foundation.layout.b.l(companion, 12.0F), linkColor, composer,
                                     3504, 0);
                             composer.q(false);
