@@ -52,7 +52,7 @@ data class LocationEntry(
     /** The key its rows go by (ItemFactoryFactory's kind 13). */
     @JvmField val location: String = hash
 
-    /** The peer card's title. */
+    /** The name again; nothing reads it (the peer card's title is name). */
     @JvmField val statusText: String = name
 
     @JvmField val kind: IdentityState = status
