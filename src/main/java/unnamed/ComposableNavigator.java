@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -49,20 +48,14 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
             // new one, so both wait for their transition to complete.
             BackStackEntry previous = (BackStackEntry) CollectionHelper.lastOrNull((List) flow.values.getValue());
             if (previous != null) {
-                backStack.set(null, withEntry((Set) backStack.getValue(), previous));
+                backStack.set(null, SetOps.plus((Set) backStack.getValue(), previous));
             }
-            backStack.set(null, withEntry((Set) backStack.getValue(), entry));
+            backStack.set(null, SetOps.plus((Set) backStack.getValue(), entry));
             state.pop(entry);
         }
         // Setting the flag to false once the loop ends marks a forward navigation, while
         // popBackStack sets it to true.
         this.isNavigating.setValue(Boolean.FALSE);
-    }
-
-    private static Set withEntry(Set set, BackStackEntry entry) {
-        Set result = new LinkedHashSet(set);
-        result.add(entry);
-        return result;
     }
 
     @Override
