@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 @NavigatorName("composable")
 public final class ComposableNavigator extends NavigatorBase implements NavigatorHolder {
     public final AnimatedValue isNavigating = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -48,9 +50,9 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
             // new one, so both wait for their transition to complete.
             BackStackEntry previous = (BackStackEntry) CollectionHelper.lastOrNull((List) flow.values.getValue());
             if (previous != null) {
-                backStack.set(null, SetOps.plus((Set) backStack.getValue(), previous));
+                backStack.set(null, SetsKt.plus((Set) backStack.getValue(), previous));
             }
-            backStack.set(null, SetOps.plus((Set) backStack.getValue(), entry));
+            backStack.set(null, SetsKt.plus((Set) backStack.getValue(), entry));
             state.pop(entry);
         }
         // Setting the flag to false once the loop ends marks a forward navigation, while
@@ -67,7 +69,7 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
     public final void markEntryStarted(BackStackEntry backStackEntry) {
         NavigatorStateHolder state = state();
         MutableFlowState backStack = state.backStack;
-        backStack.set(null, SetOps.minus((Set) backStack.getValue(), backStackEntry));
+        backStack.set(null, SetsKt.minus((Set) backStack.getValue(), backStackEntry));
         // Only entries still on the stack can move to STARTED. Any other entry fails with an
         // illegal-state error.
         if (state.stack.entries.contains(backStackEntry)) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -99,14 +100,14 @@ public final class SwitchLambda implements Function1 {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 // Checked adds the node type to the set held by the holder, unchecked removes it;
                 // a new set is stored each time, so readers of the holder see a changed value.
-                mutableValueHolder.setValue(booleanValue ? SetOps.plus((Set) mutableValueHolder.getValue(), nodeType) : SetOps.minus((Set) mutableValueHolder.getValue(), nodeType));
+                mutableValueHolder.setValue(booleanValue ? SetsKt.plus((Set) mutableValueHolder.getValue(), nodeType) : SetsKt.minus((Set) mutableValueHolder.getValue(), nodeType));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 SelectableItem selectableItem = (SelectableItem) this.first;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.second;
                 boolean booleanValue2 = ((Boolean) arg).booleanValue();
-                mutableValueHolder2.setValue(booleanValue2 ? SetOps.plus((Set) mutableValueHolder2.getValue(), selectableItem) : SetOps.minus((Set) mutableValueHolder2.getValue(), selectableItem));
+                mutableValueHolder2.setValue(booleanValue2 ? SetsKt.plus((Set) mutableValueHolder2.getValue(), selectableItem) : SetsKt.minus((Set) mutableValueHolder2.getValue(), selectableItem));
                 return UnitValue.INSTANCE;
             }
             case 6: {
