@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector for the view model: kind 0 mirrors state, kind 1 tracks the Bluetooth adapter,
@@ -68,7 +69,7 @@ public final class InterfaceStatusCollector implements FlowCollector7 {
                             return Unit.INSTANCE;
                         }
                         interfaceEntity = (InterfaceEntity) it.next();
-                    } while (!interfaceEntity.enabled || !ObjectUtil.areEqual(interfaceEntity.name, "AndroidBLE"));
+                    } while (!interfaceEntity.enabled || !Intrinsics.areEqual(interfaceEntity.name, "AndroidBLE"));
                     // Transitions are logged only when moving directly between on and off,
                     // comparing against the previous adapterState before it is overwritten.
                     int i3 = bluetoothPermissionChecker.adapterState;
