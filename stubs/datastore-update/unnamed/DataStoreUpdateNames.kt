@@ -1,4 +1,4 @@
-// Stands in for the library pieces DataStoreUpdateContinuation's cases call under invented names: kotlin's throwOnFailure (ResultChecks) and Ref.ObjectRef (ObjectRef: the ble part's ValueRef is it), withContext (ContextSwitch), DataStore's CorruptionException (CorruptedDataException), a cache's fetch-and-save store with its results and update signal (ResultStore, FetchRequest, LoadResult, NoResult, LoadFailure, UpdateSignal) and an operation run over an input, a set and options (SetOperation, OperationInput, OperationOptions): call-only types, nothing in the build makes one.
+// Stands in for the library pieces DataStoreUpdateContinuation's cases call under invented names: kotlin's throwOnFailure (ResultChecks), withContext (ContextSwitch), DataStore's CorruptionException (CorruptedDataException), a cache's fetch-and-save store with its results and update signal (ResultStore, FetchRequest, LoadResult, NoResult, LoadFailure, UpdateSignal) and an operation run over an input, a set and options (SetOperation, OperationInput, OperationOptions): call-only types, nothing in the build makes one.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -8,8 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 object ResultChecks {
     @JvmStatic fun throwOnFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
 }
-
-typealias ObjectRef = ValueRef
 
 /** CoroutineContinuation of any result, as a frame names the raw type. */
 typealias AnyCoroutineContinuation = CoroutineContinuation<Any?>

@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlin.jvm.internal.Ref
 import unnamed.AnyCoroutineContinuation as CoroutineContinuation
 import unnamed.HashedResult as StoredData
 
@@ -44,7 +45,7 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
         val caseIndex0 = caseIndex
         when (caseIndex0) {
             0 -> return DataStoreUpdateContinuation(primary as ResultStore?, secondary as FetchRequest?, tertiary as String?, completion, 0)
-            1 -> return DataStoreUpdateContinuation(primary as ObjectRef?, secondary as ServiceManager?, tertiary as Counter?, completion, 1)
+            1 -> return DataStoreUpdateContinuation(primary as Ref.ObjectRef<Any?>?, secondary as ServiceManager?, tertiary as Counter?, completion, 1)
             2 -> return DataStoreUpdateContinuation(primary as ServiceManager?, secondary as ExecutionContext?, tertiary as Function2<*, *, *>?, completion, 2)
             else -> return DataStoreUpdateContinuation(spilled as SetOperation?, primary as OperationInput?, secondary as LinkedHashSet<*>?, tertiary as OperationOptions?, completion)
         }
@@ -137,7 +138,7 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
             }
             1 -> {
                 val counter = tertiary as Counter
-                val holder = primary as ObjectRef
+                val holder = primary as Ref.ObjectRef<Any?>
                 val manager = secondary as ServiceManager
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val state = label
@@ -162,9 +163,9 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
                         target = spilled as Counter
                         ResultChecks.throwOnFailure(res)
                     } else {
-                        val ref: ObjectRef
+                        val ref: Ref.ObjectRef<Any?>
                         if (state == 1) {
-                            ref = spilled as ObjectRef
+                            ref = spilled as Ref.ObjectRef<Any?>
                             ResultChecks.throwOnFailure(res)
                         } else {
                             // The holder is spilled before reading so the read value can be stored
@@ -176,7 +177,7 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
                                 return suspended
                             ref = holder
                         }
-                        ref.value = res
+                        ref.element = res
                         // After the read, the counter is set from the current version; label 2
                         // resumes here.
                         val versions = manager.versionSource()
@@ -194,7 +195,7 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
                 }
                 // On CorruptedDataException the value in holder is written back, and the counter
                 // takes the returned number.
-                val current = holder.value
+                val current = holder.element
                 spilled = counter
                 label = 3
                 res = manager.write(current, true, this)

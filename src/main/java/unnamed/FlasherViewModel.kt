@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -116,7 +117,7 @@ class FlasherViewModel(private val context: Context) : FlasherViewModelState(Fla
                     VariantHolder.findFirmwareAsset(release, board, AnyVariant)?.browserDownloadUrl
                         ?: throw IllegalStateException("${release.tagName} has no firmware for ${board.displayName}")
                 }
-                val downloaded = ValueRef()
+                val downloaded = Ref.ObjectRef<Any?>()
                 withContext(Dispatchers.IO, DownloadTask(url, ProgressCallback(stateHolder, 1, downloaded), store, null, 4))
                 val bytes = downloaded.element as ByteArray? ?: throw IllegalStateException("The firmware could not be downloaded")
                 FirmwareCache.store(repository.firmwareCache, source, board, version, s.selectedBand, bytes)

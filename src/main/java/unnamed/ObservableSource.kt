@@ -34,6 +34,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.zxing.common.BitMatrix as ModuleMatrix
@@ -1619,7 +1620,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         } else if (url.length <= 0) {
             bytes = null
         } else {
-            val downloaded = ValueRef()
+            val downloaded = Ref.ObjectRef<Any?>()
             val releaseStore = repository.releaseStore
             val callback = ProgressCallback(this, 1, downloaded)
             withContext(Dispatchers.IO, DownloadTask(url, callback, releaseStore, null, 4))

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.omf.Animatable
 import unnamed.omf.Animation
@@ -720,7 +721,7 @@ suspend fun runAnimationLoop(
     block: (Animatable) -> Unit,
 ) {
     val infinitePolicyKey = SharedDefaults.infinitePolicyKey
-    val lateInitScope = ObjectRef()
+    val lateInitScope = Ref.ObjectRef<Any?>()
     try {
         val initialValue = animation.valueAt(0L)
         val initialVelocity = animation.velocityVectorAt(0L)

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Told how many bytes of a download have arrived so far and the total expected (VariantHolder's
  * readFully). R8 merged several lambdas into it by kind: kind 1 is the TNC flasher's custom
  * firmware download (ObservableSource), whose progress goes into the flasher's state; its
  * holder keeps the downloaded bytes.
  */
-open class ProgressCallback(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val ref: ValueRef?) {
+open class ProgressCallback(@JvmField val owner: Any?, @JvmField val kind: Int, @JvmField val ref: Ref.ObjectRef<Any?>?) {
     constructor() : this(null, 0, null)
 
     open fun onProgress(bytesRead: Long, totalSize: Long) {

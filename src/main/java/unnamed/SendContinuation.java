@@ -2,18 +2,20 @@ package unnamed;
 
 import com.welrora.messenger.reticulum.ble.bridge.KotlinBLEBridge;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Holds the state of a suspended bridge send between resumptions; the saved fields keep locals
  * alive across suspension points.
  */
 public final class SendContinuation extends ContinuationBase {
-    public ValueRef savedRef0;
+    public ObjectRef savedRef0;
 
     public String savedString;
 
     public LockHandle savedLock;
 
-    public ValueRef savedRef1;
+    public ObjectRef savedRef1;
 
     public int savedInt0;
 

@@ -20,6 +20,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.TimeoutCancellationException as OperationTimeoutException
@@ -330,7 +331,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> return SuspendBlock(subject as ColumbaApplication?, completion, 1)
             2 -> return SuspendBlock(state as ProgressHolder?, subject as Runnable?, completion, 2)
             3 -> return SuspendBlock(state as Function2<*, *, *>?, subject as HandlerScope?, completion, 3)
-            4 -> return SuspendBlock(state as Function2<*, *, *>?, subject as ValueRef?, completion, 4)
+            4 -> return SuspendBlock(state as Function2<*, *, *>?, subject as Ref.ObjectRef<*>?, completion, 4)
             5 -> return SuspendBlock(state as ConfigScope?, subject as GestureHandler?, completion, 5)
             6 -> return SuspendBlock(state as JobHandle?, subject as ValueSource2?, completion, 6)
             7 -> return SuspendBlock(completion, state as IconSpec?, subject as Function1<*, *>?)
@@ -615,7 +616,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 ResultKt.throwOnFailure(result)
                 val function = state as Function2<Any?, Any?, Any?>
-                val value = (subject as ValueRef).value
+                val value = (subject as Ref.ObjectRef<*>).element
                 label = 1
                 return function.invoke(value, this)
             }

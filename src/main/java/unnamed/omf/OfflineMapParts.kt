@@ -617,7 +617,7 @@ class StateProducer(private val producer: Function2<Any?, Any?, Any?>, private v
 
 /** The animation loop's first frame: the scope is built at the frame's time and takes its first update. */
 class FirstFrameCallback(
-    private val lateInitScope: unnamed.ValueRef, private val initialValue: Any?, private val animation: Animation,
+    private val lateInitScope: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val initialValue: Any?, private val animation: Animation,
     private val initialVelocity: AnimationVector, private val state: TimedValue, private val durationScale: Float,
     private val block: (Animatable) -> Unit,
 ) : (Long) -> Unit {
@@ -631,7 +631,7 @@ class FirstFrameCallback(
 
 /** A later frame: the scope takes the frame's update. */
 class NextFrameCallback(
-    private val lateInitScope: unnamed.ValueRef, private val durationScale: Float, private val animation: Animation,
+    private val lateInitScope: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val durationScale: Float, private val animation: Animation,
     private val state: TimedValue, private val block: (Animatable) -> Unit,
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
