@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import unnamed.settings.KeyEventUtils;
 
 /**
@@ -53,7 +54,7 @@ public final class ComposableLambda2 implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function0 onConfirm = (Function0) remembered;
-          Number number = NumberParser.toIntOrNull(text);
+          Number number = StringsKt.toIntOrNull(text);
           boolean enabled;
           if (number != null) {
             int value = number.intValue();
@@ -102,7 +103,7 @@ public final class ComposableLambda2 implements Function2 {
           // The same field setup is used by every numeric field here.
           TextFieldParentData textFieldParentData = new TextFieldParentData(3, 0, 123);
           String value = this.text;
-          Number number = NumberParser.toIntOrNull(value);
+          Number number = StringsKt.toIntOrNull(value);
           boolean isError;
           if (number != null) {
             int intValue = number.intValue();
@@ -193,7 +194,7 @@ public final class ComposableLambda2 implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function0 onConfirm = (Function0) remembered;
-          Number number = NumberParser.toIntOrNull(text);
+          Number number = StringsKt.toIntOrNull(text);
           boolean enabled;
           if (number != null) {
             int value = number.intValue();
@@ -235,7 +236,7 @@ public final class ComposableLambda2 implements Function2 {
           TextComposables.text("Enter maximum message size (1-128 MB):", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.CURRENT)).bodyText, composer, 6, 0, 131070);
           TextFieldParentData textFieldParentData = new TextFieldParentData(3, 0, 123);
           String value = this.text;
-          Number number = NumberParser.toIntOrNull(value);
+          Number number = StringsKt.toIntOrNull(value);
           boolean isError;
           if (number != null) {
             int intValue = number.intValue();
@@ -273,7 +274,7 @@ public final class ComposableLambda2 implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function0 onConfirm = (Function0) remembered;
-          Number number = NumberParser.toIntOrNull(text);
+          Number number = StringsKt.toIntOrNull(text);
           boolean enabled;
           if (number != null) {
             int value = number.intValue();
@@ -315,7 +316,7 @@ public final class ComposableLambda2 implements Function2 {
           TextComposables.text("Enter retrieval interval (1-12 hours):", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.CURRENT)).bodyText, composer, 6, 0, 131070);
           TextFieldParentData textFieldParentData = new TextFieldParentData(3, 0, 123);
           String value = this.text;
-          Number number = NumberParser.toIntOrNull(value);
+          Number number = StringsKt.toIntOrNull(value);
           boolean isError;
           if (number != null) {
             int intValue = number.intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The settings input dialogs' confirm action: hands the typed number to the dialog's onConfirm.
@@ -101,7 +102,7 @@ public final class ConfirmAction implements Function0 {
             selection.setValue(null);
             return kotlin.Unit.INSTANCE;
         }
-        Integer value = NumberParser.toIntOrNull(text);
+        Integer value = StringsKt.toIntOrNull(text);
         if (value != null) {
             onConfirm.invoke(value);
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.dr3.FrameMetricsAggregator;
 import unnamed.dr3.Listener;
 import unnamed.dr3.ProcessLifecycleOwner;
@@ -343,7 +344,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 String heightStr = (String)props.get("config.height");
                                 Integer height;
                                 if (heightStr != null) {
-                                    height = NumberParser.parse(10, heightStr);
+                                    height = StringsKt.toIntOrNull(heightStr, 10);
                                 } else {
                                     height = null;
                                 }
@@ -351,7 +352,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 String widthStr = (String)props.get("config.width");
                                 Integer width;
                                 if (widthStr != null) {
-                                    width = NumberParser.parse(10, widthStr);
+                                    width = StringsKt.toIntOrNull(widthStr, 10);
                                 } else {
                                     width = null;
                                 }
@@ -359,7 +360,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 String frameRateStr = (String)props.get("config.frame-rate");
                                 Integer frameRate;
                                 if (frameRateStr != null) {
-                                    frameRate = NumberParser.parse(10, frameRateStr);
+                                    frameRate = StringsKt.toIntOrNull(frameRateStr, 10);
                                 } else {
                                     frameRate = null;
                                 }
@@ -367,7 +368,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 String bitRateStr = (String)props.get("config.bit-rate");
                                 Integer bitRate;
                                 if (bitRateStr != null) {
-                                    bitRate = NumberParser.parse(10, bitRateStr);
+                                    bitRate = StringsKt.toIntOrNull(bitRateStr, 10);
                                 } else {
                                     bitRate = null;
                                 }
@@ -375,7 +376,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 String segmentIdStr = (String)props.get("segment.id");
                                 Integer segmentId;
                                 if (segmentIdStr != null) {
-                                    segmentId = NumberParser.parse(10, segmentIdStr);
+                                    segmentId = StringsKt.toIntOrNull(segmentIdStr, 10);
                                 } else {
                                     segmentId = null;
                                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,27 +75,27 @@ public final class DispatchingLambda implements Function0 {
                 // Without a selected USB device transport mode does nothing, not even the busy
                 // flag below.
                 if (usbDeviceInfo != null) {
-                    Long frequencyValue = NumberParser.parseLongOrNull(10, value4.frequency);
+                    Long frequencyValue = StringsKt.toLongOrNull(value4.frequency, 10);
                     // Unparseable fields fall back to defaults: 915000000 Hz, 125000 Hz bandwidth,
                     // SF 8, CR 5 and 17 dBm. The long is narrowed to int, so a frequency above
                     // Integer.MAX_VALUE would wrap.
                     int frequency = frequencyValue != null ? (int) frequencyValue.longValue() : 915000000;
-                    Integer bandwidthValue = NumberParser.parseIntOrNull(10, value4.bandwidth);
+                    Integer bandwidthValue = StringsKt.toIntOrNull(value4.bandwidth, 10);
                     int bandwidth;
                     if (bandwidthValue != null) {
                         bandwidth = bandwidthValue;
                     } else {
                         bandwidth = 125000;
                     }
-                    Integer spreadingFactorValue = NumberParser.parseIntOrNull(10, value4.spreadingFactor);
+                    Integer spreadingFactorValue = StringsKt.toIntOrNull(value4.spreadingFactor, 10);
                     if (spreadingFactorValue != null) {
                         spreadingFactor = spreadingFactorValue;
                     }
-                    Integer codingRateValue = NumberParser.parseIntOrNull(10, value4.codingRate);
+                    Integer codingRateValue = StringsKt.toIntOrNull(value4.codingRate, 10);
                     if (codingRateValue != null) {
                         codingRate = codingRateValue;
                     }
-                    Integer txPowerValue = NumberParser.parseIntOrNull(10, value4.txPower);
+                    Integer txPowerValue = StringsKt.toIntOrNull(value4.txPower, 10);
                     int txPower = txPowerValue != null ? txPowerValue.intValue() : 17;
                     // The band is chosen only by the 500 MHz threshold, e.g. 433000000 gives
                     // BAND_433 and 868000000 gives BAND_868_915.

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /** Manages per-event-type firmware files through a per-device directory layout. */
 public final class FirmwareRepo {
@@ -58,7 +59,7 @@ public final class FirmwareRepo {
         for (final Object entry : Event.getEntries()) {
           // The first event whose prefix starts the base name wins, so a prefix that begins
           // another must come later in the entry order.
-          if (NumberParser.startsWith(name, ((Event) entry).getPrefix(), false)) {
+          if (StringsKt.startsWith(name, ((Event) entry).getPrefix(), false)) {
             eventType = (Event) entry;
             break;
           }

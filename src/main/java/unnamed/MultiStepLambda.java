@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.text.StringsKt;
 
 import unnamed.blocks.ComposableBlock;
 import unnamed.msl.ClickHandler;
@@ -317,11 +318,11 @@ public final class MultiStepLambda implements Function1 {
                 if (trimmed.length() != 0) {
                     // The scheme prefix is removed before the lxmf@ check, so both forms of link
                     // reach the same handling.
-                    if (NumberParser.startsWith(trimmed, "nomadnetwork://", false)) {
+                    if (StringsKt.startsWith(trimmed, "nomadnetwork://", false)) {
                         trimmed = StringHelpers.substringAfter(trimmed, "nomadnetwork://");
                     }
 
-                    if (NumberParser.startsWith(trimmed, "lxmf@", false)) {
+                    if (StringsKt.startsWith(trimmed, "lxmf@", false)) {
                         String telephoneHash = StringHelpers.substringAfter(trimmed, "lxmf@");
                         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(browserViewModel), null, null, new LinkRequestLambda(browserViewModel, telephoneHash, null, 2), 3);
                     } else {

@@ -37,7 +37,7 @@ public final class WizardActionHandler implements Function1 {
    private final Unit validateRange5To12$lambda$24(String input) {
       // Parses in base 10. Text that is not an integer gives null and is reported as "Invalid
       // number".
-      Integer number = NumberParser.toIntOrNull(10, input);
+      Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
       ValidationResult result;
       if (StringsKt.isBlank(input)) {
          result = new ValidationResult();
@@ -157,7 +157,7 @@ public final class WizardActionHandler implements Function1 {
     * error field, selected by its own mask bits.
     */
    private final Unit validateRange5To8$lambda$22(String input) {
-      Integer number = NumberParser.toIntOrNull(10, input);
+      Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
       ValidationResult result;
       if (StringsKt.isBlank(input)) {
          result = new ValidationResult();
@@ -550,7 +550,7 @@ public final class WizardActionHandler implements Function1 {
       while(true) {
          Object current = state.getValue();
          RNodeWizardState snapshot = (RNodeWizardState)current;
-         Integer number = NumberParser.toIntOrNull(10, input);
+         Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
          ValidationResult result;
          if (StringsKt.isBlank(input)) {
             result = new ValidationResult();
@@ -1698,7 +1698,7 @@ public final class WizardActionHandler implements Function1 {
          // well.
          if (name.length() > 32) {
             validation = new DeviceNameTooLongError();
-         } else if (!StringsKt.isBlank(name) && !NumberParser.contains(name, "RNode", true)) {
+         } else if (!StringsKt.isBlank(name) && !kotlin.text.StringsKt.contains(name, "RNode", true)) {
             validation = new RNodeNameWarning();
          } else {
             validation = NameValid.INSTANCE;
