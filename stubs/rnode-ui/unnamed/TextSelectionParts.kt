@@ -184,7 +184,7 @@ object DragGestures {
             (onDrag as? Function1<Any?, Any?>)?.invoke(change)
         }
     }
-    @JvmStatic suspend fun awaitSlop(scope: PointerScope, pointerId: Long): Any? {
+    @JvmStatic suspend fun awaitLongPressOrCancellation(scope: PointerScope, pointerId: Long): Any? {
         val event = scope.awaitEvent(PointerPass.Main) as PointerEvent
         return event.changes.firstOrNull { (it as PointerChange).id == pointerId && it.pressed }
     }

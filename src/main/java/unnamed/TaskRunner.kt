@@ -965,23 +965,24 @@ fun errorBanner(s: String, function: Function0<Unit>, br: Composer, changed: Int
 }
 
 /**
- * Returns without calling the observer when the pointer leaves before slop is reached.
+ * Starts word selection where a long press lands. Returns without calling the observer when the
+ * pointer lifts before the long press, or has moved touch slop or more from where it went down.
  */
 suspend fun touchDragSelection(scope: PointerScope, observer: SelectionObserver, event: PointerEvent) {
     try {
         val down = event.changes.first() as PointerChange
-        val slopChange = DragGestures.awaitSlop(scope, down.id) as PointerChange?
-        if (slopChange == null) {
+        val longPress = DragGestures.awaitLongPressOrCancellation(scope, down.id) as PointerChange?
+        if (longPress == null) {
             return
         }
-        val position = slopChange.position
+        val position = longPress.position
         val slop = DragGestures.touchSlop(scope.viewConfig(), down.kind)
         if (!(Offsets.distance(Offsets.subtract(down.position, position)) < slop)) {
             return
         }
-        // Selection starts at the position where slop was crossed, not at the original down.
+        // Selection starts at the long press's position, not at the original down.
         observer.onStart(position, Adjustments.word)
-        val dragged = DragGestures.drag(scope, slopChange.id, DragUpdateLambda(observer, 1)) as Boolean
+        val dragged = DragGestures.drag(scope, longPress.id, DragUpdateLambda(observer, 1)) as Boolean
         if (dragged) {
             val changes = scope.node.lastEvent.changes
             val size = changes.size
