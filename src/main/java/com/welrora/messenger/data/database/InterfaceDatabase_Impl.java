@@ -6,11 +6,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.DatabaseSchemaDelegate;
 import unnamed.InterfaceDao;
 import unnamed.TaskDispatch;
 import unnamed.cx5;
-import unnamed.f05;
 import unnamed.gp2;
 import unnamed.tk1;
 import unnamed.zl1;
@@ -61,7 +62,7 @@ public final class InterfaceDatabase_Impl extends InterfaceDatabase {
     public final LinkedHashMap i() {
         // Maps each DAO type to an empty list of type converters it needs.
         LinkedHashMap _map = new LinkedHashMap();
-        _map.put(f05.a(InterfaceDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(InterfaceDao.class), zl1.i);
         return _map;
     }
 

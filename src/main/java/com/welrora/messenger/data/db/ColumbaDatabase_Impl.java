@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.AppScope;
 import unnamed.AttachmentDao;
 import unnamed.CacheHolder;
@@ -23,7 +25,6 @@ import unnamed.ProcessorInterface;
 import unnamed.SessionHost;
 import unnamed.TelemetryDao;
 import unnamed.cx5;
-import unnamed.f05;
 import unnamed.gp2;
 import unnamed.tk1;
 import unnamed.zl1;
@@ -162,20 +163,20 @@ public final class ColumbaDatabase_Impl extends ColumbaDatabase {
         // One entry per DAO type, each with an empty list of required type converters; a DAO added
         // to the abstract class needs a matching entry here.
         LinkedHashMap _map = new LinkedHashMap();
-        _map.put(f05.a(IdentityRecordDao.class), zl1.i);
-        _map.put(f05.a(PeerIdentityDao.class), zl1.i);
-        _map.put(f05.a(AppScope.class), zl1.i);
-        _map.put(f05.a(ProcessorInterface.class), zl1.i);
-        _map.put(f05.a(LocalIdentityDao.class), zl1.i);
-        _map.put(f05.a(IdentityDao.class), zl1.i);
-        _map.put(f05.a(SessionHost.class), zl1.i);
-        _map.put(f05.a(CoroutineScopeProvider.class), zl1.i);
-        _map.put(f05.a(DatabaseHolder.class), zl1.i);
-        _map.put(f05.a(TelemetryDao.class), zl1.i);
-        _map.put(f05.a(DraftDao.class), zl1.i);
-        _map.put(f05.a(OfflineMapRegionDao.class), zl1.i);
-        _map.put(f05.a(AttachmentDao.class), zl1.i);
-        _map.put(f05.a(CacheHolder.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(IdentityRecordDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(PeerIdentityDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(AppScope.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(ProcessorInterface.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(LocalIdentityDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(IdentityDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(SessionHost.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(CoroutineScopeProvider.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(TelemetryDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(DraftDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(OfflineMapRegionDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(AttachmentDao.class), zl1.i);
+        _map.put(Reflection.getOrCreateKotlinClass(CacheHolder.class), zl1.i);
         return _map;
     }
 
