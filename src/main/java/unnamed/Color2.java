@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 /**
  * Wraps a packed 64-bit color. The low 6 bits hold the color space id. The other bits hold either
  * 8-bit ARGB when the id is 0, or half-float RGB plus a 10-bit alpha.
@@ -79,13 +81,13 @@ public final class Color2 {
      * at bit 6 (1023 gives 1.0, 512 about 0.5).
      */
     public static final float getAlpha(final long color) {
-        return ((color & 63L) == 0L) ? (float)ColorMath.unsignedToDouble(color >>> 56 & 255L) / 255.0F : (float)ColorMath.unsignedToDouble(color >>> 6 & 1023L) / 1023.0F;
+        return ((color & 63L) == 0L) ? (float)UnsignedKt.ulongToDouble(color >>> 56 & 255L) / 255.0F : (float)UnsignedKt.ulongToDouble(color >>> 6 & 1023L) / 1023.0F;
     }
 
     // Components are 8-bit values when the color space id is 0, otherwise 16-bit half floats.
     public static final float getBlue(final long color) {
         if((63L & color) == 0L) {
-            return ((float)ColorMath.unsignedToDouble(color >>> 32 & 255L)) / 255.0f;
+            return ((float)UnsignedKt.ulongToDouble(color >>> 32 & 255L)) / 255.0f;
         }
         float y;
         // The half-float blue sits in bits 16-31.
@@ -140,7 +142,7 @@ public final class Color2 {
      */
     public static final float getGreen(final long color) {
         if((63L & color) == 0L) {
-            return ((float)ColorMath.unsignedToDouble(color >>> 40 & 255L)) / 255.0f;
+            return ((float)UnsignedKt.ulongToDouble(color >>> 40 & 255L)) / 255.0f;
         }
         float y;
         short s = (short)(color >>> 32 & 65535L);
@@ -179,7 +181,7 @@ public final class Color2 {
      */
     public static final float getRed(final long color) {
         if((63L & color) == 0L) {
-            return ((float)ColorMath.unsignedToDouble(color >>> 48 & 255L)) / 255.0f;
+            return ((float)UnsignedKt.ulongToDouble(color >>> 48 & 255L)) / 255.0f;
         }
         float y;
         short s = (short)(color >>> 48 & 65535L);

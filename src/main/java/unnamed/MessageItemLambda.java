@@ -129,7 +129,7 @@ public final class MessageItemLambda implements Function2 {
                         composer.startReplaceableGroup(1810239096);
                         VectorIcon imageIcon = ImageIcons.imageIcon();
                         // Icons and secondary text use the text colour at 70% alpha.
-                        long iconTint = ColorMath.withAlpha(0.7f, textTint);
+                        long iconTint = Color2.withAlpha(0.7f, textTint);
                         TextRenderer.Icon(imageIcon, "Image", androidx.compose.foundation.layout.b.l(modifier, 14.0f), iconTint, composer, 432, 0);
                         composer.endGroup(false);
                     } else {
@@ -139,7 +139,7 @@ public final class MessageItemLambda implements Function2 {
                     if (isFile) {
                         composer.startReplaceableGroup(1810614816);
                         VectorIcon fileIcon = AppIcons.fileIcon();
-                        long iconTint = ColorMath.withAlpha(0.7f, textTint);
+                        long iconTint = Color2.withAlpha(0.7f, textTint);
                         TextRenderer.Icon(fileIcon, "File", androidx.compose.foundation.layout.b.l(modifier, 14.0f), iconTint, composer, 432, 0);
                         String fileName = conversation.fileName;
                         // A file with no name shows only the icon.
@@ -149,7 +149,7 @@ public final class MessageItemLambda implements Function2 {
                         } else {
                             composer.startReplaceableGroup(1810963938);
                             TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyHolder.localTypography)).bodyStyle;
-                            long fileTint = ColorMath.withAlpha(0.7f, textTint);
+                            long fileTint = Color2.withAlpha(0.7f, textTint);
                             TextHelper.drawText(fileName, new WeightModifier(1.0f, false), fileTint, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, bodyStyle, composer, 0, 24960, 110584);
                             composer.endGroup(false);
@@ -165,13 +165,13 @@ public final class MessageItemLambda implements Function2 {
                         composer.startReplaceableGroup(1811564253);
                         String messageBody = conversation.body;
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyHolder.localTypography)).bodyStyle;
-                        TextHelper.drawText(messageBody, null, ColorMath.withAlpha(0.7f, textTint), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextHelper.drawText(messageBody, null, Color2.withAlpha(0.7f, textTint), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 bodyStyle, composer, 0, 24960, 110586);
                         composer.endGroup(false);
                     } else if (!isImage && !isFile) {
                         composer.startReplaceableGroup(1812016543);
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyHolder.localTypography)).bodyStyle;
-                        TextHelper.drawText("Message", null, ColorMath.withAlpha(0.5f, textTint), 0L, new FontStyleValue(1), null, null, 0L, null, null, 0L, 0,
+                        TextHelper.drawText("Message", null, Color2.withAlpha(0.5f, textTint), 0L, new FontStyleValue(1), null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 6, 0, 131034);
                         composer.endGroup(false);
                     } else {

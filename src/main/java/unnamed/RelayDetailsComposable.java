@@ -511,7 +511,7 @@ public final class RelayDetailsComposable implements Function3 {
                ComposeNodeHelper.update(impl, innerModifier, setModifier);
                CompositionKey typographyKey = LocalThemeValues.key;
                TextColor labelStyle = ((ThemeValues) impl.consume(typographyKey)).labelStyle;
-               TextComposable.text("Server", null, ColorMath.withAlpha(0.7F, ((ColorSet) impl.consume(colorsKey)).content), 0L, null, null, null, 0L, null, null, 0L,
+               TextComposable.text("Server", null, Color2.withAlpha(0.7F, ((ColorSet) impl.consume(colorsKey)).content), 0L, null, null, null, 0L, null, null, 0L,
                      0, false, 0, 0, labelStyle, impl, 6, 0, 131066);
                String serverName;
                // A custom server hides the selected name. With no selection, or a missing name, an

@@ -231,11 +231,11 @@ public abstract class SurfaceComponents {
                     long leadingIconColor = LocalUpdateLabels.fromToken(theme, ThemeColors.leadingIconColor);
                     long trailingIconColor = LocalUpdateLabels.fromToken(theme, ThemeColors.trailingIconColor);
                     long disabledTextBase = LocalUpdateLabels.fromToken(theme, ThemeColors.disabledTextColor);
-                    long disabledTextColor = ColorMath.withAlpha(ThemeColors.disabledTextAlpha, disabledTextBase);
+                    long disabledTextColor = Color2.withAlpha(ThemeColors.disabledTextAlpha, disabledTextBase);
                     long disabledLeadingBase = LocalUpdateLabels.fromToken(theme, ThemeColors.disabledLeadingIconColor);
-                    long disabledLeadingIconColor = ColorMath.withAlpha(ThemeColors.disabledLeadingIconAlpha, disabledLeadingBase);
+                    long disabledLeadingIconColor = Color2.withAlpha(ThemeColors.disabledLeadingIconAlpha, disabledLeadingBase);
                     long disabledTrailingBase = LocalUpdateLabels.fromToken(theme, ThemeColors.disabledTrailingIconColor);
-                    long disabledTrailingIconColor = ColorMath.withAlpha(ThemeColors.disabledTrailingIconAlpha, disabledTrailingBase);
+                    long disabledTrailingIconColor = Color2.withAlpha(ThemeColors.disabledTrailingIconAlpha, disabledTrailingBase);
                     resolvedColors = new MenuItemColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor, disabledTrailingIconColor);
                     theme.cachedPalette = resolvedColors;
                 }
