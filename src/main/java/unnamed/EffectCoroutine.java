@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -168,8 +169,8 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                boolean onCallScreen = true;
                // The user counts as on a call screen when the route starts with incoming_call/ or
                // voice_call/; a null route never does.
-               if ((currentRoute == null || !StringUtil.startsWith(currentRoute, "incoming_call/", false))
-                     && (currentRoute == null || !StringUtil.startsWith(currentRoute, "voice_call/", false))) {
+               if ((currentRoute == null || !StringsKt.startsWith(currentRoute, "incoming_call/", false))
+                     && (currentRoute == null || !StringsKt.startsWith(currentRoute, "voice_call/", false))) {
                   onCallScreen = false;
                }
 
@@ -374,7 +375,7 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
 
                   RelayAddress matchedServer = (RelayAddress)candidate;
                   // Hosts ending in .onion, any case, enable onion detection.
-                  boolean autoDetectOnion = StringUtil.endsWith(discoveredHost, ".onion", false);
+                  boolean autoDetectOnion = StringsKt.endsWith(discoveredHost, ".onion", false);
                   MutableStateFlow state = viewModel.state;
                   Object current;
                   TcpClientWizardState updated;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import unnamed.sf2.FileAttachment;
 import unnamed.sf2.Scope;
@@ -448,7 +449,7 @@ public final class SwitchFunction2 implements Function2 {
                TextFields.textField(value, (Function1)onValueChange, fieldModifier, false, false, null, IconButtons.defaultColors, null, null, null, null, false, null, null, null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464);
                // Only the first 16 characters of the id are shown, followed by "...". For example,
                // a 32-character id shows its first 16 characters and then the ellipsis.
-               String identityLine = Outlined.concat3("Identity: ", StringUtil.take(16, identity.identityHash), "...");
+               String identityLine = Outlined.concat3("Identity: ", StringsKt.take(identity.identityHash, 16), "...");
                TextStyleSpec bodyStyle = ((ThemeValues)impl.consume(LocalThemeValues.key)).bodyStyle;
                TextComposable.text(identityLine, null, ((ColorSet)impl.consume(LocalUpdateLabels.key)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
                impl.endNode(true);
