@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one composable content slot, with up to 23 distinct renderings chosen by
@@ -587,7 +588,7 @@ public final class DeviceFlashContentLambda implements Function3 {
                     // Propagated is chosen only when the text contains "propagated" and not
                     // "direct". Text with both words, or neither, shows Direct. For example,
                     // "propagated" shows Propagated, and "direct-propagated" shows Direct.
-                    if (!TextMatcher.contains(text, "direct") && TextMatcher.contains(text, "propagated")) {
+                    if (!StringsKt.contains(text, "direct", false) && StringsKt.contains(text, "propagated", false)) {
                         text2 = "Propagated (Via Relay)";
                     }
                     TextHelper.renderText(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
