@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -34,8 +35,8 @@ public final class RangeSelectionHandler implements Function2{
                 int to = (Integer) second;
                 // Both ends are clamped to 0..14 and may arrive in either order; e.g. 16 and 3
                 // give min 3 and max 14.
-                int clampedFrom = RangeMath.coerce(from, 0, 14);
-                int clampedTo = RangeMath.coerce(to, 0, 14);
+                int clampedFrom = RangesKt.coerceIn(from, 0, 14);
+                int clampedTo = RangesKt.coerceIn(to, 0, 14);
                 state = owner.state;
 
                 // Compare-and-set loop: retries with a fresh state when another writer changes it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag callback that moves the swipe offset within its bounds and reports when the threshold is crossed.
@@ -40,7 +41,7 @@ public final class SwipeOffsetHandler implements Function2 {
             float maxDrag = this.maxOffset;
             // Offset is clamped to the allowed side, e.g. maxOffset 100 opening gives a range of
             // -100 to 0.
-            float clamped = (this.isOpeningDrag) ? CommonUtil.clamp(rawGoal, -maxDrag, 0.0f) : CommonUtil.clamp(rawGoal, 0.0f, maxDrag);
+            float clamped = (this.isOpeningDrag) ? RangesKt.coerceIn(rawGoal, -maxDrag, 0.0f) : RangesKt.coerceIn(rawGoal, 0.0f, maxDrag);
             this.offsetState.setOffset(clamped);
             float absOffset = Math.abs(this.offsetState.getOffset());
             float threshold = this.threshold;
