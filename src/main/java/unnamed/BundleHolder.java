@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Produces a Bundle according to kind: 0 treats value as a BackInvokerCompat, 1 as a
  * ValueRegistry, and any other kind as an ArgumentsHolder.
@@ -45,11 +47,11 @@ public final class BundleHolder implements BundleProvider {
                 ArgumentsHolder argumentsHolder = (ArgumentsHolder) obj;
                 // Current state values and nested provider bundles are written with putValue
                 // before entries is read, so the snapshot below includes them.
-                for (Map.Entry entry2 : (Set<Map.Entry>) MapHelpers.toMap((LinkedHashMap) argumentsHolder.states).entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) argumentsHolder.states).entrySet()) {
                     String str2 = (String) entry2.getKey();
                     argumentsHolder.putValue(((ValueState) (MapEntryWrapper) entry2.getValue()).getValue(), str2);
                 }
-                for (Map.Entry entry3 : (Set<Map.Entry>) MapHelpers.toMap((LinkedHashMap) argumentsHolder.providers).entrySet()) {
+                for (Map.Entry entry3 : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) argumentsHolder.providers).entrySet()) {
                     String str3 = (String) entry3.getKey();
                     argumentsHolder.putValue(((BundleProvider) entry3.getValue()).toBundle(), str3);
                 }
