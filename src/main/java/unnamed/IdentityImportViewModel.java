@@ -13,6 +13,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.text.Charsets;
+
 /**
  * ViewModel for importing an identity from a backup archive.
  */
@@ -108,10 +110,10 @@ public final class IdentityImportViewModel extends HostScope {
             while (nameLen < 100 && buffer[nameLen] != 0) {
                 nameLen++;
             }
-            String entryName = StringUtils.trim(new String(buffer, 0, nameLen, if0.a)).toString();
+            String entryName = StringUtils.trim(new String(buffer, 0, nameLen, Charsets.UTF_8)).toString();
 
             // File size at offset 124 (octal string)
-            String sizeString = StringUtils.trim(new String(buffer, 124, 11, if0.a)).toString();
+            String sizeString = StringUtils.trim(new String(buffer, 124, 11, Charsets.UTF_8)).toString();
             // The size field holds octal digits parsed in radix 8, so "00000001750" gives 1000
             // bytes.
             Long entrySize = StringParsing.parseLongOrNull(8, sizeString);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.Charsets;
 
 /**
  * Draws one peer card as a row: the avatar with its status badges, a text column, trailing
@@ -93,10 +94,10 @@ public final class PeerCardContent implements Function3 {
             String subtitle = entry.subtitle;
             String details = entry.details;
             byte[] avatarBytes = entry.avatarBytes;
-            // Without avatar bytes, the identity string encoded with if0.a is used instead, so
+            // Without avatar bytes, the identity string encoded with Charsets.UTF_8 is used instead, so
             // identity must be non-null here.
             if (avatarBytes == null) {
-                avatarBytes = entry.identity.getBytes(if0.a);
+                avatarBytes = entry.identity.getBytes(Charsets.UTF_8);
             }
             PeerAvatar.draw(name, subtitle, details, 48.0F, avatarBytes, null, composer, 3072, 32);
             boolean notFound = identityNotFound;

@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -125,7 +126,7 @@ public final class TileVersionFetcher extends SuspendLambda implements Function2
                     }
                     String string;
                     try {
-                        Charset charset = if0.a;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         string = hi6.i(new BufferedReader(inputStreamReader, 8192));
                     } catch (Throwable readError) {
