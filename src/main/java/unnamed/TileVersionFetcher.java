@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -128,7 +129,7 @@ public final class TileVersionFetcher extends SuspendLambda implements Function2
                     try {
                         Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                        string = hi6.i(new BufferedReader(inputStreamReader, 8192));
+                        string = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                     } catch (Throwable readError) {
                         // Close the stream with the read failure attached, then report it
                         try {
