@@ -532,7 +532,7 @@ public final class BrowserViewModel extends HostScope {
             LoadedStatus loaded = (LoadedStatus) currentStatus;
             String loadedUrl = loaded.destinationHash;
             // Variables are copied so later edits do not change the saved entry.
-            HistoryEntry entry = new HistoryEntry(loadedUrl, loaded.path, MapCopies.toMap(vars), loaded.content);
+            HistoryEntry entry = new HistoryEntry(loadedUrl, loaded.path, MapsKt.toMap(vars), loaded.content);
             histSize.add(entry);
             Boolean canGoBackBox = Boolean.TRUE;
             MutableValueFlow canGoBack = this.canGoBackFlow;
