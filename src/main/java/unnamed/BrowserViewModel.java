@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
@@ -286,7 +287,7 @@ public final class BrowserViewModel extends HostScope {
             session.clear();
         }
         ArrayList histHistory = this.history;
-        int popIndex = ListHelper.lastIndex(histHistory);
+        int popIndex = CollectionsKt.getLastIndex(histHistory);
         HistoryEntry entry = (HistoryEntry) histHistory.remove(popIndex);
         MutableValueFlow canGoBack = this.canGoBackFlow;
         boolean canBack = !this.history.isEmpty();
