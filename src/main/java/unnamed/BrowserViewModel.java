@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -344,7 +345,7 @@ public final class BrowserViewModel extends HostScope {
             fieldNames.getClass();
             // "p:" links reload partials listed after the prefix, separated by "|", e.g. "p:a|b"
             // refreshes pid:a and pid:b.
-            if (StringChecks.startsWith(path, "p:", false)) {
+            if (StringsKt.startsWith(path, "p:", false)) {
                 String path2 = StringOps.substringAfter(path, "p:", path);
                 String delimiters = "|";
                 String[] pidArray = {delimiters};
@@ -397,7 +398,7 @@ public final class BrowserViewModel extends HostScope {
                         jobs.put(trackingKey, newJob2);
                     }
                 }
-            } else if (StringChecks.startsWith(path, "lxmf@", false)) {
+            } else if (StringsKt.startsWith(path, "lxmf@", false)) {
                 // "lxmf@" links start a messaging action instead of navigation.
                 String lxmfAddress = StringOps.removePrefix(path, "lxmf@");
                 CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
@@ -466,7 +467,7 @@ public final class BrowserViewModel extends HostScope {
                 variables.getClass();
                 variables.updateState(null, emptyMap);
                 // File links start a download and leave the current page shown.
-                if (StringChecks.startsWith(filePath, "/file/", false)) {
+                if (StringsKt.startsWith(filePath, "/file/", false)) {
                     int fileRequestId = this.requestId;
                     this.requestId = fileRequestId + 1;
                     MutableValueFlow pageUi = this.pageUiFlow;
