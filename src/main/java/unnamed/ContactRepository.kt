@@ -52,9 +52,6 @@ data class LocationEntry(
     /** The key its rows go by (ItemFactoryFactory's kind 13). */
     @JvmField val location: String = hash
 
-    /** The name again; nothing reads it (the peer card's title is name). */
-    @JvmField val statusText: String = name
-
     @JvmField val kind: IdentityState = status
 
     /** Heard from within the last five minutes, as the conversation's online dot counts it. */
