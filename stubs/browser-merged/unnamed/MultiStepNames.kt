@@ -31,13 +31,8 @@ class LinkState(@JvmField val session: unnamed.msl.Session?, @JvmField val left:
     fun isReady(): Boolean = session != null
 }
 
-/** kotlin's Ref.ObjectRef. */
-class ResultRef {
-    @JvmField var value: Any? = null
-}
-
 /** The edit command callback handed to the input service (kind 6): the session, its edit processor and the session it belongs to. */
-class CallbackPoster(@JvmField val session: unnamed.msl.Session?, @JvmField val processor: Descriptor?, @JvmField val ref: ResultRef, @JvmField val kind: Int)
+class CallbackPoster(@JvmField val session: unnamed.msl.Session?, @JvmField val processor: Descriptor?, @JvmField val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>, @JvmField val kind: Int)
 
 /** TextInputSession(service, platform service): kept by the reference holder. */
 class Subscription(@JvmField val owner: ReferenceHolder, @JvmField val service: unnamed.msl.Dispatcher)

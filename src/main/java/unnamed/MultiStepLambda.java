@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 
 import unnamed.blocks.ComposableBlock;
@@ -96,7 +97,7 @@ public final class MultiStepLambda implements Function1 {
                     Session session = linkState.session;
                     Descriptor resourceHash = linkState.left;
                     Descriptor callback = linkState.right;
-                    ResultRef resultRef = new ResultRef();
+                    ObjectRef resultRef = new ObjectRef();
                     CallbackPoster fileChanged = new CallbackPoster(session, resourceHash, resultRef, 6);
                     Dispatcher fileWatcher = atomicReference.source;
                     fileWatcher.dispatch(resourceInfo, resourceStorage, fileChanged, callback);
@@ -104,7 +105,7 @@ public final class MultiStepLambda implements Function1 {
                     // reference holder and the link state can each reach it later.
                     Subscription subscription = new Subscription(atomicReference, fileWatcher);
                     atomicReference.reference.set(subscription);
-                    resultRef.value = subscription;
+                    resultRef.element = subscription;
                     linkState.subscription = subscription;
                 }
                 return new EffectResult(1);
