@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's String.toIntOrNull under an invented name.
+// Stands in for kotlin-stdlib's String.toIntOrNull, after a trim, under an invented name (the TCP port field's number).
 package unnamed;
 
 public final class NumberParser {
