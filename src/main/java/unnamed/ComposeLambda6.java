@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.settings.e94;
-import unnamed.settings.oo2;
+import unnamed.settings.SettingsButtonLabels;
+import unnamed.settings.AppSharingLabels;
 
 /**
  * One Function3 shared by several composable lambdas and one layout-measure lambda; the variant
@@ -57,7 +57,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeNodeHelper.setRef(composerImpl, ComposeNodeDefaults.setNodeRef);
                     ComposeNodeHelper.set(composerImpl, layoutNodeOwnerMaterialize, ComposeNodeDefaults.setModifier);
                     TextComposable.Text("Permission needed to create a WiFi hotspot for sharing.", null, ((UpdateLabels) composerImpl.consume(LocalUpdateLabels.localUpdateLabels)).labelColor, 0L, null, null, null, 0L, null, new TextOverflowConfig(3), 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl, 6, 0, 130042);
-                    IconButtons.outlinedButton(this.action, null, false, null, null, null, null, null, e94.e, composerImpl, 805306368, 510);
+                    IconButtons.outlinedButton(this.action, null, false, null, null, null, null, null, SettingsButtonLabels.grantPermission, composerImpl, 805306368, 510);
                     // Closes the column node opened above; each node start needs exactly one
                     // q(true) before the variant returns.
                     composerImpl.q(true);
@@ -108,7 +108,7 @@ public final class ComposeLambda6 implements Function3 {
                     // Case 2 emits its text and button directly into the caller's layout, without
                     // opening a node of its own, so it has no matching q(true).
                     TextComposable.Text("Export your data (identities, messages, contacts) to transfer to another device or import from a previous backup.", null, ((UpdateLabels) composerImpl11.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl11.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl11, 0, 0, 131066);
-                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, e94.g, composerImpl11, 805306416, 508);
+                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, SettingsButtonLabels.dataMigration, composerImpl11, 805306416, 508);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class ComposeLambda6 implements Function3 {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                 if (composerImpl10.W(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     TextComposable.Text("Share the Columba app with someone nearby. The other person scans a QR code to download and install the app directly from your phone.", null, ((UpdateLabels) composerImpl10.consume(LocalUpdateLabels.localUpdateLabels)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl10.consume(LocalThemeValues.LocalThemeValues)).body, composerImpl10, 0, 0, 131066);
-                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, oo2.L, composerImpl10, 805306416, 508);
+                    IconButtons.button(this.action, androidx.compose.foundation.layout.b.d(LayoutSpacing.INSTANCE, 1.0f), false, null, null, null, null, AppSharingLabels.shareApp, composerImpl10, 805306416, 508);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
