@@ -194,7 +194,7 @@ public final class ComposableSlot implements Function2 {
                 if (!composer15.W(intValue15 & 1, (intValue15 & 3) != 2)) {
                     composer15.Z();
                 } else {
-                    pb2.a(po2.E(), "Back", null, 0L, composer15, 48, 12);
+                    pb2.a(LocationSharingSlots.backArrow(), "Back", null, 0L, composer15, 48, 12);
                 }
                 return bg6.a;
             case 15:

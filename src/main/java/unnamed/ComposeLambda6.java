@@ -335,7 +335,7 @@ public final class ComposeLambda6 implements Function3 {
                     // the last q(true) closes the box.
                     composerImpl7.q(true);
                     LayoutNodeOwner layoutNodeOwnerA = MapOverlayHelper.INSTANCE.align(LayoutSpacing.INSTANCE, Alignment2.topEnd);
-                    ChangedFlags.iconButton(this.action, layoutNodeOwnerA, false, null, null, po2.r, composerImpl7, 1572864, 60);
+                    ChangedFlags.iconButton(this.action, layoutNodeOwnerA, false, null, null, LocationSharingSlots.locationNoticeCloseIcon, composerImpl7, 1572864, 60);
                     composerImpl7.q(true);
                 } else {
                     composerImpl7.skipToGroupEnd();

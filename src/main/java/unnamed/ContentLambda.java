@@ -655,7 +655,7 @@ public final class ContentLambda implements Function2, Function3 {
                     }
 
                     qn1.h(currentValue, (Function1) nextRef, fillModifier, false, false, null, null,
-                            po2.w, po2.x, null, null, false, null, null, null, true, 0, 0, null, null, impl, 113246640, 12582912, 8257144);
+                            LocationSharingSlots.contactSearchPlaceholder, LocationSharingSlots.contactSearchIcon, null, null, false, null, null, null, true, 0, 0, null, null, impl, 113246640, 12582912, 8257144);
 
                     SpacerComposable.v(impl, androidx.compose.foundation.layout.b.f(layoutSpacing, 12.0F));
 
@@ -719,7 +719,7 @@ public final class ContentLambda implements Function2, Function3 {
                     }
 
                     IconButtons.e((Function0) nextRef3, broadcastModifier, hasItems, null, null, null,
-                            null, null, po2.y, impl, 805306416, 504);
+                            null, null, LocationSharingSlots.startSharingLabel, impl, 805306416, 504);
 
                     LogUtil.u(layoutSpacing, 16.0F, impl, true);
                 } else {
