@@ -164,7 +164,7 @@ public final class CacheScreenContent implements Function3 {
                     // share slot state.
                     if (pagesSource.b() == 0) {
                         composerImpl.f0(-542423444);
-                        EmptyPagesView.h(ComposeLayoutUtils.F(fillElement, density), composerImpl, 0);
+                        EmptyPagesView.emptyView(ComposeLayoutUtils.F(fillElement, density), composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.f0(-542047011);
@@ -392,7 +392,7 @@ public final class CacheScreenContent implements Function3 {
                     }
                     // The last argument is the packed changed and stability flags for this call.
                     // It must stay consistent with the parameter order of k.
-                    SettingsSections.k(str, function12, function06, str2, str3, booleanValue, str4, (Function0) remembered10, composerImpl3, 12582960);
+                    SettingsSections.displayNameCard(str, function12, function06, str2, str3, booleanValue, str4, (Function0) remembered10, composerImpl3, 12582960);
                     String str5 = ((SettingsState) snapshotState3.getValue()).iconName;
                     String str6 = ((SettingsState) snapshotState3.getValue()).iconForegroundColor;
                     String str7 = ((SettingsState) snapshotState3.getValue()).iconBackgroundColor;
@@ -408,7 +408,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered11 = new StateUpdater(mutableValueHolder7, 29);
                         composerImpl3.p0(remembered11);
                     }
-                    SettingsSections.u(str5, str6, str7, bArr, (Function0) remembered11, composerImpl3, 24576);
+                    SettingsSections.iconCard(str5, str6, str7, bArr, (Function0) remembered11, composerImpl3, 24576);
                     String str8 = (String) snapshotState6.getValue();
                     String str9 = ((SettingsState) snapshotState3.getValue()).displayName;
                     Object remembered12 = composerImpl3.T();
@@ -416,7 +416,7 @@ public final class CacheScreenContent implements Function3 {
                         remembered12 = new StateSwitch(mutableValueHolder6, 0);
                         composerImpl3.p0(remembered12);
                     }
-                    SettingsSections.v(str8, str9, (Function0) remembered12, composerImpl3, 384);
+                    SettingsSections.addressCard(str8, str9, (Function0) remembered12, composerImpl3, 384);
                     boolean booleanValue2 = ((Boolean) mutableValueHolder8.getValue()).booleanValue();
                     Object remembered13 = composerImpl3.T();
                     if (remembered13 == emptyMarker) {
@@ -425,7 +425,7 @@ public final class CacheScreenContent implements Function3 {
                     }
                     // Here stateFive is read as a String. In this case, that slot holds a value
                     // holder built by the third constructor.
-                    SettingsSections.c(booleanValue2, (Function0) remembered13, (String) snapshotState4.getValue(), (String) stateFive.getValue(), (byte[]) snapshotState5.getValue(), composerImpl3, 48);
+                    SettingsSections.keysCard(booleanValue2, (Function0) remembered13, (String) snapshotState4.getValue(), (String) stateFive.getValue(), (byte[]) snapshotState5.getValue(), composerImpl3, 48);
                     LogUtil.u(layoutSpacing, 100.0f, composerImpl3, true);
                 } else {
                     composerImpl3.Z();

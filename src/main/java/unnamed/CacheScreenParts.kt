@@ -52,7 +52,7 @@ object SettingsSections {
     }
 
     /** The display name card: the name field (the default name its placeholder), its save while the name is new and not blank, the identity hash, details. */
-    @JvmStatic fun k(name: String?, onChange: Function1<*, *>, onSave: Function0<*>, defaultName: String?, storedName: String?, saving: Boolean,
+    @JvmStatic fun displayNameCard(name: String?, onChange: Function1<*, *>, onSave: Function0<*>, defaultName: String?, storedName: String?, saving: Boolean,
         identityHash: String?, onDetails: Function0<*>, c: Composer, changed: Int) {
         Widgets.begin(c, 0x5e20, null, NodeProp.ROLE, "Card")
         Widgets.textField(name ?: "", onChange, null, true, Widgets.label("Display Name"), Widgets.label(defaultName.orEmpty()), null, null as Any?, c)
@@ -63,18 +63,18 @@ object SettingsSections {
     }
 
     /** The icon card: name and colours, edit. */
-    @JvmStatic fun u(iconName: String?, foreground: String?, background: String?, key: ByteArray, onEdit: Function0<*>, c: Composer, changed: Int) =
+    @JvmStatic fun iconCard(iconName: String?, foreground: String?, background: String?, key: ByteArray, onEdit: Function0<*>, c: Composer, changed: Int) =
         card(c, 0x5e21, listOf(iconName, foreground, background), onEdit, "Edit icon")
 
     /** The address card: the address and the name, the QR code. */
-    @JvmStatic fun v(address: String?, name: String?, onQr: Function0<*>, c: Composer, changed: Int) = card(c, 0x5e22, listOf(address, name), onQr, "Show QR code")
+    @JvmStatic fun addressCard(address: String?, name: String?, onQr: Function0<*>, c: Composer, changed: Int) = card(c, 0x5e22, listOf(address, name), onQr, "Show QR code")
 
     /** The keys card: the hashes and the public key while expanded. */
-    @JvmStatic fun c(shown: Boolean, onToggle: Function0<*>, identityHash: String?, destinationHash: String?, key: ByteArray?, c: Composer, changed: Int) =
+    @JvmStatic fun keysCard(shown: Boolean, onToggle: Function0<*>, identityHash: String?, destinationHash: String?, key: ByteArray?, c: Composer, changed: Int) =
         card(c, 0x5e23, if (shown) listOf(identityHash, destinationHash, key?.joinToString("") { "%02x".format(it) }) else emptyList(), onToggle, if (shown) "Hide keys" else "Show keys")
 }
 
 /** The announce page list's empty view (case 0; no body in the first commit). */
 object EmptyPagesView {
-    @JvmStatic fun h(modifier: Any?, c: Composer, changed: Int) = Unit
+    @JvmStatic fun emptyView(modifier: Any?, c: Composer, changed: Int) = Unit
 }

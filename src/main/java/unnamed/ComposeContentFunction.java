@@ -45,7 +45,7 @@ public final class ComposeContentFunction implements Function2 {
                 Integer number = (Integer) this.third;
                 Function0 function = (Function0) this.second;
                 ((Integer) obj2).getClass();
-                jm1.f(preset, number, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                RegionalPresetRows.presetChoice(preset, number, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
             case 2: {
@@ -53,7 +53,7 @@ public final class ComposeContentFunction implements Function2 {
                 Function0 secondFunction = (Function0) this.second;
                 Function0 thirdFunction = (Function0) this.third;
                 ((Integer) obj2).getClass();
-                SwitchRows.g(this.flag, function, secondFunction, thirdFunction, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                SwitchRows.switchRow(this.flag, function, secondFunction, thirdFunction, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class ComposeContentFunction implements Function2 {
                 Integer number = (Integer) this.third;
                 Function0 function = (Function0) this.second;
                 ((Integer) obj2).getClass();
-                MergedComposables.c(text, number, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(3073));
+                MergedComposables.countedChoice(text, number, this.flag, function, (br0) obj, ChangedFlags.updateChangedFlags(3073));
                 return bg6.a;
             }
             case 5: {
@@ -309,7 +309,7 @@ public final class ComposeContentFunction implements Function2 {
                 Modifier2 modifier = (Modifier2) this.third;
                 ko0 lambda = (ko0) this.first;
                 ((Integer) obj2).getClass();
-                MergedComposables.v(this.flag, function, modifier, lambda, (br0) obj, ChangedFlags.updateChangedFlags(3073));
+                MergedComposables.selectableCard(this.flag, function, modifier, lambda, (br0) obj, ChangedFlags.updateChangedFlags(3073));
                 return bg6.a;
             }
             case 8: {
@@ -317,7 +317,7 @@ public final class ComposeContentFunction implements Function2 {
                 Function0 function = (Function0) this.second;
                 Modifier2 modifier = (Modifier2) this.third;
                 ((Integer) obj2).getClass();
-                MergedComposables.q(message, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                MergedComposables.messageRow(message, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
             default: {
@@ -325,7 +325,7 @@ public final class ComposeContentFunction implements Function2 {
                 Function1 function = (Function1) this.second;
                 Modifier2 modifier = (Modifier2) this.third;
                 ((Integer) obj2).getClass();
-                MergedComposables.E(item, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
+                MergedComposables.listItemRow(item, this.flag, function, modifier, (br0) obj, ChangedFlags.updateChangedFlags(1));
                 return bg6.a;
             }
         }

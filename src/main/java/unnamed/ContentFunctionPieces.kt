@@ -7,11 +7,11 @@ package unnamed
  */
 
 /** Variant 1: a regional preset choice, its name and number, selectable (the counted choice's row). */
-object jm1 {
+object RegionalPresetRows {
     @JvmStatic
-    fun f(preset: RNodeRegionalPreset, number: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
+    fun presetChoice(preset: RNodeRegionalPreset, number: Int?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        MergedComposables.c(preset.toString(), number, selected, onClick as Function0<Any?>, composer, changed)
+        MergedComposables.countedChoice(preset.toString(), number, selected, onClick as Function0<Any?>, composer, changed)
     }
 }
 
@@ -23,7 +23,7 @@ class gx(val items: List<*>, val navigation: NavigationController, val cacheSize
 /** Variant 2: a switch row (TaskRunner.g in the first commit, a facade that can't take another file's function): the switch and its change; its two other actions have no control in the first commit. */
 object SwitchRows {
     @JvmStatic
-    fun g(checked: Boolean, onChange: Function1<*, *>, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
+    fun switchRow(checked: Boolean, onChange: Function1<*, *>, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
         Widgets.toggle("Switch", arrayOf(checked, onChange, null, true, composer))
     }
 }

@@ -167,7 +167,7 @@ object ReactionViews {
 @Suppress("UNCHECKED_CAST")
 object MessageActions {
     /** Above the bubble: the quick reactions, each handed to onReact, and More (the emoji picker). */
-    @JvmStatic fun c(onReact: Any?, onMore: Any?, modifier: Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun reactionsRow(onReact: Any?, onMore: Any?, modifier: Any?, composer: Composer, changed: Int) {
         Widgets.container(composer, 0x7e9, modifier, slot { c ->
             ReactionViews.QUICK_REACTIONS.forEach { e -> Widgets.button(arrayOf<Any?>({ (onReact as Function1<Any?, Any?>).invoke(e) }, Widgets.label(e), c)) }
             Widgets.button(arrayOf<Any?>(onMore, Widgets.iconContent("Filled.Add", "More"), c))
@@ -175,7 +175,7 @@ object MessageActions {
     }
 
     /** Below it: the actions card, the first commit's actions row (ComposeBlockLambda case 18): Retry when failed, Reply, Copy, Details, Delete. */
-    @JvmStatic fun d(onRetry: Any?, onReply: Any?, onCopy: Any?, onDetails: Any?, onDelete: Any?, modifier: Any?, composer: Composer, changed: Int) {
+    @JvmStatic fun actionsCard(onRetry: Any?, onReply: Any?, onCopy: Any?, onDetails: Any?, onDelete: Any?, modifier: Any?, composer: Composer, changed: Int) {
         Widgets.container(composer, 0x7ec, modifier, slot { c -> ComposeBlockLambda(onRetry, onReply, onCopy, onDetails, onDelete, 18).invoke(c, 0) }, NodeProp.ROLE, "Card")
     }
 }

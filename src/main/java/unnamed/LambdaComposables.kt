@@ -32,7 +32,7 @@ object ConversationLinkScreen {
 /** A bubble's frame (MessageBubbleContent): its content on a card, marked while selected. */
 object MessageBubble {
     @JvmStatic
-    fun d(textColor: Long, borderColor: Long, selected: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
+    fun frame(textColor: Long, borderColor: Long, selected: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
         Widgets.container(composer, 0x7bb, null, content, NodeProp.ROLE, "Card", NodeProp.TOGGLE, if (selected) true else null)
     }
 }

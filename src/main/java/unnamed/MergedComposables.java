@@ -95,7 +95,7 @@ public final class MergedComposables {
     // renderPair, renderPairs and onKey nothing: nothing around them tells what they show (README's "Not reached").
 
     /** A counted choice (ComposeContentFunction variant 4): its label and count, selectable. */
-    public static void c(String label, Integer count, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static void countedChoice(String label, Integer count, boolean selected, Function0 onClick, Composer composer, int changed) {
         unnamed.settings.StringResolver.limitOption(count == null ? label : label + " (" + count + ")", selected, onClick, composer, changed);
     }
 
@@ -104,17 +104,17 @@ public final class MergedComposables {
     }
 
     /** A selectable card around its content (ComposeContentFunction variant 7). */
-    public static void v(boolean selected, Function0 onClick, Object modifier, ko0 content, Composer composer, int changed) {
+    public static void selectableCard(boolean selected, Function0 onClick, Object modifier, ko0 content, Composer composer, int changed) {
         Widgets.container(composer, 0x7f22, modifier, content, NodeProp.ROLE, "Card", NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     /** A message row (variant 8): the message's text, selectable. */
-    public static void q(Message message, boolean selected, Function0 onClick, Object modifier, Composer composer, int changed) {
+    public static void messageRow(Message message, boolean selected, Function0 onClick, Object modifier, Composer composer, int changed) {
         Widgets.leaf(composer, 0x7f23, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(message), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, onClick);
     }
 
     /** A list item row (ComposeContentFunction's default variant): the item, selectable, its click handing it on. */
-    public static void E(id1 item, boolean selected, Function1 onClick, Object modifier, Composer composer, int changed) {
+    public static void listItemRow(id1 item, boolean selected, Function1 onClick, Object modifier, Composer composer, int changed) {
         Function0 click = () -> onClick.invoke(item);
         Widgets.leaf(composer, 0x7f25, modifier, NodeProp.ROLE, "Row", NodeProp.TEXT, String.valueOf(item), NodeProp.TOGGLE, selected, NodeProp.ON_CLICK, click);
     }

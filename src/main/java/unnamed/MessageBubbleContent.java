@@ -28,7 +28,7 @@ public final class MessageBubbleContent implements Function2 {
         // Setting the low bit forces the call's changed state, and the result passes through x0
         // before it is handed to MessageBubble.
         int changedFlags = ChangedFlags.x0(this.flags | 1);
-        MessageBubble.d(this.textColor, this.borderColor, this.selected, this.content, composer, changedFlags);
+        MessageBubble.frame(this.textColor, this.borderColor, this.selected, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

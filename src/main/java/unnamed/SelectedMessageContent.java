@@ -182,7 +182,7 @@ public final class SelectedMessageContent implements Function3 {
             Alignment replyAlignment = isOutgoing ? topStartAlignment : horizontalAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier2 replyRow = ComposeLayoutUtils.I(boxScope.a(companion, replyAlignment), 16.0F, 0.0F, 2);
-            MessageActions.c(this.onReply, this.onCopy, replyRow, composerImpl, 0);
+            MessageActions.reactionsRow(this.onReply, this.onCopy, replyRow, composerImpl, 0);
             // Closes the reply Box; the actions Box below is a sibling of it.
             composerImpl.q(true);
             Modifier2 actionsArea = androidx.compose.foundation.layout.b.d(companion, 1.0F);
@@ -210,7 +210,7 @@ public final class SelectedMessageContent implements Function3 {
             ComposeNodeHelper.i(composerImpl, actionsMaterialized, setModifier);
             Modifier2 actionsRow = ComposeLayoutUtils.I(
                     boxScope.a(companion, isOutgoing ? topStartAlignment : horizontalAlignment), 16.0F, 0.0F, 2);
-            MessageActions.d(this.onEdit, this.onDelete, this.onForward, this.onInfo, this.onSelectAll, actionsRow,
+            MessageActions.actionsCard(this.onEdit, this.onDelete, this.onForward, this.onInfo, this.onSelectAll, actionsRow,
                     composerImpl, 0);
             composerImpl.q(true);
             // Closes the replaceable group opened by f0 in the bitmap branch.
