@@ -273,7 +273,7 @@ public final class ComposeContentFunction implements Function2 {
                         boolean progressChanged = composer.g(syncProgress);
                         Object remembered = composer.T();
                         if (progressChanged || remembered == ComposerKeys.a) {
-                            remembered = new pk3(syncProgress, 0);
+                            remembered = new DownloadProgressReader(syncProgress, 0);
                             composer.p0(remembered);
                         }
                         xq4.b((Function0) remembered, androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);

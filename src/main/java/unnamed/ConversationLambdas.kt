@@ -106,7 +106,7 @@ class MessagingScreenRestart(
 // ---- content lambdas ----
 
 /** The large-file card's download progress (ComposeContentFunction variant 5), read when the bar draws. */
-class pk3(val progress: Any?, kind: Int) : Function0<Any?> {
+class DownloadProgressReader(val progress: Any?, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = (progress as SyncProgress.InProgress).progress
 }
 
