@@ -19,8 +19,10 @@ import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -286,7 +288,7 @@ public final class BrowserViewModel extends HostScope {
             session.clear();
         }
         ArrayList histHistory = this.history;
-        int popIndex = ListHelper.lastIndex(histHistory);
+        int popIndex = CollectionsKt.getLastIndex(histHistory);
         HistoryEntry entry = (HistoryEntry) histHistory.remove(popIndex);
         MutableValueFlow canGoBack = this.canGoBackFlow;
         boolean canBack = !this.history.isEmpty();
@@ -343,7 +345,7 @@ public final class BrowserViewModel extends HostScope {
             fieldNames.getClass();
             // "p:" links reload partials listed after the prefix, separated by "|", e.g. "p:a|b"
             // refreshes pid:a and pid:b.
-            if (StringChecks.startsWith(path, "p:", false)) {
+            if (StringsKt.startsWith(path, "p:", false)) {
                 String path2 = StringOps.substringAfter(path, "p:", path);
                 String delimiters = "|";
                 String[] pidArray = {delimiters};
@@ -396,7 +398,7 @@ public final class BrowserViewModel extends HostScope {
                         jobs.put(trackingKey, newJob2);
                     }
                 }
-            } else if (StringChecks.startsWith(path, "lxmf@", false)) {
+            } else if (StringsKt.startsWith(path, "lxmf@", false)) {
                 // "lxmf@" links start a messaging action instead of navigation.
                 String lxmfAddress = StringOps.removePrefix(path, "lxmf@");
                 CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
@@ -465,7 +467,7 @@ public final class BrowserViewModel extends HostScope {
                 variables.getClass();
                 variables.updateState(null, emptyMap);
                 // File links start a download and leave the current page shown.
-                if (StringChecks.startsWith(filePath, "/file/", false)) {
+                if (StringsKt.startsWith(filePath, "/file/", false)) {
                     int fileRequestId = this.requestId;
                     this.requestId = fileRequestId + 1;
                     MutableValueFlow pageUi = this.pageUiFlow;
@@ -532,7 +534,7 @@ public final class BrowserViewModel extends HostScope {
             LoadedStatus loaded = (LoadedStatus) currentStatus;
             String loadedUrl = loaded.destinationHash;
             // Variables are copied so later edits do not change the saved entry.
-            HistoryEntry entry = new HistoryEntry(loadedUrl, loaded.path, MapCopies.toMap(vars), loaded.content);
+            HistoryEntry entry = new HistoryEntry(loadedUrl, loaded.path, MapsKt.toMap(vars), loaded.content);
             histSize.add(entry);
             Boolean canGoBackBox = Boolean.TRUE;
             MutableValueFlow canGoBack = this.canGoBackFlow;

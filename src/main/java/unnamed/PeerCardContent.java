@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Draws one peer card as a row: the avatar with its status badges, a text column, trailing
@@ -94,10 +95,10 @@ public final class PeerCardContent implements Function3 {
             String subtitle = entry.subtitle;
             String details = entry.details;
             byte[] avatarBytes = entry.avatarBytes;
-            // Without avatar bytes, the identity string encoded with if0.a is used instead, so
+            // Without avatar bytes, the identity string encoded with Charsets.UTF_8 is used instead, so
             // identity must be non-null here.
             if (avatarBytes == null) {
-                avatarBytes = entry.identity.getBytes(if0.a);
+                avatarBytes = entry.identity.getBytes(Charsets.UTF_8);
             }
             PeerAvatar.draw(name, subtitle, details, 48.0F, avatarBytes, null, composer, 3072, 32);
             boolean notFound = identityNotFound;
@@ -159,10 +160,10 @@ public final class PeerCardContent implements Function3 {
                 composer.q(false);
             } else if (online) {
                 composer.f0(-445294746);
-                // The online dot is smaller (14) than the other badges (18). It uses dk0.r, the
+                // The online dot is smaller (14) than the other badges (18). It uses StatusColors.online, the
                 // same color as the "Online" status text.
                 rs3 badge = boxScope.a(androidx.compose.foundation.layout.b.l(base, 14.0F), badgeAlignment);
-                long onlineColor = dk0.r;
+                long onlineColor = StatusColors.online;
                 k55 circle = l55.a;
                 b30.a(zb3.n(uo.i(badge, onlineColor, circle), circle), composer, 0);
                 composer.q(false);
@@ -275,7 +276,7 @@ public final class PeerCardContent implements Function3 {
                     if (online) {
                         composer.f0(2032768616);
                         composer.q(false);
-                        statusColor = dk0.r;
+                        statusColor = StatusColors.online;
                     } else {
                         composer.f0(2032875659);
                         statusColor = wk1.x(composer).s;
