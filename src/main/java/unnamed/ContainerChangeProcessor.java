@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ContainerChangeProcessor {
 
     public final ViewGroup container;
@@ -44,7 +46,7 @@ public final class ContainerChangeProcessor {
         for (ViewOperation operation : (ArrayList<ViewOperation>) operationsList) {
             operation.getClass();
             // Passes null as the source, so the collected list gets no operation-specific entries.
-            OperationsCollector.addAll(null, collected);
+            CollectionsKt.addAll(collected, (Iterable) null);
         }
 
         // start each distinct transition once

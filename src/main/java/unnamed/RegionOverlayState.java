@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class RegionOverlayState {
                 eh range = (eh) mapped.get(j);
                 converted.add(new ch(range.a, range.b, range.c, range.d));
             }
-            zj0.R(converted, transformed);
+            CollectionsKt.addAll(transformed, converted);
         }
         // Clearing only after the loop ensures every original range is read before the list is
         // overwritten.
