@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedCallLambda(private val kind: Int, private val block: () -> Unit)
 {
     suspend operator fun invoke()
@@ -10,13 +12,13 @@ class DelayedCallLambda(private val kind: Int, private val block: () -> Unit)
             // Runs the block once a second until cancelled
             while (true)
             {
-                DelayHelper.delay(1000L)
+                delay(1000L)
                 this.block()
             }
         }
 
         // Kind 1 waits 5000 ms, other kinds 3000 ms.
-        DelayHelper.delay(
+        delay(
             if (kind == 1) 5000L else 3000L
         )
         this.block()
