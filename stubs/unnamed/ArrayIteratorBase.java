@@ -4,7 +4,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayIteratorBase implements Iterator, IndexedSource {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ArrayIteratorBase implements Iterator, KMappedMarker {
 
     public Object[] entries = new Object[0];
 

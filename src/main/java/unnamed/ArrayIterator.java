@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only iterator over one of several indexed sources; kind selects how source is cast and
  * read, so a mismatched kind and source fails with a ClassCastException on first use.
  */
-public class ArrayIterator implements Iterator, IndexedSource {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final Object source;
     public int index;
     /**

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * ListIterator with two index conventions. In mode 0, index is the position of the element last
  * returned, so it starts one before the first. In mode 1, it is the cursor, the position that
  * next() returns.
  */
-public final class BidirectionalListIterator implements ListIterator, IndexedSource {
+public final class BidirectionalListIterator implements ListIterator, KMappedMarker {
     public final int mode;
     public final List list;
     public int index;

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * size() and remove(int) are final and route to count() and removeAt(), which subclasses
  * implement.
  */
-public abstract class DelegatingList extends AbstractList implements List, IndexedList {
+public abstract class DelegatingList extends AbstractList implements List, KMutableList {
     public DelegatingList() {}
 
     @Override

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Wraps a map iterator and yields entry views (kind 0), keys (kind 1) or values (any other kind),
  * while staying one entry ahead.
  */
-public final class EntryIterator implements Iterator, IndexedSource {
+public final class EntryIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final ItemSource owner;
     public final Iterator source;

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Variant 0 iterates map entries, other values iterate keys.
  */
-public final class EntrySetView extends h2 implements zg2 {
+public final class EntrySetView extends h2 implements KMappedMarker {
     public final int variant;
     public final fj4 map;
 

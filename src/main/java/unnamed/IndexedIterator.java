@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IndexedIterator implements Iterator, IndexedSource {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public int end;
     public int kind;

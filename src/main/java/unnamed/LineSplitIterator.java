@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 // Iterates over the lines of a character sequence; "\n", "\r" and "\r\n" end a line.
-public final class LineSplitIterator implements Iterator, IndexedSource {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
    public final CharSequence text;
    public int state;
    public int delimiterLength;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazily applies the sequence's transform to each element as it is pulled.
  */
-public final class MappedIterator implements Iterator, IndexedSource {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final MappedSequence source;
 

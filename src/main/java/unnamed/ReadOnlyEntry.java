@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Immutable map entry; kind 0 follows the Map.Entry contract for equals, hashCode and toString,
  * while other kinds keep identity semantics.
  */
-public class ReadOnlyEntry implements Map.Entry, IndexedSource {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;

@@ -1,5 +1,0 @@
-// Stands in for kotlin's KMappedMarker under a shortened name: a marker only.
-package unnamed;
-
-public interface zg2 {
-}
