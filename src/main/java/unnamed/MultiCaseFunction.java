@@ -10,6 +10,7 @@ import java.util.Map;
 import unnamed.grid.LayoutState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One Function1 whose behavior is chosen by caseId. The argument type depends on the case, and a
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class MultiCaseFunction implements Function1 {
     public final int caseId;
 
-    public MultiCaseFunction(int i, ConstructorMarker marker) {
+    public MultiCaseFunction(int i, DefaultConstructorMarker marker) {
         // Always selects case 27, which returns Unit, whatever i is.
         this.caseId = 27;
     }

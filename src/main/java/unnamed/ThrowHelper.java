@@ -12,6 +12,8 @@ import io.sentry.android.core.SentryAndroidOptions;
 import java.io.FileNotFoundException;
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The mode selects the behavior: 9 for the token constructor, and 11 to 15 or others for the
  * transfer curves in transform.
@@ -20,7 +22,7 @@ import java.util.ConcurrentModificationException;
 public final class ThrowHelper implements Easing, SurfaceProvider, ResultListener2, TransferFunction, Cancellable {
     public final int mode;
 
-    public ThrowHelper(CreationToken token) {
+    public ThrowHelper(DefaultConstructorMarker token) {
         this.mode = 9;
     }
 
