@@ -13,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 /**
  * Helpers that build message field JSON, choose a delivery method and validate outgoing content.
  */
@@ -84,7 +86,7 @@ public abstract class MessageCodec {
     }
 
     public static final DeliveryMethod resolveDeliveryMethod(String str, byte[] bArr, List list, String str2) {
-        byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         int length = bytes.length;
         // An image, any attachment, or content over 295 UTF-8 bytes rules out opportunistic
         // delivery. Bytes are counted, not chars, so 150 two-byte characters (300 bytes) already
