@@ -1,6 +1,8 @@
 // Stand-in for Compose's StaticValueHolder: a provided value that does not change.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StaticHolder implements HeldValue {
     public final Object value;
 
@@ -15,7 +17,7 @@ public final class StaticHolder implements HeldValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof StaticHolder && ObjectChecks.areEqual(((StaticHolder) other).value, value);
+        return other instanceof StaticHolder && Intrinsics.areEqual(((StaticHolder) other).value, value);
     }
 
     @Override

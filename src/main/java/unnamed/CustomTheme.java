@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Theme defined by the user, keyed by a numeric id, holding separate light and dark schemes and an
  * optional base theme.
@@ -64,9 +66,9 @@ public final class CustomTheme implements AppTheme {
          CustomTheme that = (CustomTheme)other;
          if (this.id != that.id) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.displayName, that.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else if (this.lightColorScheme != that.lightColorScheme) {
             return false;

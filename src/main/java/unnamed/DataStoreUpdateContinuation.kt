@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import kotlin.jvm.internal.Intrinsics
 import unnamed.AnyCoroutineContinuation as CoroutineContinuation
 import unnamed.HashedResult as StoredData
 
@@ -253,7 +254,7 @@ class DataStoreUpdateContinuation : CoroutineLambda, Function1<CoroutineContinua
                 }
                 // If the transform returns an equal value nothing is written and that value is
                 // returned.
-                if (ObjectChecks.areEqual(stored.data, res))
+                if (Intrinsics.areEqual(stored.data, res))
                     return res
                 // The new value is spilled so it is returned once the write resumes.
                 spilled = res

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -371,7 +372,7 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
 
                      candidate = iterator.next();
                      server = (RelayAddress)candidate;
-                  } while (!ObjectChecks.areEqual(server.host, discoveredHost) || server.port != port);
+                  } while (!Intrinsics.areEqual(server.host, discoveredHost) || server.port != port);
 
                   RelayAddress matchedServer = (RelayAddress)candidate;
                   // Hosts ending in .onion, any case, enable onion detection.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Final export state carrying the location of the written file.
  */
@@ -24,7 +26,7 @@ public final class ExportComplete extends ExportState {
     }
 
     ExportComplete other = (ExportComplete) o;
-    if (!ObjectChecks.areEqual(fileUri, other.fileUri)) {
+    if (!Intrinsics.areEqual(fileUri, other.fileUri)) {
       return false;
     }
     return true;

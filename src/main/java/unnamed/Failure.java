@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure implements Serializable {
    public final Throwable exception;
 
@@ -13,7 +15,7 @@ public final class Failure implements Serializable {
    @Override
    public boolean equals(Object other) {
       // Any non-Failure argument, null included, is unequal.
-      if (other instanceof Failure && ObjectChecks.areEqual(this.exception, ((Failure)other).exception)) {
+      if (other instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure)other).exception)) {
          return true;
       } else {
          return false;

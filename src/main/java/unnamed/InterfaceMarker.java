@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one interface's position and radio settings. The boxed fields may be
  * null and count as equal only when both sides are null or hold equal values.
@@ -69,7 +71,7 @@ public final class InterfaceMarker {
         InterfaceMarker interfaceMarker = (InterfaceMarker) other;
         // Coordinates go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0. The
         // rest of the fields compare by value.
-        if (!ObjectChecks.areEqual(this.id, interfaceMarker.id) || !ObjectChecks.areEqual(this.name, interfaceMarker.name) || !ObjectChecks.areEqual(this.type, interfaceMarker.type) || this.category != interfaceMarker.category || Double.compare(this.latitude, interfaceMarker.latitude) != 0 || Double.compare(this.longitude, interfaceMarker.longitude) != 0 || !ObjectChecks.areEqual(this.height, interfaceMarker.height) || !ObjectChecks.areEqual(this.frequency, interfaceMarker.frequency) || !ObjectChecks.areEqual(this.bandwidth, interfaceMarker.bandwidth) || !ObjectChecks.areEqual(this.spreadingFactor, interfaceMarker.spreadingFactor) || !ObjectChecks.areEqual(this.codingRate, interfaceMarker.codingRate) || !ObjectChecks.areEqual(this.modulation, interfaceMarker.modulation) || !ObjectChecks.areEqual(this.reachableOn, interfaceMarker.reachableOn) || !ObjectChecks.areEqual(this.port, interfaceMarker.port) || !ObjectChecks.areEqual(this.status, interfaceMarker.status) || this.lastHeard != interfaceMarker.lastHeard || this.hops != interfaceMarker.hops || !ObjectChecks.areEqual(this.firstSeen, interfaceMarker.firstSeen)) {
+        if (!Intrinsics.areEqual(this.id, interfaceMarker.id) || !Intrinsics.areEqual(this.name, interfaceMarker.name) || !Intrinsics.areEqual(this.type, interfaceMarker.type) || this.category != interfaceMarker.category || Double.compare(this.latitude, interfaceMarker.latitude) != 0 || Double.compare(this.longitude, interfaceMarker.longitude) != 0 || !Intrinsics.areEqual((Object) this.height, interfaceMarker.height) || !Intrinsics.areEqual(this.frequency, interfaceMarker.frequency) || !Intrinsics.areEqual(this.bandwidth, interfaceMarker.bandwidth) || !Intrinsics.areEqual(this.spreadingFactor, interfaceMarker.spreadingFactor) || !Intrinsics.areEqual(this.codingRate, interfaceMarker.codingRate) || !Intrinsics.areEqual(this.modulation, interfaceMarker.modulation) || !Intrinsics.areEqual(this.reachableOn, interfaceMarker.reachableOn) || !Intrinsics.areEqual(this.port, interfaceMarker.port) || !Intrinsics.areEqual(this.status, interfaceMarker.status) || this.lastHeard != interfaceMarker.lastHeard || this.hops != interfaceMarker.hops || !Intrinsics.areEqual(this.firstSeen, interfaceMarker.firstSeen)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -76,7 +77,7 @@ public abstract class MessageCodec {
                 jSONArray.put(str3);
                 break;
             }
-            if (ObjectChecks.areEqual(jSONArray.optString(i), str3)) {
+            if (Intrinsics.areEqual(jSONArray.optString(i), str3)) {
                 break;
             }
             i++;
@@ -94,7 +95,7 @@ public abstract class MessageCodec {
         if (bArr != null || !list.isEmpty() || length > 295) {
             // Only the exact string "propagated" selects PROPAGATED. Any other value, including
             // null, gives DIRECT.
-            if (ObjectChecks.areEqual(str2, "propagated")) {
+            if (Intrinsics.areEqual(str2, "propagated")) {
                 return DeliveryMethod.PROPAGATED;
             }
             return DeliveryMethod.DIRECT;

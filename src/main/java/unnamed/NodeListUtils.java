@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NodeListUtils {
     // Index of the matching anchor, or the position where it would be inserted.
     public static final int insertionIndex(ArrayList arrayList, int location, int effectiveSize) {
@@ -39,7 +41,7 @@ public abstract class NodeListUtils {
             if (anchorLocation < 0) {
                 anchorLocation += effectiveSize;
             }
-            int z = ObjectChecks.compareInts(anchorLocation, location);
+            int z = Intrinsics.compare(anchorLocation, location);
             if (z < 0) {
                 low = mid + 1;
                 continue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places items in sequence with a fixed gap, and clips the gap and positions so items stay within
@@ -80,7 +81,7 @@ public final class SpacedArrangement implements ButtonSpec, ActionSpec {
         if (this != other) {
             if (other instanceof SpacedArrangement) {
                 SpacedArrangement spacedArrangement = (SpacedArrangement) other;
-                if (FloatComparator.isEqual(this.spacingDp, spacedArrangement.spacingDp) && this.relative == spacedArrangement.relative && ObjectChecks.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster)) {
+                if (FloatComparator.isEqual(this.spacingDp, spacedArrangement.spacingDp) && this.relative == spacedArrangement.relative && Intrinsics.areEqual(this.overflowAdjuster, spacedArrangement.overflowAdjuster)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a lazily created default state and reuses or replaces holders when new values are
@@ -35,7 +36,7 @@ public abstract class StateProducer {
       if ((provided.nullable || provided.rawValue != null) && !provided.required) {
         Object newValue = provided.getValue();
         StaticHolder holder = (StaticHolder) state;
-        if (ObjectChecks.areEqual(newValue, holder.value)) {
+        if (Intrinsics.areEqual(newValue, holder.value)) {
           resultState = holder;
         }
       }

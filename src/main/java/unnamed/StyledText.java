@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledText extends TextBase {
     public final String content;
     public final SpanStyleSource style;
@@ -19,10 +21,10 @@ public final class StyledText extends TextBase {
             return false;
         }
         StyledText styledText = (StyledText) obj;
-        if (!ObjectChecks.areEqual(this.content, styledText.content)) {
+        if (!Intrinsics.areEqual(this.content, styledText.content)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.style, styledText.style);
+        return Intrinsics.areEqual(this.style, styledText.style);
     }
 
     @Override
