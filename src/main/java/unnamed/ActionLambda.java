@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.welrora.messenger.service.LocationSharingManager;
@@ -110,10 +111,10 @@ public final class ActionLambda implements Function0 {
                     sb.append("        AND (a.peerName LIKE '%' || ");
                     // The search text is bound twice, once for peerName and once for
                     // destinationHash, each wrapped in '%' for a substring match.
-                    TextAppender.appendAll(sb, "?", " || '%' OR a.destinationHash LIKE '%' || ", "?", " || '%')");
+                    StringsKt.append(sb, "?", " || '%' OR a.destinationHash LIKE '%' || ", "?", " || '%')");
                     // Propagation nodes are listed only when stampCostFlexibility is set; every
                     // other node type passes this clause.
-                    TextAppender.appendAll(sb, "\n",
+                    StringsKt.append(sb, "\n",
                             "        AND (a.nodeType != 'PROPAGATION_NODE' OR a.stampCostFlexibility IS NOT NULL)",
                             "\n", "        ORDER BY a.lastSeenTimestamp DESC");
                     String sql = TextFinisher.appendAndBuild(sb, "\n", "        ");
