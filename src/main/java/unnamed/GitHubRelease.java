@@ -9,6 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized release record; equality and hashing cover every field.
@@ -34,7 +35,7 @@ public final class GitHubRelease {
    public GitHubRelease(int seen1, long id, String tagName, String name, String body, boolean draft, boolean prerelease, String createdAt, String publishedAt, List assets, String htmlUrl) {
       // seen1 is the bitmask of fields present in the serialized form; 0x247 marks the required ones
       if (583 != (seen1 & 0x247)) {
-         SerializationHelpers.throwMissingFieldException(seen1, 583, GitHubReleaseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 583, GitHubReleaseSerializer.INSTANCE.getDescriptor());
          // Not reached, because the helper always throws; it satisfies the compiler.
          throw null;
       } else {
