@@ -7,7 +7,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import unnamed.dr3.FrameMetricsAggregator;
 import unnamed.dr3.Listener;
@@ -319,7 +322,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 segment = null;
                             } else {
                                 LinkedHashMap props = new LinkedHashMap<>();
-                                Charset charset = TextCharsets.UTF_8;
+                                Charset charset = Charsets.UTF_8;
                                 InputStreamReader streamReader = new InputStreamReader(new FileInputStream(ongoingSegment), charset);
                                 Closeable reader = new BufferedReader(streamReader, 8192);
                                 // Reads "key=value" lines; the reader is closed on failure and after success
@@ -327,14 +330,14 @@ public final class DispatchRunnable3 implements Runnable {
                                     LineSource lines = new LineSource(1, reader);
                                     for (Iterator iter = new SingleUseSequence(lines).iterator(); iter.hasNext();) {
                                         String line = (String)iter.next();
-                                        List parts = TextSplitter.split(line, new String[]{"="}, 2);
+                                        List parts = StringsKt.split(line, new String[]{"="}, false, 2);
                                         props.put((String)parts.get(0), (String)parts.get(1));
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        CloseableHelper.closeFinally(reader, e);
+                                        CloseableKt.closeFinally(reader, e);
                                     }
                                 }
                                 // Closed here after success; on failure closeFinally closes it and
@@ -415,7 +418,7 @@ public final class DispatchRunnable3 implements Runnable {
                                         if (frames.size() > 1) {
                                             // Frames are sorted so first and last below are the
                                             // earliest and latest.
-                                            ListSorter.sortWith(frames, new io.sentry.android.replay.h(0));
+                                            CollectionsKt.sortWith(frames, new io.sentry.android.replay.h(0));
                                         }
 
                                         io.sentry.j6 sessionType = io.sentry.j6.SESSION;
