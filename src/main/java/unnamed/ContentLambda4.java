@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda; kind 0 lays out an aligned box, any other kind a weighted, padded
@@ -55,7 +56,7 @@ public final class ContentLambda4 implements Function2 {
                     IntSetter keyHashSetter = NodeSetters.keyHashSetter;
                     // Key hash is written when inserting or when it differs from the remembered
                     // value, avoiding needless updates.
-                    if (engine.inserting || !Equality.areEqual(engine.rememberedValue(), keyHash)) {
+                    if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, engine, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(engine, mod, NodeSetters.modifierSetter);
@@ -90,7 +91,7 @@ public final class ContentLambda4 implements Function2 {
                     NodeUpdater.set(engine, measure, NodeSetters.measurePolicySetter);
                     NodeUpdater.set(engine, locals, NodeSetters.localsSetter);
                     IntSetter keyHashSetter = NodeSetters.keyHashSetter;
-                    if (engine.inserting || !Equality.areEqual(engine.rememberedValue(), keyHash)) {
+                    if (engine.inserting || !Intrinsics.areEqual(engine.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, engine, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(engine, mod, NodeSetters.modifierSetter);

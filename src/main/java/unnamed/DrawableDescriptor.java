@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equality needs the same drawable, cacheable flag and scale mode.
  */
@@ -22,7 +24,7 @@ public final class DrawableDescriptor extends Descriptor {
         }
         if (obj instanceof DrawableDescriptor) {
             DrawableDescriptor drawableDescriptor = (DrawableDescriptor) obj;
-            if (Equality.areEqual(this.drawable, drawableDescriptor.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, drawableDescriptor.drawable)) {
                 if (this.cacheable != drawableDescriptor.cacheable) {
                     return false;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pairing a non-null Integer with any value; equals and hashCode throw if left is null.
  */
@@ -17,7 +19,7 @@ public final class JoinedKey {
         if (this != obj) {
             if (obj instanceof JoinedKey) {
                 JoinedKey joinedKey = (JoinedKey) obj;
-                if (this.left.equals(joinedKey.left) && Equality.areEqual(this.right, joinedKey.right)) {
+                if (this.left.equals(joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right)) {
                     return true;
                 }
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MicronLine {
     public final List elements;
     public final MicronAlignment alignment;
@@ -38,7 +40,7 @@ public final class MicronLine {
         MicronLine micronLine = (MicronLine) o;
         // Alignment compares by reference, and every field counts, so two lines with the same
         // elements but different indent are unequal.
-        if (Equality.areEqual(this.elements, micronLine.elements) && this.alignment == micronLine.alignment && this.indentLevel == micronLine.indentLevel && this.isHeading == micronLine.isHeading && this.headingLevel == micronLine.headingLevel) {
+        if (Intrinsics.areEqual(this.elements, micronLine.elements) && this.alignment == micronLine.alignment && this.indentLevel == micronLine.indentLevel && this.isHeading == micronLine.isHeading && this.headingLevel == micronLine.headingLevel) {
             return true;
         }
         return false;

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.text.StringsKt;
 
@@ -71,7 +72,7 @@ public final class MultiStepLambda implements Function1 {
                 // bounds: both holders are pinned to the bound, the listener still runs, the
                 // session is stopped and the flag records that stopping happened.
                 Object clamped = BoundedAnimationState.coerceToBounds(boundedAnimationState, animatedValue.getValue());
-                if (!Equality.areEqual(clamped, animatedValue.getValue())) {
+                if (!Intrinsics.areEqual(clamped, animatedValue.getValue())) {
                     boundedAnimationState.animatable.value.setValue(clamped);
                     state.value.setValue(clamped);
                     if (function1 != null) {
@@ -362,8 +363,8 @@ public final class MultiStepLambda implements Function1 {
                 permissionsResult.getClass();
                 // Either fine or coarse location counts as granted; a missing or false entry
                 // counts as denied.
-                boolean fineLocationAllowed = Equality.areEqual(permissionsResult.get("android.permission.ACCESS_FINE_LOCATION"), true) ||
-                        Equality.areEqual(permissionsResult.get("android.permission.ACCESS_COARSE_LOCATION"), true);
+                boolean fineLocationAllowed = Intrinsics.areEqual(permissionsResult.get("android.permission.ACCESS_FINE_LOCATION"), true) ||
+                        Intrinsics.areEqual(permissionsResult.get("android.permission.ACCESS_COARSE_LOCATION"), true);
 
                 mutableState.setValue(fineLocationAllowed);
 

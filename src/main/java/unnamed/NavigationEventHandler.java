@@ -10,6 +10,7 @@ import io.sentry.android.core.n0;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -252,7 +253,7 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                             // compares as interface 0.
                             Long currentId = arguments != null ? new Long(arguments.getLong("interfaceId")) : null;
                             // Skip when the stats screen for this interface is already showing.
-                            if (!Equality.areEqual(currentRoute, "interface_stats/{interfaceId}")
+                            if (!Intrinsics.areEqual(currentRoute, "interface_stats/{interfaceId}")
                                     || currentId == null || currentId.longValue() != ((InterfaceStatsRoute) value).interfaceId) {
                                 // Navigates when the current route is a different screen, when the
                                 // id is missing, or when it differs from the requested id.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable two-value holder; either value may be null.
  */
@@ -23,7 +25,7 @@ public final class ObjectPair implements Serializable {
         }
         ObjectPair objectPair = (ObjectPair) obj;
         // Equality compares both values and accepts nulls on either side.
-        return Equality.areEqual(this.first, objectPair.first) && Equality.areEqual(this.second, objectPair.second);
+        return Intrinsics.areEqual(this.first, objectPair.first) && Intrinsics.areEqual(this.second, objectPair.second);
     }
 
     public final int hashCode() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps either a success value or a Failure; equality and hashing go by the wrapped value
  * alone.
@@ -22,7 +24,7 @@ public final class Outcome implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Outcome) && Equality.areEqual(this.value, ((Outcome) obj).value);
+        return (obj instanceof Outcome) && Intrinsics.areEqual(this.value, ((Outcome) obj).value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies sharing one class; kind picks the body and fixes the type of content.
@@ -62,7 +63,7 @@ public final class ThemedComposable implements Function3 {
                 ComposeNodeHelper.set(br, locals, ComposeNodeDefaults.setLocals);
                 NodeSetter setCompositeKeyHash = ComposeNodeDefaults.setCompositeKeyHash;
                 // The key hash is applied on insert or when it differs from the remembered one.
-                if (jr.inserting || !Equality.areEqual(jr.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (jr.inserting || !Intrinsics.areEqual(jr.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     SpacingHelper.applyCompositeKeyHash(currentCompositeKeyHash, jr, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeHelper.set(br, modifier, ComposeNodeDefaults.setModifier);

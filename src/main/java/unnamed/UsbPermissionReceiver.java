@@ -10,6 +10,7 @@ import android.util.Log;
 import com.welrora.messenger.reticulum.usb.KotlinUSBBridge;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the USB permission result broadcast, resolves the callback waiting on that device and
@@ -28,7 +29,7 @@ public final class UsbPermissionReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         // Other actions are ignored so the receiver can share a filter with unrelated broadcasts.
-        if (!Equality.areEqual(intent.getAction(), "com.welrora.messenger.USB_PERMISSION")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.welrora.messenger.USB_PERMISSION")) {
             return;
         }
 
