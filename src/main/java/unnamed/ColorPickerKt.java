@@ -12,6 +12,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import unnamed.corners.ShapeValue;
 import unnamed.fonts.FlowCollector;
 import unnamed.picker.FlowCollectContinuation4;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.cs.ActionLambda;
 import unnamed.cs.BoxLayout;
@@ -1068,7 +1069,7 @@ public final class ComposeScreens implements Function3 {
                         ComposeNodeHelper.set(composerImpl, columnMaterialized, setModifier);
                         String displayName = peer.displayName;
                         // Without a display name the shortened hash is shown
-                        String title = displayName == null ? StringsKt.take(16, peer.peerHash).concat("...") : displayName;
+                        String title = displayName == null ? StringsKt.take(peer.peerHash, 16).concat("...") : displayName;
                         CompositionLocal2 localTypography = CompositionKey2.LOCAL_TYPOGRAPHY;
                         TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) composerImpl.consume(localTypography)).titleSmall, composerImpl, 0, 24960, 110590);

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -32,7 +33,7 @@ public final class ContactsEmitter implements FlowCollector {
                 Log.d("ContactsViewModel", "Contacts flow emitted " + contacts.size() + " contacts");
                 for (LocationEntry contact : (List<LocationEntry>) contacts) {
                     // Names are cut to 16 characters to keep log lines short.
-                    Log.d("ContactsViewModel", "  - " + StringsKt.truncate(16, contact.name) + ", isMyRelay=" + contact.myRelay);
+                    Log.d("ContactsViewModel", "  - " + StringsKt.take(contact.name, 16) + ", isMyRelay=" + contact.myRelay);
                 }
                 return Unit.INSTANCE;
             default:

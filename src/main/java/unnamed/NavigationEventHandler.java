@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -228,7 +229,7 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                             String callerId = ((IncomingCallRoute) value).callerId;
                             NavigationController.navigate$default(navController, "incoming_call/" + Uri.encode(callerId), null, 6);
                             // Only the first 16 characters of the caller id reach the log.
-                            Log.d("ColumbaNavigation", "Navigated to incoming call: " + StringsKt.take(16, callerId) + "...");
+                            Log.d("ColumbaNavigation", "Navigated to incoming call: " + StringsKt.take(callerId, 16) + "...");
                         } else if (value instanceof AnswerCallRoute) {
                             ((MutableValueHolder) this.$sideEffect).setValue(Boolean.TRUE);
                             // The auto-answer flag is set before navigating, so the flag is
@@ -376,7 +377,7 @@ public final class NavigationEventHandler extends SuspendingLambda implements Fu
                     }
                     candidate = it.next();
                     // Ids are compared case-insensitively, and the first matching marker wins.
-                    if (kotlin.text.StringsKt.equals(((MarkerAction) candidate).id, focusId, true)) {
+                    if (StringsKt.equals(((MarkerAction) candidate).id, focusId, true)) {
                         break;
                     }
                 }

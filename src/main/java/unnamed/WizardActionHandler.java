@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -37,7 +38,7 @@ public final class WizardActionHandler implements Function1 {
    private final Unit validateRange5To12$lambda$24(String input) {
       // Parses in base 10. Text that is not an integer gives null and is reported as "Invalid
       // number".
-      Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
+      Integer number = StringsKt.toIntOrNull(input, 10);
       ValidationResult result;
       if (StringsKt.isBlank(input)) {
          result = new ValidationResult();
@@ -157,7 +158,7 @@ public final class WizardActionHandler implements Function1 {
     * error field, selected by its own mask bits.
     */
    private final Unit validateRange5To8$lambda$22(String input) {
-      Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
+      Integer number = StringsKt.toIntOrNull(input, 10);
       ValidationResult result;
       if (StringsKt.isBlank(input)) {
          result = new ValidationResult();
@@ -550,7 +551,7 @@ public final class WizardActionHandler implements Function1 {
       while(true) {
          Object current = state.getValue();
          RNodeWizardState snapshot = (RNodeWizardState)current;
-         Integer number = kotlin.text.StringsKt.toIntOrNull(input, 10);
+         Integer number = StringsKt.toIntOrNull(input, 10);
          ValidationResult result;
          if (StringsKt.isBlank(input)) {
             result = new ValidationResult();
@@ -1587,7 +1588,7 @@ public final class WizardActionHandler implements Function1 {
 
       // Non-digits are dropped before truncating. For example, "12-34 567" becomes "1234567",
       // which is cut to "123456". Empty or non-numeric input gives an empty code.
-      String code = StringsKt.take(6, digits.toString());
+      String code = StringsKt.take(digits.toString(), 6);
       MutableStateFlow state = this.viewModel.state;
 
       while(true) {
@@ -1698,7 +1699,7 @@ public final class WizardActionHandler implements Function1 {
          // well.
          if (name.length() > 32) {
             validation = new DeviceNameTooLongError();
-         } else if (!StringsKt.isBlank(name) && !kotlin.text.StringsKt.contains(name, "RNode", true)) {
+         } else if (!StringsKt.isBlank(name) && !StringsKt.contains(name, "RNode", true)) {
             validation = new RNodeNameWarning();
          } else {
             validation = NameValid.INSTANCE;
