@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 @NavigatorName("composable")
 public final class ComposableNavigator extends NavigatorBase implements NavigatorHolder {
@@ -49,20 +50,14 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
             // new one, so both wait for their transition to complete.
             BackStackEntry previous = (BackStackEntry) CollectionHelper.lastOrNull((List) flow.values.getValue());
             if (previous != null) {
-                backStack.set(null, withEntry((Set) backStack.getValue(), previous));
+                backStack.set(null, SetsKt.plus((Set) backStack.getValue(), previous));
             }
-            backStack.set(null, withEntry((Set) backStack.getValue(), entry));
+            backStack.set(null, SetsKt.plus((Set) backStack.getValue(), entry));
             state.pop(entry);
         }
         // Setting the flag to false once the loop ends marks a forward navigation, while
         // popBackStack sets it to true.
         this.isNavigating.setValue(Boolean.FALSE);
-    }
-
-    private static Set withEntry(Set set, BackStackEntry entry) {
-        Set result = new LinkedHashSet(set);
-        result.add(entry);
-        return result;
     }
 
     @Override
@@ -74,7 +69,7 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
     public final void markEntryStarted(BackStackEntry backStackEntry) {
         NavigatorStateHolder state = state();
         MutableFlowState backStack = state.backStack;
-        backStack.set(null, SetOps.minus((Set) backStack.getValue(), backStackEntry));
+        backStack.set(null, SetsKt.minus((Set) backStack.getValue(), backStackEntry));
         // Only entries still on the stack can move to STARTED. Any other entry fails with an
         // illegal-state error.
         if (state.stack.entries.contains(backStackEntry)) {

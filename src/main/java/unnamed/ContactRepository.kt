@@ -52,9 +52,6 @@ data class LocationEntry(
     /** The key its rows go by (ItemFactoryFactory's kind 13). */
     @JvmField val location: String = hash
 
-    /** The peer card's title. */
-    @JvmField val statusText: String = name
-
     @JvmField val kind: IdentityState = status
 
     /** Heard from within the last five minutes, as the conversation's online dot counts it. */
