@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Helpers that build message field JSON, choose a delivery method and validate outgoing content.
  */
@@ -74,7 +77,7 @@ public abstract class MessageCodec {
                 jSONArray.put(str3);
                 break;
             }
-            if (ObjectChecks.areEqual(jSONArray.optString(i), str3)) {
+            if (Intrinsics.areEqual(jSONArray.optString(i), str3)) {
                 break;
             }
             i++;
@@ -84,7 +87,7 @@ public abstract class MessageCodec {
     }
 
     public static final DeliveryMethod resolveDeliveryMethod(String str, byte[] bArr, List list, String str2) {
-        byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         int length = bytes.length;
         // An image, any attachment, or content over 295 UTF-8 bytes rules out opportunistic
         // delivery. Bytes are counted, not chars, so 150 two-byte characters (300 bytes) already
@@ -92,7 +95,7 @@ public abstract class MessageCodec {
         if (bArr != null || !list.isEmpty() || length > 295) {
             // Only the exact string "propagated" selects PROPAGATED. Any other value, including
             // null, gives DIRECT.
-            if (ObjectChecks.areEqual(str2, "propagated")) {
+            if (Intrinsics.areEqual(str2, "propagated")) {
                 return DeliveryMethod.PROPAGATED;
             }
             return DeliveryMethod.DIRECT;
