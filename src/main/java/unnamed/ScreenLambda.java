@@ -55,9 +55,9 @@ public final class ScreenLambda implements Function2, Function4 {
                 // With no announce selected, nothing is launched, but the dialog still closes and
                 // onDismiss still runs.
                 if (announceEntry2 != null) {
-                    String first = announceEntry2.a;
-                    String second = announceEntry2.b;
-                    byte[] data = announceEntry2.c;
+                    String first = announceEntry2.destinationHash;
+                    String second = announceEntry2.displayName;
+                    byte[] data = announceEntry2.publicKey;
                     oo2.v(z45.w(announceViewModel), null, null, new BlockPeerCoroutine(data, announceViewModel, first, second, booleanValue2, null), 3);
                 }
                 // Hiding the dialog before onDismiss means the callback already sees it closed.
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Function2, Function4 {
                     AnnounceEntry2 announceEntry22 = (AnnounceEntry2) announceState.getValue();
                     // A missing announce or link state counts as timestamp 0, which later means no
                     // activity.
-                    long announceTimestamp = announceEntry22 != null ? announceEntry22.f : 0L;
+                    long announceTimestamp = announceEntry22 != null ? announceEntry22.lastSeenTimestamp : 0L;
                     ConversationLinkManager.LinkState linkState = (ConversationLinkManager.LinkState) linkStateHolder.getValue();
                     // The newer of the announce time and the link's last activity decides recency;
                     // e.g. announce 1000 and link 5000 gives 5000.
