@@ -75,7 +75,7 @@ public class ContentRenderer {
     }
 
     /** A node's card (node, three actions) as its restart lambda calls it: its body is not in the first commit; it shows nothing. */
-    public static void D(NomadnetNode node, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, Composer composer, int changed) {
+    public static void nodeCard(NomadnetNode node, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, Composer composer, int changed) {
     }
 
     /** A top bar's slots (navigation icon, title, ...): shown in order; nothing is measured. */

@@ -420,7 +420,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 20: {
-                ContentRenderer.D((NomadnetNode) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(1));
+                ContentRenderer.nodeCard((NomadnetNode) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (Function0) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 21: {
