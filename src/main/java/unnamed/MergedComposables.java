@@ -24,14 +24,14 @@ public final class MergedComposables {
     public static void spacerSpec(SpacerSpec spec, Object modifier, Composer composer, int changed) {
     }
 
-    /** ScreenLambda's cases 15, 16 and 19 (z, o, p). */
+    /** ScreenLambda's cases 15, 16 and 19 (z, o, callScreen: the call with a peer, over its call controller). */
     public static void z(l63 first, l63 second, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
     }
 
     public static void o(Function0 first, Function0 second, Function0 third, Function0 fourth, Composer composer, int changed) {
     }
 
-    public static void p(String destinationHash, Function0 first, Function0 second, CallController controller, Composer composer, int changed) {
+    public static void callScreen(String destinationHash, Function0 first, Function0 second, CallController controller, Composer composer, int changed) {
     }
 
     /** LambdaWrapper's kind 10. */

@@ -416,7 +416,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 19: {
-                MergedComposables.p((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (CallController) this.f$3, (br0) obj, jo1.x0(1));
+                MergedComposables.callScreen((String) this.f$0, (Function0) this.f$1, (Function0) this.f$2, (CallController) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 20: {
