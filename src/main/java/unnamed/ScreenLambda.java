@@ -574,7 +574,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 23: {
-                SettingsRoute.t((Function0) this.f$1, (SettingsViewModel) this.f$0, (Function0) this.f$2, (CacheActions) this.f$3, (br0) obj, jo1.x0(1));
+                SettingsRoute.identityScreen((Function0) this.f$1, (SettingsViewModel) this.f$0, (Function0) this.f$2, (CacheActions) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 24: {

@@ -9,7 +9,7 @@ public final class SettingsRoute extends ScreenRouteBase {
     }
 
     /** The cache (identity) screen, ComposeHelpers.CacheScreen, under this merged name, as its restart lambda calls it. */
-    public static void t(kotlin.jvm.functions.Function0 onNavigateBack, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onImport, CacheActions actions, Composer composer, int changed) {
+    public static void identityScreen(kotlin.jvm.functions.Function0 onNavigateBack, SettingsViewModel viewModel, kotlin.jvm.functions.Function0 onImport, CacheActions actions, Composer composer, int changed) {
         ComposeHelpers.CacheScreen(onNavigateBack, viewModel, onImport, actions, composer, changed);
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsRouteLambda implements Function4 {
                 break;
             case 2:
                 // my_identity: the first commit's identity screen (ComposeHelpers.CacheScreen under its merged name)
-                SettingsRoute.t(new SectionPrefetch(nav, 18), this.settingsViewModel, new SectionPrefetch(nav, 12), null, composer, 0);
+                SettingsRoute.identityScreen(new SectionPrefetch(nav, 18), this.settingsViewModel, new SectionPrefetch(nav, 12), null, composer, 0);
                 break;
             default:
                 break;
