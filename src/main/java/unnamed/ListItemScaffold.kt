@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The offline maps screen (the offline_maps route's body; the first commit calls it as
- * ListItemScaffold.j but holds no body for it): the stored regions with their size and status,
+ * The offline maps screen (the offline_maps route's body; the first commit calls it from
+ * ScreenLambda's case 27 but holds no body for it): the stored regions with their size and status,
  * the storage they use together, an update check, update and delete per region, the way to
  * the download wizard, and an MBTiles file's import. Built on the widget stand-ins.
  */
@@ -22,7 +22,7 @@ object ListItemScaffold {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun j(onNavigateBack: () -> Any?, onDownloadNew: () -> Any?, onUpdateRegion: (Any?) -> Any?, viewModel: OfflineMapsViewModel, composer: br0, changed: Int) {
+    fun offlineMapsScreen(onNavigateBack: () -> Any?, onDownloadNew: () -> Any?, onUpdateRegion: (Any?) -> Any?, viewModel: OfflineMapsViewModel, composer: br0, changed: Int) {
         val c = composer as Composer
         val regions = StateFactory.collectAsState(viewModel.regions, c).value as List<OfflineRegion2>
         val total = StateFactory.collectAsState(viewModel.totalStorageBytes, c).value as Long

@@ -87,7 +87,7 @@ public final class NavRouteLambda implements Function4 {
                 break;
             case 24:
                 // offline_maps: its regions, a new download, an update of one region
-                ListItemScaffold.j(() -> nav.popBackStack(), () -> {
+                ListItemScaffold.offlineMapsScreen(() -> nav.popBackStack(), () -> {
                     nav.navigate("offline_map_download");
                     return Unit.INSTANCE;
                 }, id -> new NavigationCallback(nav, 15).invoke(id), (OfflineMapsViewModel) ViewModelLookup.viewModel(OfflineMapsViewModel.class, OwnerLocals.current(composer),

@@ -641,7 +641,7 @@ public final class ScreenLambda implements Function2, Function4 {
                 return unit;
             }
             case 27: {
-                ListItemScaffold.j((Function0) this.f$1, (Function0) this.f$0, (Function1) this.f$2, (OfflineMapsViewModel) this.f$3, (br0) obj, jo1.x0(1));
+                ListItemScaffold.offlineMapsScreen((Function0) this.f$1, (Function0) this.f$0, (Function1) this.f$2, (OfflineMapsViewModel) this.f$3, (br0) obj, jo1.x0(1));
                 return unit;
             }
             case 28: {

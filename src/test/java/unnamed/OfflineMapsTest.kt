@@ -214,7 +214,7 @@ class OfflineMapsTest {
         val composition = CompositionImpl(LayoutTreeNode(), LocalValueMap.EMPTY)
         ComposeHost.current = composition
         composition.setContent(ComposeHelper.composableLambdaInstance(1, true, { c: Any?, _: Any? ->
-            ListItemScaffold.j({ opened.add("back") }, { opened.add("download") }, { id: Any? -> opened.add("update $id") }, vm, c as br0, 0)
+            ListItemScaffold.offlineMapsScreen({ opened.add("back") }, { opened.add("download") }, { id: Any? -> opened.add("update $id") }, vm, c as br0, 0)
             Unit
         }))
         fun screen(): String { composition.recomposeNow(); return ComposeDevice.render() }
