@@ -154,7 +154,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(callback);
                         rememberedValue = callback;
                     }
-                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons$ButtonSectionKt.e, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ComposableSingletons$ButtonSectionKt.unblockLabel, composer, 805306368, 510);
                 } else {
                     composer.Z();
                 }
