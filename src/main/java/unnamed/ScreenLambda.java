@@ -180,7 +180,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         rememberedValue = new CallbackRunnable((Object) content, state, (mr5) secondState, thirdState, 2);
                         composer.p0(rememberedValue);
                     }
-                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.E0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.Z();
                 }
@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function2, Function4 {
                             rememberedValue = new StateUpdateAction(contentCallbacks, announceViewModel, state, 10);
                             composer.p0(rememberedValue);
                         }
-                        jo1.h((Function0) rememberedValue, null, false, null, null, ScreenLambdaSlots.e0, composer, 1572864, 62);
+                        jo1.h((Function0) rememberedValue, null, false, null, null, ScreenLambdaSlots.clearIcon, composer, 1572864, 62);
                         composer.q(false);
                     } else {
                         composer.f0(154492593);
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(action);
                         rememberedValue = action;
                     }
-                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.l0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.pinLabel, composer, 805306368, 510);
                     boolean invalid2 = composer.i(contentCallbacks) | composer.i(locationEntry);
                     Object rememberedValue2 = composer.T();
                     if (invalid2 || rememberedValue2 == empty) {
@@ -259,7 +259,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         composer.p0(action);
                         rememberedValue2 = action;
                     }
-                    zb3.k((Function0) rememberedValue2, null, false, null, null, null, ScreenLambdaSlots.m0, composer, 805306368, 510);
+                    zb3.k((Function0) rememberedValue2, null, false, null, null, null, ScreenLambdaSlots.removeLabel, composer, 805306368, 510);
                     // This action captures only the two states, so it is remembered once with no
                     // invalidation check.
                     Object rememberedValue3 = composer.T();
@@ -267,7 +267,7 @@ public final class ScreenLambda implements Function2, Function4 {
                         rememberedValue3 = new DualStateAction(state, secondState, 9);
                         composer.p0(rememberedValue3);
                     }
-                    zb3.k((Function0) rememberedValue3, null, false, null, null, null, ScreenLambdaSlots.n0_2, composer, 805306374, 510);
+                    zb3.k((Function0) rememberedValue3, null, false, null, null, null, ScreenLambdaSlots.cancelLabel, composer, 805306374, 510);
                     composer.q(true);
                 } else {
                     composer.Z();
@@ -589,7 +589,7 @@ public final class ScreenLambda implements Function2, Function4 {
                     // the fallback action.
                     if (state.a) {
                         composer.f0(1413536900);
-                        zb3.k(function0, null, false, null, null, null, ScreenLambdaSlots.v, composer, 805306368, 510);
+                        zb3.k(function0, null, false, null, null, null, ScreenLambdaSlots.loadingButtonLabel, composer, 805306368, 510);
                         composer.q(false);
                     } else if (state.d != null) {
                         composer.f0(1413659660);
@@ -601,11 +601,11 @@ public final class ScreenLambda implements Function2, Function4 {
                             rememberedValue = new ValueCallbackAction(function1, state, 1);
                             composer.p0(rememberedValue);
                         }
-                        zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.w, composer, 805306368, 510);
+                        zb3.k((Function0) rememberedValue, null, false, null, null, null, ScreenLambdaSlots.resultButtonLabel, composer, 805306368, 510);
                         composer.q(false);
                     } else {
                         composer.f0(1413768935);
-                        zb3.k(function02, null, false, null, null, null, ScreenLambdaSlots.x, composer, 805306368, 510);
+                        zb3.k(function02, null, false, null, null, null, ScreenLambdaSlots.fallbackButtonLabel, composer, 805306368, 510);
                         composer.q(false);
                     }
                 } else {

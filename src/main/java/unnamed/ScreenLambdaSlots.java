@@ -15,19 +15,19 @@ public final class ScreenLambdaSlots {
     }
 
     /** Case 7's confirm (it hands the dialog's two values on): its text is not in the first commit. */
-    public static final ComposableLambda E0 = Widgets.label("");
+    public static final ComposableLambda confirmLabel = Widgets.label("");
     /** Case 8's icon button, shown while the text is not empty: it clears it. */
-    public static final ComposableLambda e0 = Widgets.iconContent("Filled.Clear", "Clear");
+    public static final ComposableLambda clearIcon = Widgets.iconContent("Filled.Clear", "Clear");
     /** A contact's options dialog (case 9): pin or unpin, remove, cancel. */
-    public static final ComposableLambda l0 = Widgets.label("Pin or unpin");
-    public static final ComposableLambda m0 = Widgets.label("Remove contact");
-    public static final ComposableLambda n0_2 = Widgets.label("Cancel");
+    public static final ComposableLambda pinLabel = Widgets.label("Pin or unpin");
+    public static final ComposableLambda removeLabel = Widgets.label("Remove contact");
+    public static final ComposableLambda cancelLabel = Widgets.label("Cancel");
     /** Case 14's dialog icon: not in the first commit. */
     public static final ComposableLambda dialogIcon = Widgets.label("");
     /** Case 24's three buttons (while loading; with a result; otherwise) and case 25's icon button: not in the first commit. */
-    public static final ComposableLambda v = Widgets.label("");
-    public static final ComposableLambda w = Widgets.label("");
-    public static final ComposableLambda x = Widgets.label("");
+    public static final ComposableLambda loadingButtonLabel = Widgets.label("");
+    public static final ComposableLambda resultButtonLabel = Widgets.label("");
+    public static final ComposableLambda fallbackButtonLabel = Widgets.label("");
     public static final ComposableLambda o = Widgets.label("");
 
     /** A two-text dialog (title, text, dismiss, confirm with a value; case 11): its body is not in the first commit. */
