@@ -380,9 +380,9 @@ class InfoTextLambda(private val name: String, private val reason: String?, @Sup
     }
 }
 
-class BannerTextLambda(private val s: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class BannerTextLambda(private val message: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
-        text(c as Composer, s)
+        text(c as Composer, message)
         return Unit
     }
 }
