@@ -494,14 +494,14 @@ class InterfacesRestartLambda(private val changed: Int, private val kind: Int) :
 }
 
 /** 1 error banner, 2 notice banner, 3 info banner, 4 error dialog. */
-class MessageRestartLambda(private val s: String, private val f: Function0<Unit>, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class MessageRestartLambda(private val message: String, private val onDismiss: Function0<Unit>, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
         val cc = c as Composer
         when (kind) {
-            1 -> errorBanner(s, f, cc, restartFlags(changed))
-            2 -> noticeBanner(s, f, cc, restartFlags(changed))
-            3 -> infoBanner(s, f, cc, restartFlags(changed))
-            else -> errorDialog(s, f, cc, restartFlags(changed))
+            1 -> errorBanner(message, onDismiss, cc, restartFlags(changed))
+            2 -> noticeBanner(message, onDismiss, cc, restartFlags(changed))
+            3 -> infoBanner(message, onDismiss, cc, restartFlags(changed))
+            else -> errorDialog(message, onDismiss, cc, restartFlags(changed))
         }
         return Unit
     }
