@@ -507,9 +507,9 @@ class MessageRestartLambda(private val message: String, private val onDismiss: F
     }
 }
 
-class SummaryCardRestartLambda(private val total: Int, private val active: Int, private val online: Int, private val offline: Int, private val selected: Boolean, private val f: Function0<Unit>, private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class SummaryCardRestartLambda(private val total: Int, private val active: Int, private val online: Int, private val offline: Int, private val selected: Boolean, private val onClick: Function0<Unit>, private val modifier: Modifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        summaryCard(total, active, online, offline, selected, f, modifier, c as Composer, restartFlags(changed))
+        summaryCard(total, active, online, offline, selected, onClick, modifier, c as Composer, restartFlags(changed))
         return Unit
     }
 }
