@@ -514,9 +514,9 @@ class SummaryCardRestartLambda(private val total: Int, private val active: Int, 
     }
 }
 
-class IdentityRestartLambda(private val expanded: Boolean, private val f: Function1<Any?, Unit>, private val f1: Function0<Unit>, private val f2: Function0<Unit>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class IdentityRestartLambda(private val expanded: Boolean, private val onToggle: Function1<Any?, Unit>, private val onSwitchIdentity: Function0<Unit>, private val onManageIdentities: Function0<Unit>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        identitySection(expanded, f, f1, f2, c as Composer, restartFlags(changed))
+        identitySection(expanded, onToggle, onSwitchIdentity, onManageIdentities, c as Composer, restartFlags(changed))
         return Unit
     }
 }
