@@ -522,11 +522,11 @@ class IdentityRestartLambda(private val expanded: Boolean, private val onToggle:
 }
 
 class InterfaceRowRestartLambda(
-    private val entity: InterfaceEntity, private val f: Function0<Unit>?, private val f1: Function1<Any?, Unit>, private val f2: Function0<Unit>, private val f3: Function0<Unit>,
+    private val entity: InterfaceEntity, private val onClick: Function0<Unit>?, private val onToggle: Function1<Any?, Unit>, private val onEdit: Function0<Unit>, private val onDelete: Function0<Unit>,
     private val bluetoothState: Int, private val granted: Boolean, private val status: Boolean?, private val onReason: Function0<Unit>, private val onPermission: Function0<Unit>, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        interfaceRow(entity, f, f1, f2, f3, bluetoothState, granted, status, onReason, onPermission, c as Composer, restartFlags(changed))
+        interfaceRow(entity, onClick, onToggle, onEdit, onDelete, bluetoothState, granted, status, onReason, onPermission, c as Composer, restartFlags(changed))
         return Unit
     }
 }
