@@ -539,9 +539,9 @@ class TwoTextRestartLambda(private val s: String, private val s1: String?, priva
     }
 }
 
-class TypeDialogRestartLambda(private val f1: Function1<Any?, Unit>, private val f: Function0<Unit>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class TypeDialogRestartLambda(private val onTypeChosen: Function1<Any?, Unit>, private val onDismiss: Function0<Unit>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        interfaceTypeDialog(restartFlags(changed), c as Composer, f, f1)
+        interfaceTypeDialog(restartFlags(changed), c as Composer, onDismiss, onTypeChosen)
         return Unit
     }
 }
