@@ -553,9 +553,9 @@ class InfoCardRestartLambda(private val icon: VectorIcon, private val label: Str
     }
 }
 
-class BackHandlerRestartLambda(private val enabled: Boolean, private val f: Function2<Any?, Any?, Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class BackHandlerRestartLambda(private val enabled: Boolean, private val onBack: Function2<Any?, Any?, Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        backHandler(enabled, f, c as Composer, restartFlags(changed))
+        backHandler(enabled, onBack, c as Composer, restartFlags(changed))
         return Unit
     }
 }
