@@ -560,9 +560,9 @@ class BackHandlerRestartLambda(private val enabled: Boolean, private val onBack:
     }
 }
 
-class SheetRestartLambda(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val f1: Function1<Any?, Unit>, private val s: String?, private val sheetState: SheetState, private val f: Function0<Unit>) : Function2<Any?, Any?, Any?> {
+class SheetRestartLambda(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val onStart: Function1<Any?, Unit>, private val title: String?, private val sheetState: SheetState, private val onDismiss: Function0<Unit>) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, ignored: Any?): Any? {
-        durationSheet(s, f, f1, sheetState, c as Composer, restartFlags(changed))
+        durationSheet(title, onDismiss, onStart, sheetState, c as Composer, restartFlags(changed))
         return Unit
     }
 }
