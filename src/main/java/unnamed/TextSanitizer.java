@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.stdlib.Regex;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextSanitizer {
     public static final Regex CONTROL_CHARS;
     public static final Regex WHITESPACE_RUN;
@@ -15,6 +17,6 @@ public abstract class TextSanitizer {
     public static String sanitize(final int maxLength, final String text) {
         // The order is trim, then strip control characters, then collapse spaces and tabs to a
         // single space, then truncate. For example, " a\t\tb " becomes "a b".
-        return StringUtilsKt.truncate(maxLength, TextSanitizer.WHITESPACE_RUN.b(TextSanitizer.CONTROL_CHARS.b(StringUtilsKt.trim(text).toString(), ""), " "));
+        return StringsKt.take(TextSanitizer.WHITESPACE_RUN.b(TextSanitizer.CONTROL_CHARS.b(StringsKt.trim(text).toString(), ""), " "), maxLength);
     }
 }
