@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Forwards every call to delegate, checking most arguments for null first.
  */
@@ -110,6 +112,6 @@ public final class DelegatingStore extends StreamFactory {
     }
 
     public final String toString() {
-        return ReflectionHelper.a(DelegatingStore.class).d() + '(' + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(DelegatingStore.class).getSimpleName() + '(' + this.delegate + ')';
     }
 }
