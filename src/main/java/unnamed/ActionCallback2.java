@@ -11,6 +11,7 @@ import android.widget.Toast;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -241,9 +242,9 @@ public final class ActionCallback2 implements Function0 {
                     // API 33 and above check the media-images permission; older versions check
                     // external storage.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        targetAction = ListFactory.asList("android.permission.READ_MEDIA_IMAGES");
+                        targetAction = CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES");
                     } else {
-                        targetAction = ListFactory.asList("android.permission.READ_EXTERNAL_STORAGE");
+                        targetAction = CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE");
                     }
 
                     boolean allGranted = true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.collections.ArraysKt;
+
 public final class ConfigHolder implements ConfigurableModule {
     public final WindowMetricsSource metricsSource;
 
@@ -14,6 +16,6 @@ public final class ConfigHolder implements ConfigurableModule {
             windowMetricsProvider = CoroutineExceptionHandlerKey.LEGACY;
         }
         this.metricsSource = windowMetricsProvider;
-        ListFactory.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ArraysKt.asList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -134,10 +135,10 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                // API 31 and later use the runtime Bluetooth permissions; older versions need the
                // legacy set plus fine location.
                if (Build.VERSION.SDK_INT >= 31) {
-                  permissions = ListFactory.listOf(new String[]{"android.permission.BLUETOOTH_SCAN",
+                  permissions = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH_SCAN",
                         "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE"});
                } else {
-                  permissions = ListFactory.listOf(new String[]{"android.permission.BLUETOOTH",
+                  permissions = CollectionsKt.listOf(new String[]{"android.permission.BLUETOOTH",
                         "android.permission.BLUETOOTH_ADMIN", "android.permission.ACCESS_FINE_LOCATION"});
                }
 
