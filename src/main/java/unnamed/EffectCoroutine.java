@@ -15,8 +15,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -244,7 +246,7 @@ public final class EffectCoroutine extends CoroutineLambda implements Function2 
                   } else if (style instanceof CachedStyleSource) {
                      try {
                         String path = ((CachedStyleSource)style).path;
-                        String styleJson = FileUtils.readText(new File(path));
+                        String styleJson = FilesKt.readText(new File(path), Charsets.UTF_8);
                         styleBuilder = new Holder(10);
                         styleBuilder.json = styleJson;
                      } catch (Exception e) {

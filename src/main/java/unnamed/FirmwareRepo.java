@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 
 /** Manages per-event-type firmware files through a per-device directory layout. */
@@ -48,13 +49,13 @@ public final class FirmwareRepo {
     if (dirFiles != null) {
       final ArrayList<File> zipFiles = new ArrayList<>();
       for (final File it : dirFiles) {
-        if (FileUtils.extension(it).equals("zip")) {
+        if (FilesKt.getExtension(it).equals("zip")) {
           zipFiles.add(it);
         }
       }
       final ArrayList firmwares = new ArrayList();
       for (final File file : zipFiles) {
-        final String name = FileUtils.baseName(file);
+        final String name = FilesKt.getNameWithoutExtension(file);
         Event eventType = null;
         for (final Object entry : Event.getEntries()) {
           // The first event whose prefix starts the base name wins, so a prefix that begins
@@ -112,7 +113,7 @@ public final class FirmwareRepo {
     final String filename = event.getPrefix() + band.getCode() + "_v" + version + ".zip";
     final File target = new File(repo.firmwareDir(device), filename);
     try {
-      FileUtils.writeBytes(target, data);
+      FilesKt.writeBytes(target, data);
       return new FirmwareFile(event, version, band, event.getDisplayName(), target);
     } catch (final Exception e) {
       // Write failures are logged and reported as null instead of thrown.

@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.maplibre.android.MapLibre;
 
 /**
@@ -79,7 +82,7 @@ public final class MapScreenSetup {
             // a style.
             try {
                 String path = ((CachedStyleSource) style).path;
-                String json = FileUtils.readText(new File(path));
+                String json = FilesKt.readText(new File(path), Charsets.UTF_8);
                 builder = new Holder(10);
                 builder.json = json;
             }
