@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.geometry.LatLng;
@@ -50,7 +51,7 @@ public final class MapTapListener implements sd3 {
         Object found = null;
         if (!noInterfaceHit) {
             // Only the first feature under the point is used when several overlap.
-            String id = ((Feature) uj0.e0(interfaceFeatures)).getStringProperty("id");
+            String id = ((Feature) CollectionsKt.first(interfaceFeatures)).getStringProperty("id");
             if (id != null) {
                 Iterator it = ((MapUiState) markers.getValue()).interfaceMarkers.iterator();
                 while (it.hasNext()) {
@@ -69,7 +70,7 @@ public final class MapTapListener implements sd3 {
             // Contacts are only checked when no interface marker was hit, so an interface marker
             // drawn over a contact wins.
             List contactFeatures = map.h(screenPoint, "contact-markers-layer");
-            Feature feature = (Feature) uj0.g0(contactFeatures);
+            Feature feature = (Feature) CollectionsKt.firstOrNull(contactFeatures);
             if (feature != null) {
                 String hash = feature.getStringProperty("hash");
                 if (hash != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -309,7 +310,7 @@ public final class PeerCardContent implements Function3 {
                 List aliases = entry.getAliases();
                 if (!aliases.isEmpty()) {
                     composer.f0(2034047335);
-                    String aliasText = "\u2022 " + uj0.e0(aliases);
+                    String aliasText = "\u2022 " + CollectionsKt.first(aliases);
                     v66 aliasStyle = wk1.G(composer).l;
                     y56.b(aliasText, null, wk1.x(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, aliasStyle, composer, 0, 0,
                             131066);

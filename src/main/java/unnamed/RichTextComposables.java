@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +143,7 @@ public abstract class RichTextComposables {
             $composer2.q(false);
             // Only the first element is checked. A divider anywhere after index 0 is ignored by
             // this branch, and it also renders nothing in the text loop.
-            if (uj0.g0(elements2) instanceof DividerElement) {
+            if (CollectionsKt.firstOrNull(elements2) instanceof DividerElement) {
                 $composer2.f0(1401087485);
                 // Each indent level shifts the divider by 12 dp. For example, level 2 gives a 24
                 // dp start padding.
@@ -157,7 +158,7 @@ public abstract class RichTextComposables {
             }
             $composer2.f0(1401303710);
             $composer2.q(false);
-            Object micronElement = uj0.g0(elements2);
+            Object micronElement = CollectionsKt.firstOrNull(elements2);
             final ImageElement $this$case$iv$iv = micronElement instanceof ImageElement ? (ImageElement) micronElement : null;
             if ($this$case$iv$iv != null) {
                 $composer2.f0(1401479449);
@@ -409,7 +410,7 @@ public abstract class RichTextComposables {
                                             } else {
                                                 currentSet.remove(elem.value);
                                             }
-                                            String newCsv = uj0.m0(currentSet, ",", null, null, null, 62);
+                                            String newCsv = CollectionsKt.joinToString(currentSet, ",", "", "", -1, "...", null);
                                             onFormFieldChanged.invoke(elem.name, newCsv);
                                             return Unit.INSTANCE;
                                         }
@@ -536,7 +537,7 @@ public abstract class RichTextComposables {
                     String headingText = this_$iv.destination;
                     if (!empty) {
                         // extra entries are joined to the destination with unit separators
-                        headingText = mn0.k(headingText, "\u001f", uj0.m0(fields, "\u001f", null, null, null, 62));
+                        headingText = mn0.k(headingText, "\u001f", CollectionsKt.joinToString(fields, "\u001f", "", "", -1, "...", null));
                     }
                     // The annotation is opened at the current text length and closed by c() after
                     // the link text is added, so it spans exactly that text.
@@ -564,7 +565,7 @@ public abstract class RichTextComposables {
             // Only the first element's background is used, and only when it is a TextElement with
             // a set colour.
             if (isHeading) {
-                Object first = uj0.g0(elements2);
+                Object first = CollectionsKt.firstOrNull(elements2);
                 TextElement firstText = first instanceof TextElement ? (TextElement) first : null;
                 SpanStyleSource textElem2 = firstText != null ? firstText.style : null;
                 qn1 resultValue = textElem2 != null ? textElem2.background : null;
