@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A clickable line's click (kind 22): the link annotation at the clicked offset holds the target
@@ -25,7 +26,7 @@ public final class ComposeCallback implements Function1 {
         int at = ((Integer) offset).intValue();
         for (ch range : this.text.at(at)) {
             if (range.a instanceof ts5) {
-                List parts = xs5.P0(((ts5) range.a).a, new String[]{"\u001f"}, 6);
+                List parts = StringsKt.split(((ts5) range.a).a, new String[]{"\u001f"}, false, 0);
                 this.onLinkClick.invoke(parts.get(0), parts.subList(1, parts.size()));
                 break;
             }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.geojson.Feature;
@@ -88,7 +89,7 @@ public final class MapTapListener implements sd3 {
                     if (mapMarker != null) {
                         this.selectedContact.setValue(mapMarker);
                         // Only the first 16 characters of the hash are logged.
-                        Log.d("MapScreen", "Marker tapped: ".concat(xs5.X0(16, mapMarker.hash)));
+                        Log.d("MapScreen", "Marker tapped: ".concat(StringsKt.take(mapMarker.hash, 16)));
                     }
                     return true;
                 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * State for the multi-step RNode interface configuration wizard.
@@ -393,7 +394,7 @@ public final class RNodeWizardState implements CardState {
         String displayName = this.interfaceName;
         if (displayName.equals("RNode LoRa")) {
             // Falls back to the full device name when nothing is left after the prefix
-            String suffix = xs5.Z0(xs5.J0(name, "RNode ")).toString();
+            String suffix = StringsKt.trim(StringsKt.removePrefix(name, "RNode ")).toString();
             // The result has the form "RNode " + part + " " + "BLE" or "BT". Any bluetoothType
             // other than BLE is labelled "BT".
             displayName = StringHelper.concat("RNode ", suffix.length() != 0 ? suffix : name, " ", device.bluetoothType == BluetoothType.BLE ? "BLE" : "BT");

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders parsed micron lines and block groups as Compose UI. Every composable here takes a
@@ -372,7 +373,7 @@ public abstract class RichTextComposables {
                                 final CheckboxElement elem = (CheckboxElement) $this$when$iv$iv;
                                 String str2 = (String) formFields.get(elem.name);
                                 // the field value holds the checked values as a comma-separated list
-                                boolean checked = str2 != null && xs5.P0(str2, new String[]{","}, 6).contains(elem.value) || formFields.get(elem.name) == null && elem.defaultChecked;
+                                boolean checked = str2 != null && StringsKt.split(str2, new String[]{","}, false, 0).contains(elem.value) || formFields.get(elem.name) == null && elem.defaultChecked;
                                 rs3 modifier17 = androidx.compose.foundation.layout.b.b(baseModifier, 0.0F, 48.0F, 1);
                                 r55 measurePolicy3 = q55.a($this$Column, horizontalAlignment, $composer2, 48);
                                 int hash3 = Long.hashCode($composer2.T);
@@ -403,7 +404,7 @@ public abstract class RichTextComposables {
                                             String currentCsv = (String) formFields.get(elem.name);
                                             Set<Object> currentSet = new LinkedHashSet<>();
                                             if (currentCsv != null) {
-                                                currentSet.addAll(xs5.P0(currentCsv, new String[]{","}, 6));
+                                                currentSet.addAll(StringsKt.split(currentCsv, new String[]{","}, false, 0));
                                             }
                                             if (newChecked) {
                                                 currentSet.add(elem.value);

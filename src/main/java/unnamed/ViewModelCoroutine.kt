@@ -131,7 +131,7 @@ class ViewModelCoroutine : lw5, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    Log.d("BlockedUsersViewModel", "Toggled blackhole for " + xs5.X0(16, peer.destinationHash) + " to " + blocked)
+                    Log.d("BlockedUsersViewModel", "Toggled blackhole for " + peer.destinationHash.take(16) + " to " + blocked)
                     return Unit
                 } catch (e: Exception) {
                     io.sentry.android.core.n0.e("BlockedUsersViewModel", "Error toggling blackhole", e)
