@@ -1609,7 +1609,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         if (uri != null) {
             bytes = try {
                 val stream: InputStream? = (primary as Context).contentResolver.openInputStream(uri)
-                if (stream == null) null else stream.use { Streams.readAll(it) }
+                if (stream == null) null else stream.use { it.readBytes() }
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not turned into a read failure.
                 throw e
