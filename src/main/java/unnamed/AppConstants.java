@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import unnamed.rest.CacheHolder;
 import unnamed.rest.DispatcherHolder;
 
@@ -11,7 +13,7 @@ public abstract class AppConstants {
     static {
         ioDispatcher = new DispatcherHolder(IoDispatcherFactory.INSTANCE);
         textCache = new CacheHolder(IntMinFunction.INSTANCE);
-        Lazies.lazy(new IndexedLambda(20));
+        LazyKt.lazy(new IndexedLambda(20));
         IndexedLambda sharedStoreFactory = new IndexedLambda(21);
         sharedStore = new SharedStore(sharedStoreFactory);
     }

@@ -336,7 +336,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         kind = 18
         secondary = view
         // The lazy value is built on first access, with no synchronization mode.
-        tertiary = Lazies.create(LazyThreadSafetyMode.NONE, ViewInitializer(7, this))
+        tertiary = lazy(LazyThreadSafetyMode.NONE, ViewInitializer(7, this))
         primary = DataHolder(view)
     }
 
