@@ -336,7 +336,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         kind = 18
         secondary = view
         // The lazy value is built on first access, with no synchronization mode.
-        tertiary = Lazies.create(LazyThreadSafetyMode.NONE, ViewInitializer(7, this))
+        tertiary = lazy(LazyThreadSafetyMode.NONE, ViewInitializer(7, this))
         primary = DataHolder(view)
     }
 
@@ -1609,7 +1609,7 @@ class ObservableSource : ActivityComponentBuilder, CameraCommand, ObservableSour
         if (uri != null) {
             bytes = try {
                 val stream: InputStream? = (primary as Context).contentResolver.openInputStream(uri)
-                if (stream == null) null else stream.use { Streams.readAll(it) }
+                if (stream == null) null else stream.use { it.readBytes() }
             } catch (e: CancellationException) {
                 // Rethrown so cancellation is not turned into a read failure.
                 throw e
