@@ -188,8 +188,6 @@ class OfflineMapDownloadViewModel @Inject constructor(
                                 repository.setMapLibreRegion(regionId, region.id, region.file.absolutePath)
                                 // The first commit's completion handler finishes the region and ends the download.
                                 DownloadCallbackFunction(2, regionId, this@OfflineMapDownloadViewModel, name).invoke(region.id, region.file.length())
-                            } else if (region != null) {
-                                store.deleteRegion(region.id) { }
                             } else if (_uiState.value.regionId == regionId) {
                                 cancelDownload()
                             }
