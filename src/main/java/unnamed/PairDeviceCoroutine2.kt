@@ -131,7 +131,7 @@ internal suspend fun ScanController.pairDevice(device: DiscoveredDevice) {
 
                 BluetoothDevice.BOND_BONDED -> {
                     // Successfully paired - update UI
-                    val pairedDevice = device.copy()
+                    val pairedDevice = device.copy(isPaired = true)
                     // The paired entry is matched by address, and the interface name is suggested
                     // from that entry.
                     _state.update { s ->

@@ -160,6 +160,21 @@ class InterfaceScreensTest {
         started.stop()
     }
 
+    @Test
+    fun aBondedRNodeIsShownPaired() {
+        val started = StartedApp()
+        BluetoothRNode.advertise(started.app)
+        addInterface(started, "RNode LoRa")
+        started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
+        ComposeDevice.act("tap Scan for RNodes")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        started.waitFor("the scanned RNode") { started.screenShows("\"RNode 1B3C\"") && started.screenShows("Scan for RNodes") }
+        ComposeDevice.act("tap Pair")
+        // Once bonded, its row carries the paired badge.
+        started.waitFor("the paired RNode") { started.screenShows("(Selected)") && started.screenShows("\"Paired\"") }
+        started.stop()
+    }
+
     /** From the start to the RNode wizard: Settings, Interfaces, Add interface, RNode LoRa. */
     @Test
     fun aBluetoothLeInterfaceAsksForItsPermissionsAndIsSwitchedOnAfterItsWarning() {
