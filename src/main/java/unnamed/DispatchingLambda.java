@@ -77,8 +77,8 @@ public final class DispatchingLambda implements Function0 {
                 if (usbDeviceInfo != null) {
                     Long frequencyValue = StringsKt.toLongOrNull(value4.frequency, 10);
                     // Unparseable fields fall back to defaults: 915000000 Hz, 125000 Hz bandwidth,
-                    // SF 8, CR 5 and 17 dBm. The long is narrowed to int, so a frequency above
-                    // Integer.MAX_VALUE would wrap.
+                    // SF 8, CR 5 and 17 dBm. The long is narrowed to int, the 32 bits the device
+                    // reads unsigned, so a frequency above Integer.MAX_VALUE is negative here.
                     int frequency = frequencyValue != null ? (int) frequencyValue.longValue() : 915000000;
                     Integer bandwidthValue = StringsKt.toIntOrNull(value4.bandwidth, 10);
                     int bandwidth;
@@ -99,7 +99,7 @@ public final class DispatchingLambda implements Function0 {
                     int txPower = txPowerValue != null ? txPowerValue.intValue() : 17;
                     // The band is chosen only by the 500 MHz threshold, e.g. 433000000 gives
                     // BAND_433 and 868000000 gives BAND_868_915.
-                    RadioBand radioBand = frequency < 500000000 ? RadioBand.BAND_433 : RadioBand.BAND_868_915;
+                    RadioBand radioBand = Integer.toUnsignedLong(frequency) < 500000000 ? RadioBand.BAND_433 : RadioBand.BAND_868_915;
                     StringBuilder builder = TextBuilders.start(frequency, bandwidth, "Applying transport mode: freq=", " bw=", " sf=");
                     TextAppends.appendPair(builder, spreadingFactor, " cr=", codingRate, " txp=");
                     Log.i("RNodeWizardVM", builder.append(txPower).toString());
