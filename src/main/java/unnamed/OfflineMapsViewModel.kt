@@ -97,10 +97,15 @@ class OfflineMapsViewModel(
 
     /** A style drawing the region from its own MBTiles file, cached like a downloaded region's. */
     suspend fun cacheStyleJson(regionId: Long, file: File, displayName: String) {
+        // The file's OpenMapTiles layers, each drawn in one colour over a plain background.
+        val layers = org.json.JSONArray().put(org.json.JSONObject().put("id", "background").put("type", "background").put("paint", org.json.JSONObject().put("background-color", "#f0f0f0")))
+        for ((layer, type, color) in listOf(Triple("landcover", "fill", "#d8e8c8"), Triple("park", "fill", "#c8e0b0"), Triple("water", "fill", "#a0c8f0"), Triple("waterway", "line", "#a0c8f0"), Triple("building", "fill", "#d9d0c9"), Triple("transportation", "line", "#b0b0b0"), Triple("boundary", "line", "#9e9cab"))) {
+            layers.put(org.json.JSONObject().put("id", layer).put("type", type).put("source", "openmaptiles").put("source-layer", layer).put("paint", org.json.JSONObject().put("$type-color", color)))
+        }
         val style = org.json.JSONObject()
             .put("version", 8).put("name", displayName)
             .put("sources", org.json.JSONObject().put("openmaptiles", org.json.JSONObject().put("type", "vector").put("url", "mbtiles://" + file.absolutePath)))
-            .put("layers", org.json.JSONArray())
+            .put("layers", layers)
         val dir = File(context.filesDir, "offline_styles").apply { mkdirs() }
         val styleFile = File(dir, "$regionId.json")
         styleFile.atomicWrite(style.toString())

@@ -54,6 +54,25 @@ class MapScreenTest {
     }
 
     @Test
+    fun anImportedRegionsCachedStyleDrawsItsTiles() {
+        val started = StartedApp()
+        val file = java.io.File(started.app.cacheDir, "Helsinki.mbtiles")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE metadata (name TEXT, value TEXT)")
+            it.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)")
+        }
+        val offline = ViewModels.get(OfflineMapsViewModel::class.java, ComposeHost.currentActivity, null, EmptyCreationExtras.INSTANCE) as OfflineMapsViewModel
+        offline.importMbtiles(android.net.Uri.fromFile(file))
+        started.waitFor("the import") { offline.regions.value.size == 1 }
+        offline.setDefaultRegion(offline.regions.value[0])
+        val nav = NavigationCallback(NavigationController(started.app), 2)
+        started.show { ComposableContent.render(PeopleScreens.viewModel<LocationContext>(it), nav, { }, { _, _, _, _ -> }, null, null, null, null, false, { }, false, { }, it, 0, 0) }
+        started.waitFor("the region's style") { started.screenShows("layers from JSON") }
+        assertTrue(ComposeDevice.render(), !started.screenShows("style 0 layers"))
+        started.stop()
+    }
+
+    @Test
     fun aLinksFocusPointIsShownAndTapped() {
         val started = StartedApp()
         val nav = NavigationController(started.app)
