@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -68,12 +69,13 @@ class xf2 implements ImageHandle {
     }
 }
 
-/** A frame shown with other info; V and W its width and height, M its lock. */
+/** A frame shown with other info; V and W its width and height, M its lock, cropRect its crop rectangle (set under M). */
 final class if5 extends xf2 {
     public final xf2 image;
     public final int V;
     public final int W;
     public final Object M = new Object();
+    public Rect cropRect;
 
     if5(xf2 image, Object size, es info) {
         this.image = image;

@@ -55,6 +55,7 @@ public final class ne2 implements Runnable {
                 }
                 Object lock = wrappedImage.M;
                 synchronized (lock) {
+                    wrappedImage.cropRect = clippedRect;
                 }
             }
             analyzer.i(wrappedImage);
