@@ -490,7 +490,8 @@ class LaunchAndCloseCallback(val launcher: Any?, val state: Any?, val kind: Int)
 class CameraCallback(val launcher: Any?, val context: Context, val panelState: Any?, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         val file = File(context.cacheDir, "camera/photo_${System.currentTimeMillis()}.jpg").apply { parentFile?.mkdirs() }
-        val uri = Uri.fromFile(file)
+        // The camera app writes it through the app's FileProvider (a file:// URI may not leave the app).
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         lastUri = uri
         (launcher as ActivityLauncher).launch(uri)
         panelState.state().value = InputPanel.NONE

@@ -228,6 +228,17 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun theCameraGetsItsPhotoFileThroughTheAppsFileProvider() {
+        bobsConversation()
+        act("tap Attach")
+        started.waitFor("the panel") { started.screenShows("\"Camera\"") }
+        act("tap Camera")
+        // the camera app writes the photo through a content URI; a file:// URI may not leave the app
+        assertEquals("content", CameraCallback.lastUri!!.scheme)
+        assertEquals("com.welrora.messenger.fileprovider", CameraCallback.lastUri!!.authority)
+    }
+
+    @Test
     fun textSizeSavedWithOkKeepsTheConversationAndIsOfferedAgain() {
         bobsConversation()
         act("tap More options")
