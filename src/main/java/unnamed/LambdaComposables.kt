@@ -15,16 +15,18 @@ object ScopedContent {
 
 /**
  * A conversation over a link (ConversationLinkLambda): the peer's name and the link's state, the messages, and a field
- * whose text goes to onSendMessage; Close hands the link back (onDismissLink).
+ * whose text Send hands to onSendMessage; Close hands the link back (onDismissLink).
  */
 object ConversationLinkScreen {
     @JvmStatic
     fun render(destinationHash: String, peerName: String, messages: java.util.ArrayList<*>, publicKey: Any?, selectedPublicKey: Any?, linkState: ConversationLinkManager.LinkState?, pendingMessages: Map<*, *>, selectedPeerName: String?, onSendMessage: Function1<*, *>, onDismissLink: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        val text = PeopleScreens.state(composer, "")
         Widgets.text(selectedPeerName ?: peerName, null, composer)
         LinkPanels.linkStatus(linkState, composer, 0)
         messages.forEach { Widgets.text(it.toString(), null, composer) }
+        Widgets.textField(text.value, { t: Any? -> text.value = t as String }, null, null, null, Widgets.label("Message"), null, null as Any?, composer)
         @Suppress("UNCHECKED_CAST")
-        Widgets.textField("", { text: Any? -> (onSendMessage as Function1<Any?, Any?>).invoke(text) }, null, null, null, Widgets.label("Message"), null, null as Any?, composer)
+        Widgets.button(arrayOf<Any?>({ (onSendMessage as Function1<Any?, Any?>).invoke(text.value); text.value = "" }, Widgets.label("Send"), composer))
         Widgets.button(arrayOf<Any?>(onDismissLink, Widgets.label("Close"), composer))
     }
 }
