@@ -45,8 +45,7 @@ public final class ContainerChangeProcessor {
         ArrayList collected = new ArrayList();
         for (ViewOperation operation : (ArrayList<ViewOperation>) operationsList) {
             operation.getClass();
-            // Passes null as the source, so the collected list gets no operation-specific entries.
-            CollectionsKt.addAll(collected, (Iterable) null);
+            CollectionsKt.addAll(collected, (Iterable) operation.effects);
         }
 
         // start each distinct transition once
