@@ -3,6 +3,7 @@
 package unnamed.omf
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -602,11 +603,11 @@ class LifecycleCollector(
     private val lifecycle: Any?, private val minActiveState: LifecycleState, private val context: Any?, private val flow: Any?,
     continuation: Any?, kind: Int,
 ) : (Any?, Any?) -> Any? {
-    override fun invoke(state: Any?, continuation: Any?): Any? {
-        val flowValue = (flow as? unnamed.MutableValueHolder)?.let { (it as unnamed.State).getValue() }
-        (state as AnimatedValue).value = flowValue
-        return Unit
-    }
+    override fun invoke(state: Any?, continuation: Any?): Any? =
+        suspend {
+            unnamed.SnapshotFlows.snapshotFlow { (flow as? unnamed.MutableValueHolder)?.let { (it as unnamed.State).getValue() } }
+                .collect { (state as AnimatedValue).value = it }
+        }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
 
 /** produceState's effect: the producer run over the state. */
