@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavigatorState as ComposableNavigator reads it: the back stack (flow.values, and stack.entries), the entries in transition (backStack), push (pop, as the first commit names it) and popBackStack.
+// Stands in for androidx.navigation's NavigatorState as ComposableNavigator reads it: the back stack (flow.values, and stack.entries), the entries in transition (backStack), push and popBackStack.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class NavigatorStateHolder {
     }
 
     /** push: the entry goes on top of the back stack. */
-    public void pop(BackStackEntry entry) {
+    public void push(BackStackEntry entry) {
         this.stack.entries.add(entry);
         this.flow.values.set(null, new ArrayList<>(this.stack.entries));
     }

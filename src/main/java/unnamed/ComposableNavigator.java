@@ -53,7 +53,7 @@ public final class ComposableNavigator extends NavigatorBase implements Navigato
                 backStack.set(null, SetsKt.plus((Set) backStack.getValue(), previous));
             }
             backStack.set(null, SetsKt.plus((Set) backStack.getValue(), entry));
-            state.pop(entry);
+            state.push(entry);
         }
         // Setting the flag to false once the loop ends marks a forward navigation, while
         // popBackStack sets it to true.
