@@ -70,6 +70,8 @@ class MapScreenTest {
         started.waitFor("the region's style") { started.screenShows("layers from JSON") }
         assertTrue(ComposeDevice.render(), !started.screenShows("style 0 layers"))
         started.stop()
+        // The cached style switched the map's network use off; later tests start unset.
+        org.maplibre.android.MapLibre.setConnected(null)
     }
 
     @Test
