@@ -405,11 +405,13 @@ public final class BrowserViewModel extends HostScope {
                 LinkActionTask block = new LinkActionTask(this, lxmfAddress, null, 1);
                 TaskLauncher.launch(scope, null, null, block, 3);
             } else {
+                // A file link leaves the current page as it is: no history entry, its partials and form values stay.
+                boolean fileLink = StringsKt.startsWith((String) PageLinks.resolveLink(path, this.currentHash).second, "/file/", false);
                 // History is saved before the session is cleared, while the current page status is
                 // still loaded.
-                this.pushHistory();
+                if (!fileLink) this.pushHistory();
                 PageSession session = this.getPageSession();
-                if (session != null) {
+                if (session != null && !fileLink) {
                     session.clear();
                 }
                 String fieldData;
@@ -465,7 +467,7 @@ public final class BrowserViewModel extends HostScope {
                 MutableValueFlow variables = this.variablesFlow;
                 Map emptyMap = MapsKt.emptyMap();
                 variables.getClass();
-                variables.updateState(null, emptyMap);
+                if (!fileLink) variables.updateState(null, emptyMap);
                 // File links start a download and leave the current page shown.
                 if (StringsKt.startsWith(filePath, "/file/", false)) {
                     int fileRequestId = this.requestId;

@@ -93,6 +93,17 @@ class BrowserTest {
     }
 
     @Test
+    fun fileLinkKeepsThePageAsItIs() {
+        vm.navigate(node, "/page/index.mu")
+        waitFor { loadedText() != null }
+        vm.putVariable("name", "Ada")
+        vm.submitRequest("/file/a.txt", emptyList<String>())
+        waitFor { vm.pageUiFlow.value.filePath != null }
+        assertEquals(mapOf("name" to "Ada"), vm.variablesFlow.value)
+        assertFalse(vm.canGoBackFlow.value as Boolean)
+    }
+
+    @Test
     fun micronRules() {
         val doc = MicronMarkup.parse(
             "#!bg=222\n# comment\n>>Title\n`c`!Bold`! `*it`*\nplain `F0f0green`f \\`x\n-\n" +
