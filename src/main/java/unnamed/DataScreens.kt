@@ -25,7 +25,7 @@ fun MigrationScreen(composer: Composer, changed: Int) {
     ComposeHelper.launchedEffect(composer, viewModel, load)
     // The system's pickers: where to save the export (CreateDocument), which archive to import (GetContent).
     val saveTo = Launchers.rememberLauncher(CreateDocumentContract("application/zip"), { uri: Any? -> (uri as Uri?)?.let { viewModel.saveExport(it) } }, composer, 0)
-    val pick = Launchers.rememberLauncher(null, { uri: Any? -> (uri as Uri?)?.let { viewModel.import(it) } }, composer, 0)
+    val pick = Launchers.rememberLauncher(ActivityContract(0), { uri: Any? -> (uri as Uri?)?.let { viewModel.import(it) } }, composer, 0)
     Widgets.container(composer, 0x3e61, null, { _: Any?, c: Any?, _: Any? ->
         c as Composer
         Widgets.text("Export holds: " + countsText(preview.value as SuccessCounts?), null, c)
