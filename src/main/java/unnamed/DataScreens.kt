@@ -63,7 +63,7 @@ fun ApkSharingScreen(composer: Composer, changed: Int) {
     val stateHolder = StateFactory.collectAsState(viewModel.uiState, composer)
     val state = stateHolder.value as ApkSharingState
     // The system's answer to the permission request: granted, the hotspot is asked for again.
-    val permission = Launchers.rememberLauncher(null, { grants: Any? ->
+    val permission = Launchers.rememberLauncher(ActivityContract(false, 3), { grants: Any? ->
         if ((grants as Map<*, *>).values.all { it == true }) viewModel.startHotspotSharing()
     }, composer, 0)
     Widgets.container(composer, 0x3e62, null, { _: Any?, c: Any?, _: Any? ->
