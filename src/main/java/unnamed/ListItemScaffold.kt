@@ -30,7 +30,7 @@ object ListItemScaffold {
         val message = StateFactory.collectAsState(viewModel.uiState, c).value as String?
         val error = (StateFactory.collectAsState(viewModel.pendingError, c).value ?: StateFactory.collectAsState(viewModel.selectedRegionId, c).value) as String?
         // The first commit's import (MapImportCoroutine): an MBTiles file from the system's picker (GetContent).
-        val pick = Launchers.rememberLauncher(null, { uri: Any? -> (uri as android.net.Uri?)?.let { viewModel.importMbtiles(it) }; Unit }, c, 0)
+        val pick = Launchers.rememberLauncher(ActivityContract(0), { uri: Any? -> (uri as android.net.Uri?)?.let { viewModel.importMbtiles(it) }; Unit }, c, 0)
         val topBar = slot { bar -> Widgets.topAppBar(label("Offline Maps"), null, slot { button("Back", it) { onNavigateBack.invoke() } }, null, bar) }
         val content: (Any?, Any?, Any?) -> Unit = { _, body, _ ->
             val b = body as Composer

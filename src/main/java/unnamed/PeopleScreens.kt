@@ -109,7 +109,7 @@ object PeopleScreens {
         val name = state(c, "")
         val key = state(c, base32Key ?: "")
         // the system's picker (GetContent): the picked file is the view model's backupUri, imported under the typed name
-        val pick = Launchers.rememberLauncher(null, { uri: Any? -> (uri as Uri?)?.let { vm.backupUri = it; vm.importFile(name.value) }; Unit }, c, 0)
+        val pick = Launchers.rememberLauncher(ActivityContract(0), { uri: Any? -> (uri as Uri?)?.let { vm.backupUri = it; vm.importFile(name.value) }; Unit }, c, 0)
         val open = { which: String, identity: LocalIdentityEntity? -> target.value = identity; name.value = identity?.displayName ?: ""; dialog.value = which; menuOf.value = null }
         Widgets.topAppBar(label("Identities"), null, slot { cc -> slotButton(cc, 0x41, IdentityMenuContent(0)) { nav.popBackStack() } },
             { _: Any?, cc: Any?, _: Any? -> slotButton(cc as Composer, 0x42, IdentityMenuContent(17)) { open("import", null) } }, c)

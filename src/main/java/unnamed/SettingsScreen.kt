@@ -151,7 +151,7 @@ fun NotificationSettingsScreen(composer: Composer, changed: Int) {
     val on = composer.remembered { StateFactory.mutableStateOf(false) }
     val observe: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DispatchingLambda(viewModel, 24, { value: Any? -> on.value = value }).invoke() }
     ComposeHelper.launchedEffect(composer, viewModel, observe)
-    val permission = Launchers.rememberLauncher(null, { granted: Any? -> viewModel.setEnabled(granted == true) }, composer, 0)
+    val permission = Launchers.rememberLauncher(ActivityContract(true, 1), { granted: Any? -> viewModel.setEnabled(granted == true) }, composer, 0)
     Widgets.text("Notifications", null, composer)
     switchRow("Enable Notifications", on.value == true, composer) { enable ->
         if (enable) DispatchingLambda(permission, 22, viewModel).invoke() else viewModel.setEnabled(false)
