@@ -313,15 +313,14 @@ public final class ComposableLambda2 implements Function2 {
           ComposeNodeHelper.setKeyHash(composer, hashCode, ComposeNodeDefaults.SET_KEY_HASH);
           ComposeNodeHelper.runUpdate(composer, ComposeNodeDefaults.ON_UPDATE);
           ComposeNodeHelper.set(composer, materialized, ComposeNodeDefaults.SET_MODIFIER);
-          TextComposables.text("Enter retrieval interval (1-12 hours):", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.CURRENT)).bodyText, composer, 6, 0, 131070);
+          TextComposables.text("Enter retrieval interval (3600-43200 seconds):", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(LocalThemeValues.CURRENT)).bodyText, composer, 6, 0, 131070);
           TextFieldParentData textFieldParentData = new TextFieldParentData(3, 0, 123);
           String value = this.text;
           Number number = StringsKt.toIntOrNull(value);
           boolean isError;
           if (number != null) {
             int intValue = number.intValue();
-            // The label says hours, but this check compares against 3600 to 43200, the same bounds
-            // the confirm button uses.
+            // Seconds, 3600 to 43200 (1 to 12 hours), the same bounds the confirm button uses.
             isError = intValue < 3600 || intValue > 43200;
           } else {
             isError = false;

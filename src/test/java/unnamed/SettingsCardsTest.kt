@@ -15,7 +15,7 @@ import releases.ReleaseServer
 import java.io.File
 import java.net.URL
 
-/** From the start: Settings' About, image compression, app sharing and data migration cards. */
+/** From the start: Settings' About, relay, image compression, app sharing and data migration cards. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsCardsTest {
     private fun settings(): StartedApp {
@@ -185,6 +185,21 @@ class SettingsCardsTest {
         started.waitFor("the card with the imported identity") { started.screenShows("\"Identity: ${work.hexHash}\"") }
         ComposeDevice.act("tap My identity")
         started.waitFor("the imported icon") { started.screenShows("\"heart\"\n  \"FFFFFF\"\n  \"1E88E5\"") }
+        started.stop()
+    }
+
+    /** The relay card's retrieval interval dialog asks for the seconds its field takes, and what it saves the card shows. */
+    @Test
+    fun theRetrievalIntervalDialogAsksForSeconds() {
+        val started = settings()
+        started.waitFor("the relay card") { started.screenShows("\"Retrieve every 3600 seconds\"") }
+        ComposeDevice.act("tap Retrieve every")
+        started.waitFor("the dialog") { started.screenShows("TextField = \"3600\"") }
+        assertTrue(ComposeDevice.render(), started.screenShows("\"Enter retrieval interval (3600-43200 seconds):\""))
+        ComposeDevice.act("type 7200")
+        started.waitFor("the typing") { started.screenShows("TextField = \"7200\"") }
+        ComposeDevice.act("tap Save")
+        started.waitFor("the saved interval") { started.screenShows("\"Retrieve every 7200 seconds\"") }
         started.stop()
     }
 
