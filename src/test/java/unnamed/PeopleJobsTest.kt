@@ -9,7 +9,7 @@ import com.welrora.messenger.reticulum.protocol.ServiceReticulumProtocol
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: Settings' identity card, the identity manager and My identity it opens; a contact added by address. */
+/** From the start: Settings' identity card, the identity manager and My identity it opens; an identity's recovery; a contact added by address. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     /** An identity is created, made active (the card shows it), renamed (the card shows the new name) and the old one deleted. */
@@ -228,6 +228,21 @@ class PeopleJobsTest {
         started.waitFor("the contacts") { started.screenShows("(Add by address)") }
         settled(started)
         assertTrue(!started.screenShows("Add contact?") && !started.screenShows("Contact already exists"))
+        started.stop()
+    }
+
+    /** A recovery whose key gives another hash than the one asked for returns null and leaves the identity saved under the name. */
+    @Test
+    fun aRecoveryWithAnotherIdentitysKeyKeepsTheSavedOne() {
+        val started = atTheTabs()
+        val protocol = started.protocol
+        kotlinx.coroutines.runBlocking {
+            val kept = protocol.createIdentity().getOrThrow()
+            val other = protocol.createIdentity().getOrThrow()
+            assertEquals(kept.hexHash, protocol.importIdentityFile(kept.privateKey!!, "backup"))
+            assertEquals(null, protocol.recoverIdentityFile(kept.hexHash, other.privateKey!!, "backup"))
+            assertTrue(protocol.exportIdentityFile("backup", kept.hexHash) != null)
+        }
         started.stop()
     }
 

@@ -280,7 +280,9 @@ class ServiceReticulumProtocol(
         identityHash: String,
         identityBytes: ByteArray,
         name: String,
-    ): String? = importIdentityFile(identityBytes, name)?.takeIf { it == identityHash }
+    ): String? =
+        importIdentityFile(identityBytes, "recover_tmp").also { deleteIdentityFile("recover_tmp") }
+            ?.takeIf { it == identityHash }?.let { importIdentityFile(identityBytes, name) }
 
     override suspend fun createDestination(
         identity: Identity,
