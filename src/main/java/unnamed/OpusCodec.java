@@ -163,6 +163,18 @@ public final class OpusCodec extends Codec {
         return samples;
     }
 
+    /**
+     * Destroys the native codec, for the owner to call once it discards this codec. The handle
+     * goes back to zero, so a later decode() creates a new one.
+     */
+    public final void release() {
+        long handle = this.nativeHandle;
+        if (handle != 0L) {
+            NativeOpus.destroy(handle);
+            this.nativeHandle = 0L;
+        }
+    }
+
     @Override
     public final String toString() {
         String str;
