@@ -10,9 +10,9 @@ public final class EcBlocks {
         this.blocks = new CodewordBlock[] {block};
     }
 
-    /** The two-group form, which only the 144x144 symbol has; its blocks carry 62 error-correction codewords each (zxing's table). */
-    public EcBlocks(CodewordBlock first, CodewordBlock second) {
-        this.ecCodewords = 62;
+    /** The two-group form, which only the 144x144 symbol has. */
+    public EcBlocks(int ecCodewords, CodewordBlock first, CodewordBlock second) {
+        this.ecCodewords = ecCodewords;
         this.blocks = new CodewordBlock[] {first, second};
     }
 }
