@@ -129,13 +129,13 @@ class InterfaceScreensTest {
         BluetoothRNode.advertise(started.app)
         addInterface(started, "RNode LoRa")
         started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
-        // The scan finds the advertising RNode with its type and signal; Pair bonds with it and selects it.
+        // The scan finds the advertising RNode with its type and signal; Pair bonds with it, selects it and marks it paired.
         ComposeDevice.act("tap Scan for RNodes")
         // The scan runs 10 seconds of the main looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         started.waitFor("the scanned RNode") { started.screenShows("\"RNode 1B3C\"\n    \"BLE\"") && started.screenShows("\"-60dBm\"") && started.screenShows("Scan for RNodes") }
         ComposeDevice.act("tap Pair")
-        started.waitFor("the paired RNode") { started.screenShows("(Selected)") && !started.screenShows("\"Pair\"") }
+        started.waitFor("the paired RNode") { started.screenShows("(Selected)") && started.screenShows("\"Paired\"") && !started.screenShows("\"Pair\"") }
 
         // Saved, the stack opens it over BLE: the RNode answers and takes its radio settings; it shows online.
         chooseUsLongFast(started)
@@ -157,21 +157,6 @@ class InterfaceScreensTest {
         started.waitFor("the pending change") { started.screenShows("Apply changes") }
         ComposeDevice.act("tap Apply changes")
         started.waitFor("the row online again") { started.screenShows("\"Enabled\"") && started.screenShows("\"1 online\"") && kotlinx.coroutines.runBlocking { started.protocol.getInterfaceStats("RNode 1B3C BLE") }?.online == true }
-        started.stop()
-    }
-
-    @Test
-    fun aBondedRNodeIsShownPaired() {
-        val started = StartedApp()
-        BluetoothRNode.advertise(started.app)
-        addInterface(started, "RNode LoRa")
-        started.waitFor("the wizard") { started.screenShows("Scan for RNodes") }
-        ComposeDevice.act("tap Scan for RNodes")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        started.waitFor("the scanned RNode") { started.screenShows("\"RNode 1B3C\"") && started.screenShows("Scan for RNodes") }
-        ComposeDevice.act("tap Pair")
-        // Once bonded, its row carries the paired badge.
-        started.waitFor("the paired RNode") { started.screenShows("(Selected)") && started.screenShows("\"Paired\"") }
         started.stop()
     }
 
